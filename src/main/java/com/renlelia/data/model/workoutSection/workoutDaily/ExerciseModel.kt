@@ -1,0 +1,181 @@
+package com.renlelia.data.model.workoutSection.workoutDaily
+
+import com.renlelia.data.model.workoutSection.HelpMeModel
+import com.renlelia.data.model.workoutSection.changeExercise.EquipmentItemModel
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent
+import com.renlelia.ui.view.libraries.lineChart.DatePoint
+import com.renlelia.ui.view.libraries.lineChart.LeftPoints
+
+import java.io.Serializable
+
+/**
+ * Every field's type must also be Serializable, or serializing an instance fails at runtime.
+ */
+class ExerciseModel : Serializable {
+    var exerciseID = ""
+    var exerciseName = ""
+    var exerciseInstructions = ""
+    var setsModelList: List<SetsModel>? = null
+    var increment = 0.0
+    var exerciseImageURL = ""
+    var exerciseVideoURL = ""
+    var usedMusclesModel: UsedMusclesModel? = null
+    var parentExerciseId = ""
+    var currentModeOfExercise  = 0
+    var type = ""
+
+    var firstDate = ""
+
+    var workoutExerciseId = ""
+    var mListEquipment: List<EquipmentItemModel?>? = null
+
+    var setId = ""
+    var testSetId = ""
+    var workoutType = ""
+    var exerciseType = ""
+    var coachNotes = ""
+    var currentTimePeriod = ""
+    var enduranceTypeId = ""
+    var enduranceTypeName = ""
+
+    var chosenRM = ""
+    var progressModel: ProgressModel? = null
+
+    var mPointsList: ArrayList<DatePoint>?= null
+    var goalPointsList: ArrayList<DatePoint>?= null
+    var mLeftPointsList: ArrayList<LeftPoints>?= null
+
+    var completionPercentage = 0
+
+    /*
+    ----------- Endurance Keys Starts----------
+     */
+    var CircuitNumber = 0
+    var mListEnduranceTypes: List<EnduranceTypesModel>? = null
+
+    // Rounds
+    var cardioLaps: List<SetsModel>? = null
+    var enduranceMethod = ""
+    var testLaps: List<SetsModel>? = null
+    var realLaps: List<SetsModel>? = null
+
+    var typeEndurancsLaps = ""
+    var workoutEnduranceId = ""
+    var speedType = ""
+
+    var lapCount = 0
+
+    var NumExercises = 0
+    var viewTypeId = 0
+    var progressBarColorTag = 0
+
+    /*
+    ----------Endurance Keys Ends----------
+     */
+
+    var mListQuestions: List<HelpMeModel>? = null
+
+    interface WorkoutTypeInterface {
+        companion object {
+            const val WORKOUT_TYPE_GYM = "Gym"
+            const val WORKOUT_TYPE_ENDURANCE = "Endurance"
+        }
+    }
+    var recordType = ""
+
+    var trackingHistoryMain : TrackingHistoryMain?=null
+
+    /**
+     * Builds and returns a new instance from the log-mode parent and leaves this instance's own
+     * fields unchanged.
+     */
+    fun getExerciseModel(model: ExerciseLogModeParent) : ExerciseModel {
+        val exerciseModel = ExerciseModel()
+        exerciseModel.exerciseID = model.getExerciseID()
+        exerciseModel.exerciseName = model.getTitle()
+        exerciseModel.exerciseInstructions = model.getDesc()
+        exerciseModel.exerciseImageURL = model.getImgUrl()
+        exerciseModel.exerciseVideoURL = model.getVideoUrl()
+        exerciseModel.exerciseType = model.getExerciseType()
+        exerciseModel.usedMusclesModel = model.getUsedMusclesModel()
+        exerciseModel.progressModel = model.getProgressModel()
+        exerciseModel.setId = model.getSetId()
+        exerciseModel.mListEquipment = model.getmListEquipment()
+
+        var setsList : MutableList<SetsModel> = mutableListOf()
+
+        // Only mode 1 reads getmListChilds; any other mode value reads the test-mode list. Either
+        // list being null throws here.
+        if (model.getCurrentMode() == 1) {
+            for (logModel: ExerciseLogModeChild in model.getmListChilds()!!) {
+                val setModel = SetsModel()
+                setModel.setId = logModel.getSetId()
+                setModel.reps = logModel.getReps()
+                setModel.weight = logModel.getWeight()
+                setModel.distance = logModel.getDistance()
+                setModel.seconds = logModel.getSeconds()
+                // Rest time is converted from milliseconds to whole seconds by integer division,
+                // so 90500 ms becomes "90" and zero becomes "0".
+                val imageTempVal = if (logModel.getRestTimeInMilliSec() == 0L) null
+                    else (logModel.getRestTimeInMilliSec() /1000)
+
+                if (imageTempVal == null) { setModel.breakTime = "0" }
+                else { setModel.breakTime = imageTempVal.toString() }
+
+                setModel.isCompleted = logModel.getCompletedStatusAPI()
+                setModel.units = logModel.getUnits()
+                // Log mode always blanks the instruction fields, while test mode copies them from
+                // each child.
+                setModel.setInstructions = ""
+                setModel.fakeSetInstructions = ""
+                setModel.instructions_1 = ""
+                setModel.instructions_2 = ""
+                setModel.maxSet = logModel.getMaxSet()
+                setsList.add(setModel)
+            }
+        } else {
+            for (logModel: ExerciseLogModeChild in model.getmListChildsTestMode()!!) {
+                // Fake sets are dropped, so the result can hold fewer sets than the child list.
+                if (!logModel.isFakeSet()) {
+                    val setModel = SetsModel()
+                    setModel.setId = logModel.getSetId()
+                    setModel.reps = logModel.getReps()
+                    setModel.weight = logModel.getWeight()
+                    setModel.distance = logModel.getDistance()
+                    setModel.seconds = logModel.getSeconds()
+                    val imageTempVal = if (logModel.getRestTimeInMilliSec() == 0L) null
+                        else (logModel.getRestTimeInMilliSec() /1000)
+
+                    if (imageTempVal == null) { setModel.breakTime = "0" }
+                    else { setModel.breakTime = imageTempVal.toString() }
+
+                    setModel.isCompleted = logModel.getCompletedStatusAPI()
+                    setModel.units = logModel.getUnits()
+                    setModel.setInstructions = logModel.getSetInstructions()
+                    setModel.fakeSetInstructions = logModel.getFakeSetInstructions()
+                    setModel.instructions_1 = logModel.getInstructions_1()
+                    setModel.instructions_2 = logModel.getInstructions_2()
+                    setModel.maxSet = logModel.getMaxSet()
+                    setsList.add(setModel)
+                }
+            }
+        }
+        // When no child qualifies, this is an empty list rather than null.
+        exerciseModel.setsModelList = setsList
+        return exerciseModel
+    }
+
+    /**
+     * Returns true only for a non-empty recordType and a value of exactly 1; any other value, such
+     * as 2, gives false.
+     */
+    fun getRecordTypeVisibilityStatus(isWorkoutCompleted: Int) : Boolean {
+        if (recordType.isNotEmpty() && isWorkoutCompleted == 1)
+            return true
+        return false
+    }
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.renlelia.interfaces
+
+/**
+ * Only an Int id reaches implementers; no view or text is passed with it.
+ */
+interface EditTextActionListener {
+
+    fun onActionListener(id: Int)
+}

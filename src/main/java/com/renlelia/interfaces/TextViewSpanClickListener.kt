@@ -1,0 +1,9 @@
+package com.renlelia.interfaces
+
+interface TextViewSpanClickListener {
+
+    /**
+     * type is a plain Int code whose values this interface does not define.
+     */
+    fun onSpanClick(type: Int)
+}

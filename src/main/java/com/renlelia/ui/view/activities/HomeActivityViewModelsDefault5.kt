@@ -1,0 +1,14 @@
+package com.renlelia.ui.view.activities
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * ViewModels created through this store are scoped to this activity.
+ */
+internal class HomeActivityViewModelsDefault5(
+    private val activity: ComponentActivity
+) : Function0<ViewModelStore> {
+    override fun invoke() =
+        activity.viewModelStore
+}

@@ -1,0 +1,19 @@
+package com.renlelia.ui.view.activities.base
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Retrieve [CreationExtras] from the given producer, or else from the specified [ComponentActivity].
+ */
+class CreationExtrasProvider4(
+    private val inflate: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) :
+    Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Fallback to the activity defaults happens only for a null producer, never for its
+        // result.
+        return inflate?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

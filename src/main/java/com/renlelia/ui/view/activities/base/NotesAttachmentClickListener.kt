@@ -1,0 +1,56 @@
+package com.renlelia.ui.view.activities.base
+
+import android.os.Handler
+import android.os.Looper
+
+import com.renlelia.ui.view.adapters.workout.AdapterSessionNotes
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel
+import com.renlelia.utils.Constants
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Click listener for Notes attachment in Client Notes
+ */
+class NotesAttachmentClickListener(
+    private val listAttachments : MutableList<LabelModel>,
+    private val detail : BaseActivitySessionDetail
+) : AdapterSessionNotes.OnItemRemoveClickListener{
+
+    /**
+     * The list is read on the IO dispatcher, but each UI change is switched back to Main before it
+     * runs.
+     */
+    override fun onItemRemoveClick(position: Int) {
+        try {
+            CoroutineScope(Dispatchers.IO).launch {
+                val attachment = listAttachments[position]
+                // API attachments stay in the list and only flip isTempRemoved, so a second tap
+                // restores them.
+                if(attachment.isFromAPI){
+                    // Attachments from the API toggle their temporary removal flag
+                    attachment.isTempRemoved = !attachment.isTempRemoved
+                    withContext(Dispatchers.Main) {
+                        updateRemovedAttachmentUi(detail,position)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        removeLocalAttachmentUi(detail,position)
+                    }
+                }
+                // Posted on the main looper after either branch, so the refresh sees the whole
+                // list, flagged API items included.
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed({
+                    detail.showCurrentUsedFileDataForClientUploaded(listAttachments)
+                }, Constants.DELAY_DURATION_300)
+            }
+        }catch (exception : Exception){
+            exception.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.renlelia.ui.view.activities.base
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Retrieve [ViewModelProvider.Factory] from the specified [ComponentActivity].
+ */
+class ViewModelFactoryProvider4(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Factory is looked up at each invoke, not cached here.
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,41 @@
+package com.renlelia.ui.view.activities.sendBirdChat;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.renlelia.ui.view.activities.base.PermissionConfigActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Subclasses must be CreateChannelActivity holders whose component implements the matching
+ * injector, or inject fails on a cast.
+ */
+public abstract class Hilt_CreateChannelActivity extends PermissionConfigActivity {
+  private boolean injected = false;
+
+  Hilt_CreateChannelActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Setting the flag before the call makes inject idempotent, and a thrown exception is never
+    // retried.
+    if (!injected) {
+      injected = true;
+      ((CreateChannelActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCreateChannelActivity((CreateChannelActivity) UnsafeCasts.<Object>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,292 @@
+package com.renlelia.ui.view.activities.workout
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.renlelia.R
+import com.renlelia.data.model.dialogs.PopupListModel
+import com.renlelia.data.model.remote.ResponseHandlerModel
+import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel
+import com.renlelia.databinding.ActivityWorkoutGymsBinding
+import com.renlelia.ui.view.adapters.workout.workoutSettings.AdapterGyms
+import com.renlelia.ui.view.dialogs.workout.DialogGyms
+import com.renlelia.ui.viewModels.workout.GymHomeWorkoutViewModel
+import com.renlelia.utils.Intents
+import com.renlelia.utils.ToastUtils
+import com.renlelia.utils.binding.CustomBindingAdapters
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class GymHomeWorkoutActivity : BaseObserverActivity() {
+    private lateinit var binding: ActivityWorkoutGymsBinding
+
+    internal val viewModel: GymHomeWorkoutViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_gyms)
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+        binding.th = translationHelper
+        binding.layoutCurrentGymNameWorkout.vm = viewModel
+        binding.layoutNoGym.vm = viewModel
+        setContentView(binding.root)
+        setListeners()
+        initObservers()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // The transition override runs after super, so it applies to the finishing activity.
+        overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+
+    private fun initObservers() {
+        viewModel.isLoading.observe(this) { aBoolean ->
+            if (aBoolean) {
+                // Type 41 is the list fetch, which shows its loading state on the swipe-refresh
+                // spinner. Every other request uses the blocking progress dialog.
+                if (viewModel.type == 41) {
+                    showSwipeRefreshLayout(binding.mSwipeRefreshLayout)
+                } else {
+                    showProgressDialog()
+                }
+            } else {
+                if (viewModel.type == 41) {
+                    hideSwipeRefreshLayout(binding.mSwipeRefreshLayout)
+                } else {
+                    hideProgressDialog()
+                }
+            }
+        }
+
+        viewModel.mLiveDataAPIListener.observe(this) {
+            when (viewModel.type) {
+                24 -> {
+                    viewModel.adapterGyms?.let {
+                        // Removal is only notified when removeItem reports success. The range
+                        // change rebinds the rows that shifted up, so their positions match again.
+                        if (it.removeItem(viewModel.parentPosition)) {
+                            it.notifyItemRemoved(viewModel.parentPosition)
+                            it.notifyItemRangeChanged(viewModel.parentPosition, it.itemCount)
+                            viewModel.refreshListAfterDeleteItem()
+                            viewModel.getSavedGymsListAPI(true)
+                        }
+                    }
+                }
+
+                42 -> {
+                    viewModel.getSavedGymsListAPI()
+                }
+            }
+        }
+
+        viewModel.mLiveDataResponseHandler.observe(this) { responseHandlerModel ->
+            if (viewModel.type == 41) {
+                // A response marked skipRefresh leaves the list and the skipGetLocalData flag
+                // unchanged.
+                if (!responseHandlerModel.skipRefresh) {
+                    viewModel.requestJsonHandler.skipGetLocalData = false
+                    setSavedGymsListingResponse(responseHandlerModel)
+                }
+            }
+        }
+
+        viewModel.onError.observe(this) { message ->
+            if (message.isNotEmpty()) ToastUtils.showSnackBar(this, message, true)
+        }
+
+        viewModel.mLiveDataClickListener.observe(this) { integer ->
+            when (integer) {
+                1 -> {
+                    showChooseGymPopup(false)
+                }
+
+                2 -> {
+                    performChange()
+                }
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results are forwarded so the view model can react to screens opened from here.
+        viewModel.setIntentResult(requestCode, resultCode, data)
+    }
+
+    private fun setListeners() {
+        binding.layBackButton.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding.mSwipeRefreshLayout.setOnRefreshListener {
+            // The request is only sent while the spinner is showing, which ties each fetch to a
+            // user pull.
+            if (binding.mSwipeRefreshLayout.isRefreshing) viewModel.getSavedGymsListAPI()
+        }
+
+        viewModel.getSavedGymsListAPI()
+    }
+
+    private fun performChange() {
+        // With no saved gyms there is nothing to choose from, so the titled add-gym popup is
+        // offered instead.
+        if (viewModel.mListSavedGyms.size == 0) {
+            showChooseGymPopup(true)
+            return
+        }
+
+        try {
+            getDialogGyms().showGymListingDialog(
+                binding.layoutCurrentGymNameWorkout.TxtMainGymName.text.toString().trim()
+            )
+
+            getDialogGyms().setOnDoneButtonClick { v, from, result, data ->
+                try {
+                    when {
+                        // A "new" plan status updates the main gym with 0 without asking. An "old"
+                        // status asks first and sends 1 only on yes. Any other status always sends
+                        // 1.
+                        viewModel.buildWorkoutPlanStatus == "new" -> {
+                            viewModel.updateMainGym(data as PopupListModel, 0)
+                        }
+
+                        viewModel.buildWorkoutPlanStatus == "old" -> {
+                            // getTranslationFromId suspends, so the confirmation dialog is built
+                            // inside a main-thread coroutine.
+                            CoroutineScope(Dispatchers.Main).launch {
+                                val message = CustomBindingAdapters.getTranslationFromId(
+                                    applicationContext,
+                                    "WorkoutPlan_would_you_like_to_rebuild_your_current"
+                                )
+                                getDialogWorkoutLibrary().showDialogWorkoutPlanStatusToSetGymAsDefault(
+                                    message
+                                )
+                                getDialogWorkoutLibrary().setOnClickConfirmationButtons { isClickYes ->
+                                    viewModel.updateMainGym(
+                                        data as PopupListModel,
+                                        if (isClickYes) 1 else 0
+                                    )
+                                }
+                            }
+                        }
+
+                        else -> {
+                            viewModel.updateMainGym(data as PopupListModel, 1)
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun bindAdapter() {
+        // A new adapter is built on every list response and replaces the previous one on the
+        // RecyclerView.
+        viewModel.adapterGyms = AdapterGyms(viewModel.mListSavedGyms)
+
+        viewModel.adapterGyms?.setItemOnClickListener { view: View?, position: Int, item: Any? ->
+            Intents.intentToGymDetailActivity(this, item, position)
+        }
+
+        viewModel.adapterGyms?.setOnItemDeleteClickListener { adapterPosition, item ->
+            val model = item as SavedGymsModel
+            // Rows without a gymId cannot be deleted remotely, so their delete clicks are ignored.
+            if (!model.gymId.isNullOrEmpty()) {
+                viewModel.updateSavedGym(model.gymId!!, adapterPosition)
+            }
+        }
+
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.mRecyclerView.adapter = viewModel.adapterGyms
+        binding.mRecyclerView.isNestedScrollingEnabled = false
+    }
+
+    private fun setSavedGymsListingResponse(responseHandlerModel: ResponseHandlerModel) {
+        viewModel.mListSavedGyms.clear()
+
+        // The launched block is dispatched to the main thread rather than run inline, so the
+        // static entries are appended only after this method returns. They land after the response
+        // items, after the gymId "1" search, and after the adapter and dialog have been handed the
+        // list.
+        CoroutineScope(Dispatchers.Main).launch {
+            addStaticOptions()
+        }
+
+        responseHandlerModel.mListSavedGyms?.let {
+            viewModel.mListSavedGyms.addAll(it)
+        }
+
+        // Only the first entry with gymId "1" is kept. If none is found, noGymModel keeps whatever
+        // value it held before.
+        for (savedGymsModel in viewModel.mListSavedGyms) {
+            if (savedGymsModel.gymId == "1") {
+                viewModel.noGymModel = savedGymsModel
+                break
+            }
+        }
+
+        bindAdapter()
+
+        viewModel.response = responseHandlerModel
+
+        getDialogGyms().setGymList(viewModel.mListSavedGyms)
+    }
+
+    private fun showChooseGymPopup(isWithTitle: Boolean) {
+        try {
+            getDialogGyms().showAddNewGymDialog(isWithTitle)
+
+            getDialogGyms().setOnItemAddNewGymSelectionListeners(object :
+                DialogGyms.OnItemAddNewGymSelectionListeners {
+                override fun setOnItemMakePrivateGymListeners() {
+                    Intents.intentToMakeGymActivity(this@GymHomeWorkoutActivity)
+                }
+
+                override fun setOnItemFindPublicGymListeners() {
+                    Intents.intentToPublicGymListingActivity(this@GymHomeWorkoutActivity)
+                }
+
+                override fun setOnItemFindPrivateGymListeners() {
+                }
+            })
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Two fixed entries are added, "2" for all equipment and "1" for no equipment. Both are
+     * flagged static and never default, and their titles come from translation keys.
+     */
+    private suspend fun addStaticOptions() {
+        var model = SavedGymsModel()
+        model.gymId = "2"
+        model.imageUrl = ""
+        model.address = ""
+        model.isDefault = false
+        model.isStatic = true
+        model.title = CustomBindingAdapters.getTranslationFromId(applicationContext, "_all_equipment")
+        viewModel.mListSavedGyms.add(model)
+
+        model = SavedGymsModel()
+        model.gymId = "1"
+        model.imageUrl = ""
+        model.address = ""
+        model.isDefault = false
+        model.isStatic = true
+        model.title = CustomBindingAdapters.getTranslationFromId(applicationContext, "_no_equipment")
+        viewModel.mListSavedGyms.add(model)
+    }
+}

@@ -1,0 +1,31 @@
+package com.renlelia.ui.view.activities.workout.sessionPreview
+
+import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
+
+/**
+ * Bottom sheet attachment selection listener for SessionDetailActivity.
+ * Handles file attachment selection (camera, images, videos, documents).
+ */
+class BottomSheetAttachmentListener(private val activity: SessionDetailActivity) : ChatHandlerDialogs.OnBottomSheetFileAttachmentSelectionListeners {
+    override fun setOnBottomSheetFileAttachmentSelection(type: Int) {
+        // Type codes are 1 camera, 2 images, 3 video and 4 documents. Any other value is ignored.
+        when (type) {
+            1 -> activity.openCameraIntent()
+            2 -> {
+                val obj1 = activity.viewModel.workoutDailyViewPagerModel
+                // Picking media needs the client list. If the model or the list is null, the tap
+                // does nothing.
+                if (obj1 != null && obj1.listClient != null) {
+                    activity.requestChooseMedia("Images", obj1.listClient!!)
+                }
+            }
+            3 -> {
+                val obj2 = activity.viewModel.workoutDailyViewPagerModel
+                if (obj2 != null && obj2.listClient != null) {
+                    activity.requestChooseMedia("Video", obj2.listClient!!)
+                }
+            }
+            4 -> activity.intentToChooseDocument()
+        }
+    }
+}

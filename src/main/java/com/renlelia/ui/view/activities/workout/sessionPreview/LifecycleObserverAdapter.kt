@@ -1,0 +1,28 @@
+package com.renlelia.ui.view.activities.workout.sessionPreview
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LifecycleObserverAdapter(private val function: (Any?) -> Any?) : Observer<Any?>,
+    FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+
+    override val functionDelegate: Function<*>
+        get() = function as Function<*>
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    /**
+     * Adapters wrapping the same function compare equal, and hashCode follows that function to
+     * stay consistent with equals.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+}

@@ -1,0 +1,17 @@
+package com.renlelia.ui.view.activities.workout.strengthExercises
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * If all sets are completed, goes back on session completion.
+ */
+internal fun checkSessionCompleted(
+    mTotalSet: Ref.IntRef,
+    mCompletedSets: Ref.IntRef,
+    activity: LogLiveModeExerciseActivity
+) {
+    // Equal counts mean every set is logged. Zero of zero also counts as complete.
+    if (mCompletedSets.element == mTotalSet.element) {
+        activity.backOnSessionComplete()
+    }
+}

@@ -1,0 +1,22 @@
+package com.renlelia.ui.view.dialogs.chat
+
+import android.view.View
+import android.view.animation.Animation
+
+import com.renlelia.ui.view.dialogs.BaseDialog
+
+/**
+ * Once the attached animation finishes, the background view is set to GONE; a null view skips
+ * this.
+ */
+internal class AttachmentListBackgroundHideListener(
+    private val dialogVar: BaseDialog.DialogVariableContainer,
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+    override fun onAnimationEnd(animation: Animation) {
+        dialogVar.mViewBackgroundColor?.visibility = View.GONE
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {}
+
+}

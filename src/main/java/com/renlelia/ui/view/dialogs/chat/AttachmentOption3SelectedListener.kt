@@ -1,0 +1,18 @@
+package com.renlelia.ui.view.dialogs.chat
+
+import android.view.animation.Animation
+import androidx.appcompat.app.AppCompatDialog
+
+class AttachmentOption3SelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
+    override fun onAnimationRepeat(animation: Animation) {}
+
+    /**
+     * Once the closing animation ends, the dialog is dismissed and then option 3 is reported.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        myDialog.dismiss()
+        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(3)
+    }
+
+    override fun onAnimationStart(animation: Animation) {}
+}

@@ -1,0 +1,24 @@
+package com.renlelia.ui.view.dialogs.meal
+
+import android.view.View
+import android.view.animation.Animation
+import androidx.appcompat.app.AppCompatDialog
+import com.renlelia.ui.view.dialogs.BaseDialog
+
+class ChooseDishAnimationListener2(
+    private val myDialog: AppCompatDialog,
+    private val dialogVar: BaseDialog.DialogVariableContainer,
+    private val box: DishesDialogBox,
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+    /**
+     * Runs only when the fade ends: dismiss, hide the backdrop, then report choice 2.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        myDialog.dismiss()
+        dialogVar.mViewBackgroundColor?.visibility = View.GONE
+        box.mOnItemClickListener?.setOnItemClickListeners(2)
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {}
+}

@@ -1,0 +1,25 @@
+package com.renlelia.ui.view.dialogs.meal
+
+import android.view.View
+import android.view.animation.Animation
+import androidx.appcompat.app.AppCompatDialog
+import com.renlelia.ui.view.dialogs.BaseDialog
+
+internal class UsedIngredientAnimationListener(
+    private val myDialog: AppCompatDialog,
+    private val dialogVar: BaseDialog.DialogVariableContainer,
+    private val box: DishesDialogBox
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+
+    override fun onAnimationEnd(animation: Animation) {
+        myDialog.dismiss()
+        dialogVar.mViewBackgroundColor?.visibility = View.GONE
+        // Always reports 2; UsedIngredientNullDialogAnimationListener does the same but accepts a
+        // null dialog.
+        box.onClickDeleteFoodsListener?.setOnClickDeleteFoodsListener(2)
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {}
+
+}

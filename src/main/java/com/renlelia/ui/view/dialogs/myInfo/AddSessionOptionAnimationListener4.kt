@@ -1,0 +1,30 @@
+package com.renlelia.ui.view.dialogs.myInfo
+
+import android.view.View
+import android.view.animation.Animation
+
+import androidx.appcompat.app.AppCompatDialog
+
+import com.renlelia.ui.view.dialogs.BaseDialog
+
+class AddSessionOptionAnimationListener4(
+    private val dialog: AppCompatDialog?,
+    private val dialogVariables: BaseDialog.DialogVariableContainer,
+    private val sectionDialogs: WorkoutSectionDialogs
+)
+    : Animation.AnimationListener {
+
+    override fun onAnimationStart(animation: Animation) = Unit
+
+    /**
+     * Runs only after the exit animation ends, so the dialog closes once it has visibly finished.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        dialog?.dismiss()
+        dialogVariables.mViewBackgroundColor?.visibility = View.GONE
+        // Reports option 4; nothing is reported while no listener is set.
+        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(4)
+    }
+
+    override fun onAnimationRepeat(animation: Animation) = Unit
+}

@@ -1,0 +1,48 @@
+package com.renlelia.ui.view.dialogs.progress
+
+import android.view.View
+import com.renlelia.data.model.binding.BindingHelper
+import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
+import kotlin.jvm.internal.Ref
+
+/**
+ * Focus listener that forwards its values to DialogProgressSection.lambda5OnFocusChange. The
+ * BooleanRef holders are shared objects, so changes made through them during focus handling are
+ * seen by other listeners holding the same refs.
+ */
+class DialogProgressSectionExternalSyntheticLambda5(section: DialogProgressSection, binding: DialogProgressEditOrAddGoalBinding, bindingHelper: BindingHelper, bindingHelper2: BindingHelper, bindingHelper3: BindingHelper, flag: Boolean, booleanRef: Ref.BooleanRef, booleanRef2: Ref.BooleanRef, booleanRef3: Ref.BooleanRef, firstValue: Double, secondValue: Double, bindingHelper4: BindingHelper, bindingHelper5: BindingHelper) : View.OnFocusChangeListener {
+    val section: DialogProgressSection
+    val binding: DialogProgressEditOrAddGoalBinding
+    val bindingHelper: BindingHelper
+    val bindingHelper2: BindingHelper
+    val bindingHelper3: BindingHelper
+    val flag: Boolean
+    val booleanRef: Ref.BooleanRef
+    val booleanRef2: Ref.BooleanRef
+    val booleanRef3: Ref.BooleanRef
+    val firstValue: Double
+    val secondValue: Double
+    val bindingHelper4: BindingHelper
+    val bindingHelper5: BindingHelper
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        // Runs on both gaining and losing focus, and hasFocus tells which. The argument order must
+        // match lambda5OnFocusChange, since the BindingHelper slots share one type.
+        DialogProgressSection.lambda5OnFocusChange(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
+    }
+
+    init {
+        this.section = section
+        this.binding = binding
+        this.bindingHelper = bindingHelper
+        this.bindingHelper2 = bindingHelper2
+        this.bindingHelper3 = bindingHelper3
+        this.flag = flag
+        this.booleanRef = booleanRef
+        this.booleanRef2 = booleanRef2
+        this.booleanRef3 = booleanRef3
+        this.firstValue = firstValue
+        this.secondValue = secondValue
+        this.bindingHelper4 = bindingHelper4
+        this.bindingHelper5 = bindingHelper5
+    }
+}

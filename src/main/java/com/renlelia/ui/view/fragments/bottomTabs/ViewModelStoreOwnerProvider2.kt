@@ -1,0 +1,11 @@
+package com.renlelia.ui.view.fragments.bottomTabs
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke; this class caches nothing itself.
+ */
+class ViewModelStoreOwnerProvider2(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,42 @@
+package com.renlelia.ui.viewModels.auth;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LanguagesViewModel_HiltModules {
+	private LanguagesViewModel_HiltModules() {
+	}
+
+	@Module
+	public abstract static class BindsModule {
+		private BindsModule() {
+		}
+
+		/**
+		 * The map key must be identical to the string KeyModule adds to the key set. Otherwise
+		 * this view model cannot be looked up.
+		 */
+		@Binds
+		@IntoMap
+		@StringKey("com.renlelia.ui.viewModels.auth.LanguagesViewModel")
+		public abstract ViewModel binds(LanguagesViewModel vm);
+	}
+
+	@Module
+	public static final class KeyModule {
+		private KeyModule() {
+		}
+
+		@Provides
+		@IntoSet
+		public static String provide() {
+			return "com.renlelia.ui.viewModels.auth.LanguagesViewModel";
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.renlelia.ui.viewModels.auth;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TermsAndConditionsViewModel_HiltModules {
+  private TermsAndConditionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds TermsAndConditionsViewModel to the ViewModel map, keyed by its fully qualified class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.auth.TermsAndConditionsViewModel")
+    public abstract ViewModel binds(TermsAndConditionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must stay identical to the map key above, or the key set and the map no longer
+     * refer to the same entry.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.auth.TermsAndConditionsViewModel";
+    }
+  }
+}

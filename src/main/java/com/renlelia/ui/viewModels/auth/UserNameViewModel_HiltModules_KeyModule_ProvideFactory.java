@@ -1,0 +1,32 @@
+package com.renlelia.ui.viewModels.auth;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so every create() call returns one shared instance.
+ */
+public final class UserNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserNameViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, because the provided key is not declared
+    // nullable.
+    return Preconditions.checkNotNullFromProvides(UserNameViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is built on the first create() call, under the JVM's thread-safe class
+   * initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final UserNameViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserNameViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

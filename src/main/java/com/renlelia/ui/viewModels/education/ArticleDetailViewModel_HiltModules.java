@@ -1,0 +1,41 @@
+package com.renlelia.ui.viewModels.education;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ArticleDetailViewModel_HiltModules {
+  private ArticleDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string returned by KeyModule.provide exactly, or the key set and the
+     * view model map fall out of step.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.education.ArticleDetailViewModel")
+    public abstract ViewModel binds(ArticleDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.education.ArticleDetailViewModel";
+    }
+  }
+}

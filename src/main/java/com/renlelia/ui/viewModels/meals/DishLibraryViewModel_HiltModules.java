@@ -1,0 +1,43 @@
+package com.renlelia.ui.viewModels.meals;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules that register DishLibraryViewModel. It is never instantiated.
+ */
+public final class DishLibraryViewModel_HiltModules {
+  private DishLibraryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must stay identical to the string KeyModule adds to the set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.meals.DishLibraryViewModel")
+    public abstract ViewModel binds(DishLibraryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.meals.DishLibraryViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.renlelia.ui.viewModels.meals;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReorderDishesViewModel_HiltModules {
+  private ReorderDishesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the string from KeyModule.provide() are the class's fully qualified name.
+     * Change all three together if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.meals.ReorderDishesViewModel")
+    public abstract ViewModel binds(ReorderDishesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.meals.ReorderDishesViewModel";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.renlelia.ui.viewModels.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ContractMyAppointmentsViewModel under its fully qualified class name in both the map
+ * and the key set.
+ */
+public final class ContractMyAppointmentsViewModel_HiltModules {
+  private ContractMyAppointmentsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key and the string in KeyModule.provide() must stay identical, including the package
+     * path.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.profile.ContractMyAppointmentsViewModel")
+    public abstract ViewModel binds(ContractMyAppointmentsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      String key = "com.renlelia.ui.viewModels.profile.ContractMyAppointmentsViewModel";
+      return key;
+    }
+  }
+}

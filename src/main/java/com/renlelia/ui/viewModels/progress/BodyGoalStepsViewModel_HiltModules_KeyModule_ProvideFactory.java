@@ -1,0 +1,28 @@
+package com.renlelia.ui.viewModels.progress;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one shared instance from InstanceHolder.
+ */
+public final class BodyGoalStepsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BodyGoalStepsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() ever returns null, instead of passing
+    // null on.
+    return Preconditions.checkNotNullFromProvides(BodyGoalStepsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BodyGoalStepsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BodyGoalStepsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.renlelia.ui.viewModels.progress;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FullScreenBodyGoalChartViewModel_HiltModules {
+  private FullScreenBodyGoalChartViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string returned by KeyModule.provide() must stay the same fully
+     * qualified class name. Update both if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.progress.FullScreenBodyGoalChartViewModel")
+    public abstract ViewModel binds(FullScreenBodyGoalChartViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.progress.FullScreenBodyGoalChartViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.renlelia.ui.viewModels.progress;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShowBodyGoalViewModel_HiltModules {
+  private ShowBodyGoalViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string returned by KeyModule.provide() must stay the same class name.
+     * Update both if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel")
+    public abstract ViewModel binds(ShowBodyGoalViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.renlelia.ui.viewModels.workout;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GymBuildPlanViewModel_HiltModules {
+  private GymBuildPlanViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule provides and the class's full name. Renaming the
+     * class without updating both breaks the match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.workout.GymBuildPlanViewModel")
+    public abstract ViewModel binds(GymBuildPlanViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.workout.GymBuildPlanViewModel";
+    }
+  }
+}

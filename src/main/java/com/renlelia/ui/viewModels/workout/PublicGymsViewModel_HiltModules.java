@@ -1,0 +1,44 @@
+package com.renlelia.ui.viewModels.workout;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only holds the two modules and is never instantiated.
+ */
+public final class PublicGymsViewModel_HiltModules {
+  private PublicGymsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule contributes. Both name the same
+     * class, so renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renlelia.ui.viewModels.workout.PublicGymsViewModel")
+    public abstract ViewModel binds(PublicGymsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.renlelia.ui.viewModels.workout.PublicGymsViewModel";
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.renlelia.ui.viewModels.workout;
+
+import com.renlelia.data.repository.WorkoutRepository;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model from three providers. Holding providers rather than instances means each
+ * dependency is fetched only when a view model is made.
+ */
+public final class TargetMusclesWorkoutViewModel_Factory implements Factory<TargetMusclesWorkoutViewModel> {
+  private final Provider<ViewModelUtils> viewModelUtilsProvider;
+
+  private final Provider<NetworkConnection> networkConnectionProvider;
+
+  private final Provider<WorkoutRepository> workoutRepositoryProvider;
+
+  public TargetMusclesWorkoutViewModel_Factory(Provider<ViewModelUtils> viewModelUtilsProvider,
+      Provider<NetworkConnection> networkConnectionProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider) {
+    this.viewModelUtilsProvider = viewModelUtilsProvider;
+    this.networkConnectionProvider = networkConnectionProvider;
+    this.workoutRepositoryProvider = workoutRepositoryProvider;
+  }
+
+  @Override
+  public TargetMusclesWorkoutViewModel get() {
+    // Every call fetches the dependencies again and returns a new view model; nothing is cached
+    // here.
+    return newInstance(viewModelUtilsProvider.get(), networkConnectionProvider.get(), workoutRepositoryProvider.get());
+  }
+
+  public static TargetMusclesWorkoutViewModel_Factory create(
+      Provider<ViewModelUtils> viewModelUtilsProvider,
+      Provider<NetworkConnection> networkConnectionProvider,
+      Provider<WorkoutRepository> workoutRepositoryProvider) {
+    return new TargetMusclesWorkoutViewModel_Factory(viewModelUtilsProvider, networkConnectionProvider, workoutRepositoryProvider);
+  }
+
+  /**
+   * The argument order must match the view model constructor's parameter order exactly.
+   */
+  public static TargetMusclesWorkoutViewModel newInstance(ViewModelUtils viewModelUtils,
+      NetworkConnection networkConnection, WorkoutRepository workoutRepository) {
+    return new TargetMusclesWorkoutViewModel(viewModelUtils, networkConnection, workoutRepository);
+  }
+}

@@ -1,0 +1,22 @@
+package com.renlelia.ui.viewModels.workout
+
+import androidx.lifecycle.MutableLiveData
+import com.renlelia.interfaces.RepositoryResponseListener
+
+class WorkoutViewModelUniversalListener(private val viewModel: WorkoutViewModel) :
+    RepositoryResponseListener {
+    override fun <T> onSuccess(response: T, isFromServer: Boolean) {
+        // Recorded before parsing so the flag describes this response.
+        viewModel.setDataFromServer(isFromServer)
+        // A cached result leaves loading on until the server result arrives.
+        if (isFromServer) viewModel.isLoading.postValue(false)
+        viewModel.parseResponse(response)
+    }
+
+    override fun <T> onError(error: T) {
+        viewModel.isLoading.postValue(false)
+        if (error is String) {
+            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.renlelia.utils.binding
+
+import android.widget.TextView
+
+/**
+ * Replaces the whole text with value, with no formatting or fallback.
+ */
+fun setDetailTitle2(view: TextView, value: String) {
+    view.text = value
+}

@@ -1,0 +1,10 @@
+package com.renlelia.utils.binding
+
+import android.widget.TextView
+
+/**
+ * Visible module-wide; caller must be on the main thread to touch the view.
+ */
+internal suspend fun setTextSessionCompletedNotMetDetailAction3(view: TextView, value: String) {
+    view.text = value
+}
