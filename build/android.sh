@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources):
 #  1. lays out the app's sources to compile: src/main/java less the paths in build/left-out.txt;
-#  2. unpacks each AAR that Maven copied to target/aars and puts its classes on the class path (target/classes);
+#  2. puts each AAR's classes.jar on the class path (target/classes) and copies its res/ in a form
+#     that aapt compiles (build/res-filter.py);
 #  3. runs Debian's aapt over the app's and the libraries' resources: it writes com.renlelia.R and the
 #     libraries' R classes, and packages the resource apk that Robolectric loads (test_config.properties).
 set -euo pipefail
@@ -20,17 +21,18 @@ while IFS= read -r line || [ -n "$line" ]; do
   if [ -z "$rel" ]; then rm -rf $T/generated-sources/app; mkdir -p $T/generated-sources/app; else rm -rf "$T/generated-sources/app/$rel"; fi
 done < <([ -n "${ALL_SOURCES:-}" ] || cat build/left-out.txt)
 
-# 2. AARs
+# 2. the AARs that Maven copied to target/aars: classes and resources
 res_args=(); pkgs=()
 for aar in $T/aars/*.aar; do
-  name=$(basename "$aar" .aar); dir=$T/aars/$name
+  dir=${aar%.aar}
   if [ ! -f "$dir/.done" ]; then
-    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
-    if [ -d "$dir/res" ]; then python3 build/res-filter.py "$dir/res" "$dir/res-aapt"; fi
+    rm -rf "$dir"; unzip -qo "$aar" -d "$dir"
+    for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$j" ] && { unzip -qo "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; }
+    done
     touch "$dir/.done"
   fi
+  if [ -d "$dir/res" ] && [ ! -d "$dir/res-aapt" ]; then python3 build/res-filter.py "$dir/res" "$dir/res-aapt"; fi
   if [ -d "$dir/res-aapt" ] && [ -n "$(ls -A "$dir/res-aapt")" ]; then
     res_args+=(-S "$dir/res-aapt")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
