@@ -1,0 +1,194 @@
+// Part of the in-memory replacement of the Sendbird Chat SDK (written from the app's callers): the
+// chat "server" inside the app's process. It keeps the users, the blocks, the group channels with
+// their messages, the registered channel handlers and the open collections, and calls the handlers
+// and collections on the main thread on each change.
+package com.sendbird.android.inmemory
+
+import android.os.Handler
+import android.os.Looper
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.collection.CollectionEventSource
+import com.sendbird.android.collection.GroupChannelCollection
+import com.sendbird.android.collection.GroupChannelContext
+import com.sendbird.android.collection.MessageCollection
+import com.sendbird.android.exception.SendbirdException
+import com.sendbird.android.handler.BaseChannelHandler
+import com.sendbird.android.handler.GroupChannelHandler
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.android.message.ReactionEvent
+import com.sendbird.android.user.User
+
+object ChatStore {
+    val lock = Any()
+
+    @Volatile var appId: String? = null
+    @Volatile private var currentUser: UserRecord? = null
+
+    private val users = LinkedHashMap<String, UserRecord>()
+    private val blocks = HashMap<String, MutableSet<String>>()
+    private val channels = LinkedHashMap<String, GroupChannel>()
+    private val channelHandlers = LinkedHashMap<String, BaseChannelHandler>()
+    private val channelCollections = LinkedHashSet<GroupChannelCollection>()
+    private val messageCollections = LinkedHashSet<MessageCollection>()
+
+    private var lastMessageId = 0L
+    private var lastTimestamp = 0L
+    private var lastChannelNumber = 0L
+
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** Runs block on the main thread, after what is already posted there. */
+    fun post(block: () -> Unit) {
+        mainHandler.post(block)
+    }
+
+    fun isInitialized(): Boolean = appId != null
+
+    fun currentUserId(): String? = currentUser?.userId
+
+    fun currentUserRecord(): UserRecord? = currentUser
+
+    fun requireCurrentUser(): UserRecord =
+        currentUser ?: throw SendbirdException("Connection required.", SendbirdException.ERR_CONNECTION_REQUIRED)
+
+    fun connect(userId: String): UserRecord = synchronized(lock) {
+        val record = userRecord(userId)
+        currentUser = record
+        record
+    }
+
+    fun disconnect() {
+        currentUser = null
+    }
+
+    /** The record of userId, made on first use. Call with lock held. */
+    fun userRecord(userId: String): UserRecord = users.getOrPut(userId) { UserRecord(userId) }
+
+    fun userRecordOf(userId: String): UserRecord = synchronized(lock) { userRecord(userId) }
+
+    fun allUsers(): List<UserRecord> = synchronized(lock) { users.values.toList() }
+
+    // Blocks
+
+    fun isBlocked(blockerId: String, blockedId: String): Boolean =
+        synchronized(lock) { blocks[blockerId]?.contains(blockedId) == true }
+
+    fun block(blockerId: String, blockedId: String): Boolean =
+        synchronized(lock) { userRecord(blockedId); blocks.getOrPut(blockerId) { LinkedHashSet() }.add(blockedId) }
+
+    fun unblock(blockerId: String, blockedId: String): Boolean =
+        synchronized(lock) { blocks[blockerId]?.remove(blockedId) == true }
+
+    fun blockedBy(blockerId: String): List<UserRecord> =
+        synchronized(lock) { blocks[blockerId]?.map { userRecord(it) } ?: emptyList() }
+
+    /** Channels that hold both users. */
+    fun channelsOf(userId: String, otherId: String): List<GroupChannel> =
+        synchronized(lock) { channels.values.filter { it.hasMember(userId) && it.hasMember(otherId) } }
+
+    // Channels
+
+    fun newChannelUrl(): String = synchronized(lock) { "channel_${++lastChannelNumber}_${System.currentTimeMillis()}" }
+
+    fun addChannel(channel: GroupChannel) = synchronized(lock) { channels[channel.url] = channel }
+
+    fun removeChannel(url: String): GroupChannel? = synchronized(lock) { channels.remove(url) }
+
+    fun channel(url: String): GroupChannel? = synchronized(lock) { channels[url] }
+
+    fun allChannels(): List<GroupChannel> = synchronized(lock) { channels.values.toList() }
+
+    /** Channels that userId is a member of. */
+    fun channelsOf(userId: String): List<GroupChannel> =
+        synchronized(lock) { channels.values.filter { it.hasMember(userId) } }
+
+    // Messages
+
+    fun nextMessageId(): Long = synchronized(lock) { ++lastMessageId }
+
+    /** Now, or 1 ms after the last timestamp given, so that messages keep their order. */
+    fun nextTimestamp(): Long = synchronized(lock) {
+        lastTimestamp = maxOf(System.currentTimeMillis(), lastTimestamp + 1)
+        lastTimestamp
+    }
+
+    // Handlers and collections
+
+    fun addChannelHandler(id: String, handler: BaseChannelHandler) = synchronized(lock) { channelHandlers[id] = handler }
+
+    fun removeChannelHandler(id: String): BaseChannelHandler? = synchronized(lock) { channelHandlers.remove(id) }
+
+    fun register(collection: GroupChannelCollection) = synchronized(lock) { channelCollections.add(collection) }
+
+    fun unregister(collection: GroupChannelCollection) = synchronized(lock) { channelCollections.remove(collection) }
+
+    fun register(collection: MessageCollection) = synchronized(lock) { messageCollections.add(collection) }
+
+    fun unregister(collection: MessageCollection) = synchronized(lock) { messageCollections.remove(collection) }
+
+    private fun handlers(): List<BaseChannelHandler> = synchronized(lock) { channelHandlers.values.toList() }
+
+    private fun channelCollections(): List<GroupChannelCollection> = synchronized(lock) { channelCollections.toList() }
+
+    private fun messageCollections(url: String): List<MessageCollection> =
+        synchronized(lock) { messageCollections.filter { it.channel.url == url } }
+
+    // Events. Each is called on the main thread, in the order of the changes.
+
+    fun channelChanged(channel: GroupChannel, source: CollectionEventSource) {
+        val context = GroupChannelContext(source)
+        channelCollections().forEach { it.onChannelChanged(context, channel) }
+        messageCollections(channel.url).forEach { it.onChannelChanged(context, channel) }
+        handlers().forEach { it.onChannelChanged(channel) }
+    }
+
+    fun channelDeleted(url: String) {
+        val context = GroupChannelContext(CollectionEventSource.EVENT_CHANNEL_DELETED)
+        channelCollections().forEach { it.onChannelDeleted(context, url) }
+        messageCollections(url).forEach { it.onChannelDeleted(context, url) }
+        handlers().forEach { it.onChannelDeleted(url) }
+    }
+
+    fun memberJoined(channel: GroupChannel, user: User) {
+        handlers().forEach { (it as? GroupChannelHandler)?.onUserJoined(channel, user) }
+        channelChanged(channel, CollectionEventSource.EVENT_USER_JOINED)
+    }
+
+    fun memberLeft(channel: GroupChannel, user: User) {
+        handlers().forEach { (it as? GroupChannelHandler)?.onUserLeft(channel, user) }
+        channelChanged(channel, CollectionEventSource.EVENT_USER_LEFT)
+    }
+
+    fun messageAdded(channel: GroupChannel, message: BaseMessage) {
+        val mine = message.sender?.userId == currentUserId()
+        val source = if (mine) CollectionEventSource.EVENT_MESSAGE_SENT else CollectionEventSource.EVENT_MESSAGE_RECEIVED
+        messageCollections(channel.url).forEach { it.onMessageAdded(source, message) }
+        if (!mine) handlers().forEach { it.onMessageReceived(channel, message) }
+        channelChanged(channel, source)
+    }
+
+    fun messageUpdated(channel: GroupChannel, message: BaseMessage, source: CollectionEventSource) {
+        messageCollections(channel.url).forEach { it.onMessageUpdated(source, message) }
+    }
+
+    fun messageDeleted(channel: GroupChannel, message: BaseMessage) {
+        messageCollections(channel.url).forEach { it.onMessageDeleted(message) }
+        handlers().forEach { it.onMessageDeleted(channel, message.messageId) }
+        channelChanged(channel, CollectionEventSource.EVENT_MESSAGE_DELETED)
+    }
+
+    fun reactionUpdated(channel: GroupChannel, message: BaseMessage, event: ReactionEvent) {
+        messageUpdated(channel, message, CollectionEventSource.EVENT_REACTION_UPDATED)
+        handlers().forEach { it.onReactionUpdated(channel, event) }
+    }
+
+    fun readStatusUpdated(channel: GroupChannel) {
+        handlers().forEach { (it as? GroupChannelHandler)?.onReadStatusUpdated(channel) }
+        channelChanged(channel, CollectionEventSource.EVENT_READ_STATUS_UPDATED)
+    }
+
+    fun deliveryStatusUpdated(channel: GroupChannel) {
+        handlers().forEach { (it as? GroupChannelHandler)?.onDeliveryStatusUpdated(channel) }
+        messageCollections(channel.url).forEach { it.onChannelChanged(GroupChannelContext(CollectionEventSource.EVENT_DELIVERY_STATUS_UPDATED), channel) }
+    }
+}

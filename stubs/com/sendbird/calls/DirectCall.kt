@@ -1,0 +1,60 @@
+// Plain stand-in for the Sendbird Calls SDK's DirectCall, written from the app's callers. There is no
+// call server or media device here: a dialed call rings, is never answered, and ends with NO_ANSWER
+// after the ringing timeout (CANCELED if the caller ends it first); its listener hears the end.
+package com.sendbird.calls
+
+import com.sendbird.calls.handler.CompletionHandler
+import com.sendbird.calls.handler.DirectCallListener
+import java.util.UUID
+
+class DirectCall internal constructor(
+    val caller: User?,
+    val callee: User?,
+    val isVideoCall: Boolean
+) {
+    val callId: String = UUID.randomUUID().toString()
+    val startedAt: Long = System.currentTimeMillis()
+
+    @Volatile var endedAt: Long = 0L
+        private set
+    @Volatile var endResult: DirectCallEndResult? = null
+        private set
+    val isEnded: Boolean get() = endResult != null
+
+    /** Never connected, so no time was spent talking. */
+    val duration: Long get() = 0L
+
+    @Volatile private var listener: DirectCallListener? = null
+
+    /** No audio device is available without hardware. */
+    val availableAudioDevices: Set<AudioDevice> get() = emptySet()
+    val currentAudioDevice: AudioDevice? get() = null
+
+    val callLog: DirectCallLog
+        get() = DirectCallLog(callId, caller, callee, isVideoCall, startedAt, endedAt, duration, endResult)
+
+    fun setListener(listener: DirectCallListener?) {
+        this.listener = listener
+    }
+
+    /** Fails: the device has no audio routes to choose from. */
+    fun selectAudioDevice(audioDevice: AudioDevice, handler: CompletionHandler?) {
+        SendBirdCall.post {
+            handler?.onResult(SendBirdException("Audio device $audioDevice is not available.", SendBirdException.ERR_NO_DEVICE))
+        }
+    }
+
+    /** Ends the call; before it is answered, that cancels it. */
+    fun end() {
+        SendBirdCall.post { finish(DirectCallEndResult.CANCELED) }
+    }
+
+    /** Called on the main thread. */
+    internal fun finish(result: DirectCallEndResult) {
+        if (endResult != null) return
+        endedAt = System.currentTimeMillis()
+        endResult = result
+        SendBirdCall.ended(this)
+        listener?.onEnded(this)
+    }
+}

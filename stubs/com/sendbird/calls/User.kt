@@ -1,0 +1,7 @@
+// Replacement of the Sendbird Calls SDK's User, written from the app's callers: the user that the
+// calls stand-in authenticated, or the other party of a call.
+package com.sendbird.calls
+
+class User internal constructor(val userId: String, val nickname: String = "") {
+    override fun toString(): String = "User{userId=$userId}"
+}
