@@ -70,9 +70,13 @@ class GroupChannel private constructor(
 
     internal fun hasMember(userId: String): Boolean = synchronized(ChatStore.lock) { memberIds.contains(userId) }
 
+    /** Messages after the user's read mark, not counting their own or those of users they blocked. */
     internal fun unreadCountOf(userId: String): Int = synchronized(ChatStore.lock) {
         val read = lastRead[userId] ?: 0L
-        messages.count { it.createdAt > read && it.sender?.userId != userId }
+        messages.count { message ->
+            val sender = message.sender?.userId
+            message.createdAt > read && sender != userId && (sender == null || !ChatStore.isBlocked(userId, sender))
+        }
     }
 
     internal fun messagesSnapshot(): List<BaseMessage> = synchronized(ChatStore.lock) { messages.toList() }

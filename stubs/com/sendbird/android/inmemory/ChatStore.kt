@@ -163,7 +163,10 @@ object ChatStore {
         val mine = message.sender?.userId == currentUserId()
         val source = if (mine) CollectionEventSource.EVENT_MESSAGE_SENT else CollectionEventSource.EVENT_MESSAGE_RECEIVED
         messageCollections(channel.url).forEach { it.onMessageAdded(source, message) }
-        if (!mine) handlers().forEach { it.onMessageReceived(channel, message) }
+        val me = currentUserId()
+        val fromBlocked = me != null && message.sender != null && isBlocked(me, message.sender.userId)
+        // The current user hears of others' messages, except those of users they blocked.
+        if (!mine && !fromBlocked) handlers().forEach { it.onMessageReceived(channel, message) }
         channelChanged(channel, source)
     }
 
