@@ -3,7 +3,6 @@
 // generated bindings.
 package androidx.databinding;
 
-
 /** An Observable that keeps its callbacks and tells them of the changes its subclass reports. */
 public class BaseObservable implements Observable {
     private transient PropertyChangeRegistry mCallbacks;

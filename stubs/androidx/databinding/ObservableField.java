@@ -2,7 +2,6 @@
 // don't serve, written from the app's callers: the view models and the generated bindings.
 package androidx.databinding;
 
-
 /** An observable value: set tells the callbacks (property id 0) when the value changes. */
 public class ObservableField<T> extends BaseObservable {
     private T mValue;

@@ -4,7 +4,6 @@ package androidx.viewbinding;
 
 import android.view.View;
 
-
 /** A generated binding of one layout: gives the root view of the inflated tree. */
 public interface ViewBinding {
     View getRoot();

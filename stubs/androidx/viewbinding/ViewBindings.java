@@ -5,7 +5,6 @@ package androidx.viewbinding;
 import android.view.View;
 import android.view.ViewGroup;
 
-
 /** Lookup helper of the generated view-binding classes. */
 public final class ViewBindings {
     private ViewBindings() {

@@ -1,0 +1,25 @@
+package com.renlelia.generated.callback;
+
+/**
+ * A click listener of a bound view that calls back its binding with a fixed source id, so that
+ * one method of the binding (_internalCallbackOnClick) runs the android:onClick expression of
+ * each view.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
