@@ -1,0 +1,56 @@
+package com.renlelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlelia.R;
+
+/**
+ * Holds the views of item_progress_macronutrients that have ids; the generated ItemProgressMacronutrientsBindingImpl
+ * supplies the bindings.
+ */
+public abstract class ItemProgressMacronutrientsBinding extends ViewDataBinding {
+
+    protected ItemProgressMacronutrientsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemProgressMacronutrientsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemProgressMacronutrientsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemProgressMacronutrientsBinding>inflateInternal(inflater, R.layout.item_progress_macronutrients, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemProgressMacronutrientsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemProgressMacronutrientsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemProgressMacronutrientsBinding>inflateInternal(inflater, R.layout.item_progress_macronutrients, null, false, component);
+    }
+
+    public static ItemProgressMacronutrientsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProgressMacronutrientsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemProgressMacronutrientsBinding)bind(component, view, R.layout.item_progress_macronutrients);
+    }
+}

@@ -1,0 +1,71 @@
+package com.renlelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlelia.R;
+
+/**
+ * Holds the views of item_show_selected_workout_template that have ids, and its layout variables; the generated ItemShowSelectedWorkoutTemplateBindingImpl
+ * supplies the setters.
+ */
+public abstract class ItemShowSelectedWorkoutTemplateBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout mLayRemoveItem;
+
+    @Bindable
+    protected com.renlelia.data.model.workoutSection.WorkoutTemplateModel mModel;
+
+    protected ItemShowSelectedWorkoutTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout mLayRemoveItem
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mLayRemoveItem = mLayRemoveItem;
+    }
+
+    public abstract void setModel(@Nullable com.renlelia.data.model.workoutSection.WorkoutTemplateModel model);
+
+    @Nullable
+    public com.renlelia.data.model.workoutSection.WorkoutTemplateModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static ItemShowSelectedWorkoutTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShowSelectedWorkoutTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemShowSelectedWorkoutTemplateBinding>inflateInternal(inflater, R.layout.item_show_selected_workout_template, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemShowSelectedWorkoutTemplateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemShowSelectedWorkoutTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemShowSelectedWorkoutTemplateBinding>inflateInternal(inflater, R.layout.item_show_selected_workout_template, null, false, component);
+    }
+
+    public static ItemShowSelectedWorkoutTemplateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemShowSelectedWorkoutTemplateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemShowSelectedWorkoutTemplateBinding)bind(component, view, R.layout.item_show_selected_workout_template);
+    }
+}
