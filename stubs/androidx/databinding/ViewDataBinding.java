@@ -81,17 +81,25 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** True while some change has not yet reached the views. */
     public abstract boolean hasPendingBindings();
 
-    /** Sets the layout variable with BR id variableId; false when the layout has no such one. */
-    public abstract boolean setVariable(int variableId, Object value);
+    /**
+     * Sets the layout variable with BR id variableId; false when the layout has no such one. A
+     * layout without variables keeps this answer, as its binding does not override it.
+     */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
     /** Writes the dirty expressions to the views. */
     protected abstract void executeBindings();
 
     /**
      * Called when the observable registered as localFieldId reports a change of property fieldId
-     * (0: the whole value); returns true when that makes part of the layout dirty.
+     * (0: the whole value); returns true when that makes part of the layout dirty. A layout that
+     * observes nothing keeps this answer, as its binding does not override it.
      */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     // ---- the generated code's entry points
 

@@ -348,6 +348,7 @@ public class FragmentSendbirdChatChannelListingBindingImpl extends FragmentSendb
         boolean thRefreshTranslation = false;
         android.text.Spanned fromHtmlVmShowingMessagesCountTextVmShowingMessagesCountTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmShowingMessagesCountText = null;
+        java.lang.String vmShowingMessagesCountTextVmShowingMessagesCountTextGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmEdSearchTextValue = null;
 
         // 0x2ec combines every bit that depends on vm: full rebind 0x200, vm replaced 0x80, and

@@ -114,7 +114,7 @@ public abstract class LayoutWorkoutPlanGymChooseEquipmentsBinding extends ViewDa
   @Nullable
   public static LayoutWorkoutPlanGymChooseEquipmentsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_workout_plan_gym_choose_equipments);
+    return (LayoutWorkoutPlanGymChooseEquipmentsBinding)bind(component, view, R.layout.layout_workout_plan_gym_choose_equipments);
   }
 
   @Nullable

@@ -67,7 +67,7 @@ public abstract class LayoutWorkoutPlanGymMainSectionBinding extends ViewDataBin
   @Nullable
   public static LayoutWorkoutPlanGymMainSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_workout_plan_gym_main_section);
+    return (LayoutWorkoutPlanGymMainSectionBinding)bind(component, view, R.layout.layout_workout_plan_gym_main_section);
   }
 
   @Nullable

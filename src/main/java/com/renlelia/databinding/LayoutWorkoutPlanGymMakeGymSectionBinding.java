@@ -95,7 +95,7 @@ public abstract class LayoutWorkoutPlanGymMakeGymSectionBinding extends ViewData
   @Nullable
   public static LayoutWorkoutPlanGymMakeGymSectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.layout_workout_plan_gym_make_gym_section);
+    return (LayoutWorkoutPlanGymMakeGymSectionBinding)bind(component, view, R.layout.layout_workout_plan_gym_make_gym_section);
   }
 
   @Nullable
