@@ -34,7 +34,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // The binding of each root view (what the library keeps in a view tag).
     private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
@@ -55,8 +54,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
 
+    /** bindingComponent is what the generated code passes on; the app has no instance adapters. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mUIThreadHandler = new Handler(Looper.getMainLooper());
