@@ -38,7 +38,7 @@ import org.json.JSONObject
  * the dao before any callback runs.
  */
 @AndroidEntryPoint
-class FCMListenerService : FirebaseMessagingService() {
+class FCMListenerService : Hilt_FCMListenerService() {
 
     /**
      * Lazy, so the helper receives the service as a Context only after the service is attached,

@@ -14,7 +14,7 @@ import com.renlelia.utils.Intents
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankIdSyncedWithAccountActivity : BaseActivity() {
+class BankIdSyncedWithAccountActivity : Hilt_BankIdSyncedWithAccountActivity() {
     private lateinit var binding: ActivityBankidSyncedWithAccountBinding
     private var flowType = 0
 

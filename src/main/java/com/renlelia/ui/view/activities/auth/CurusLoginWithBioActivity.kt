@@ -17,7 +17,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class CurusLoginWithBioActivity : BaseActivity() {
+class CurusLoginWithBioActivity : Hilt_CurusLoginWithBioActivity() {
 
     private val viewModel: CurusLoginViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EmailVerifyWithCode : BaseActivity() {
+class EmailVerifyWithCode : Hilt_EmailVerifyWithCode() {
 
     private lateinit var binding: ActivityEmailVerifyWithCodeBinding
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * choose the fragment, and addFragment commits it.
  */
 @AndroidEntryPoint
-class GetStartedActivity : BaseActivity() {
+class GetStartedActivity : Hilt_GetStartedActivity() {
 
     lateinit var binding: ActivityGetStartedBinding
     private var isFromSessionExpired = false

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through Intents.
  */
 @AndroidEntryPoint
-class GetStartedActivity2 : BaseActivity() {
+class GetStartedActivity2 : Hilt_GetStartedActivity2() {
 
     private lateinit var binding: ActivityGetStarted2Binding
     override fun onCreate(savedInstanceState: Bundle?) {

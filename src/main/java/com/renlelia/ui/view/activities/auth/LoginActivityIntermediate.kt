@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * is null when its extra is absent.
  */
 @AndroidEntryPoint
-class LoginActivityIntermediate : BaseActivity() {
+class LoginActivityIntermediate : Hilt_LoginActivityIntermediate() {
     var imageEncoded: String? = null
     var deepLink: String? = null
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreRegisteredTermsActivity : BaseActivity() {
+class PreRegisteredTermsActivity : Hilt_PreRegisteredTermsActivity() {
 
     lateinit var binding: ActivityPreRegisteredTermsBinding
     private val viewModel by viewModels<LoginViewModel>()

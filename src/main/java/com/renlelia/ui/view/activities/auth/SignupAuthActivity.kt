@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignupAuthActivity : BaseActivity() {
+class SignupAuthActivity : Hilt_SignupAuthActivity() {
 
     private val viewModel: SignupViewModel by viewModels()
     lateinit var binding: ActivitySingupBinding

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyAccountActivity : BaseActivity() {
+class VerifyAccountActivity : Hilt_VerifyAccountActivity() {
 
     val viewModel: EmailVerificationViewModel by viewModels()
     private val commonViewModel: CommonViewModel by viewModels()

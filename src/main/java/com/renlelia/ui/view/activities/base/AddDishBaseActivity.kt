@@ -7,7 +7,7 @@ import com.renlelia.ui.view.dialogs.meal.DishesDialogBox
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class AddDishBaseActivity:  BaseActivity() {
+abstract class AddDishBaseActivity:  Hilt_AddDishBaseActivity() {
 
      var mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>? = null
 

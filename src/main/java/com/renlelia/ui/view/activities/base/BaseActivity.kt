@@ -121,7 +121,7 @@ import pl.droidsonroids.gif.GifImageView
 private const val RC_APP_UPDATE = 500
 
 @AndroidEntryPoint
-abstract class BaseActivity() : AppCompatActivity() {
+abstract class BaseActivity() : Hilt_BaseActivity() {
 
     private lateinit var res: CustomResources
 

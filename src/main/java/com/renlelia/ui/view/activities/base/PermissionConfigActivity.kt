@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class PermissionConfigActivity : BaseActivity(), DialogChooseImage.OnOptionClickListener {
+abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), DialogChooseImage.OnOptionClickListener {
 
     /**
      * Each listener is a single slot, and setting a new one replaces the previous. Every listener

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShareFileChatActivity : HiltBaseActivity() {
+class ShareFileChatActivity : Hilt_ShareFileChatActivity() {
 
     @Inject
     lateinit var chatChannelsDao: ChatChannelsDao

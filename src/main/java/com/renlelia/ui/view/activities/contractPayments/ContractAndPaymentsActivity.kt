@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContractAndPaymentsActivity : ContractPaymentBaseActivity() {
+class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
 
     var isUserNameUpdated = false
     private lateinit var binding: ActivityContractAndPaymentsBinding

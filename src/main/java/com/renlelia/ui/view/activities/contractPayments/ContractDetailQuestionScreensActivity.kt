@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContractDetailQuestionScreensActivity : ContractPaymentBaseActivity() {
+class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreensActivity() {
     private lateinit var binding: ActivityContractDetailQuestionScreensBinding
     private val viewModels by viewModels<ContractDetailQuestionScreensViewModel>()
     var isApiRun: Boolean = false

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hk.ids.gws.android.sclick.SClick
 
 @AndroidEntryPoint
-class SavedArticlesActivity : EducationActivity() {
+class SavedArticlesActivity : Hilt_SavedArticlesActivity() {
 
     private val viewModel: SavedArticlesViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DishLibraryActivity : BaseActivity() {
+class DishLibraryActivity : Hilt_DishLibraryActivity() {
 
     private lateinit var binding: ActivityDishLibraryBinding
     private val viewModel by viewModels<DishLibraryViewModel>()

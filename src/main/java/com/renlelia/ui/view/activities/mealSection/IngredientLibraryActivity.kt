@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-   class IngredientLibraryActivity : BaseActivity() {
+   class IngredientLibraryActivity : Hilt_IngredientLibraryActivity() {
 
     private lateinit var binding: ActivityIngredientLibraryBinding
     private val viewModel : FoodLibraryViewModel by viewModels()

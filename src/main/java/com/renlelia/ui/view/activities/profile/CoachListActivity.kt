@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import com.renlelia.ui.view.dialogs.workout.DialogLogLiveMode
 
 @AndroidEntryPoint
-class CoachListActivity : BaseActivity() {
+class CoachListActivity : Hilt_CoachListActivity() {
     private lateinit var binding: ActivityCoachListBinding
     val viewModel: CoachListViewModel by viewModels()
     private val viewModelProfile: ProfileViewModel by viewModels()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedbackSettingsActivity : BaseActivity(), DialogChooseImage.OnOptionClickListener {
+class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseImage.OnOptionClickListener {
     private lateinit var binding: ActivityFeedbackSettingsBinding
     private val viewModel: FeedbackViewModel by viewModels()
     private var isSelectedVideo: Boolean = false

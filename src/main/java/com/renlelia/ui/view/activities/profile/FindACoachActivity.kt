@@ -12,7 +12,7 @@ import com.renlelia.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindACoachActivity : BaseActivity() {
+class FindACoachActivity : Hilt_FindACoachActivity() {
     private val viewModel : FindACoachViewModel by viewModels()
     private lateinit var binding: ActivityFindAcoachBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ChannelsSettingsActivity : BaseActivity() {
+class ChannelsSettingsActivity : Hilt_ChannelsSettingsActivity() {
 
     private val viewModel : ChannelListingViewModel by viewModels()
     private lateinit var binding: ActivityChannelsSettingsBinding

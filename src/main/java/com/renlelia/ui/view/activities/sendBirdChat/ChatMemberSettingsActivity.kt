@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ChatMemberSettingsActivity : BaseActivity() {
+class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
 
     lateinit var binding: ActivityChatMemberSettingsBinding
     private val viewModel by viewModels<MessagesListingViewModel>()

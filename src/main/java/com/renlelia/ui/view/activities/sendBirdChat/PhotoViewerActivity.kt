@@ -24,7 +24,7 @@ import hk.ids.gws.android.sclick.SClick
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhotoViewerActivity : PermissionConfigActivity() {
+class PhotoViewerActivity : Hilt_PhotoViewerActivity() {
 
     private lateinit var binding: ActivityPhotoViewerBinding
 

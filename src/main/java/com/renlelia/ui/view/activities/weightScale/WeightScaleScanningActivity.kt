@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class WeightScaleScanningActivity : BaseActivity() {
+class WeightScaleScanningActivity : Hilt_WeightScaleScanningActivity() {
     
     @Inject
     lateinit var weightScaleInfoDao: WeightScaleInfoDao

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GymHomeWorkoutActivity : BaseObserverActivity() {
+class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
     private lateinit var binding: ActivityWorkoutGymsBinding
 
     internal val viewModel: GymHomeWorkoutViewModel by viewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WorkoutTeamActivity : BaseActivity() {
+class WorkoutTeamActivity : Hilt_WorkoutTeamActivity() {
 
     private lateinit var binding: ActivityWorkoutTeamBinding
     private val viewModel by viewModels<WorkoutTeamsViewModel>()

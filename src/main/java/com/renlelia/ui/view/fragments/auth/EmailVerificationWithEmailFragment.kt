@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EmailVerificationWithEmailFragment : BaseFragment() {
+class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragment() {
 
     private val viewModel: EmailVerificationViewModel by viewModels()
     private lateinit var binding: FragmentEmailVerifyWithEmailBinding

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 	private val viewModel: LoginViewModel by viewModels()
 	private lateinit var binding: FragmentLoginBinding
 	private var mGoogleSignInClient: GoogleSignInClient? = null

@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChannelListingFragment : Fragment() {
+class ChannelListingFragment : Hilt_ChannelListingFragment() {
 
     internal val viewModel: ChannelListingViewModel by viewModels()
     internal val viewModelChat: ChatHelperViewModel by viewModels()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ProgressFragment : WeightScaleBaseFragment() {
+class ProgressFragment : Hilt_ProgressFragment() {
 
     private val viewModel: ProgressViewModel by viewModels()
     private lateinit var binding: FragmentProgressBinding

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContractsActiveFragment : PermissionContainerFragment() {
+class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
 
     private lateinit var binding: FragmentContractsActiveBinding
     private val viewModel: ContractActiveViewModel by viewModels()

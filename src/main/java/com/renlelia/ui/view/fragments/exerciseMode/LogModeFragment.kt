@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * LogLiveModeExerciseActivity, which owns the exercise list that this fragment updates in place.
  */
 @AndroidEntryPoint
-class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClickInterfaceParent,
+class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDoneButtonClickInterfaceParent,
     AdapterExerciseLogModeParent.OnItemResetButtonListeners,
     AdapterExerciseLogModeParent.OnItemDetailListeners {
 

@@ -21,7 +21,7 @@ import com.renlelia.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DishesListGroceryFragment : Fragment(), AdapterDishesListGrocery.OnItemClickListener, AdapterDishesListGrocery.OnCheckBoxClickListener {
+class DishesListGroceryFragment : Hilt_DishesListGroceryFragment(), AdapterDishesListGrocery.OnItemClickListener, AdapterDishesListGrocery.OnCheckBoxClickListener {
     private val viewModel: DishesListGroceryViewModel by viewModels()
     private lateinit var binding: FragmentDishesListGroceryBinding
 

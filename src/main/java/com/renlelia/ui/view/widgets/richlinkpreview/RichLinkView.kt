@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Required so the DAO field is injected; the hosting activity must also be a Hilt entry point.
  */
 @AndroidEntryPoint
-class RichLinkView : RelativeLayout {
+class RichLinkView : Hilt_RichLinkView {
 
     var linearLayout: LinearLayout? = null
     var imageView: ImageView? = null

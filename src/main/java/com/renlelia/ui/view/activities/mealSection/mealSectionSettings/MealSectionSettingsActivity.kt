@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MealSectionSettingsActivity : BaseActivity() {
+class MealSectionSettingsActivity : Hilt_MealSectionSettingsActivity() {
 
     private lateinit var binding: ActivityMealSettingsBinding
     private val viewModel: MealSettingsViewModel by viewModels()

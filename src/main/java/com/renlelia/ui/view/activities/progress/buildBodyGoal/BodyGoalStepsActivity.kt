@@ -48,7 +48,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class BodyGoalStepsActivity : BaseActivity() {
+class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     /**
      * Screens are tracked by a 1-based position in the view model: for position p, the current

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.Subscribe
  * timed either locally or by the endurance services, which talk to it over EventBus.
  */
 @AndroidEntryPoint
-open class CardioBaseActivity : BaseActivity() {
+open class CardioBaseActivity : Hilt_CardioBaseActivity() {
 
     companion object{
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddExerciseActivity : BaseActivity() {
+class AddExerciseActivity : Hilt_AddExerciseActivity() {
     internal lateinit var binding: ActivityPickExerciseBinding
     internal val viewModel: AddExerciseViewModel by viewModels()
 

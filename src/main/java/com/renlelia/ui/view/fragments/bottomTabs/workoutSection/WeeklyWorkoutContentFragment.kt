@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WeeklyWorkoutContentFragment : BihiFragment(), SlyCalendarDialog.Callback {
+class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCalendarDialog.Callback {
 
     private lateinit var binding: FragmentWeeklyWorkoutContentBinding
     private lateinit var bindingAddSessionDialog: DialogAddSessionActivityBinding

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewGoalMuscleMassBodyScanFragment : Fragment() {
+class NewGoalMuscleMassBodyScanFragment : Hilt_NewGoalMuscleMassBodyScanFragment() {
 
     private var selectedAddBodyGoalsModel: AddBodyGoalsModel? = null
     private var slideFromBottomAnim: Animation? = null

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * holding one of minimum or maximum, or a goal range with both bounds.
  */
 @AndroidEntryPoint
-class CurrentWeightFragment : WeightScaleBaseFragment() {
+class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
     lateinit var binding: FragmentCurrentWeightBinding
     var editTextHolder: CustomTextInputEditTextBold? = null
     private val bindAddGoal: BindingHelper = BindingHelper()

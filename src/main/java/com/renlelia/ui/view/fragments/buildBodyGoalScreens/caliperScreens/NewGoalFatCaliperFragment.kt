@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class NewGoalFatCaliperFragment : Fragment() {
+class NewGoalFatCaliperFragment : Hilt_NewGoalFatCaliperFragment() {
 
     /* init binding*/
     private lateinit var binding: FragmentNewFatCaliperBinding

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MeasureCurrentBodyAreaFragment : Fragment() {
+class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
 
     lateinit var binding: FragmentMeasureCurrentBodyGoalBinding
     private var height = 0

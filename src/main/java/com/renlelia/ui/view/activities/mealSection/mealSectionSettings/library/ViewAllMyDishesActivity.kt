@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ViewAllMyDishesActivity : BaseActivity() {
+class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
 
     private val viewModel: ViewAllMyDishesViewModel by viewModels()
     private lateinit var binding: ActivityViewAllMyDishesBinding

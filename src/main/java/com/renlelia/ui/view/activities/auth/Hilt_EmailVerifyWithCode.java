@@ -1,0 +1,35 @@
+package com.renlelia.ui.view.activities.auth;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.renlelia.ui.view.activities.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_EmailVerifyWithCode extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_EmailVerifyWithCode() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EmailVerifyWithCode_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmailVerifyWithCode(UnsafeCasts.<EmailVerifyWithCode>unsafeCast(this));
+    }
+  }
+}

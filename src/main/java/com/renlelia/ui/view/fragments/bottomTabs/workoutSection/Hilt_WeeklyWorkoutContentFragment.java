@@ -1,0 +1,26 @@
+package com.renlelia.ui.view.fragments.bottomTabs.workoutSection;
+
+import com.renlelia.ui.view.fragments.base.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * BaseFragment attaches the fragment and calls inject(); this override injects WeeklyWorkoutContentFragment's own members
+ * through its injector instead.
+ */
+public abstract class Hilt_WeeklyWorkoutContentFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_WeeklyWorkoutContentFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WeeklyWorkoutContentFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectWeeklyWorkoutContentFragment(UnsafeCasts.<WeeklyWorkoutContentFragment>unsafeCast(this));
+    }
+  }
+}
