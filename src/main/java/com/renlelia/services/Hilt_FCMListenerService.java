@@ -7,7 +7,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects FCMListenerService in onCreate, before the service's own onCreate runs, from the service component.
+ * Injects FCMListenerService in onCreate, before the service's own onCreate runs, from the service
+ * component.
  */
 public abstract class Hilt_FCMListenerService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;

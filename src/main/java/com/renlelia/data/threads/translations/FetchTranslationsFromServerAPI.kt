@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit
  * CustomBindingAdapters.getTranslationFromId: every key and text in TranslationsDao, and the whole
  * response in TranslationCacheDao, through which an unchanged response is not stored again.
  *
- * The request is a POST of {"LanguageId": "<id>"}; the answer is {"Response": 1, "lst": [{"TranslationKey":
- * "<key>", "TranslationValue": "<text>"}, ...]}. The listener hears true when the fetch starts, if
- * forceShowProgress, and false when it has ended, whatever the outcome.
+ * The request is a POST of {"LanguageId": "<id>"}; the answer is {"Response": 1, "lst":
+ * [{"TranslationKey": "<key>", "TranslationValue": "<text>"}, ...]}. The listener hears true when
+ * the fetch starts, if forceShowProgress, and false when it has ended, whatever the outcome.
  */
 class FetchTranslationsFromServerAPI(
     private val context: Context,

@@ -305,7 +305,9 @@ class AbelApplication : Hilt_AbelApplication() {
 
         private var translationHelper: TranslationHelper? = null
 
-        /** The TranslationHelper the activities share; a new one after setTranslationHelper(null). */
+        /**
+         * The TranslationHelper the activities share; a new one after setTranslationHelper(null).
+         */
         val translationSingleton: TranslationHelper
             get() = translationHelper ?: TranslationHelper().also { translationHelper = it }
 
@@ -314,7 +316,10 @@ class AbelApplication : Hilt_AbelApplication() {
             translationHelper = helper
         }
 
-        /** 1 once an endurance workout service has finished the workout; CardioBaseActivity resets it. */
+        /**
+         * 1 once an endurance workout service has finished the workout; CardioBaseActivity resets
+         * it. isEnduranceWorkoutCompleted is the same value.
+         */
         var enduranceWorkoutCompleted: Int = 0
 
         var isEnduranceWorkoutCompleted: Int

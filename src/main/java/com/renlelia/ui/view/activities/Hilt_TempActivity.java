@@ -15,8 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The root of the injected activities below TempActivity: it owns the activity's component manager, and
- * injects from the context-available callback, which ComponentActivity dispatches in onCreate.
+ * The root of the injected activities below TempActivity: it owns the activity's component manager,
+ * and injects from the context-available callback, which ComponentActivity dispatches in onCreate.
  */
 public abstract class Hilt_TempActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

@@ -15,8 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The root of the injected activities below PermissionConfigForCallActivity: it owns the activity's component manager, and
- * injects from the context-available callback, which ComponentActivity dispatches in onCreate.
+ * The root of the injected activities below PermissionConfigForCallActivity: it owns the activity's
+ * component manager, and injects from the context-available callback, which ComponentActivity
+ * dispatches in onCreate.
  */
 public abstract class Hilt_PermissionConfigForCallActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

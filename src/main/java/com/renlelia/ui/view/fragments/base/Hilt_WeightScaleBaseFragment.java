@@ -4,8 +4,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * PermissionContainerFragment attaches the fragment and calls inject(); this override injects WeightScaleBaseFragment's own members
- * through its injector instead.
+ * PermissionContainerFragment attaches the fragment and calls inject(); this override injects
+ * WeightScaleBaseFragment's own members through its injector instead.
  */
 public abstract class Hilt_WeightScaleBaseFragment extends PermissionContainerFragment {
   private boolean injected = false;

@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * PermissionContainerFragment attaches the fragment and calls inject(); this override injects ProfileFragment's own members
- * through its injector instead.
+ * PermissionContainerFragment attaches the fragment and calls inject(); this override injects
+ * ProfileFragment's own members through its injector instead.
  */
 public abstract class Hilt_ProfileFragment extends PermissionContainerFragment {
   private boolean injected = false;

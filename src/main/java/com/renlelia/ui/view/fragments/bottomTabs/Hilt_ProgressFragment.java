@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * WeightScaleBaseFragment attaches the fragment and calls inject(); this override injects ProgressFragment's own members
- * through its injector instead.
+ * WeightScaleBaseFragment attaches the fragment and calls inject(); this override injects
+ * ProgressFragment's own members through its injector instead.
  */
 public abstract class Hilt_ProgressFragment extends WeightScaleBaseFragment {
   private boolean injected = false;

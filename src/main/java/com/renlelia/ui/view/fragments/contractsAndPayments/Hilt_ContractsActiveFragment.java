@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * PermissionContainerFragment attaches the fragment and calls inject(); this override injects ContractsActiveFragment's own members
- * through its injector instead.
+ * PermissionContainerFragment attaches the fragment and calls inject(); this override injects
+ * ContractsActiveFragment's own members through its injector instead.
  */
 public abstract class Hilt_ContractsActiveFragment extends PermissionContainerFragment {
   private boolean injected = false;

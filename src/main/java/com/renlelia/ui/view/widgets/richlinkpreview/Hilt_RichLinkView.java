@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injects RichLinkView from each constructor, through the component of the activity the view's context
- * belongs to.
+ * Injects RichLinkView from each constructor, through the component of the activity the view's
+ * context belongs to.
  */
 public abstract class Hilt_RichLinkView extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;

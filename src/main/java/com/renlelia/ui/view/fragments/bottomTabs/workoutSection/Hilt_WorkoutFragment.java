@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * BaseFragment attaches the fragment and calls inject(); this override injects WorkoutFragment's own members
- * through its injector instead.
+ * BaseFragment attaches the fragment and calls inject(); this override injects WorkoutFragment's
+ * own members through its injector instead.
  */
 public abstract class Hilt_WorkoutFragment extends BaseFragment {
   private boolean injected = false;

@@ -6,8 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * BaseFragment attaches the fragment and calls inject(); this override injects NewGoalFatBodyScanFragment's own members
- * through its injector instead.
+ * BaseFragment attaches the fragment and calls inject(); this override injects
+ * NewGoalFatBodyScanFragment's own members through its injector instead.
  */
 public abstract class Hilt_NewGoalFatBodyScanFragment extends BaseFragment {
   private boolean injected = false;

@@ -18,9 +18,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * The root of the injected fragments below MeasureCurrentBodyAreaFragment: it owns the fragment's component manager, wraps
- * the fragment's context so that views inflated in it reach the fragment's component, and injects
- * in onAttach.
+ * The root of the injected fragments below MeasureCurrentBodyAreaFragment: it owns the fragment's
+ * component manager, wraps the fragment's context so that views inflated in it reach the fragment's
+ * component, and injects in onAttach.
  */
 public abstract class Hilt_MeasureCurrentBodyAreaFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
