@@ -3,12 +3,12 @@ package com.renlelia.ui.view.activities.workout.gyms;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.renlelia.ui.view.activities.base.BaseActivity;
+import com.renlelia.ui.view.activities.base.PermissionConfigActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MakeGymActivity extends BaseActivity {
+public abstract class Hilt_MakeGymActivity extends PermissionConfigActivity {
   private boolean injected = false;
 
   Hilt_MakeGymActivity() {

@@ -1,15 +1,15 @@
 package com.renlelia.ui.view.fragments.bottomTabs.workoutSection;
 
-import com.renlelia.ui.view.fragments.base.BaseFragment;
+import com.renlelia.ui.view.fragments.base.PermissionContainerFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * BaseFragment attaches the fragment and calls inject(); this override injects
+ * PermissionContainerFragment attaches the fragment and calls inject(); this override injects
  * WeeklyWorkoutContentFragment's own members through its injector instead.
  */
-public abstract class Hilt_WeeklyWorkoutContentFragment extends BaseFragment {
+public abstract class Hilt_WeeklyWorkoutContentFragment extends PermissionContainerFragment {
   private boolean injected = false;
 
   Hilt_WeeklyWorkoutContentFragment() {
