@@ -1,0 +1,24 @@
+// Stand-in for Firebase Messaging (not served by the registries), written from the app's callers:
+// no push service runs here, so onMessageReceived is never called by a push; onNewToken is called
+// by nothing either. The subclass is a plain Android Service.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class FirebaseMessagingService extends Service {
+
+    /** A data or notification message arrived. No push arrives here. */
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    /** The registration token changed. */
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
