@@ -27,6 +27,7 @@ import android.widget.ImageView;
 
 import androidx.exifinterface.media.ExifInterface;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -182,8 +183,7 @@ public class CropImageView extends FrameLayout {
                 int w = Math.max(1, Math.min(source.getWidth() - x, Math.round(crop.width())));
                 int h = Math.max(1, Math.min(source.getHeight() - y, Math.round(crop.height())));
                 Bitmap cropped = Bitmap.createBitmap(source, x, y, w, h);
-                try (OutputStream out = context.getContentResolver().openOutputStream(outputUri)) {
-                    if (out == null) throw new IOException("Cannot write " + outputUri);
+                try (OutputStream out = openOutput(context, outputUri)) {
                     cropped.compress(format, quality, out);
                 }
                 result = new CropResult(outputUri, null);
@@ -243,6 +243,16 @@ public class CropImageView extends FrameLayout {
         Matrix m = new Matrix();
         m.postRotate(degrees);
         return Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), m, true);
+    }
+
+    /** A file Uri is written directly; any other goes through the ContentResolver. */
+    private static OutputStream openOutput(Context context, Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            return new FileOutputStream(uri.getPath());
+        }
+        OutputStream out = context.getContentResolver().openOutputStream(uri);
+        if (out == null) throw new IOException("Cannot write " + uri);
+        return out;
     }
 
     private static InputStream open(Context context, Uri uri) throws IOException {
