@@ -1,0 +1,24 @@
+package com.renlelia.ui.view.fonts
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** AppCompatTextView in the medium italic branding font. */
+class CustomTextViewMediumItalic : AppCompatTextView {
+    constructor(context: Context) : super(context) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init()
+    }
+
+    private fun init() {
+        typeface = FontCache.get(context, FontCache.MEDIUM_ITALIC)
+    }
+}
