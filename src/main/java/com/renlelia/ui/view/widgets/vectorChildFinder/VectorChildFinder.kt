@@ -2,13 +2,12 @@ package com.renlelia.ui.view.widgets.vectorChildFinder
 
 import android.content.Context
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 
 /**
  * Loads a vector drawable so that its paths can be reached by name (the body map's muscles), puts it
  * on [imageView], and finds its paths for recolouring.
  */
-class VectorChildFinder(context: Context, @DrawableRes vectorRes: Int, imageView: ImageView) {
+class VectorChildFinder(context: Context, vectorRes: Int, imageView: ImageView) {
 
     private val vectorDrawable: VectorDrawableCompat = VectorDrawableCompat.create(context.resources, vectorRes)
 

@@ -12,7 +12,6 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Xml
-import androidx.annotation.DrawableRes
 import androidx.core.graphics.PathParser
 import org.xmlpull.v1.XmlPullParser
 
@@ -123,7 +122,7 @@ class VectorDrawableCompat private constructor(
 
         /** Reads the vector drawable [resId]; the attributes are read by id, whatever their order. */
         @JvmStatic
-        fun create(res: Resources, @DrawableRes resId: Int): VectorDrawableCompat {
+        fun create(res: Resources, resId: Int): VectorDrawableCompat {
             val parser = res.getXml(resId)
             val attrs: AttributeSet = Xml.asAttributeSet(parser)
             var width = 0
