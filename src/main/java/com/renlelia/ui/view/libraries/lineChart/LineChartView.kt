@@ -29,9 +29,6 @@ class LineChartView @JvmOverloads constructor(
     private var leftPoints: ArrayList<LeftPoints>? = null
     private var goalPoints: ArrayList<DatePoint>? = null
     private var increment = 0f
-    private var showType = 0
-    private var startDate = ""
-    private var endDate = ""
 
     internal var textPaiant: Paint? = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = 0xFF545454.toInt()
@@ -54,8 +51,8 @@ class LineChartView @JvmOverloads constructor(
     private val path = Path()
 
     /**
-     * Shows a period: [type] is the period (0 week, 1 month, ... 5 custom, from [startDate] to
-     * [endDate]), [increment] the step between two value labels.
+     * Shows a period's points ([type], [startDate] and [endDate] name the period, whose points
+     * the caller has already picked); [increment] is the step between two value labels.
      */
     fun setShowType(
         type: Int,
@@ -66,13 +63,10 @@ class LineChartView @JvmOverloads constructor(
         startDate: String,
         endDate: String
     ) {
-        this.showType = type
         this.points = points
         this.leftPoints = leftPoints
         this.goalPoints = goalPoints
         this.increment = increment
-        this.startDate = startDate
-        this.endDate = endDate
         invalidate()
     }
 
