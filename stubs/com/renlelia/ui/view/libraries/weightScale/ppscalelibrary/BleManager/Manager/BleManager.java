@@ -1,0 +1,91 @@
+/*
+ * Stand-in for the Bluetooth body-composition scale and its SDK (no Bluetooth device runs here),
+ * written from the app's callers. A scale and its readings are given to it (by the app's start or
+ * by a test) as a device would give them; it computes nothing.
+ */
+package com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Manager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Interface.BleDataProtocoInterface;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.BleDeviceModel;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.BleUserModel;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.LFPeopleGeneral;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Scans for the scale and connects to it. The stand-in "finds" the scale placed with
+ * {@link #placeScale}: a search in binding mode connects to it, any other search only when its
+ * address is among the known devices. Once connected it reports, on the main thread, the scale's
+ * details, each settling reading and then the locked reading, exactly as they were placed. With no
+ * scale placed, a search finds nothing and goes on until it is stopped.
+ */
+public class BleManager {
+
+    private static BleManager instance;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private BleDeviceModel placedScale;
+    private List<LFPeopleGeneral> settlingReadings = Collections.emptyList();
+    private LFPeopleGeneral lockedReading;
+    private boolean searching;
+
+    private BleManager() {
+    }
+
+    public static synchronized BleManager shareInstance(Context context) {
+        if (instance == null) instance = new BleManager();
+        return instance;
+    }
+
+    /**
+     * Puts a scale within reach, as a device would be: its details, the readings it shows while the
+     * weight settles, and the reading it locks on. Null takes the scale away.
+     */
+    public synchronized void placeScale(BleDeviceModel scale, List<LFPeopleGeneral> settling, LFPeopleGeneral locked) {
+        placedScale = scale;
+        settlingReadings = settling == null ? Collections.emptyList() : new ArrayList<>(settling);
+        lockedReading = locked;
+    }
+
+    /**
+     * Searches for a scale: with {@code isBinding} any scale in reach, otherwise one of
+     * {@code deviceList}. The user model is what a real scale would be told; the stand-in's
+     * readings are placed with it already in them.
+     */
+    public synchronized void searchDevice(boolean isBinding, List<BleDeviceModel> deviceList, BleUserModel userModel,
+                                          BleDataProtocoInterface handler) {
+        searching = true;
+        final BleDeviceModel scale = placedScale;
+        if (scale == null || handler == null) return;
+        if (!isBinding && !isKnown(scale, deviceList)) return;
+        final List<LFPeopleGeneral> settling = settlingReadings;
+        final LFPeopleGeneral locked = lockedReading;
+        main.post(() -> {
+            if (!searching) return;
+            handler.deviceInfo(scale);
+            for (LFPeopleGeneral reading : settling) {
+                if (!searching) return;
+                handler.progressData(reading);
+            }
+            if (searching && locked != null) handler.lockedData(locked, scale, false);
+        });
+    }
+
+    private static boolean isKnown(BleDeviceModel scale, List<BleDeviceModel> deviceList) {
+        if (deviceList == null || scale.deviceMac == null) return false;
+        for (BleDeviceModel known : deviceList) {
+            if (scale.deviceMac.equalsIgnoreCase(known.deviceMac)) return true;
+        }
+        return false;
+    }
+
+    public synchronized void stopSearch() {
+        searching = false;
+    }
+}
