@@ -4,8 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
 
-/** TextInputEditText in the bold branding font. */
+/**
+ * TextInputEditText in the bold branding font. Its listener hears the keyboard's action key (done,
+ * next, ...), where a value field takes the typed value.
+ */
 class CustomTextInputEditTextBold : TextInputEditText {
+
+    /** Told when the keyboard's action key is pressed in this field. */
+    interface OnValuesDoneListener {
+        fun setOnValueButtonDoneListener()
+    }
+
+    private var onValuesDoneListener: OnValuesDoneListener? = null
+
     constructor(context: Context) : super(context) {
         init()
     }
@@ -20,5 +31,14 @@ class CustomTextInputEditTextBold : TextInputEditText {
 
     private fun init() {
         typeface = FontCache.get(context, FontCache.BOLD)
+    }
+
+    fun setOnValuesDoneListener(listener: OnValuesDoneListener?) {
+        onValuesDoneListener = listener
+    }
+
+    override fun onEditorAction(actionCode: Int) {
+        onValuesDoneListener?.setOnValueButtonDoneListener()
+        super.onEditorAction(actionCode)
     }
 }

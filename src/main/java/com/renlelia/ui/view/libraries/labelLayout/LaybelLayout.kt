@@ -285,9 +285,11 @@ class LaybelLayout @JvmOverloads constructor(context: Context?, attrs: Attribute
         return minHorizontalSpacing
     }
 
-    fun setAdapter(adapter: AdapterLabel?) {
-        this.mAdapter = adapter
-    }
+    var adapter: AdapterLabel?
+        get() = mAdapter
+        set(adapter) {
+            this.mAdapter = adapter
+        }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
         this.onItemClickListener = onItemClickListener

@@ -209,9 +209,11 @@ class LaybelLayoutSingleSelection : FlowLayout, View.OnClickListener {
     return minHorizontalSpacing
   }
 
-  fun setAdapter(adapter: AdapterLabel?) {
-    this.mAdapter = adapter
-  }
+  var adapter: AdapterLabel?
+    get() = mAdapter
+    set(adapter) {
+      this.mAdapter = adapter
+    }
 
   fun setOnItemClickListener(l: OnItemClickListener?) {
     this.onItemClickListener = l

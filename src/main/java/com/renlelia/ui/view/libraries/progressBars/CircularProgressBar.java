@@ -68,6 +68,10 @@ public class CircularProgressBar extends View implements ProgressAnimator.Target
         animator.animate(this, progress, duration);
     }
 
+    public void setProgressWithAnimation(int progress, int duration) {
+        setProgressWithAnimation((float) progress, duration);
+    }
+
     /** The arc takes the colour; the track under it the same colour, faint. */
     public void setColor(int color) {
         foregroundPaint.setColor(color);

@@ -8,5 +8,5 @@ interface ViewListener {
      * Outcome callbacks: onSuccess carries a status flag, onError the exception.
      */
     fun onSuccess(status: Boolean)
-    fun onError(e: Exception)
+    fun onError(e: Exception?)
 }
