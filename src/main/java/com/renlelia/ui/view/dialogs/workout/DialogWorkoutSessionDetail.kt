@@ -441,8 +441,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
         mBtnChange?.setOnClickListener {
             dialogContainer.mViewBackgroundColor?.startAnimation(dialogContainer.fadeout)
             dialogContainer.fadeout?.setAnimationListener(
-                ExerciseDetailFadeoutListener(
-                    myDialog,
+                DismissAndChangeExerciseListener(
+                    myDialog!!,
                     dialogContainer,
                     this
                 )
@@ -457,8 +457,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 return@setOnClickListener
             dialogContainer.mViewBackgroundColor?.startAnimation(dialogContainer.fadeout)
             dialogContainer.fadeout?.setAnimationListener(
-                ExerciseDetailFadeoutListener(
-                    myDialog,
+                DismissAndChangeExerciseListener2(
+                    myDialog!!,
                     dialogContainer,
                     this
                 )
@@ -1604,8 +1604,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
         animate.duration = Constants.DELAY_DURATION_300.toLong()
         mLayBottom?.startAnimation(animate)
         isWeightPopupShowing = false
-        animate.setAnimationListener(HideOpenedPopupListener(myDialog))
-        fadeoutAnimation.setAnimationListener(HideOpenedPopupViewListener(mViewBackgroundColor))
+        animate.setAnimationListener(HideOpenedPopupDismissListener(myDialog))
+        fadeoutAnimation.setAnimationListener(HideOpenedPopupBackgroundListener(mViewBackgroundColor))
     }
 
     /**
@@ -1811,7 +1811,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat
         )
         dialogPickers.setOnChangeDateAndTimeListeners(
-            DateAndTimeChangeListener(isStartDate, viewModel, this)
+            DialogWorkoutSessionDetailDatePickerListener(isStartDate, viewModel, this)
         )
     }
 
