@@ -137,7 +137,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
 
                         if (activity != null && isAdded) {
                             (requireActivity() as LogLiveModeExerciseActivity).dialogWorkoutSessionDetail.setOnGetChartDataListener(
-                                ChartDataListener(
+                                ChartDataDetailListener(
                                     this@LogModeFragment
                                 )
                             )
@@ -145,7 +145,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
 
                         if (activity != null && isAdded) {
                             (requireActivity() as LogLiveModeExerciseActivity).dialogWorkoutSessionDetail.setOnGettingTrackingHistoryPaginationDataListener(
-                                TrackingHistoryPaginationDataListener(
+                                TrackingHistoryDataListener(
                                     this@LogModeFragment
                                 )
                             )

@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WeeklyWorkoutContentFragment : BihiFragment(), SlyCalendarDialog.Callback {
+class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCalendarDialog.Callback {
 
     private lateinit var binding: FragmentWeeklyWorkoutContentBinding
     private lateinit var bindingAddSessionDialog: DialogAddSessionActivityBinding
@@ -302,7 +302,7 @@ class WeeklyWorkoutContentFragment : BihiFragment(), SlyCalendarDialog.Callback 
                     if(activity!= null && isAdded)
                         (activity as HomeActivity).workoutSectionDialogs.showDialogAddSessionOption()
                     if(activity!= null && isAdded)
-                        (activity as HomeActivity).workoutSectionDialogs.setOnChooseAddSessionListener(AddSessionChooseListener(this@WeeklyWorkoutContentFragment, parentPosition))
+                        (activity as HomeActivity).workoutSectionDialogs.setOnChooseAddSessionListener(AddSessionClickListener(this@WeeklyWorkoutContentFragment, parentPosition))
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -353,7 +353,7 @@ class WeeklyWorkoutContentFragment : BihiFragment(), SlyCalendarDialog.Callback 
                     }
                 }else{//if cancel
                     (requireActivity() as HomeActivity).dialogSettings.showRejectBookingDialog()
-                    (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(RejectBookingSessionListener(bookingSessionModel, this@WeeklyWorkoutContentFragment))
+                    (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(BookingRejectListener(bookingSessionModel, this@WeeklyWorkoutContentFragment))
                 }
             }
         })
@@ -495,7 +495,7 @@ class WeeklyWorkoutContentFragment : BihiFragment(), SlyCalendarDialog.Callback 
                         // added to this dialog.
                         bindingAddSessionDialog = mBinding
                         (activity as HomeActivity).chatHandlerDialogs.showDialogChatAttachmentList(true)
-                        (activity as HomeActivity).chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(ChatAttachmentSelectionListener(this@WeeklyWorkoutContentFragment, bindingAddSessionDialog))
+                        (activity as HomeActivity).chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(BottomSheetAttachmentListener(this@WeeklyWorkoutContentFragment, bindingAddSessionDialog))
                     }
                 })
         }
