@@ -351,7 +351,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
             viewModel.adapterExerciseLogModeParent!!.setOnItemAddNewSetListeners(object :
                 AdapterExerciseLogModeParent.OnItemAddNewSetListeners {
 
-                override fun setOnAddNewSetSetListeners(view: View, parentPosition: Int, objectParent: Any?) {
+                override fun setOnAddNewSetSetListeners(view: View?, parentPosition: Int, objectParent: Any?) {
                     // Negative positions such as -1 are ignored.
                     if (parentPosition >= 0) {
                         addNewSetAPI(parentPosition)
@@ -381,7 +381,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
             viewModel.adapterExerciseLogModeParent!!.setOnItemDeleteWorkoutExerciseListeners(object :
                 AdapterExerciseLogModeParent.OnItemDeleteWorkoutExerciseListeners {
 
-                override fun setOnDeleteWorkoutExerciseListeners(view: View, itemPosition: Int, objectParent: Any?) {
+                override fun setOnDeleteWorkoutExerciseListeners(view: View?, itemPosition: Int, objectParent: Any?) {
 
                     // cancel Timer
                     if (itemPosition == -1) {
@@ -526,7 +526,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
         return allRealSetsCount == selectedSetsCount
     }
 
-    override fun setOnResetButtonItemListeners(view: View, position: Int, objectParent: Any?) {
+    override fun setOnResetButtonItemListeners(view: View?, position: Int, objectParent: Any?) {
 
         if (activity != null && isAdded) {
             if (objectParent != null) {
@@ -1017,7 +1017,7 @@ class LogModeFragment : Fragment(), ItemClickInterfaceChild, ItemDoneButtonClick
         }
     }
 
-    override fun setOnDetailItemListeners(view: View, position: Int, objectParent: Any?) {
+    override fun setOnDetailItemListeners(view: View?, position: Int, objectParent: Any?) {
         if (!SClick.check("sclick:button-click")) {
             return
         }

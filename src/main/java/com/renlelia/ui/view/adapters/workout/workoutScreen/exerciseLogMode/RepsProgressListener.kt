@@ -2,9 +2,9 @@ package com.renlelia.ui.view.adapters.workout.workoutScreen.exerciseLogMode
 
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild
 import com.renlelia.utils.binding.CustomBindingAdapters
-import com.renlelia.utils.binding.setImageViewTintColor
+import com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor
 // Aliased so the member TextView.setTextColor(Int) does not shadow the theme extension
-import com.renlelia.utils.binding.setTextColor as setThemeTextColor
+import com.renlelia.utils.binding.CustomThemeBinding.setTextColor as setThemeTextColor
 
 /**
  * Set the color of progress
@@ -19,7 +19,8 @@ internal class RepsProgressListener(
      */
     override fun invoke(progress: Float) {
         if (progress > 12.0f) {
-            holder.binding.TxtListCount.setThemeTextColor(
+            setThemeTextColor(
+                holder.binding.TxtListCount,
                 CustomBindingAdapters.getExerciseSetProgressTextColor(
                     model.progressColorCounter
                 )
@@ -40,7 +41,8 @@ internal class RepsProgressListener(
                     )
                 )
 
-                holder.binding.txtTimerClock.setThemeTextColor(
+                setThemeTextColor(
+                holder.binding.txtTimerClock,
                     CustomBindingAdapters.getExerciseSetProgressTextColor(
                         model.progressColorCounter
                     )
@@ -48,7 +50,8 @@ internal class RepsProgressListener(
             }
         }
         if (progress > 98.0f) {
-            holder.binding.TxtTimer.setThemeTextColor(
+            setThemeTextColor(
+                holder.binding.TxtTimer,
                 CustomBindingAdapters.getExerciseSetProgressTextColor(
                     model.progressColorCounter
                 )
