@@ -1812,20 +1812,20 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             1 -> {
                 // The chosen button gets color1 and a _3sdp value, and every other button passes 0
                 // for both. Exactly one of the five buttons is restyled that way per option.
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
                 // Unlike options 2 to 4, the regular-gym option turns on the next button only once
                 // a gym has been chosen. Without a selected gym the styling still changes but the
@@ -1851,20 +1851,20 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             }
 
             2 -> {
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
                 // When skipNextButton is true, only the button styling changes and the host's
                 // bottom button is left alone.
@@ -1884,20 +1884,20 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             }
 
             3 -> {
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
                 if (!skipNextButton) {
                     try {
@@ -1915,20 +1915,20 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             }
 
             4 -> {
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
                 if (!skipNextButton) {
                     try {
@@ -1946,17 +1946,17 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             }
 
             5 -> {
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
                 // Both selectedGym and defaultGymDetailFromAPI must be non-null here. These `!!`
                 // sit outside any try, so a null in either crashes the call instead of being
@@ -1965,8 +1965,8 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 if ((activity as BaseActivityForPlans?)!!.selectedGym!!.gymId == (activity as BaseActivityForPlans?)!!.defaultGymDetailFromAPI!!.gymId) {
                     // Only in this branch does the main-gym button get the selected styling.
                     // Option 5 never restyles it otherwise.
-                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                        R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
+                    setCustomDrawableShape(
+                        binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp
                     )
 
                     if (!skipNextButton) {
@@ -1983,8 +1983,8 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                         }
                     }
                 } else {
-                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                        R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                    setCustomDrawableShape(
+                        binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                     )
 
                     // With skipNextButton set, a non-default gym under option 5 leaves the bottom
@@ -2008,20 +2008,20 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             -1 -> {
                 // Clearing restyles all five buttons as unselected and never touches the host's
                 // bottom button, whatever skipNextButton is.
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
-                binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym.setCustomDrawableShape(
-                    R.color.layer3, 0, R.dimen._8sdp, 0, 0
+                setCustomDrawableShape(
+                    binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, R.color.layer3, 0, R.dimen._8sdp, 0, 0
                 )
             }
         }
