@@ -99,7 +99,7 @@ class DialogChangeExercise @Inject constructor(
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     if (mHandleResultInterface != null) {
-                        mHandleResultInterface?.setOnResultEquipmentSelection(adapterChangeExerciseEquipmentsList!!.selectedItems)
+                        mHandleResultInterface?.setOnResultEquipmentSelection(adapterChangeExerciseEquipmentsList!!.getSelectedItems())
                     }
                     mDialog?.dismiss()
                     mCustomDialog.mViewBackgroundColor?.visibility = View.GONE

@@ -1872,7 +1872,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
      * result is the chosen value, or the selected units as text. model is null when Done is used.
      */
     interface OnDoneButtonClick {
-        fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String, model: Any?)
+        fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?)
     }
 
     interface OnAddGymButtonClick {
@@ -1907,7 +1907,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
     interface OnGettingTrackingHistoryPaginationDataListener {
         fun setOnGettingTrackingHistoryData(
             currentPage: Int,
-            exerciseModel: ExerciseModel,
+            exerciseModel: ExerciseModel?,
             typeViewId: Int
         )
     }

@@ -712,7 +712,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 AdapterSavedGymListing(viewModel.mListSavedGyms)
             viewModel.adapterSavedGymListing?.setItemOnClickListener(object :
                 AdapterSavedGymListing.ItemOnClickListener {
-                override fun setOnItemClickListener(view: View, position: Int, `object`: Any?) {
+                override fun setOnItemClickListener(view: View, position: Int, `object`: Any) {
                     // Throws ClassCastException if the adapter passes anything other than a
                     // SavedGymsModel.
                     val rowItem = `object` as SavedGymsModel
@@ -830,7 +830,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                         val posParent = viewModel.mListMakeGym
                         val parent = posParent[parentPostion]
                         val mListChild: MutableList<MakeGymChildModel> =
-                            parent.getmListChild()!!
+                            parent.getmListChild()!! as MutableList<MakeGymChildModel>
                         val newChild = mListChild[childPosition]
                         // Toggling Checked
                         newChild.selected = !newChild.selected!!
@@ -1788,7 +1788,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
         return gymWorkoutSelectedEquipments
     }
 
-    private fun showScreenAccordingToIndex(indexSelectedGym: Int) {
+    private fun showScreenAccordingToIndex(selectedGymOption: Int) {
         if (activity == null) {
             return
         }

@@ -163,7 +163,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
         // The result drives both the stored state and the next button. With any injury selected it
         // sets 1 and enables the button; otherwise it sets -1 and disables it. The enabling call
         // depends on the host type.
-        if ((activity as BaseActivityForPlans).isSelectedInjuries()) {
+        if ((activity as BaseActivityForPlans).isSelectedInjuries) {
 
             if (activity != null && isAdded) {
                 (activity as BaseActivityForPlans).selectedConfirmInjuries = 1

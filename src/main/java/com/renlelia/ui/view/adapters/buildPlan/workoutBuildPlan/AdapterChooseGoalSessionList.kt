@@ -61,7 +61,7 @@ class AdapterChooseGoalSessionList(private val mList: List<ChooseGoalModel>) : R
         }
     }
 
-    interface OnClickItemListeners {
+    fun interface OnClickItemListeners {
         fun setOnClickItemListeners(position: Int, model: Any)
     }
 

@@ -98,7 +98,7 @@ class AdapterEnduranceTypesSingleGenerate(private val mContext: Context, private
     }
 
     interface OnClickItemListeners {
-        fun setOnClickItemListeners(view: View, position: Int, `object`: Any)
+        fun setOnClickItemListeners(view: View?, position: Int, `object`: Any?)
     }
 
     override fun getItemCount(): Int {

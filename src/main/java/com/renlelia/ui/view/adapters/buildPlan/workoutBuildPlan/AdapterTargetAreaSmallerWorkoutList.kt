@@ -60,7 +60,7 @@ class AdapterTargetAreaSmallerWorkoutList(private val mList: List<TargetAreaMode
     }
 
     interface OnItemClickListener {
-        fun setOnItemClickListener(view: View, position: Int)
+        fun setOnItemClickListener(view: View?, position: Int)
     }
 
     override fun getItemCount(): Int {

@@ -29,7 +29,7 @@ class AdapterVarietyList(
     ) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun setOnItemClickListener(view: View, position: Int)
+        fun setOnItemClickListener(view: View?, position: Int)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {

@@ -15,7 +15,7 @@ internal class UploadStatusResponseListener(
         fragment.updateUploadingStatus(
             itemModel.id,
             "InProgress",
-            work = workoutDailyViewPagerModel
+            workoutDailyViewPagerModel = workoutDailyViewPagerModel
         )
     }
 
@@ -25,7 +25,7 @@ internal class UploadStatusResponseListener(
     override fun onFailed(message: String, model: Any) {
         val itemModel = model as LabelModel
         fragment.updateUploadingStatus(
-            itemModel.id, "Failed", work = workoutDailyViewPagerModel
+            itemModel.id, "Failed", workoutDailyViewPagerModel = workoutDailyViewPagerModel
         )
     }
 
@@ -34,6 +34,6 @@ internal class UploadStatusResponseListener(
      * the thread supplied.
      */
     override fun getProgressListeners(completed: Int, total: Int, model: Any) {
-        fragment.updateFileUploadingProgress(completed, total, model, work = workoutDailyViewPagerModel)
+        fragment.updateFileUploadingProgress(completed, total, model, workoutDailyViewPagerModel = workoutDailyViewPagerModel)
     }
 }

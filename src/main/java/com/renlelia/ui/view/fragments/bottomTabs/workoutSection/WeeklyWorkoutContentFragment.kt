@@ -121,7 +121,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     private fun initObservers(){
 
         // Progress Bar Observer
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             // Both branches use a when with only else, so the progress dialog follows isLoading
             // for every type, and only while the fragment is attached to a HomeActivity.
             if(it) {

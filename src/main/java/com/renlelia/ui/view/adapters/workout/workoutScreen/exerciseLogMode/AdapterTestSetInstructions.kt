@@ -170,7 +170,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
                     // its name. For example, 45 becomes a 45000 ms countdown.
                     data.restTimeInMilliSecOnGoing * 1000
                 } else {
-                    data.timerStartsAt * 1000
+                    data.timerStartsAt * 1000L
                 }
 
         clickOnClockTimer(holder, timerValue, position)
@@ -183,7 +183,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
             if (data.showTimer == 1) {
                 // This copies the start value in seconds, matching the unit startTimer multiplies
                 // by 1000.
-                data.restTimeInMilliSecOnGoing = data.timerStartsAt
+                data.restTimeInMilliSecOnGoing = data.timerStartsAt.toLong()
                 mList[i] = data
             }
         }

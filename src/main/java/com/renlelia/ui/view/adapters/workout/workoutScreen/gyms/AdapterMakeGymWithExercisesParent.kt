@@ -39,7 +39,7 @@ class AdapterMakeGymWithExercisesParent(
             adapterMakeGymWithExercisesChild = AdapterMakeGymWithExercisesChild(mListChild, pos, type)
             adapterMakeGymWithExercisesChild!!.setOnItemClickListener(object :
                 AdapterMakeGymWithExercisesChild.OnItemClickListener {
-                override fun setOnItemClickListeners(view: View, position: Int, item: Any?) {
+                override fun setOnItemClickListeners(view: View?, position: Int, item: Any?) {
                     onChildItemClickListener?.setOnChildItemClickListeners(view, pos, position, item)
                 }
 
@@ -48,7 +48,7 @@ class AdapterMakeGymWithExercisesParent(
             adapterMakeGymWithExercisesChild!!.setOnItemClickWeightListener(object :
                 AdapterMakeGymWithExercisesChild.OnItemClickWeightListener {
                 override fun setOnItemMinWeightClickListeners(
-                    view: View,
+                    view: View?,
                     parentPosition: Int,
                     position: Int,
                     item: Any?
@@ -57,7 +57,7 @@ class AdapterMakeGymWithExercisesParent(
                 }
 
                 override fun setOnItemMaxWeightClickListeners(
-                    view: View,
+                    view: View?,
                     parentPosition: Int,
                     position: Int,
                     item: Any?
@@ -66,7 +66,7 @@ class AdapterMakeGymWithExercisesParent(
                 }
 
                 override fun setOnItemIncrementWeightClickListeners(
-                    view: View,
+                    view: View?,
                     parentPosition: Int,
                     position: Int,
                     item: Any?
@@ -154,7 +154,7 @@ class AdapterMakeGymWithExercisesParent(
             mListChild?.let { AdapterMakeGymWithExercisesChild(it, pos) }
         viewHolder.adapterMakeGymWithExercisesChild?.setOnItemClickListener(object :
             AdapterMakeGymWithExercisesChild.OnItemClickListener {
-            override fun setOnItemClickListeners(view: View, position: Int, item: Any?) {
+            override fun setOnItemClickListeners(view: View?, position: Int, item: Any?) {
                 onChildItemClickListener?.setOnChildItemClickListeners(view, pos, position, item)
             }
 
@@ -162,7 +162,7 @@ class AdapterMakeGymWithExercisesParent(
         viewHolder.adapterMakeGymWithExercisesChild?.setOnItemClickWeightListener(object :
             AdapterMakeGymWithExercisesChild.OnItemClickWeightListener {
             override fun setOnItemMinWeightClickListeners(
-                view: View,
+                view: View?,
                 parentPosition: Int,
                 position: Int,
                 item: Any?
@@ -171,7 +171,7 @@ class AdapterMakeGymWithExercisesParent(
             }
 
             override fun setOnItemMaxWeightClickListeners(
-                view: View,
+                view: View?,
                 parentPosition: Int,
                 position: Int,
                 item: Any?
@@ -180,7 +180,7 @@ class AdapterMakeGymWithExercisesParent(
             }
 
             override fun setOnItemIncrementWeightClickListeners(
-                view: View,
+                view: View?,
                 parentPosition: Int,
                 position: Int,
                 item: Any?
@@ -245,14 +245,14 @@ class AdapterMakeGymWithExercisesParent(
     }
 
     interface OnChildItemClickListener {
-        fun setOnChildItemClickListeners(view: View, parentPostion: Int, childPosition: Int, item: Any?)
+        fun setOnChildItemClickListeners(view: View?, parentPostion: Int, childPosition: Int, item: Any?)
     }
 
     interface OnItemClickWeightListener {
-        fun setOnItemMinWeightClickListeners(view: View, parentPosition: Int, position: Int, item: Any?)
-        fun setOnItemMaxWeightClickListeners(view: View, parentPosition: Int, position: Int, item: Any?)
+        fun setOnItemMinWeightClickListeners(view: View?, parentPosition: Int, position: Int, item: Any?)
+        fun setOnItemMaxWeightClickListeners(view: View?, parentPosition: Int, position: Int, item: Any?)
         fun setOnItemIncrementWeightClickListeners(
-            view: View,
+            view: View?,
             parentPosition: Int,
             position: Int,
             item: Any?
