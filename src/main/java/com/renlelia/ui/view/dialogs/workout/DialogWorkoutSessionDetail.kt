@@ -774,9 +774,9 @@ class DialogWorkoutSessionDetail @Inject constructor(
         adapterTrackingHistoryListPopup = AdapterTrackingHistoryListPopup(mListTrackingHistory)
         if (typeViewId == 2) {
             // exerciseType is parsed only for view type 2, so it must hold an integer there.
-            adapterTrackingHistoryListPopup!!.setExerciseType(model?.exerciseType!!.toInt())
+            adapterTrackingHistoryListPopup!!.exerciseType = model?.exerciseType!!.toInt()
         }
-        adapterTrackingHistoryListPopup!!.setWorkoutType(typeViewId)
+        adapterTrackingHistoryListPopup!!.workoutType = typeViewId
         mRecyclerViewHistoryPopup?.layoutManager = LinearLayoutManager(mContext)
         mRecyclerViewHistoryPopup?.adapter = adapterTrackingHistoryListPopup
         mRecyclerViewHistoryPopup?.isNestedScrollingEnabled = false

@@ -72,7 +72,7 @@ class ChooseGoalSessionFragment : BaseFragment() {
             AdapterChooseGoalSessionList(mList)
 
         adapterChooseGoalList?.setOnClickItemListeners { position, model ->
-            adapterChooseGoalList?.setSelectedGoal(position)
+            adapterChooseGoalList?.selectedGoal = position
             adapterChooseGoalList?.notifyDataSetChanged()
             // Both posts share the same delay and run on the main looper in the order posted. This
             // lets the highlight appear before the step changes.
@@ -92,8 +92,7 @@ class ChooseGoalSessionFragment : BaseFragment() {
             // -1 means no goal has been chosen. Any other value restores an earlier choice when
             // this step is shown again.
             if ((activity as BaseActivityForPlans).selectedGoalPosition != -1) {
-                adapterChooseGoalList!!
-                    .setSelectedGoal((activity as BaseActivityForPlans?)?.selectedGoalPosition!!)
+                adapterChooseGoalList!!.selectedGoal = (activity as BaseActivityForPlans?)?.selectedGoalPosition!!
                 adapterChooseGoalList?.notifyItemChanged((activity as BaseActivityForPlans).selectedGoalPosition)
             }
         }

@@ -59,18 +59,14 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
         activity?.let { act ->
             val sActivity = (act as BaseActivityForPlans)
-            viewModel.setGymOptionSelected(sActivity.gymOptionSelected)
-            viewModel.setSlideFromBottomAnim(
-                AnimationUtils.loadAnimation(
-                    act,
-                    R.anim.slide_from_bottom_goal_desc
-                )
+            viewModel.gymOptionSelected = sActivity.gymOptionSelected
+            viewModel.slideFromBottomAnim = AnimationUtils.loadAnimation(
+                act,
+                R.anim.slide_from_bottom_goal_desc
             )
-            viewModel.setSlideToBottomAnim(
-                AnimationUtils.loadAnimation(
-                    act,
-                    R.anim.slide_to_bottom_goal_desc
-                )
+            viewModel.slideToBottomAnim = AnimationUtils.loadAnimation(
+                act,
+                R.anim.slide_to_bottom_goal_desc
             )
             // This fragment receives option clicks from the activity's shared image dialog.
             sActivity.dialogChooseImage.setOnOptionClickListener(this)
@@ -431,7 +427,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 if (activity != null && isAdded) {
                     (activity as BaseActivityForPlans?)?.gymChooseMainGymPosition = 1
                     (activity as BaseActivityForPlans?)?.gymChooseEquipmentOptionPosition = 5
-                    (activity as BaseActivityForPlans?)?.setSelectedGym((activity as BaseActivityForPlans?)?.defaultGymDetailFromAPI)
+                    (activity as BaseActivityForPlans?)?.selectedGym = (activity as BaseActivityForPlans?)?.defaultGymDetailFromAPI
 
                     // Restyles the main-gym button as selected before the host moves on.
                     CustomThemeBinding.setCustomDrawableShape(
@@ -476,7 +472,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                         (activity as BaseActivityForPlans?)?.gymChooseEquipmentOptionPosition = 4
                         (activity as BaseActivityForPlans?)?.isEquipmentsChooseOpened = false
                         (activity as BaseActivityForPlans?)?.gymChooseMainGymPosition = 2
-                        (activity as BaseActivityForPlans?)?.setSelectedGym(null)
+                        (activity as BaseActivityForPlans?)?.selectedGym = null
                         hideLayCantFindGymFromActivity(false)
                     }
 
@@ -491,7 +487,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                     }
                 } else if (viewModel.gymOptionSelected == 2 && activity != null && isAdded) {
                     (activity as BaseActivityForPlans?)?.gymChooseEquipmentOptionPosition = 4
-                    (activity as BaseActivityForPlans?)?.setSelectedGym(null)
+                    (activity as BaseActivityForPlans?)?.selectedGym = null
 
                     if (activity is PlanWorkoutQuestionsStepsActivity) {
                         (activity as PlanWorkoutQuestionsStepsActivity?)?.performClickNextButton()
@@ -515,7 +511,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                         (activity as BaseActivityForPlans?)?.gymChooseEquipmentOptionPosition = 3
                         (activity as BaseActivityForPlans?)?.isEquipmentsChooseOpened = false
                         (activity as BaseActivityForPlans?)?.gymChooseMainGymPosition = 2
-                        (activity as BaseActivityForPlans?)?.setSelectedGym(null)
+                        (activity as BaseActivityForPlans?)?.selectedGym = null
                         hideLayCantFindGymFromActivity(false)
                     }
 
@@ -528,7 +524,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                     }
                 } else if (viewModel.gymOptionSelected == 2 && activity != null && isAdded) {
                     (activity as BaseActivityForPlans?)?.gymChooseEquipmentOptionPosition = 3
-                    (activity as BaseActivityForPlans?)?.setSelectedGym(null)
+                    (activity as BaseActivityForPlans?)?.selectedGym = null
 
                     if (activity is PlanWorkoutQuestionsStepsActivity) {
                         (activity as PlanWorkoutQuestionsStepsActivity?)?.performClickNextButton()
@@ -871,7 +867,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
         }
         // Runs after all adapters are attached, so whichever section the stored option points to
         // is already populated.
-        showScreenAccordingToIndex(viewModel.getGymOptionSelected())
+        showScreenAccordingToIndex(viewModel.gymOptionSelected)
     }
 
     fun cancelSelectedPublicGym(){
@@ -1076,7 +1072,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
         // The recycler stays hidden during the slide and is shown only from the end callback, so
         // it never appears before the section has finished sliding in.
-        binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.startAnimation(viewModel.getSlideFromBottomAnim())
+        binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.startAnimation(viewModel.slideFromBottomAnim)
 
         // The Next button is enabled only while the gym name is non-empty, and this is re-checked
         // on every edit.
@@ -1122,7 +1118,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
                 override fun afterTextChanged(editable: Editable) {}
             })
-        viewModel.getSlideFromBottomAnim()?.setAnimationListener(object :
+        viewModel.slideFromBottomAnim?.setAnimationListener(object :
             Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 
@@ -1177,9 +1173,9 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
     fun hideMakeGym() {
         // Slides the section out. It is set to GONE only when the slide ends, so the animation
         // stays visible.
-        binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.startAnimation(viewModel.getSlideToBottomAnim())
+        binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.startAnimation(viewModel.slideToBottomAnim)
 
-        viewModel.getSlideToBottomAnim()?.setAnimationListener(object :
+        viewModel.slideToBottomAnim?.setAnimationListener(object :
             Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 
@@ -1214,18 +1210,18 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
     private fun showLaySearchGym() {
         binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.visibility = View.VISIBLE
         binding.layoutWorkoutPlanGymSearchYourGym.mRecyclerViewSearchedGyms.visibility = View.GONE
-        binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.startAnimation(viewModel.getSlideFromBottomAnim())
+        binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.startAnimation(viewModel.slideFromBottomAnim)
 
 //for store height of choose layout
         binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.post(Runnable {
-            viewModel.setHeight(binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.height)
+            viewModel.height = binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.height
         })
 
 //for define min height of search layout with choose layout
 
         binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.post(Runnable {
             binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.minimumHeight =
-                viewModel.getHeight()
+                viewModel.height
         })
 
         if ((activity != null && isAdded)) {
@@ -1236,7 +1232,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 .selectedGymsItem = (requireActivity() as BaseActivityForPlans).selectedGym
         }
 
-        viewModel.getSlideFromBottomAnim()?.setAnimationListener(object :
+        viewModel.slideFromBottomAnim?.setAnimationListener(object :
             Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 

@@ -53,9 +53,8 @@ class VarietyWorkoutFragment : BaseFragment() {
             AdapterVarietyList.OnItemClickListener {
             override fun setOnItemClickListener(view: View?, position: Int) {
                 // position indexes the same list the adapter was built with.
-                adapterVarietyList!!.setCurrentSelectedItem(
+                adapterVarietyList!!.currentSelectedItem =
                     (activity as BaseActivityForPlans).mListWorkoutVariety[position]
-                )
                 // Rebinds every row against the new selection.
                 adapterVarietyList!!.notifyDataSetChanged()
                 selectedVarietyOption(adapterVarietyList!!.currentSelectedItem)
@@ -69,7 +68,7 @@ class VarietyWorkoutFragment : BaseFragment() {
             // When the user comes back to this step, a previous choice is highlighted again and
             // Next is enabled, but the step does not auto-advance as a fresh tap does.
             if ((activity as BaseActivityForPlans).selectedWorkoutVariety != null) {
-                adapterVarietyList!!.setCurrentSelectedItem((activity as BaseActivityForPlans).selectedWorkoutVariety)
+                adapterVarietyList!!.currentSelectedItem = (activity as BaseActivityForPlans).selectedWorkoutVariety
                 adapterVarietyList!!.notifyDataSetChanged()
 
                 if (activity is PlanWorkoutQuestionsStepsActivity) {

@@ -108,7 +108,7 @@ class EnduranceTemplatesFragment : BaseFragment() {
             AdapterEnduranceTypesSingleGenerate.OnClickItemListeners {
             override fun setOnClickItemListeners(view: View?, position: Int, obj: Any?) {
                 // The grid is redrawn in full so the previously selected card loses its highlight.
-                adapterEnduranceTypesSingleGenerate?.setSelectedEnduranceTypesModel(obj as EnduranceTypesModel?)
+                adapterEnduranceTypesSingleGenerate?.selectedEnduranceTypesModel = obj as EnduranceTypesModel?
                 adapterEnduranceTypesSingleGenerate?.notifyDataSetChanged()
                 if(activity != null && isAdded) {
                     // A type change only rebuilds the activity list once an intensity exists.
@@ -185,7 +185,7 @@ class EnduranceTemplatesFragment : BaseFragment() {
                 (activity as SinglePlanQuestionsStepsActivity).selectedTemplate!!.getmListTemplates()?.let { bindListSetToDialog(it) }
         }
     }
-    private fun bindListSetToDialog(mListTemplates : MutableList<LabelModel>) {
+    private fun bindListSetToDialog(mListTemplates : List<LabelModel>) {
         if(activity == null)
             return
         // Each template becomes one popup entry with the same id and its title as value, in the

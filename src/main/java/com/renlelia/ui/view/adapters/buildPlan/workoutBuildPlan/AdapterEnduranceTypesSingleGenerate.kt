@@ -39,15 +39,15 @@ class AdapterEnduranceTypesSingleGenerate(private val mContext: Context, private
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mModel: EnduranceTypesModel = mList[position]
-        holder.binding.mTxtTitle.text = mModel.getEnduranceTypeName()
+        holder.binding.mTxtTitle.text = mModel.enduranceTypeName
 
         // Copied to a local so the smart cast to non-null holds for the id comparison.
         val selected = selectedEnduranceTypesModel
-        if (selected != null && selected.getEnduranceTypeId() == mModel.getEnduranceTypeId()) {
+        if (selected != null && selected.enduranceTypeId == mModel.enduranceTypeId) {
 
             // Ids 1 to 4 map to the running, cycling, ellipse and rowing icons. Any other id
             // leaves the image view unchanged.
-            when (mModel.getEnduranceTypeId()) {
+            when (mModel.enduranceTypeId) {
                 1 -> {
                     holder.binding.mImgIcon.setImageResource(R.drawable.ic_running_white)
                 }
@@ -66,7 +66,7 @@ class AdapterEnduranceTypesSingleGenerate(private val mContext: Context, private
         } else {
 
             // Same id-to-icon mapping as the selected branch, using the grey variants.
-            when (mModel.getEnduranceTypeId()) {
+            when (mModel.enduranceTypeId) {
                 1 -> {
                     holder.binding.mImgIcon.setImageResource(R.drawable.ic_running_545454)
                 }

@@ -39,7 +39,7 @@ class AdapterSavedGymListing(private val mList: List<SavedGymsModel>) : Recycler
         holder.binding.model = mModel
         holder.binding.executePendingBindings()
 
-        if (selectedGymId == mModel.getGymId()) {
+        if (selectedGymId == mModel.gymId) {
             CustomThemeBinding.setCustomDrawableShape(holder.binding.LayParent, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp)
             selectedPosition = position
         } else {
@@ -67,10 +67,10 @@ class AdapterSavedGymListing(private val mList: List<SavedGymsModel>) : Recycler
     fun getGymItem(position: Int): GymsItem {
         val mModel = GymsItem()
         val m = mList[position]
-        mModel.setGymId(m.getGymId())
-        mModel.setGymName(m.getTitle())
-        mModel.setGymImage(m.getImageUrl())
-        mModel.setGymAddress(m.getAddress())
+        mModel.gymId = m.gymId
+        mModel.gymName = m.title
+        mModel.gymImage = m.imageUrl
+        mModel.gymAddress = m.address
 
         return mModel
     }

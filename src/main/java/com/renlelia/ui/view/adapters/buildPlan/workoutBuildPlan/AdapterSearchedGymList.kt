@@ -37,9 +37,9 @@ class AdapterSearchedGymList(private val mList: List<GymsItem>, private val type
         holder.binding.executePendingBindings()
 
         // Rows with a null gym id are always drawn unselected.
-        if (mModel.getGymId() != null) {
+        if (mModel.gymId != null) {
             // The isNotEmpty check stops an empty selectedGymId from matching any row.
-            if (selectedGymId.isNotEmpty() && selectedGymId == mModel.getGymId()) {
+            if (selectedGymId.isNotEmpty() && selectedGymId == mModel.gymId) {
                 selectedItem(holder)
             } else {
                 unselectedItem(holder)

@@ -37,10 +37,10 @@ class AdapterTargetAreaSmallerWorkoutList(private val mList: List<TargetAreaMode
         holder.binding.layoutCheckBox.setCheckBoxBackgroundColor(R.color.layer3)
         holder.binding.executePendingBindings()
 
-        holder.binding.TxtTitle.text = mModel.getTitle()
+        holder.binding.TxtTitle.text = mModel.title
         // A null selected flag is treated as unchecked, and only an explicit true checks the box.
-        if (mModel.getSelected() != null) {
-            if (mModel.getSelected() != null && mModel.getSelected() == true) {
+        if (mModel.selected != null) {
+            if (mModel.selected != null && mModel.selected == true) {
                 // The state is set on every bind because the helper belongs to a recycled holder
                 // and would otherwise keep the previous row's state.
                 holder.bind.setChecked(true)

@@ -125,7 +125,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             // Both branches use a when with only else, so the progress dialog follows isLoading
             // for every type, and only while the fragment is attached to a HomeActivity.
             if(it) {
-                when(viewModel.getType()){
+                when(viewModel.type){
                     else -> {
                         if(activity!= null && isAdded)
                             (activity as HomeActivity).showProgressDialog()
@@ -133,7 +133,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                 }
             }
             else {
-                when(viewModel.getType()){
+                when(viewModel.type){
                     else -> {
                         if(activity!= null && isAdded)
                             (activity as HomeActivity).hideProgressDialog()
@@ -144,7 +144,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
 
         //API Observer
         viewModel.mLiveDataAPIListener.observe(viewLifecycleOwner, Observer {
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 // Type 2 is answered by removing the item locally. Every other API type reloads
                 // the week through the parent WorkoutFragment.
                 2 -> {
@@ -158,24 +158,24 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
 
         //API Response Observer
         viewModel.mLiveDataResponseHandler.observe(viewLifecycleOwner, Observer { responseHandler ->
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 4 -> {
                     when{
                         // For typeOf 1, a missing or empty stored strength session sends the user
                         // through the strength questions first. Every other case goes straight to
                         // quick create.
-                        viewModel.getRequestJsonHandler().typeOf == 1 -> {
+                        viewModel.requestJsonHandler.typeOf == 1 -> {
                             val mCContext = requireActivity()
                             val mStrenghSession = PrefData.getStringPrefs(mCContext,"key_strength_workout_session","")
                             if(mStrenghSession.isNullOrEmpty()){
                                 // Get Strength Questions
-                                Intents.intentToSinglePlanQuestionsStepsActivity(mCContext,responseHandler,viewModel, viewModel.getRequestJsonHandler().typeOf)
+                                Intents.intentToSinglePlanQuestionsStepsActivity(mCContext,responseHandler,viewModel, viewModel.requestJsonHandler.typeOf)
                             }else{
-                                Intents.intentToQuickCreateSessionActivity(mCContext,responseHandler,viewModel, viewModel.getRequestJsonHandler().typeOf)
+                                Intents.intentToQuickCreateSessionActivity(mCContext,responseHandler,viewModel, viewModel.requestJsonHandler.typeOf)
                             }
                         }
                         else -> {
-                            Intents.intentToQuickCreateSessionActivity(requireActivity(), responseHandler, viewModel, viewModel.getRequestJsonHandler().typeOf)
+                            Intents.intentToQuickCreateSessionActivity(requireActivity(), responseHandler, viewModel, viewModel.requestJsonHandler.typeOf)
                         }
                     }
                 }
@@ -236,12 +236,12 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                     if (mNewModelResponse != null) {
                         // The response is merged into the model the request was sent with, and
                         // that merged model is what gets stored in the list.
-                        if (viewModel.getRequestJsonHandler().videoSessionModel != null)
-                            viewModel.getRequestJsonHandler().videoSessionModel?.getUpdatedModelValues(viewModel.getRequestJsonHandler().videoSessionModel!!, mNewModelResponse)
+                        if (viewModel.requestJsonHandler.videoSessionModel != null)
+                            viewModel.requestJsonHandler.videoSessionModel?.getUpdatedModelValues(viewModel.requestJsonHandler.videoSessionModel!!, mNewModelResponse)
                         // A -1 in either position means the row is unknown, so the whole week is
                         // reloaded instead of one item being patched.
                         if (viewModel.parentPosition != -1 && viewModel.childPosition != -1) {
-                            (viewModel.mListWeeklyMain[viewModel.parentPosition] as WorkoutWeeklyMainModel).otherVideoSessionList?.set(viewModel.childPosition, viewModel.getRequestJsonHandler().videoSessionModel!!)
+                            (viewModel.mListWeeklyMain[viewModel.parentPosition] as WorkoutWeeklyMainModel).otherVideoSessionList?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
 
                             // findViewHolderForAdapterPosition returns null when the row is not
                             // laid out; the adapter receives that holder as it is.
@@ -276,7 +276,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             requireActivity(),
             viewModel.mListWeeklyMain,
             binding.mRecyclerViewWorkout,
-            (activity as BaseActivity).getTranslationHelper()
+            (activity as BaseActivity).translationHelper
         )
         viewModel.adapterWorkoutMainWeekly?.setOnStartClickListeners(object :
             ItemStartClickListenerWeeklyWorkout {
@@ -509,7 +509,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     private fun selectedDateFromPopupAndNotify(mSelectedDate: Date) {
         // get start date of week
         // if start date is same, notify adapter else call api to get week data
-        viewModel.setSelectedDateForPopup(mSelectedDate)
+        viewModel.selectedDateForPopup = mSelectedDate
 
         val mSelectedDateString = Constants.fmtOutWholeApp.format(mSelectedDate)
         val mSelectedDateAPI = Utilities.getStartDateFromSelectedDate(mSelectedDateString)
@@ -519,7 +519,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             // mListWeekName must not be empty.
             if(Constants.fmtOutMeal.format(mSelectedDateAPI) == viewModel.mListWeekName[0].date) {
                 if (viewModel.adapterWeekNames != null) {
-                    viewModel.adapterWeekNames?.setSelectedDate(mSelectedDate)
+                    viewModel.adapterWeekNames?.selectedDate = mSelectedDate
                     viewModel.adapterWeekNames?.notifyDataSetChanged()
                     if (viewModel.selectedDateForScroll != null) {
                         val mFmtOut = Constants.fmtOutMeal.format(viewModel.selectedDateForScroll!!)
@@ -641,9 +641,9 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             val mModelOfSelected = mListWeekly[childPosition]
             // The image is replaced only by a non-empty url, and the completion counts are stored
             // as strings. Only this day's inner pager is refreshed.
-            if (!mImageUrl.isNullOrEmpty()) (mModelOfSelected as WorkoutWeeklyViewPagerModel).setImageUrl(mImageUrl)
-            mModelOfSelected.setCompleted(""+mCompleted)
-            mModelOfSelected.setPartiallyCompleted(""+mPartiallyCompleted)
+            if (!mImageUrl.isNullOrEmpty()) (mModelOfSelected as WorkoutWeeklyViewPagerModel).imageUrl = mImageUrl
+            mModelOfSelected.completed = ""+mCompleted
+            mModelOfSelected.partiallyCompleted = ""+mPartiallyCompleted
             mListWeekly[childPosition] = mModelOfSelected
             mModel.weeklyListViewPager = mListWeekly
             viewModel.mListWeeklyMain[parentPosition] = mModel

@@ -77,7 +77,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             val args = requireArguments()
             // A missing "workout_id" reads as 0. requireArguments throws if the fragment has no
             // arguments bundle.
-            viewModel.setWorkoutIdForScroll(args.getInt("workout_id", 0))
+            viewModel.workoutIdForScroll = args.getInt("workout_id", 0)
         }
     }
 

@@ -230,7 +230,7 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
                 val selectedTeamGroupDetailModel =
                     viewModel.mListTeams[position]
                 // A team without a groupId throws here.
-                viewModel.adapterTeamList?.setSelectedTeamGroupId(selectedTeamGroupDetailModel.groupId!!)
+                viewModel.adapterTeamList?.selectedTeamGroupId = selectedTeamGroupDetailModel.groupId!!
                 viewModel.adapterTeamList?.notifyDataSetChanged()
                 //Show the Team Information
                 if (viewModel.currentTeamShowingId != selectedTeamGroupDetailModel.groupId) {
@@ -306,7 +306,7 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
             // check above ensures index 0 exists.
             val teamGroupDetailModel: TeamGroupDetailModel = viewModel.mListTeams[positionFromGroupId()]
 
-            viewModel.adapterTeamList?.setSelectedTeamGroupId(teamGroupDetailModel.groupId!!)
+            viewModel.adapterTeamList?.selectedTeamGroupId = teamGroupDetailModel.groupId!!
 
             // After leaving a group the detail is re-shown even when the same id is already
             // showing, so showTeamContent rebuilds it. Otherwise it is reloaded only when the
@@ -339,11 +339,11 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
      */
     private fun positionFromGroupId(): Int {
         //If Current Team ID is empty, then initial fetch data and return Zero position
-        if (viewModel.adapterTeamList!!.getSelectedTeamGroupId().isNullOrEmpty()) return 0
+        if (viewModel.adapterTeamList!!.selectedTeamGroupId.isNullOrEmpty()) return 0
 
         //Search the Current Team Position from the List
         for (i in viewModel.mListTeams.indices) {
-            if (viewModel.mListTeams[i].groupId == viewModel.adapterTeamList!!.getSelectedTeamGroupId()) {
+            if (viewModel.mListTeams[i].groupId == viewModel.adapterTeamList!!.selectedTeamGroupId) {
                 return i
             }
         }
