@@ -814,7 +814,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             viewModel.adapterMakeGymWithExercisesParent?.setOnChildItemClickListener(object :
                 AdapterMakeGymWithExercisesParent.OnChildItemClickListener {
                 override fun setOnChildItemClickListeners(
-                    view: View,
+                    view: View?,
                     parentPostion: Int,
                     childPosition: Int,
                     `object`: Any?
@@ -2085,7 +2085,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap?>?,
+                    target: Target<Bitmap?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -2093,7 +2093,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
                 override fun onResourceReady(
                     resource: Bitmap?,
-                    model: Any?,
+                    model: Any,
                     target: Target<Bitmap?>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean

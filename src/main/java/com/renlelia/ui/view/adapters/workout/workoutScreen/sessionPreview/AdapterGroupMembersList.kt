@@ -38,7 +38,7 @@ class AdapterGroupMembersList(private val mContext: Context, private val mList: 
         // If the photo fails to load, a placeholder is picked by gender; returning false lets
         // Glide go on to notify the target as usual.
         Glide.with(mContext).load(model.userPhoto).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model1: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model1: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 try {
                     // Gender is matched case-insensitively; only "male" or "female" picks a
                     // placeholder, and a null gender throws here and is caught, leaving the image
@@ -54,7 +54,7 @@ class AdapterGroupMembersList(private val mContext: Context, private val mList: 
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 return false
             }
         }).into(holder.binding.mImageView)
