@@ -441,8 +441,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
         mBtnChange?.setOnClickListener {
             dialogContainer.mViewBackgroundColor?.startAnimation(dialogContainer.fadeout)
             dialogContainer.fadeout?.setAnimationListener(
-                ExerciseDetailFadeoutListener(
-                    myDialog,
+                DismissAndChangeExerciseListener(
+                    myDialog!!,
                     dialogContainer,
                     this
                 )
@@ -457,8 +457,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 return@setOnClickListener
             dialogContainer.mViewBackgroundColor?.startAnimation(dialogContainer.fadeout)
             dialogContainer.fadeout?.setAnimationListener(
-                ExerciseDetailFadeoutListener(
-                    myDialog,
+                DismissAndChangeExerciseListener2(
+                    myDialog!!,
                     dialogContainer,
                     this
                 )
@@ -774,9 +774,9 @@ class DialogWorkoutSessionDetail @Inject constructor(
         adapterTrackingHistoryListPopup = AdapterTrackingHistoryListPopup(mListTrackingHistory)
         if (typeViewId == 2) {
             // exerciseType is parsed only for view type 2, so it must hold an integer there.
-            adapterTrackingHistoryListPopup!!.setExerciseType(model?.exerciseType!!.toInt())
+            adapterTrackingHistoryListPopup!!.exerciseType = model?.exerciseType!!.toInt()
         }
-        adapterTrackingHistoryListPopup!!.setWorkoutType(typeViewId)
+        adapterTrackingHistoryListPopup!!.workoutType = typeViewId
         mRecyclerViewHistoryPopup?.layoutManager = LinearLayoutManager(mContext)
         mRecyclerViewHistoryPopup?.adapter = adapterTrackingHistoryListPopup
         mRecyclerViewHistoryPopup?.isNestedScrollingEnabled = false
@@ -1604,8 +1604,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
         animate.duration = Constants.DELAY_DURATION_300.toLong()
         mLayBottom?.startAnimation(animate)
         isWeightPopupShowing = false
-        animate.setAnimationListener(HideOpenedPopupListener(myDialog))
-        fadeoutAnimation.setAnimationListener(HideOpenedPopupViewListener(mViewBackgroundColor))
+        animate.setAnimationListener(HideOpenedPopupDismissListener(myDialog))
+        fadeoutAnimation.setAnimationListener(HideOpenedPopupBackgroundListener(mViewBackgroundColor))
     }
 
     /**
@@ -1811,7 +1811,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat
         )
         dialogPickers.setOnChangeDateAndTimeListeners(
-            DateAndTimeChangeListener(isStartDate, viewModel, this)
+            DialogWorkoutSessionDetailDatePickerListener(isStartDate, viewModel, this)
         )
     }
 
@@ -1872,7 +1872,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
      * result is the chosen value, or the selected units as text. model is null when Done is used.
      */
     interface OnDoneButtonClick {
-        fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String, model: Any?)
+        fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?)
     }
 
     interface OnAddGymButtonClick {
@@ -1907,7 +1907,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
     interface OnGettingTrackingHistoryPaginationDataListener {
         fun setOnGettingTrackingHistoryData(
             currentPage: Int,
-            exerciseModel: ExerciseModel,
+            exerciseModel: ExerciseModel?,
             typeViewId: Int
         )
     }
