@@ -10,6 +10,7 @@ import com.renlelia.data.local.PrefData
 import com.renlelia.data.local.roomDb.dao.WeeklyWorkoutDao
 import com.renlelia.data.model.base.FileUploadingStatusModel
 import com.renlelia.data.model.remote.RequestJsonHandler
+import com.renlelia.data.repository.helpers.ApiTypes
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel
 import com.renlelia.data.network.ApiConstants
