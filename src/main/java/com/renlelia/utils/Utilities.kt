@@ -677,7 +677,6 @@ object Utilities {
         return countryList
     }
 
-    // ---- from Utilities.2.kt
 
     
     /**
@@ -1090,7 +1089,6 @@ object Utilities {
             return mainVal
         }
 
-    // ---- from Utilities.3.kt
 
 
     @Throws(Exception::class)
@@ -1699,7 +1697,6 @@ object Utilities {
         return getReadableMiliHoursWithCondition(convertSecondsToMilis(millies))
     }
 
-    // ---- from Utilities.4.kt
 
 
     /**
@@ -2121,7 +2118,6 @@ object Utilities {
         return original?.replaceFirstChar { it.uppercase(Locale.getDefault()) }
     }
 
-    // ---- from Utilities.5.kt
 
     fun compressImage(context: Context, actualImage: File?): String? {
         try {
@@ -2520,7 +2516,6 @@ object Utilities {
             return newDate
         }
 
-    // ---- from Utilities.6.kt
 
 
     @JvmStatic
@@ -2909,7 +2904,6 @@ object Utilities {
         imageView.layoutParams = layoutParams
     }
 
-    // ---- from Utilities.7.kt
 
 
     /**
@@ -3345,7 +3339,6 @@ object Utilities {
         return "$part1 $partDynamic $part2"
     }
 
-    // ---- from Utilities.8.kt
 
 
    // ------------------------------------------------------------------------------

@@ -346,7 +346,6 @@ object CustomThemeBinding {
         }
     }
 
-    // ---- from CustomThemeBinding.2.kt
 
 
     /**
@@ -554,7 +553,6 @@ object CustomThemeBinding {
         }
     }
 
-    // ---- from CustomThemeBinding.3.kt
 
 
     // Setup up Drawable of special shape to be used in different adapters
@@ -776,7 +774,6 @@ object CustomThemeBinding {
         }
     }
 
-    // ---- from CustomThemeBinding.4.kt
 
 
     /**
@@ -1151,7 +1148,6 @@ object CustomThemeBinding {
         Log.e("gradientRadius", gradientRadius.toString())
     }
 
-    // ---- from CustomThemeBinding.5.kt
 
 
     /**
@@ -1450,7 +1446,6 @@ object CustomThemeBinding {
         else -> ""
     }
 
-    // ---- from CustomThemeBinding.6.kt
 
 
     // Stores the listed colours and gradients in the theme preferences and clears the ones missing
@@ -1992,7 +1987,6 @@ object CustomThemeBinding {
         return isBackgroundColorChanged
     }
 
-    // ---- from CustomThemeBinding.7.kt
 
 
     /**

@@ -436,7 +436,6 @@ abstract class BaseRepositoryResponseParser {
         return model
     }
 
-    // ---- from BaseRepositoryResponseParser.2.kt
 
 
 
@@ -953,7 +952,6 @@ abstract class BaseRepositoryResponseParser {
         }
     }
 
-    // ---- from BaseRepositoryResponseParser.3.kt
 
 
     // ========== PRIVATE HELPERS ==========
@@ -1037,7 +1035,6 @@ abstract class BaseRepositoryResponseParser {
         return model
     }
 
-    // ---- from BaseRepositoryResponseParser.4.kt
 
 
     // Parses the workout detail JSON into exercises, sets, equipment, questions, progress and
@@ -1825,7 +1822,6 @@ abstract class BaseRepositoryResponseParser {
         return workoutDailyViewPagerModel
     }
 
-    // ---- from BaseRepositoryResponseParser.5.kt
 
 
     /**
@@ -2077,7 +2073,6 @@ abstract class BaseRepositoryResponseParser {
         return responseHandlerModel
     }
 
-    // ---- from BaseRepositoryResponseParser.6.kt
 
 
     // Reads an endurance workout from a JSON object into the workout view-pager model,
@@ -2656,7 +2651,6 @@ abstract class BaseRepositoryResponseParser {
         return workoutDailyViewPagerModel
     }
 
-    // ---- from BaseRepositoryResponseParser.7.kt
 
 
     @Synchronized
@@ -3149,7 +3143,6 @@ abstract class BaseRepositoryResponseParser {
         return videoSessionModel
     }
 
-    // ---- from BaseRepositoryResponseParser.8.kt
 
 
     /**

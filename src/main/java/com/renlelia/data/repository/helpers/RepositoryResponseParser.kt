@@ -493,7 +493,6 @@ class RepositoryResponseParser @Inject constructor(
     return responseHandlerModel
   }
 
-    // ---- from RepositoryResponseParser.2.kt
 
 
     /**
@@ -866,7 +865,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     return userDetail
 }
 
-    // ---- from RepositoryResponseParser.3.kt
 
 
     /**
@@ -1208,7 +1206,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.4.kt
 
     /**
      * Builds the category list and the chart list from DishNutrition. The two lists are parsed
@@ -1408,7 +1405,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     }
     // endregion
 
-    // ---- from RepositoryResponseParser.5.kt
 
 
     fun getParseResponseDishDetail(response: String, dailyMealDetail: DailyMealDetail): ResponseHandlerModel {
@@ -1802,7 +1798,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     }
 //endregion
 
-    // ---- from RepositoryResponseParser.6.kt
 
 
 
@@ -2132,7 +2127,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.7.kt
 
 
     // Builds a sectioned list: a header row (view type 0) for each new food type, followed by item rows (view type 1)
@@ -2570,7 +2564,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return response_model
     }
 
-    // ---- from RepositoryResponseParser.8.kt
 
 
     // Turns a dish filter settings JSON response into a ResponseHandlerModel, reading each
@@ -2784,7 +2777,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.9.kt
 
 
     fun getParseResponseGetDishesBySearch(response: String): ResponseHandlerModel {
@@ -3082,7 +3074,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return model
     }
 
-    // ---- from RepositoryResponseParser.10.kt
 
 
     /**
@@ -3523,7 +3514,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return "0"
     }
 
-    // ---- from RepositoryResponseParser.11.kt
 
 
     // ========================================================
@@ -3760,7 +3750,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     suspend fun getParseResponseRebuildWorkout(response: String?, modelToRetry: WorkoutDailyViewPagerModel?): ResponseHandlerModel =
         CoroutineScope(Dispatchers.IO).async { getParseResponseRebuildWorkoutResult(response, this@RepositoryResponseParser, modelToRetry) }.await()
 
-    // ---- from RepositoryResponseParser.12.kt
 
     /**
      * Parses the rebuild-endurance response and writes the results into the passed model in place.
@@ -4434,7 +4423,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.13.kt
 
     /**
      * Builds the progress dashboard from the server's JSON. For Response 1 it fills
@@ -5715,7 +5703,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.14.kt
 
 
     /**
@@ -5828,7 +5815,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.15.kt
 
 
     /**
@@ -6167,7 +6153,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.16.kt
 
   
   /**
@@ -6506,7 +6491,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     return responseModel
   }
 
-    // ---- from RepositoryResponseParser.17.kt
 
 
     /**
@@ -6743,7 +6727,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.18.kt
 
 
     /**
@@ -6983,7 +6966,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.19.kt
 
 
     //<editor-fold desc="Get Active Contracts Parser">
@@ -7619,7 +7601,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     }
     //</editor-fold>
 
-    // ---- from RepositoryResponseParser.20.kt
 
 
     /************************************************
@@ -7995,7 +7976,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return mHandlerModel
     }// getParseResponseGetPaymentsContract
 
-    // ---- from RepositoryResponseParser.21.kt
 
 
     /**
@@ -8371,7 +8351,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseModel
     }
 
-    // ---- from RepositoryResponseParser.22.kt
 
     fun getParseResponseGetCountries(response: String): ResponseHandlerModel {
         val responseHandler = ResponseHandlerModel()
@@ -8747,7 +8726,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandler
     }
 
-    // ---- from RepositoryResponseParser.23.kt
 
 
     // region Colors
@@ -9155,7 +9133,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.24.kt
 
 
     /**
@@ -9684,7 +9661,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return obj
     }
 
-    // ---- from RepositoryResponseParser.25.kt
 
 
     // method to parse get weight tracking history data response
@@ -9908,7 +9884,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.26.kt
 
     /**
      * Builds filter groups in a fixed order: equipment categories as viewType 1, then joints and
@@ -10158,7 +10133,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.27.kt
 
     fun getParseResponseUpdateRealEnduranceLaps(response: String): ResponseHandlerModel {
         val responseHandlerModel =
@@ -10408,7 +10382,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         }.await()
     }
 
-    // ---- from RepositoryResponseParser.28.kt
 
 
     /*****************************************************************************************
@@ -10869,7 +10842,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return mResponseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.29.kt
 
     /**
      * Parses the user's experience levels and the injured-muscle and injured-joint lists into a
@@ -11314,7 +11286,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.30.kt
 
 
     /**
@@ -11586,7 +11557,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.31.kt
 
 
     /**
@@ -11929,7 +11899,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.32.kt
 
 
 
@@ -12202,7 +12171,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.33.kt
 
 
     // Parses a save test set response; mode 2 means the exercise has test (fake) sets, mode 1 real sets only.
@@ -12640,7 +12608,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel.apply { responseCode = 1 }
     }
 
-    // ---- from RepositoryResponseParser.34.kt
 
     /**
      * On success, WorkoutCompleted is required and responseCode is 1. Any other Response value is
@@ -12986,7 +12953,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return exercises
     }
 
-    // ---- from RepositoryResponseParser.35.kt
 
 
     // Parses an endurance exercise detail response into a ResponseHandlerModel.
@@ -13160,7 +13126,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.36.kt
 
 
     /**
@@ -13368,7 +13333,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.37.kt
 
 
     fun getParseResponseGetAdditionalActivityDetail(
@@ -13712,7 +13676,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return mResponseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.38.kt
 
 
     /**
@@ -14093,7 +14056,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.39.kt
 
 
     /**
@@ -14395,7 +14357,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
     }
 
-    // ---- from RepositoryResponseParser.40.kt
 
 
     /**
@@ -14734,7 +14695,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.41.kt
 
 
     /**
@@ -14988,7 +14948,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.42.kt
 
 
 
@@ -15284,7 +15243,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.43.kt
 
 
 
@@ -15514,7 +15472,6 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return responseHandlerModel
     }
 
-    // ---- from RepositoryResponseParser.44.kt
 
 
 

@@ -440,7 +440,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.2.kt
 
 
     /**
@@ -869,7 +868,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.3.kt
 
     fun getJsonObjectDeleteSelectedPrivateDishes(dishIds: String): JSONObject {
         val jsonObject = JSONObject()
@@ -1421,7 +1419,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.4.kt
 
     fun getJsonObjectProgressBodyWeight(
         chartStartDate: String,
@@ -1735,7 +1732,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.5.kt
 
 
     /**
@@ -2119,7 +2115,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         }
     }
 
-    // ---- from RequestJsonContainer.6.kt
 
 
     /**
@@ -2521,7 +2516,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return params
     }
 
-    // ---- from RequestJsonContainer.7.kt
 
 
     fun getJsonObjectUpdateTestEnduranceLap(workoutDailyViewPagerModel: WorkoutDailyViewPagerModel?, speed: String): JSONObject {
@@ -2790,7 +2784,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.8.kt
 
 
     fun getJsonObjectGetAddMeasurementDetail(measurementType: String): JSONObject {
@@ -2921,7 +2914,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.9.kt
 
     fun getJsonObjectLogOut(fcm: String) =
         JSONObject()
@@ -3081,7 +3073,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                     )
             )
 
-    // ---- from RequestJsonContainer.10.kt
 
 
 
@@ -3230,7 +3221,6 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         return jsonObject
     }
 
-    // ---- from RequestJsonContainer.11.kt
 
     fun getJsonObjectVideoSessionInvitationStatus(
         videoSessionId: Int, isAccepted: Boolean
