@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Length is Long.MAX_VALUE, so it keeps ticking until cancelled; onFinish only clears the helper's
  * reference.
  */
-class VideoSessionCountDownTimer(
+class VideoCallCountDownTimer(
     private val model: VideoSessionModel,
     private val helper: VideoSessionBindingHelper,
     private val context: Context,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Total time is Long.MAX_VALUE, so the timer keeps ticking every interval until cancel() is called
  * rather than reaching a natural finish.
  */
-class VideoSessionCountDownTimer(private val model: BookingSessionModel,private val helper: VideoSessionBindingHelper,private val context: Context,interval: Long) : CountDownTimer(Long.MAX_VALUE, interval)
+class MyAppointmentsCountDownTimer(private val model: BookingSessionModel,private val helper: VideoSessionBindingHelper,private val context: Context,interval: Long) : CountDownTimer(Long.MAX_VALUE, interval)
 {
     override fun onTick(millisUntilFinished: Long) {
         CoroutineScope(Dispatchers.Main).launch{
