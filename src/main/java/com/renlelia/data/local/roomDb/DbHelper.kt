@@ -21,7 +21,7 @@ import com.renlelia.data.local.roomDb.entities.TranslationCacheEntity
 import com.renlelia.data.local.roomDb.entities.TranslationEntity
 import com.renlelia.data.local.roomDb.entities.WeeklyMealEntity
 import com.renlelia.data.local.roomDb.entities.WeeklyWorkoutEntity
-import com.renlelia.data.local.roomDb.entities.WeightScalePairingDataEntity
+import com.renlelia.data.local.roomDb.entities.WeightScaleInfoEntity
 
 /**
  * The schema is version 1. Because of the destructive fallback below, raising the version without
@@ -36,7 +36,7 @@ import com.renlelia.data.local.roomDb.entities.WeightScalePairingDataEntity
         DialogShowingBitEntity::class,
         WeeklyMealEntity::class,
         WeeklyWorkoutEntity::class,
-        WeightScalePairingDataEntity::class,
+        WeightScaleInfoEntity::class,
         SaveWebLinkPreviewEntity::class
     ],
     version = 1,

@@ -15,7 +15,7 @@ data class SaveWebLinkPreviewEntity(
     var url: String = "",
 
     @ColumnInfo(name = "imageUrl")
-    var imageUrl: String = "",
+    var imageurl: String = "",
 
     @ColumnInfo(name = "title")
     var title: String = "",
@@ -24,13 +24,13 @@ data class SaveWebLinkPreviewEntity(
     var description: String = "",
 
     @ColumnInfo(name = "siteName")
-    var siteName: String = "",
+    var sitename: String = "",
 
     @ColumnInfo(name = "media_type")
-    var mediaType: String = "",
+    var mediatype: String = "",
 
     @ColumnInfo(name = "fav_icon")
-    var favIcon: String = "",
+    var favicon: String = "",
 
     @ColumnInfo(name = "mainUrl")
     var mainUrl: String = "",

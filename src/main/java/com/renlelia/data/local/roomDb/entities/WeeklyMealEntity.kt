@@ -7,5 +7,5 @@ data class WeeklyMealEntity(
     var id: Int = 0,
     var startDate: String = "",
     var endDate: String = "",
-    var MealData: String = ""
+    var mealData: String = ""
 )
