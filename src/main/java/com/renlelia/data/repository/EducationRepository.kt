@@ -2,6 +2,7 @@ package com.renlelia.data.repository
 
 import android.content.Context
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request.Method
 import com.android.volley.toolbox.JsonObjectRequest
 import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.remote.RequestJsonHandler

@@ -224,7 +224,7 @@ class UniversalRepository @Inject constructor(
                                         getJsonRequestByType(type, requestJsonHandler = any)
                                     val requestMethod = getRequestMethodByType(type)
                                     val stringReq =
-                                        ApiStringRequest(requestMethod, url, this@UniversalRepository, type, requestJSON, {
+                                        AuthorizedStringRequest(requestMethod, url, this@UniversalRepository, type, requestJSON, {
                                             CoroutineScope(Dispatchers.IO).launch {
                                                 handleCallStringRequestResponse(
                                                     type, it, requestJsonHandler, responseListeners
@@ -275,7 +275,7 @@ class UniversalRepository @Inject constructor(
         val requestJSON = getJsonRequestByType(type, requestJsonHandler = requestJsonHandler)
         val requestMethod = getRequestMethodByType(type)
         val stringReq =
-            ApiStringRequest(requestMethod, url, this, type, requestJSON, {
+            AuthorizedStringRequest(requestMethod, url, this, type, requestJSON, {
                 CoroutineScope(Dispatchers.IO).launch {
                     handleCallStringRequestResponse(
                         type, it, requestJsonHandler, responseListeners
@@ -462,7 +462,7 @@ class UniversalRepository @Inject constructor(
                                     val requestMethod = getRequestMethodByType(type)
 
                                     val stringReq =
-                                        ApiStringReturnJsonBodyRequest(url, requestJSON, this@UniversalRepository, type, requestMethod, {
+                                        JsonBodyStringRequest(url, requestJSON, this@UniversalRepository, type, requestMethod, {
                                             CoroutineScope(Dispatchers.IO).launch {
                                                 handleStringReturnWithJsonBodyResponse(
                                                     type, it, requestJsonHandler, responseListeners
@@ -512,7 +512,7 @@ class UniversalRepository @Inject constructor(
         val requestMethod = getRequestMethodByType(type)
 
         val stringReq =
-            ApiStringReturnJsonBodyRequest(url, requestJSON, this, type, requestMethod, {
+            JsonBodyStringRequest(url, requestJSON, this, type, requestMethod, {
                 CoroutineScope(Dispatchers.IO).launch {
                     handleStringReturnWithJsonBodyResponse(
                         type, it, requestJsonHandler, responseListeners
@@ -586,7 +586,7 @@ class UniversalRepository @Inject constructor(
         val requestJSON = getJsonRequestByType(114, requestJsonHandler = requestJsonHandler)
         val requestMethod = getRequestMethodByType(114)
 
-        val request = GooglePlacesRequest(url, requestJSON, requestMethod, {
+        val request = GooglePlacesJsonRequest(url, requestJSON, requestMethod, {
             CoroutineScope(Dispatchers.IO).launch {
                 handleGooglePlacesResponse(
                     it, responseListeners, requestJsonHandler

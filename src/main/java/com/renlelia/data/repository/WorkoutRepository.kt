@@ -192,7 +192,7 @@ class WorkoutRepository @Inject constructor(
 
         // Leading and trailing characters up to and including ' ' (spaces and control characters)
         // are trimmed from the link. The raw response bytes are decoded as UTF-8 before parsing.
-        val stringRequest = object : VolleyMultipartRequest(Method.POST, apiLink.trim { it <= ' ' }, { response ->
+        val stringRequest = object : VolleyMultipartRequest(Request.Method.POST, apiLink.trim { it <= ' ' }, { response ->
             val resultResponse = String(response.data, Charsets.UTF_8)
             CoroutineScope(Dispatchers.IO).launch {
                 callAPIByTypeMultipartResponse(this@WorkoutRepository, type, resultResponse, requestJsonHandler, responseListeners)
@@ -201,8 +201,7 @@ class WorkoutRepository @Inject constructor(
             error.printStackTrace()
             responseListeners.onError(Unit)
         }) {
-            override val byteData: Map<String, DataPart>
-                get() = byteData
+            override fun getByteData(): Map<String, DataPart> = byteData
 
             // Returns a fresh HashMap on every call, so changes made to the result never touch
             // paramsMap.

@@ -2,6 +2,7 @@ package com.renlelia.data.model.contractsAndPayments.sdk
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.renlelia.data.model.contractsAndPayments.sdk.paymentResponse.Checkout
 
 /**
  * Null members are dropped from the JSON, so only the parts that are set are sent.
