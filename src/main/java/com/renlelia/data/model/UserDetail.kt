@@ -57,7 +57,10 @@ class UserDetail : Serializable {
 
     var userName: String? = null
 
-    var dOB: String? = null
+    var DOB: String? = null
+    var dob: String?
+        get() = DOB
+        set(value) { DOB = value }
 
     var addressLine1: String? = null
 
