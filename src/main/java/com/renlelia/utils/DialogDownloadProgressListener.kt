@@ -12,7 +12,7 @@ class DialogDownloadProgressListener : (Float) -> Unit {
 
     override fun invoke(progress: Float) {
         binding.run {
-            mCircularTotalProgressBar.setProgress(progress)
+            mCircularTotalProgressBar.progress = progress
             // Progress is read as 0–100 and truncated for display: 42.9 shows "42%".
             progressText.text = "${progress.toInt()}%"
         }

@@ -1356,7 +1356,7 @@ object Utilities {
                         )
                         date1?.let {
                             return SimpleDateFormat(
-                                LanguageConfig.getBuildLanguageConfig().getTrackingHistoryPopupDateFormat(),
+                                LanguageConfig.getBuildLanguageConfig().trackingHistoryPopupDateFormat,
                                 Locale.ENGLISH
                             ).format(
                                 date1

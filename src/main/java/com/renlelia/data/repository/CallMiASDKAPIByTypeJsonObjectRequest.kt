@@ -18,7 +18,7 @@ internal class CallMiASDKAPIByTypeJsonObjectRequest(
         val headers: MutableMap<String, String> = HashMap()
         // Overrides the default headers, so every request carries only this Authorization entry
         // from KeysIdentifier; the !! throws if getInstance() returns null.
-        headers["Authorization"] = KeysIdentifier.getInstance()!!.secretKey
+        headers["Authorization"] = KeysIdentifier.instance!!.secretKey
         return headers
     }
 }

@@ -416,10 +416,10 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Payment/InitiateInvoicePayment"
 
             32 ->
-                (KeysIdentifier.getInstance()?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId
+                (KeysIdentifier.instance?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId
 
             33 ->
-                (KeysIdentifier.getInstance()?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId + "/charges"
+                (KeysIdentifier.instance?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId + "/charges"
 
             34 ->
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Payment/AddTransaction"

@@ -28,7 +28,7 @@ internal fun getDataFromLocalByType(
             if (mealData != null && mealData.length != 0) {
                 val workoutListing: ResponseHandlerModel = repository.repositoryResponseParser
                     .getParseResponseWorkoutWeeklyListing(mealData.toString())
-                if (workoutListing.getResponseCode() === 1) {
+                if (workoutListing.responseCode === 1) {
                     responseListeners.onSuccess(workoutListing, false)
                 }
             }
@@ -45,7 +45,7 @@ internal fun getDataFromLocalByType(
             if (addSessionResponData != null && addSessionResponData.length != 0) {
                 val addSessionReponse: ResponseHandlerModel = repository.repositoryResponseParser
                     .getParseResponseWorkoutAddSession(addSessionResponData)
-                if (addSessionReponse.getResponseCode() === 1) {
+                if (addSessionReponse.responseCode === 1) {
                     responseListeners.onSuccess(addSessionReponse, false)
                 }
             }
@@ -63,7 +63,7 @@ internal fun getDataFromLocalByType(
               if (!requestJsonHandler.skipGetLocalData) {
                     val workoutSettingsReponse: ResponseHandlerModel = repository.repositoryResponseParser
                         .getParseResponseGetUserWorkoutSettings(workoutSettingsReponseData, "")
-                    if (workoutSettingsReponse.getResponseCode() === 1) {
+                    if (workoutSettingsReponse.responseCode === 1) {
                         responseListeners.onSuccess(workoutSettingsReponse, false)
                     }
                 }
@@ -80,7 +80,7 @@ internal fun getDataFromLocalByType(
                if (!requestJsonHandler.skipGetLocalData) {
                     val workoutTeamsReponse: ResponseHandlerModel = repository.repositoryResponseParser
                         .getParseResponseGetWorkoutTeams(workoutTeamsResponseData, "")
-                    if (workoutTeamsReponse.getResponseCode() === 1) {
+                    if (workoutTeamsReponse.responseCode === 1) {
                         responseListeners.onSuccess(workoutTeamsReponse, false)
                     }
                 }
@@ -98,7 +98,7 @@ internal fun getDataFromLocalByType(
                     val gymSavedListingApiReponse: ResponseHandlerModel =
                         repository.repositoryResponseParser
                             .getParseResponseGetSavedGymListing(gymSavedListingApiResponseData, "")
-                    if (gymSavedListingApiReponse.getResponseCode() === 1) {
+                    if (gymSavedListingApiReponse.responseCode === 1) {
                         responseListeners.onSuccess(gymSavedListingApiReponse, false)
                     }
                 }

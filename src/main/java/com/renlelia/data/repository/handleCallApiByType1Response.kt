@@ -17,14 +17,14 @@ internal suspend fun handleCallApiByType1Response(
     when (val responseHandlerModel: ResponseHandlerModel = repository.getResponseByType(
         type, response.toString(), requestJsonHandler
     )) {
-        else -> if (responseHandlerModel.getResponseCode() === 1) {
+        else -> if (responseHandlerModel.responseCode === 1) {
             // Here listeners hear success first, so they run before the response is set on the
             // handler and inserted locally.
             responseListeners.onSuccess(responseHandlerModel, true)
-            requestJsonHandler.setResponse(response.toString())
+            requestJsonHandler.response = response.toString()
             repository.insertDataIntoLocalByType(type, requestJsonHandler)
         } else {
-            responseListeners.onError(responseHandlerModel.getErrorMessage())
+            responseListeners.onError(responseHandlerModel.errorMessage)
         }
     }
 }

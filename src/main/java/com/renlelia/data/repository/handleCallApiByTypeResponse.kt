@@ -19,14 +19,14 @@ internal suspend fun handleCallApiByTypeResponse(
     when (val responseHandlerModel: ResponseHandlerModel = repository.getResponseByType(
         type, response.toString(), requestJsonHandler
     )) {
-        else -> if (responseHandlerModel.getResponseCode() === 1) {
+        else -> if (responseHandlerModel.responseCode === 1) {
             // The raw JSON is set on the handler before insertDataIntoLocalByType receives it.
             // Success is reported only after the insert returns.
-            requestJsonHandler.setResponse(response.toString())
+            requestJsonHandler.response = response.toString()
             repository.insertDataIntoLocalByType(type, requestJsonHandler)
             responseListeners.onSuccess(responseHandlerModel, true)
         } else {
-            responseListeners.onError(responseHandlerModel.getErrorMessage())
+            responseListeners.onError(responseHandlerModel.errorMessage)
         }
     }
 }

@@ -18,12 +18,12 @@ internal suspend fun handleImageUploadResponse(
     when (val responseHandlerModel: ResponseHandlerModel = repository.getResponseByType(
         type, resultResponse, requestJsonHandler
     )) {
-        else -> if (responseHandlerModel.getResponseCode() === 1) {
-            requestJsonHandler.setResponse(resultResponse)
+        else -> if (responseHandlerModel.responseCode === 1) {
+            requestJsonHandler.response = resultResponse
             repository.insertDataIntoLocalByType(type, requestJsonHandler)
             responseListeners.onSuccess(responseHandlerModel, true)
         } else {
-            responseListeners.onError(responseHandlerModel.getErrorMessage())
+            responseListeners.onError(responseHandlerModel.errorMessage)
         }
     }
 }

@@ -19,18 +19,18 @@ internal suspend fun handleWeeklyWorkoutListResponse(
         response.toString(),
         requestJsonHandler
     )) {
-        else -> if (responseHandlerModel.getResponseCode() === 1) {
+        else -> if (responseHandlerModel.responseCode === 1) {
             // On code 1, onSuccess runs once before the response is cached and again after
             // insertDataIntoLocalByType, with the same model and flag each time.
             responseListeners.onSuccess(responseHandlerModel, true)
-            requestJsonHandler.setResponse(response.toString())
+            requestJsonHandler.response = response.toString()
             repository.insertDataIntoLocalByType(
                 1,
                 requestJsonHandler
             )
             responseListeners.onSuccess(responseHandlerModel, true)
         } else {
-            responseListeners.onError(responseHandlerModel.getErrorMessage())
+            responseListeners.onError(responseHandlerModel.errorMessage)
         }
     }
 }

@@ -349,11 +349,11 @@ object CustomBindingAdapters {
    * This function is used to get translation of given string constant
    * */
     @JvmStatic
-    suspend fun getTranslationFromId(context: Context, stringId: String): String? {
+    suspend fun getTranslationFromId(context: Context, stringId: String): String {
         // The DAO lookup runs on the IO dispatcher, and the fallback to a string resource runs on
         // Main. A null or empty translation uses the resource whose name equals stringId.
         val translation1 = CoroutineScope(Dispatchers.IO).async {
-            var translation = getDao().getTranslationByKey(stringId)
+            var translation = dao.getTranslationByKey(stringId)
             withContext(Dispatchers.Main) {
                 if (!(translation == null || translation.isEmpty())) {
                     translation
@@ -3071,8 +3071,8 @@ object CustomBindingAdapters {
         // The DAO lookup runs on the IO dispatcher. The view is only written back on Main, because
         // TextView must be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            var finalStr = getDao().getTranslationByKey(message)
-            var finalBoldStr = getDao().getTranslationByKey(boldStr)
+            var finalStr = dao.getTranslationByKey(message)
+            var finalBoldStr = dao.getTranslationByKey(boldStr)
             // A null or empty translation falls back to the string resource whose name equals the
             // key.
             if (finalStr.isNullOrEmpty()) {
@@ -3114,8 +3114,8 @@ object CustomBindingAdapters {
         refreshTranslation: Boolean
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            var finalStr = getDao().getTranslationByKey(message)
-            var finalBoldStr = getDao().getTranslationByKey(boldStr)
+            var finalStr = dao.getTranslationByKey(message)
+            var finalBoldStr = dao.getTranslationByKey(boldStr)
             if (finalStr.isNullOrEmpty()) {
                 finalStr = getStringResourceByName(v.context, message)
             }
@@ -3143,8 +3143,8 @@ object CustomBindingAdapters {
     @JvmStatic
     fun setSpanForAlreadyBelongs(v: TextView, message: String, boldStr: String, colorId: Int, refresh: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
-            var finalStr = getDao().getTranslationByKey(message)
-            var boldFinal = getDao().getTranslationByKey(boldStr)
+            var finalStr = dao.getTranslationByKey(message)
+            var boldFinal = dao.getTranslationByKey(boldStr)
             if (finalStr.isNullOrEmpty()) {
                 finalStr = getStringResourceByName(v.context, message)
             }
@@ -3186,10 +3186,10 @@ object CustomBindingAdapters {
         // Translation lookups run on IO and the text is set on Main; each key falls back to the
         // string resource of the same name when its translation is null or empty.
         CoroutineScope(Dispatchers.IO).launch {
-            var mdbmessage = getDao().getTranslationByKey(message) ?: ""
-            var boldStr1db = getDao().getTranslationByKey(boldStr1) ?: ""
-            var ANDmessage = getDao().getTranslationByKey("_and_2") ?: ""
-            var boldStr2db = getDao().getTranslationByKey(boldStr2) ?: ""
+            var mdbmessage = dao.getTranslationByKey(message) ?: ""
+            var boldStr1db = dao.getTranslationByKey(boldStr1) ?: ""
+            var ANDmessage = dao.getTranslationByKey("_and_2") ?: ""
+            var boldStr2db = dao.getTranslationByKey(boldStr2) ?: ""
             mdbmessage = if(mdbmessage.isNullOrEmpty()) getStringResourceByName(v.context, message) else mdbmessage
             boldStr1db = if(boldStr1db.isNullOrEmpty()) getStringResourceByName(v.context, boldStr1) else boldStr1db
             ANDmessage = if(ANDmessage.isNullOrEmpty()) getStringResourceByName(v.context, "_and_2") else ANDmessage
@@ -3220,8 +3220,8 @@ object CustomBindingAdapters {
         refreshTranslation: Boolean
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            var mdbmessage = getDao().getTranslationByKey(message) ?: ""
-            var boldStrdb = getDao().getTranslationByKey(boldStr) ?: ""
+            var mdbmessage = dao.getTranslationByKey(message) ?: ""
+            var boldStrdb = dao.getTranslationByKey(boldStr) ?: ""
             mdbmessage = if(mdbmessage.isNullOrEmpty()) getStringResourceByName(v.context, message) else mdbmessage
             boldStrdb = if(boldStrdb.isNullOrEmpty()) getStringResourceByName(v.context, boldStr) else boldStrdb
             withContext(Dispatchers.Main) {
@@ -3586,7 +3586,7 @@ object CustomBindingAdapters {
             // Only 0 counts as unread and gets the highlight colour. Every other value, including
             // negatives, is treated as read.
             if (model.isRead() == 0)
-                setBackgroundColor(v, R.color.color1)
+                backgroundColor = v, R.color.color1
             else setBackgroundColor(v, R.color.layer2)
         }
     }
@@ -4913,7 +4913,7 @@ object CustomBindingAdapters {
                     val contractStatus =
                         getTranslationFromId(v.context, "_confirm_subscription_ending2")
                     withContext(Dispatchers.Main) {
-                        val text = "${model.getProductDescription()} $contractStatus"
+                        val text = "${model.productDescription} $contractStatus"
                         v.text = text
                     }
                 }
@@ -4925,7 +4925,7 @@ object CustomBindingAdapters {
                         "_confirm_subscription_ending4"
                     )
                     withContext(Dispatchers.Main) {
-                        val text = "${model.getProductDescription()} $contractUpcomingProduct"
+                        val text = "${model.productDescription} $contractUpcomingProduct"
                         v.text = text
                     }
                 }
@@ -4943,14 +4943,14 @@ object CustomBindingAdapters {
                         // either call becomes "", so the text is just the reason and a trailing
                         // space.
                         modifiedDateString = Utilities.getChangedDateFormatWithLocalUTC(
-                            model.getSignedDate(),
+                            model.signedDate,
                             "yyyy-MM-dd hh:mm:ss",
                             LanguageConfig.buildLanguageConfig.getSubscriptionEndRequest()
                         ) ?: ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                         modifiedDateString = Utilities.getChangedDateFormat(
-                            model.getSignedDate(),
+                            model.signedDate,
                             "yyyy-MM-dd",
                             LanguageConfig.buildLanguageConfig.getContractDateFormat()
                         ) ?: ""
@@ -4970,7 +4970,7 @@ object CustomBindingAdapters {
                     withContext(Dispatchers.Main) {
                         // The signed date is inserted as stored, without the reformatting used for
                         // type 3.
-                        val text = "$ends ${model.getSignedDate()}, $no $bindingPeriod"
+                        val text = "$ends ${model.signedDate}, $no $bindingPeriod"
                         v.text = text
                     }
                 }
@@ -4979,7 +4979,7 @@ object CustomBindingAdapters {
                 CoroutineScope(Dispatchers.IO).launch {
                     val product = getTranslationFromId(v.context, "_product")
                     withContext(Dispatchers.Main) {
-                        val text = "$product: ${model.getProductDescription()}"
+                        val text = "$product: ${model.productDescription}"
                         v.text = text
                     }
                 }
@@ -4988,20 +4988,20 @@ object CustomBindingAdapters {
             6 -> { // Product description
                 // This is the only product case that renders HTML, and it runs synchronously
                 // because no translation is needed.
-                v.text = Utilities.fromHtml(model.getProductDescription())
+                v.text = Utilities.fromHtml(model.productDescription)
             }
 
             7 -> { // Organization and branch name
                 var orgName: String? = ""
-                if (model.getOrganizationName()?.length!! > 0)
-                    orgName = model.getOrganizationName()
+                if (model.organizationName?.length!! > 0)
+                    orgName = model.organizationName
                 else
                     orgName = ""
 
                 // The branch is added only when both names are non-empty, e.g. "Org, Branch". If
                 // only the branch is set, the text stays empty.
-                if (model.getBranchName()?.length!! > 0 && orgName?.length!! > 0) {
-                    v.text = (orgName + ", " + model.getBranchName())
+                if (model.branchName?.length!! > 0 && orgName?.length!! > 0) {
+                    v.text = (orgName + ", " + model.branchName)
                 } else
                     v.text = orgName
             }

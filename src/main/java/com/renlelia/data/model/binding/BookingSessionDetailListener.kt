@@ -15,11 +15,11 @@ class BookingSessionDetailListener(private val helper: VideoSessionBindingHelper
                             if(!it.isSessionApproved(helper.typeOf)) {
                                 helper.setBookingSessionModel2(it,true)
                             }else{
-                                helper.setBookingSessionModel(it)
+                                helper.bookingSessionModel = it
                             }
                         }
                     }else {
-                        helper.setBookingSessionModel(it)
+                        helper.bookingSessionModel = it
                     }
                 }
             }

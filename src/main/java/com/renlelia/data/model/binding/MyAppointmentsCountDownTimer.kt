@@ -38,12 +38,12 @@ class MyAppointmentsCountDownTimer(private val model: BookingSessionModel,privat
                 // This runs before the branches below and also covers 0 minutes, so under a minute
                 // left still shows the call controls but leaves the title unchanged.
                 if (diffDays == 0L && diffHours == 0L && diffMinutes <= 10) {
-                    helper.setStartCallButtonVisibility(true)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setOpenButtonVisibility(true)
-                    helper.setTimerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(true)
+                    helper.startCallButtonVisibility = true
+                    helper.answerTextVisibility = true
+                    helper.openButtonVisibility = true
+                    helper.timerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = true
                 }
 
                 // Branches go from largest unit down and each returns, so the title shows days
@@ -54,8 +54,8 @@ class MyAppointmentsCountDownTimer(private val model: BookingSessionModel,privat
                     else CustomBindingAdapters.getTranslationFromId(context,"_days_lowercase")
                     val statusTxt =  t1.lowercase(Locale.ROOT)
 
-                    helper.setTimeDurationToStatus("$diffDays $statusTxt")
-                    helper.setSessionBookingTitle(CustomBindingAdapters.getTranslationFromId(context,"_in") + " $diffDays $statusTxt")
+                    helper.timeDurationToStatus = "$diffDays $statusTxt"
+                    helper.sessionBookingTitle = CustomBindingAdapters.getTranslationFromId(context,"_in") + " $diffDays $statusTxt"
 
                     return@launch
                 }
@@ -63,8 +63,8 @@ class MyAppointmentsCountDownTimer(private val model: BookingSessionModel,privat
                     val t1 = if (diffHours == 1L) CustomBindingAdapters.getTranslationFromId(context,"_hour")
                     else CustomBindingAdapters.getTranslationFromId(context,"_hours")
                     if (diffDays != 0L) {
-                        helper.setSessionBookingTitle("${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffHours ${t1.lowercase(Locale.ROOT)}")
-                        helper.setOpenButtonVisibility(true)
+                        helper.sessionBookingTitle = "${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffHours ${t1.lowercase(Locale.ROOT)}"
+                        helper.openButtonVisibility = true
                         return@launch
                     }
                     val t2 = if (diffMinutes == 1L) CustomBindingAdapters.getTranslationFromId(context,"_min")
@@ -73,20 +73,20 @@ class MyAppointmentsCountDownTimer(private val model: BookingSessionModel,privat
                     val minuteTxt = t2.lowercase(Locale.ROOT)
                         val hourTxt = t1.lowercase(Locale.ROOT)
 
-                    helper.setSessionBookingTitle("${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffHours $hourTxt ${CustomBindingAdapters.getTranslationFromId(context,"_and_amp")} $diffMinutes $minuteTxt")
-                    helper.setOpenButtonVisibility(true)
+                    helper.sessionBookingTitle = "${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffHours $hourTxt ${CustomBindingAdapters.getTranslationFromId(context,"_and_amp")} $diffMinutes $minuteTxt"
+                    helper.openButtonVisibility = true
                     return@launch
                 }
                 // Reached only when both days and hours are zero, meaning 1 to 59 minutes remain.
                 if (diffMinutes != 0L) {
-                    helper.setYesNoButtonsContainerVisibility(true)
-                    helper.setTimerTextVisibility(true)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(true)
+                    helper.yesNoButtonsContainerVisibility = true
+                    helper.timerTextVisibility = true
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = true
                     val minTxt = (if (diffMinutes == 1L) CustomBindingAdapters.getTranslationFromId(context,"_min") else CustomBindingAdapters.getTranslationFromId(context,"_mins")).lowercase()
-                    helper.setSessionBookingTitle("${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffMinutes $minTxt")
-                    helper.setOpenButtonVisibility(true)
+                    helper.sessionBookingTitle = "${CustomBindingAdapters.getTranslationFromId(context,"_in")} $diffMinutes $minTxt"
+                    helper.openButtonVisibility = true
                     return@launch
                 }
             }

@@ -14,13 +14,13 @@ internal suspend fun VideoSessionBindingHelper.showCallEndedStatus(context: Cont
             "_call_has_ended"
         )
     )
-    setYesNoButtonsVisibility(false)
-    setAnswerTextVisibility(false)
-    setOpenButtonVisibility(false)
-    setStartCallButtonVisibility(false)
-    setYesNoButtonsContainerVisibility(false)
-    setTimerTextVisibility(false)
-    setCallEndedTextVisibility(true)
-    setChangeItemFontToBold(false)
+    yesNoButtonsVisibility = false
+    answerTextVisibility = false
+    openButtonVisibility = false
+    startCallButtonVisibility = false
+    yesNoButtonsContainerVisibility = false
+    timerTextVisibility = false
+    callEndedTextVisibility = true
+    changeItemFontToBold = false
     stopTimerSession()
 }

@@ -14,13 +14,13 @@ internal suspend fun VideoSessionBindingHelper.showCallEndedStatusB(context: Con
             "_call_has_ended"
         )
     )
-    setYesNoButtonsVisibility(false)
-    setAnswerTextVisibility(false)
-    setOpenButtonVisibility(false)
-    setStartCallButtonVisibility(false)
+    yesNoButtonsVisibility = false
+    answerTextVisibility = false
+    openButtonVisibility = false
+    startCallButtonVisibility = false
     stopTimerSession()
-    setYesNoButtonsContainerVisibility(false)
-    setTimerTextVisibility(false)
-    setCallEndedTextVisibility(true)
-    setChangeItemFontToBold(false)
+    yesNoButtonsContainerVisibility = false
+    timerTextVisibility = false
+    callEndedTextVisibility = true
+    changeItemFontToBold = false
 }

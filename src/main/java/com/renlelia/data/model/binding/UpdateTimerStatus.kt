@@ -7,11 +7,11 @@ internal suspend fun VideoSessionBindingHelper.updateTimerStatus(
     minutes: Long,
     context: Context
 ) {
-    setYesNoButtonsContainerVisibility(true)
-    setTimerTextVisibility(true)
-    setAnswerTextVisibility(true)
-    setCallEndedTextVisibility(false)
-    setChangeItemFontToBold(true)
+    yesNoButtonsContainerVisibility = true
+    timerTextVisibility = true
+    answerTextVisibility = true
+    callEndedTextVisibility = false
+    changeItemFontToBold = true
 
     // Singular only when minutes is exactly 1; zero and two both use "_mins".
     val minTranslation = if (minutes != 1L) CustomBindingAdapters.getTranslationFromId(
@@ -20,10 +20,10 @@ internal suspend fun VideoSessionBindingHelper.updateTimerStatus(
         context, "_min"
     )
     val timeFmt = minTranslation.lowercase()
-    setTimeDurationToStatus(" $minutes $timeFmt")
+    timeDurationToStatus = " $minutes $timeFmt"
     val startTranslation =
         CustomBindingAdapters.getTranslationFromId(context, "_starts_in")
     // Two-line title. For 5 minutes this is the starts-in text, a newline, then "5" and the
     // lowercased unit.
-    setTitleAccordingToStatusForItem("$startTranslation\n$minutes $timeFmt")
+    titleAccordingToStatusForItem = "$startTranslation\n$minutes $timeFmt"
 }

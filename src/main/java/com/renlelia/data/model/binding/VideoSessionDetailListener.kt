@@ -14,7 +14,7 @@ class VideoSessionDetailListener(private val helper: VideoSessionBindingHelper) 
                     // Changes are merged into the existing instance, which is then set again to
                     // refresh the binding.
                     helper.videoSessionModel?.getUpdatedModelValues(helper.videoSessionModel!!,it)
-                    helper.setVideoSessionModel(helper.videoSessionModel)
+                    helper.videoSessionModel = helper.videoSessionModel
                 }
             }
             helper.job = null

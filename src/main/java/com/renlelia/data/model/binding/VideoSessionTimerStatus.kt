@@ -57,13 +57,13 @@ suspend fun updateTimerStatus(
             if (days == 0L && hours == 0L && minutes <= 10) {
                 // show start call button and open button
 
-                helper.setStartCallButtonVisibility(true)
-                helper.setAnswerTextVisibility(true)
-                helper.setOpenButtonVisibility(true)
-                helper.setYesNoButtonsContainerVisibility(true)
-                helper.setTimerTextVisibility(true)
-                helper.setCallEndedTextVisibility(false)
-                helper.setChangeItemFontToBold(true)
+                helper.startCallButtonVisibility = true
+                helper.answerTextVisibility = true
+                helper.openButtonVisibility = true
+                helper.yesNoButtonsContainerVisibility = true
+                helper.timerTextVisibility = true
+                helper.callEndedTextVisibility = false
+                helper.changeItemFontToBold = true
 
                 if (model.hasFinished) {
                     // This starts in its own Main scope and is not awaited. It is not cancelled
@@ -75,10 +75,10 @@ suspend fun updateTimerStatus(
 
             } else {
                 // don't show start call button
-                helper.setStartCallButtonVisibility(false)
-                helper.setYesNoButtonsContainerVisibility(true)
-                helper.setCallEndedTextVisibility(false)
-                helper.setChangeItemFontToBold(true)
+                helper.startCallButtonVisibility = false
+                helper.yesNoButtonsContainerVisibility = true
+                helper.callEndedTextVisibility = false
+                helper.changeItemFontToBold = true
 
                 if (model.hasFinished) {
                     CoroutineScope(Dispatchers.Main).launch {
@@ -101,35 +101,35 @@ suspend fun updateTimerStatus(
             // it.
             if (days == 0L && hours == 0L && minutes <= 10) {
                 // 10 minutes or less left
-                helper.setStartCallButtonVisibility(true)
-                helper.setAnswerTextVisibility(true)
-                helper.setOpenButtonVisibility(true)
-                helper.setTimerTextVisibility(true)
-                helper.setCallEndedTextVisibility(false)
-                helper.setChangeItemFontToBold(true)
+                helper.startCallButtonVisibility = true
+                helper.answerTextVisibility = true
+                helper.openButtonVisibility = true
+                helper.timerTextVisibility = true
+                helper.callEndedTextVisibility = false
+                helper.changeItemFontToBold = true
             }
 
             // A nonzero day count means at least 24 hours remain, so only whole days are shown.
             if (days != 0L) {
                 if (model.hasStarted) {
-                    helper.setYesNoButtonsVisibility(false)
-                    helper.setYesNoButtonsContainerVisibility(false)
-                    helper.setTimerTextVisibility(false)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(true)
-                    helper.setJoinButtonVisibility(true)
+                    helper.yesNoButtonsVisibility = false
+                    helper.yesNoButtonsContainerVisibility = false
+                    helper.timerTextVisibility = false
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = true
+                    helper.joinButtonVisibility = true
                     // The !! throws if the translation is missing, and the cast throws if it is
                     // not a String.
                     val str = (getTranslationFromId(context, "_meeting_has_started")!! as String).toUpperCase(Locale.ROOT)
-                    helper.setTitleAccordingToStatusForItem(str)
+                    helper.titleAccordingToStatusForItem = str
                 } else {
                     // Show the time left until the call starts
-                    helper.setYesNoButtonsContainerVisibility(true)
-                    helper.setTimerTextVisibility(true)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(true)
+                    helper.yesNoButtonsContainerVisibility = true
+                    helper.timerTextVisibility = true
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = true
 
                     // The singular form is used only for exactly one day.
                     val dayString = if (days == 1L) {
@@ -138,31 +138,31 @@ suspend fun updateTimerStatus(
                         (getTranslationFromId(context, "_days_lowercase")!! as String).toLowerCase(Locale.ROOT)
                     }
 
-                    helper.setTimeDurationToStatus("$days $dayString")
+                    helper.timeDurationToStatus = "$days $dayString"
                     val titleString = "${getTranslationFromId(context, "_starts_in")!! as String}\n$days $dayString"
-                    helper.setTitleAccordingToStatusForItem(titleString)
+                    helper.titleAccordingToStatusForItem = titleString
                 }
 
-                helper.setOpenButtonVisibility(true)
+                helper.openButtonVisibility = true
 
             } else if (hours != 0L) {
                 if (model.hasStarted) {
-                    helper.setYesNoButtonsVisibility(false)
-                    helper.setYesNoButtonsContainerVisibility(false)
-                    helper.setTimerTextVisibility(false)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(false)
-                    helper.setJoinButtonVisibility(true)
+                    helper.yesNoButtonsVisibility = false
+                    helper.yesNoButtonsContainerVisibility = false
+                    helper.timerTextVisibility = false
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = false
+                    helper.joinButtonVisibility = true
                     val str = (getTranslationFromId(context, "_meeting_has_started")!! as String).toUpperCase(Locale.ROOT)
-                    helper.setTitleAccordingToStatusForItem(str)
+                    helper.titleAccordingToStatusForItem = str
                 } else {
                     // Show the time left until the call starts
-                    helper.setYesNoButtonsContainerVisibility(true)
-                    helper.setTimerTextVisibility(true)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(true)
+                    helper.yesNoButtonsContainerVisibility = true
+                    helper.timerTextVisibility = true
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = true
 
                     val hourString = if (hours == 1L) {
                         (getTranslationFromId(context, "_hour")!! as String).toLowerCase(Locale.ROOT)
@@ -171,8 +171,8 @@ suspend fun updateTimerStatus(
                     }
 
                     if (days != 0L) {
-                        helper.setTimeDurationToStatus(" $hours $hourString")
-                        helper.setTitleAccordingToStatusForItem("${getTranslationFromId(context, "_starts_in")!! as String}\n$hours $hourString")
+                        helper.timeDurationToStatus = " $hours $hourString"
+                        helper.titleAccordingToStatusForItem = "${getTranslationFromId(context, "_starts_in")!! as String}\n$hours $hourString"
                     } else {
                         val minuteString = if (minutes == 1L) {
                             (getTranslationFromId(context, "_min")!! as String).toLowerCase(Locale.ROOT)
@@ -181,27 +181,27 @@ suspend fun updateTimerStatus(
                         }
                         // Hours and minutes are both shown. For example, 7,500,000 ms left gives
                         // hours 2 and minutes 5.
-                        helper.setTimeDurationToStatus(" $hours $hourString ${(getTranslationFromId(context, "_and_amp")!! as String)} $minutes $minuteString")
+                        helper.timeDurationToStatus = " $hours $hourString ${(getTranslationFromId(context, "_and_amp")!! as String)} $minutes $minuteString"
                         val cc = "${getTranslationFromId(context, "_starts_in")!! as String}\n$hours $hourString ${(getTranslationFromId(
                             context,
                             "_and_amp"
                         )!! as String)} $minutes $minuteString"
-                        helper.setTitleAccordingToStatusForItem(cc)
+                        helper.titleAccordingToStatusForItem = cc
                     }
                 }
 
-                helper.setOpenButtonVisibility(true)
+                helper.openButtonVisibility = true
 
             } else if (minutes != 0L) {
                 if (model.hasStarted) {
-                    helper.setYesNoButtonsVisibility(false)
-                    helper.setYesNoButtonsContainerVisibility(false)
-                    helper.setTimerTextVisibility(false)
-                    helper.setAnswerTextVisibility(true)
-                    helper.setCallEndedTextVisibility(false)
-                    helper.setChangeItemFontToBold(false)
-                    helper.setJoinButtonVisibility(true)
-                    helper.setTitleAccordingToStatusForItem((getTranslationFromId(context, "_meeting_has_started")!! as String).uppercase())
+                    helper.yesNoButtonsVisibility = false
+                    helper.yesNoButtonsContainerVisibility = false
+                    helper.timerTextVisibility = false
+                    helper.answerTextVisibility = true
+                    helper.callEndedTextVisibility = false
+                    helper.changeItemFontToBold = false
+                    helper.joinButtonVisibility = true
+                    helper.titleAccordingToStatusForItem = (getTranslationFromId(context, "_meeting_has_started")!! as String).uppercase()
                 } else {
                     // Show the minutes left until the call starts
                     CoroutineScope(Dispatchers.Main).launch {
@@ -209,7 +209,7 @@ suspend fun updateTimerStatus(
                     }
                 }
 
-                helper.setOpenButtonVisibility(true)
+                helper.openButtonVisibility = true
 
             }
 
@@ -220,7 +220,7 @@ suspend fun updateTimerStatus(
                     onFinishedCountdown(helper, context)
                 }
             } else {
-                helper.setYesNoButtonsContainerVisibility(true)
+                helper.yesNoButtonsContainerVisibility = true
             }
         }
     }

@@ -669,7 +669,7 @@ abstract class BaseRepositoryResponseParser {
                                                     } else minValue - minWeight
 
                                                     mListCelCurrent.t = TimeFormatUtils.getFormatDateForChartDisplay(startDate) ?: ""
-                                                    mListCelCurrent.setHidePoint(true)
+                                                    mListCelCurrent.hidePoint = true
                                                     if (isStrengthExercise) {
                                                         if (chartType == 1 || chartType == 3 || chartType == 4 || chartType == 5) {
                                                             mListCelCurrent.s = getCurrentChartValue(true, minWeight, units)
@@ -753,7 +753,7 @@ abstract class BaseRepositoryResponseParser {
                                                     // display, while hidden max points keep their own
                                                     // slot date converted for display.
                                                     mListCelCurrent.t = TimeFormatUtils.getFormatDateForChartDisplay(mListCelCurrent.t) ?: ""
-                                                    mListCelCurrent.setHidePoint(true)
+                                                    mListCelCurrent.hidePoint = true
                                                     if (isStrengthExercise) {
                                                         if (chartType == 1 || chartType == 3 || chartType == 4 || chartType == 5) {
                                                             mListCelCurrent.s = getCurrentChartValue(true, maxWeight, units)
@@ -993,7 +993,7 @@ abstract class BaseRepositoryResponseParser {
         // Only the top label carries lastValue.
         if (mLeftPointsList.size>0) {
             val model=mLeftPointsList[mLeftPointsList.size-1]
-            model.setYLastPoint(lastValue)
+            model.yLastPoint = lastValue
             mLeftPointsList[mLeftPointsList.size - 1]=model
         }
     }
@@ -1445,8 +1445,8 @@ abstract class BaseRepositoryResponseParser {
 
                                 // add model
                                 val equipmentItem = EquipmentItemModel()
-                                equipmentItem.setId(equipmentId)
-                                equipmentItem.setTitle(equipmentName)
+                                equipmentItem.id = equipmentId
+                                equipmentItem.title = equipmentName
                                 // Equipment always starts unselected. Missing ids and names become
                                 // "".
                                 equipmentItem.selected = false
@@ -1972,10 +1972,10 @@ abstract class BaseRepositoryResponseParser {
                             clientModel.fileName = fileName
                             clientModel.mediaUrl = mediaUrl
                             clientModel.fileSize_KB = fileSize
-                            clientModel.setRemoveAble(true)
+                            clientModel.isRemoveAble = true
                             clientModel.isFromAPI = true
                             clientModel.mimeType = MimeTypeUtil.getMimeTypeFromPath(mediaUrl)
-                            clientModel.mediaTypeSerialNo = clientModel.getMediaSerialNoAccordingToMime()
+                            clientModel.mediaTypeSerialNo = clientModel.mediaSerialNoAccordingToMime
                             listClientTemp.add(clientModel)
                         }
 
@@ -2042,10 +2042,10 @@ abstract class BaseRepositoryResponseParser {
                             trainerModel.mediaUrl = mediaUrl
                             trainerModel.fileSize_KB = fileSize
                             // Trainer documents cannot be removed from the client side.
-                            trainerModel.setRemoveAble(false)
+                            trainerModel.isRemoveAble = false
                             trainerModel.isFromAPI = true
                             trainerModel.mimeType = MimeTypeUtil.getMimeTypeFromPath(mediaUrl)
-                            trainerModel.mediaTypeSerialNo = trainerModel.getMediaSerialNoAccordingToMime()
+                            trainerModel.mediaTypeSerialNo = trainerModel.mediaSerialNoAccordingToMime
                             listTrainer.add(trainerModel)
                         }
                     }
@@ -2622,7 +2622,7 @@ abstract class BaseRepositoryResponseParser {
             model.exerciseType = "" + type
             // Requires a non-null workoutDailyViewPagerModel with a non-null image URL whenever a
             // workout key is present. Otherwise the !! throws NullPointerException.
-            model.exerciseImageURL = workoutDailyViewPagerModel?.getImageUrl()!!
+            model.exerciseImageURL = workoutDailyViewPagerModel?.imageUrl!!
             model.exerciseVideoURL = ""
             model.setsModelList = null
             model.testLaps = testLapList
@@ -3126,7 +3126,7 @@ abstract class BaseRepositoryResponseParser {
             videoSessionModel = null
         } else {
             videoSessionModel = VideoSessionModel()
-            videoSessionModel.setVideoSessionId(videoSessionId)
+            videoSessionModel.videoSessionId = videoSessionId
             videoSessionModel.videoSessionUrl = videoSessionUrl
             videoSessionModel.isGroupSession = isGroupSession
             videoSessionModel.set24HourFormat(is24HourFormat)
@@ -3193,9 +3193,9 @@ abstract class BaseRepositoryResponseParser {
                     val organization: String? = if (!bookingContract.isNull("organization")) bookingContract.getString("organization") else null
                     val branch: String? = if (!bookingContract.isNull("branch")) bookingContract.getString("branch") else null
                     val dateSigned: String? = if (!bookingContract.isNull("dateSigned")) bookingContract.getString("dateSigned") else null
-                    yinBookingContractModel.setOrganization(organization)
-                    yinBookingContractModel.setBranch(branch)
-                    yinBookingContractModel.setDateSigned(dateSigned)
+                    yinBookingContractModel.organization = organization
+                    yinBookingContractModel.branch = branch
+                    yinBookingContractModel.dateSigned = dateSigned
                 }
 
                 // Unlike the booking fields, a present video session is filled with defaults
@@ -3209,10 +3209,10 @@ abstract class BaseRepositoryResponseParser {
                     val hasStarted: Boolean = if (!videoSession.isNull("hasStarted")) videoSession.getBoolean("hasStarted") else false
                     val hasFinished: Boolean = if (!videoSession.isNull("hasFinished")) videoSession.getBoolean("hasFinished") else false
                     // The numeric id is stored as text, so a missing id becomes "0".
-                    yinVideSessionModel.setVideoSessionId(sessionId.toString())
-                    yinVideSessionModel.setVideoSessionUrl(url)
-                    yinVideSessionModel.setHasStarted(hasStarted)
-                    yinVideSessionModel.setHasFinished(hasFinished)
+                    yinVideSessionModel.videoSessionId = sessionId.toString()
+                    yinVideSessionModel.videoSessionUrl = url
+                    yinVideSessionModel.hasStarted = hasStarted
+                    yinVideSessionModel.hasFinished = hasFinished
                 }
 
                 // Stays null when "sessionApproval" is absent. A present but empty array gives an
@@ -3245,9 +3245,9 @@ abstract class BaseRepositoryResponseParser {
                             val organization: String? = if (!bookingContract.isNull("organization")) bookingContract.getString("organization") else null
                             val branch: String? = if (!bookingContract.isNull("branch")) bookingContract.getString("branch") else null
                             val dateSigned: String? = if (!bookingContract.isNull("dateSigned")) bookingContract.getString("dateSigned") else null
-                            yinBookingContractModel1.setOrganization(organization)
-                            yinBookingContractModel1.setBranch(branch)
-                            yinBookingContractModel1.setDateSigned(dateSigned)
+                            yinBookingContractModel1.organization = organization
+                            yinBookingContractModel1.branch = branch
+                            yinBookingContractModel1.dateSigned = dateSigned
                         }
 
                         var yinVideSessionModel1: VideoSessionModel? = null
@@ -3258,58 +3258,58 @@ abstract class BaseRepositoryResponseParser {
                             val url: String = if (!videoSession.isNull("url")) videoSession.getString("url") else ""
                             val hasStarted: Boolean = if (!videoSession.isNull("hasStarted")) videoSession.getBoolean("hasStarted") else false
                             val hasFinished: Boolean = if (!videoSession.isNull("hasFinished")) videoSession.getBoolean("hasFinished") else false
-                            yinVideSessionModel1.setVideoSessionId(sessionId.toString())
-                            yinVideSessionModel1.setVideoSessionUrl(url)
-                            yinVideSessionModel1.setHasStarted(hasStarted)
-                            yinVideSessionModel1.setHasFinished(hasFinished)
+                            yinVideSessionModel1.videoSessionId = sessionId.toString()
+                            yinVideSessionModel1.videoSessionUrl = url
+                            yinVideSessionModel1.hasStarted = hasStarted
+                            yinVideSessionModel1.hasFinished = hasFinished
                         }
 
                         val yinSessionApprovalModel1 = SessionApprovalModel()
-                        yinSessionApprovalModel1.setApprovalId(id_)
-                        yinSessionApprovalModel1.setClientId(clientId)
-                        yinSessionApprovalModel1.setContractId(contractId)
-                        yinSessionApprovalModel1.setCancelledBy(cancelledBy)
-                        yinSessionApprovalModel1.setCoachApproved(coachApproved)
-                        yinSessionApprovalModel1.setClientApproved(clientApproved)
-                        yinSessionApprovalModel1.setDelivered(isDelivered)
-                        yinSessionApprovalModel1.setCancelled(isCancelled)
-                        yinSessionApprovalModel1.setDeducted(isDeducted)
-                        yinSessionApprovalModel1.setRead(isRead)
-                        yinSessionApprovalModel1.setDateApproved(dateApproved)
-                        yinSessionApprovalModel1.setStatus(status)
-                        yinSessionApprovalModel1.setClientNote(clientNote)
-                        yinSessionApprovalModel1.setBookingContractModel(yinBookingContractModel1)
-                        yinSessionApprovalModel1.setVideoSessionModel(yinVideSessionModel1)
+                        yinSessionApprovalModel1.approvalId = id_
+                        yinSessionApprovalModel1.clientId = clientId
+                        yinSessionApprovalModel1.contractId = contractId
+                        yinSessionApprovalModel1.cancelledBy = cancelledBy
+                        yinSessionApprovalModel1.coachApproved = coachApproved
+                        yinSessionApprovalModel1.clientApproved = clientApproved
+                        yinSessionApprovalModel1.delivered = isDelivered
+                        yinSessionApprovalModel1.cancelled = isCancelled
+                        yinSessionApprovalModel1.deducted = isDeducted
+                        yinSessionApprovalModel1.read = isRead
+                        yinSessionApprovalModel1.dateApproved = dateApproved
+                        yinSessionApprovalModel1.status = status
+                        yinSessionApprovalModel1.clientNote = clientNote
+                        yinSessionApprovalModel1.bookingContractModel = yinBookingContractModel1
+                        yinSessionApprovalModel1.videoSessionModel = yinVideSessionModel1
 
                         yinSessionApprovalModelList.add(yinSessionApprovalModel1)
                     }
                 }
 
-                yinKaBookingSessionModel.setId(id)
-                yinKaBookingSessionModel.setCoachId(coachId)
-                yinKaBookingSessionModel.setProductId(productId)
-                yinKaBookingSessionModel.setVideoCall(videoCall)
-                yinKaBookingSessionModel.setDeleted(isDeleted)
-                yinKaBookingSessionModel.setApproved(isApproved)
-                yinKaBookingSessionModel.setGroup(isGroups)
-                yinKaBookingSessionModel.setDeletable(isDeletable)
-                yinKaBookingSessionModel.setContractBased(isContractBased)
-                yinKaBookingSessionModel.setStartTimePoint(startTimePoint)
-                yinKaBookingSessionModel.setEndTimePoint(endTimePoint)
-                yinKaBookingSessionModel.setDetails(details)
-                yinKaBookingSessionModel.setLocation(location)
-                yinKaBookingSessionModel.setDateCreated(dateCreated)
-                yinKaBookingSessionModel.setCoachName(coachName)
-                yinKaBookingSessionModel.setProductName(productName)
-                yinKaBookingSessionModel.setBookingName(bookingName)
-                yinKaBookingSessionModel.setBookingContractModel(yinBookingContractModel)
-                yinKaBookingSessionModel.setVideoSessionModel(yinVideSessionModel)
-                yinKaBookingSessionModel.setListSessionApproval(yinSessionApprovalModelList)
+                yinKaBookingSessionModel.id = id
+                yinKaBookingSessionModel.coachId = coachId
+                yinKaBookingSessionModel.productId = productId
+                yinKaBookingSessionModel.videoCall = videoCall
+                yinKaBookingSessionModel.isDeleted = isDeleted
+                yinKaBookingSessionModel.approved = isApproved
+                yinKaBookingSessionModel.group = isGroups
+                yinKaBookingSessionModel.isDeletable = isDeletable
+                yinKaBookingSessionModel.isContractBased = isContractBased
+                yinKaBookingSessionModel.startTimePoint = startTimePoint
+                yinKaBookingSessionModel.endTimePoint = endTimePoint
+                yinKaBookingSessionModel.details = details
+                yinKaBookingSessionModel.location = location
+                yinKaBookingSessionModel.dateCreated = dateCreated
+                yinKaBookingSessionModel.coachName = coachName
+                yinKaBookingSessionModel.productName = productName
+                yinKaBookingSessionModel.bookingName = bookingName
+                yinKaBookingSessionModel.bookingContractModel = yinBookingContractModel
+                yinKaBookingSessionModel.videoSessionModel = yinVideSessionModel
+                yinKaBookingSessionModel.listSessionApproval = yinSessionApprovalModelList
 
                 // Every booking is wrapped in a BookingSessionModel, and the output keeps the
                 // order of the input array.
                 val yinKaBookingModel = BookingSessionModel()
-                yinKaBookingModel.setBookingSessionResponseModel(yinKaBookingSessionModel)
+                yinKaBookingModel.bookingSessionResponseModel = yinKaBookingSessionModel
 
                 arrSessions.add(yinKaBookingModel)
                 i++

@@ -34,10 +34,10 @@ class BuildSinglePlanResponseParser(
                 // isNull is true for both a missing key and an explicit JSON null, so the level is
                 // simply left unset in either case.
                 if (!jsonObject.isNull("ExperienceLevel_Endurance"))
-                    responseHandler.setExpEnduranceLevelForAPI(jsonObject.getInt("ExperienceLevel_Endurance"))
+                    responseHandler.expEnduranceLevelForAPI = jsonObject.getInt("ExperienceLevel_Endurance")
 
                 if (!jsonObject.isNull("ExperienceLevel_Strength"))
-                    responseHandler.setExpStrengthLevelForAPI(jsonObject.getInt("ExperienceLevel_Strength"))
+                    responseHandler.expStrengthLevelForAPI = jsonObject.getInt("ExperienceLevel_Strength")
 
                 if (!jsonObject.isNull("DefaultGym")) {
                     // Only the first element of DefaultGym is read. An empty array makes
@@ -65,13 +65,13 @@ class BuildSinglePlanResponseParser(
 
                     val gymsItem = GymsItem()
                     // The id is stored as text, so a missing id becomes "0".
-                    gymsItem.setGymId("$gymId")
-                    gymsItem.setGymName(gymName)
-                    gymsItem.setGymImage(gymImage)
-                    responseHandler.setDefaultGymDetailFromAPI(gymsItem)
+                    gymsItem.gymId = "$gymId"
+                    gymsItem.gymName = gymName
+                    gymsItem.gymImage = gymImage
+                    responseHandler.defaultGymDetailFromAPI = gymsItem
 
                     // Selected gym option depends on the default gym id
-                    responseHandler.setGymOptionSelected(if (gymId == 1) 2 else 1)
+                    responseHandler.gymOptionSelected = if (gymId == 1) 2 else 1
                 }
 
                 // Endurance templates...
@@ -111,8 +111,8 @@ class BuildSinglePlanResponseParser(
                                 ""
 
                             val labelModel = LabelModel()
-                            labelModel.setId(enduranceTemplateId)
-                            labelModel.setTitle(templateName)
+                            labelModel.id = enduranceTemplateId
+                            labelModel.title = templateName
                             // Every template starts unselected, as do the levels, goals, injuries
                             // and target areas below.
                             labelModel.isSelected = false
@@ -120,16 +120,16 @@ class BuildSinglePlanResponseParser(
                         }
 
                         val models = LabelModel()
-                        models.setId(cardioLevelId)
+                        models.id = cardioLevelId
                         // The title is chosen by the parser from both the level id and the
                         // server's level name.
-                        models.setTitle(parser.setIntensityNameById(cardioLevelId, cardioLevel))
+                        models.title = parser.setIntensityNameById(cardioLevelId, cardioLevel)
                         models.isSelected = false
                         models.setmListTemplates(enduranceTemplatesList)
                         enduranceTemplatesArrayList.add(models)
                     }
 
-                    responseHandler.setMListEnduranceTemplates(enduranceTemplatesArrayList)
+                    responseHandler.mListEnduranceTemplates = enduranceTemplatesArrayList
                 }
 
                 // Each endurance type refers to templates by id only. Matching those ids to the
@@ -160,13 +160,13 @@ class BuildSinglePlanResponseParser(
                         }
 
                         val enduranceTypesModel = EnduranceTypesModel()
-                        enduranceTypesModel.setEnduranceTypeId(enduranceTypeId)
-                        enduranceTypesModel.setEnduranceTypeName(enduranceTypeName)
+                        enduranceTypesModel.enduranceTypeId = enduranceTypeId
+                        enduranceTypesModel.enduranceTypeName = enduranceTypeName
                         enduranceTypesModel.setmListEnduranceTemplateIds(enduranceTemplateIds)
                         enduranceTypesModels.add(enduranceTypesModel)
                     }
 
-                    responseHandler.setMListEnduranceTypes(enduranceTypesModels)
+                    responseHandler.mListEnduranceTypes = enduranceTypesModels
                 }
 
                 // Exp Level Questions here...
@@ -208,26 +208,26 @@ class BuildSinglePlanResponseParser(
                                             ""
 
                                         val expLevelChildModel = ExpLevelQuestionsChildModel()
-                                        expLevelChildModel.setAnswerTitle(expAnswer)
+                                        expLevelChildModel.answerTitle = expAnswer
                                         expLevelChildModel.setValue(value)
                                         mListAnswers.add(expLevelChildModel)
                                     }
 
                                     val expLevelQuestionsParentModel =
                                         ExpLevelQuestionsParentModel()
-                                    expLevelQuestionsParentModel.setTitle(question)
+                                    expLevelQuestionsParentModel.title = question
                                     expLevelQuestionsParentModel.setmListAnswers(mListAnswers)
                                     mListStrengthQuestions.add(expLevelQuestionsParentModel)
                                 }
                             }
                         }
-                        responseHandler.setMListStrengthQuestions(mListStrengthQuestions)
+                        responseHandler.mListStrengthQuestions = mListStrengthQuestions
                     }
                     // Set Strength Scoring JSON Holder here
                     if (!expLevelQuestionsJSO.isNull("StrengthScoring")) {
                         // The scoring array is kept as raw JSON text, in JSONArray's compact
                         // toString form, instead of being parsed into models.
-                        responseHandler.setStrengthScoringJSONHolder("${expLevelQuestionsJSO.getJSONArray("StrengthScoring")}")
+                        responseHandler.strengthScoringJSONHolder = "${expLevelQuestionsJSO.getJSONArray("StrengthScoring")}"
                     }
 
                     if (!expLevelQuestionsJSO.isNull("EnduranceQuestions")) {
@@ -259,25 +259,25 @@ class BuildSinglePlanResponseParser(
                                             ""
 
                                         val expLevelChildModel = ExpLevelQuestionsChildModel()
-                                        expLevelChildModel.setAnswerTitle(expAnswer)
+                                        expLevelChildModel.answerTitle = expAnswer
                                         expLevelChildModel.setValue(value)
                                         mListAnswers.add(expLevelChildModel)
                                     }
 
                                     val expLevelQuestionsParentModel = ExpLevelQuestionsParentModel()
-                                    expLevelQuestionsParentModel.setTitle(question)
+                                    expLevelQuestionsParentModel.title = question
                                     expLevelQuestionsParentModel.setmListAnswers(mListAnswers)
                                     mListEnduranceQuestions.add(expLevelQuestionsParentModel)
                                 }
                             }
                         }
-                        responseHandler.setMListEnduranceQuestions(mListEnduranceQuestions)
+                        responseHandler.mListEnduranceQuestions = mListEnduranceQuestions
                     }
 
                     // Set Endurance Scoring JSON Holder here
                     if (!expLevelQuestionsJSO.isNull("EnduranceScoring")) {
                         // Endurance scoring is stored the same way, as the array's JSON text.
-                        responseHandler.setEnduranceScoringJSONHolder("${expLevelQuestionsJSO.getJSONArray("EnduranceScoring")}")
+                        responseHandler.enduranceScoringJSONHolder = "${expLevelQuestionsJSO.getJSONArray("EnduranceScoring")}"
                     }
                 }
                 // End. Questions....
@@ -306,12 +306,12 @@ class BuildSinglePlanResponseParser(
                             ""
 
                         val models = ChooseGoalModel()
-                        models.setGoalId(goalId)
-                        models.setGoalName(goalName)
-                        models.setGoalDescription(goalDescription)
+                        models.goalId = goalId
+                        models.goalName = goalName
+                        models.goalDescription = goalDescription
                         mListChooseGoal.add(models)
                     }
-                    responseHandler.setMListChooseGoal(mListChooseGoal)
+                    responseHandler.mListChooseGoal = mListChooseGoal
                 }
                 // End. Choose Goals...
 
@@ -326,7 +326,7 @@ class BuildSinglePlanResponseParser(
                         // Section titles come from local translation keys, not from the response.
                         // The order of addition, muscles before joints, is the order the groups
                         // appear in.
-                        models.setTitle(CustomBindingAdapters.getTranslationFromId(parser.context, "_muscles"))
+                        models.title = CustomBindingAdapters.getTranslationFromId(parser.context, "_muscles")
 
                         val mListMuscleChilds = ArrayList<InjuryChildModel>()
                         val musclesArray = injuriesObj.getJSONArray("Muscles")
@@ -359,7 +359,7 @@ class BuildSinglePlanResponseParser(
 
                     if (!injuriesObj.isNull("Joints")) {
                         val models = InjuryParentModel()
-                        models.setTitle(CustomBindingAdapters.getTranslationFromId(parser.context, "_joints"))
+                        models.title = CustomBindingAdapters.getTranslationFromId(parser.context, "_joints")
 
                         val mListJointsChilds = ArrayList<InjuryChildModel>()
                         val jointsArray = injuriesObj.getJSONArray("Joints")
@@ -391,7 +391,7 @@ class BuildSinglePlanResponseParser(
 
                     // This is set whenever Injuries is present, even if neither Muscles nor Joints
                     // is, in which case the list is empty.
-                    responseHandler.setMListInjuries(mListInjuries)
+                    responseHandler.mListInjuries = mListInjuries
                 }
                 // End. Injuries here...
 
@@ -424,18 +424,18 @@ class BuildSinglePlanResponseParser(
                                 ""
 
                             val mListModel = TargetAreaModel()
-                            mListModel.setId("$bodyAreaId")
-                            mListModel.setTitle(bodyAreaName)
+                            mListModel.id = "$bodyAreaId"
+                            mListModel.title = bodyAreaName
                             // The muscle ids stay as the unparsed string from the server. An
                             // absent value becomes "".
-                            mListModel.setContainIds(bodyAreaMuscleIds)
+                            mListModel.containIds = bodyAreaMuscleIds
                             mListModel.isSelected = false
                             mListTargetSmaller.add(mListModel)
                         }
 
                         // This is only set when BodyAreas is present. Otherwise the handler's
                         // value is left as it was.
-                        responseHandler.setMListTargetSmaller(mListTargetSmaller)
+                        responseHandler.mListTargetSmaller = mListTargetSmaller
                     }
 
                     val mListTargetSpecific = ArrayList<TargetAreaModel>()
@@ -456,17 +456,17 @@ class BuildSinglePlanResponseParser(
                                 ""
 
                             val mListModel = TargetAreaModel()
-                            mListModel.setId("$muscleGroupId")
-                            mListModel.setTitle(muscleGroupName)
+                            mListModel.id = "$muscleGroupId"
+                            mListModel.title = muscleGroupName
                             // Specific muscles never contain other ids, so this is always the
                             // empty string.
-                            mListModel.setContainIds("")
+                            mListModel.containIds = ""
                             mListModel.isSelected = false
                             mListTargetSpecific.add(mListModel)
                         }
 
                         // This is only set when Muscles is present, independently of BodyAreas.
-                        responseHandler.setMListTargetSpecific(mListTargetSpecific)
+                        responseHandler.mListTargetSpecific = mListTargetSpecific
                     }
 
                 }
@@ -507,7 +507,7 @@ class BuildSinglePlanResponseParser(
                         workoutTime.setmListValues(listValue)
                         textWorkoutTimes.add(workoutTime)
                     }
-                    responseHandler.setMListWorkoutTime(textWorkoutTimes)
+                    responseHandler.mListWorkoutTime = textWorkoutTimes
                 }
                 // End. Workout Times
 

@@ -626,41 +626,41 @@ class RepositoryResponseParser @Inject constructor(
 							// also drops the user detail and the success code, because both are
 							// set after this line.
 							if(!jObjUserDetail.isNull("IsVerified"))
-								responseHandlerModel.setEmailVerified(jObjUserDetail.getInt("IsVerified"));
+								responseHandlerModel.isEmailVerified = jObjUserDetail.getInt("IsVerified");
 			
 							val userDetail =  UserDetail();
-						   		userDetail.setActivityLevel(ActivityLevel_str);
-						   		userDetail.setDOB(DOB_str);
-						   		userDetail.setDesiredLanguageName(DesiredLanguageName_str);
-						   		userDetail.setEmail(Email_str);
-						   		userDetail.setFacebook_Id(Facebook_Id_str);
-						   		userDetail.setFirstName(FirstName_str);
-						   		userDetail.setGender(Gender_str);
-						   		userDetail.setGmail_Id(Gmail_Id_str);
-						   		userDetail.setHeight_str(Height_str);
-						   		userDetail.setLanguageId(LanguageId_str);
-						   		userDetail.setLanguageName(LanguageName_str);
-						   		userDetail.setLastName(LastName_str);
-						   		userDetail.setPhoneNumber(PhoneNumber_str);
-						   		userDetail.setPreferredMeasuringSystem(PreferredMeasuringSystem_str);
-						   		userDetail.setUserId(UserId_str);
-						   		userDetail.setUserPhoto(UserPhoto_str);
-									userDetail.setCoverPhoto(CoverPhoto)
-									userDetail.setWeight_str(Weight_str);
-						   		userDetail.setUserName(UserName_str);
-						   		userDetail.setJwtToken(jwtToken);
-						   		userDetail.setRefreshToken(refreshToken);
-						   		userDetail.setChatToken(chatToken);
+						   		userDetail.activityLevel = ActivityLevel_str;
+						   		userDetail.DOB = DOB_str;
+						   		userDetail.desiredLanguageName = DesiredLanguageName_str;
+						   		userDetail.email = Email_str;
+						   		userDetail.facebook_Id = Facebook_Id_str;
+						   		userDetail.firstName = FirstName_str;
+						   		userDetail.gender = Gender_str;
+						   		userDetail.gmail_Id = Gmail_Id_str;
+						   		userDetail.height_str = Height_str;
+						   		userDetail.languageId = LanguageId_str;
+						   		userDetail.languageName = LanguageName_str;
+						   		userDetail.lastName = LastName_str;
+						   		userDetail.phoneNumber = PhoneNumber_str;
+						   		userDetail.preferredMeasuringSystem = PreferredMeasuringSystem_str;
+						   		userDetail.userId = UserId_str;
+						   		userDetail.userPhoto = UserPhoto_str;
+									userDetail.coverPhoto = CoverPhoto
+									userDetail.weight_str = Weight_str;
+						   		userDetail.userName = UserName_str;
+						   		userDetail.jwtToken = jwtToken;
+						   		userDetail.refreshToken = refreshToken;
+						   		userDetail.chatToken = chatToken;
 
 			
-							responseHandlerModel.setUserDetail(userDetail);
+							responseHandlerModel.userDetail = userDetail;
 
 			    		 }// only the first data entry is used
 			    	 }//  if data
 
 			    	// Success is recorded whenever the sign-up reply says 1, even if "data" is
 			    	// absent or empty.
-			    	responseHandlerModel.setResponseCode(1);
+			    	responseHandlerModel.responseCode = 1;
 			    }
 			    else
 			    {
@@ -832,34 +832,34 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
 
     val userDetail = UserDetail()
-    userDetail.setActivityLevel(ActivityLevel_str)
-    userDetail.setDOB(DOB_str)
-    userDetail.setDesiredLanguageName(DesiredLanguageName_str)
-    userDetail.setEmail(Email_str)
-    userDetail.setFacebook_Id(Facebook_Id_str)
-    userDetail.setFirstName(FirstName_str)
-    userDetail.setGender(Gender_str)
-    userDetail.setGmail_Id(Gmail_Id_str)
+    userDetail.activityLevel = ActivityLevel_str
+    userDetail.DOB = DOB_str
+    userDetail.desiredLanguageName = DesiredLanguageName_str
+    userDetail.email = Email_str
+    userDetail.facebook_Id = Facebook_Id_str
+    userDetail.firstName = FirstName_str
+    userDetail.gender = Gender_str
+    userDetail.gmail_Id = Gmail_Id_str
     // Height and weight go through Utilities.removeTheZeroFromEnd here, while the verification
     // parse stores them as received. The same server value can therefore be stored differently
     // depending on which path parsed it.
-    userDetail.setHeight_str(Utilities.removeTheZeroFromEnd(Height_str))
-    userDetail.setHeightUnit_str(HeightUnit_str)
-    userDetail.setLanguageId(LanguageId_str)
-    userDetail.setLanguageName(LanguageName_str)
-    userDetail.setLastName(LastName_str)
-    userDetail.setPhoneNumber(PhoneNumber_str)
-    userDetail.setPreferredMeasuringSystem(PreferredMeasuringSystem_str)
-    userDetail.setUserId(UserId_str)
-    userDetail.setUserPhoto(UserPhoto_str)
-    userDetail.setCoverPhoto(CoverPhoto)
-    userDetail.setWeight_str(Utilities.removeTheZeroFromEnd(Weight_str))
-    userDetail.setWeightUnit_str(WeightUnit_str)
-    userDetail.setUserName(UserName_str)
-    userDetail.setTwilioSId(TwilioSId_str)
+    userDetail.height_str = Utilities.removeTheZeroFromEnd(Height_str)
+    userDetail.heightUnit_str = HeightUnit_str
+    userDetail.languageId = LanguageId_str
+    userDetail.languageName = LanguageName_str
+    userDetail.lastName = LastName_str
+    userDetail.phoneNumber = PhoneNumber_str
+    userDetail.preferredMeasuringSystem = PreferredMeasuringSystem_str
+    userDetail.userId = UserId_str
+    userDetail.userPhoto = UserPhoto_str
+    userDetail.coverPhoto = CoverPhoto
+    userDetail.weight_str = Utilities.removeTheZeroFromEnd(Weight_str)
+    userDetail.weightUnit_str = WeightUnit_str
+    userDetail.userName = UserName_str
+    userDetail.twilioSId = TwilioSId_str
     // ChatToken here is taken from the user object, not from the top-level reply as in
     // getParseResponseEmailVerification.
-    userDetail.setChatToken(ChatToken_str)
+    userDetail.chatToken = ChatToken_str
 
 
     return userDetail
@@ -1109,22 +1109,22 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             weeklyPlanModel.dishTitle = dishTitle
                             weeklyPlanModel.mealImage = dishUrl
                             weeklyPlanModel.prepareTime = prepTime
-                            weeklyPlanModel.setCompleted(isCompleted)
+                            weeklyPlanModel.completed = isCompleted
                             // These fields are not part of the meal object in this response, so
                             // every meal gets the same fixed values.
                             weeklyPlanModel.parentPosition = -1
-                            weeklyPlanModel.setAddedIntoCart(cartStatus)
-                            weeklyPlanModel.setMealType("")
-                            weeklyPlanModel.setMealTypeId("")
+                            weeklyPlanModel.isAddedIntoCart = cartStatus
+                            weeklyPlanModel.mealType = ""
+                            weeklyPlanModel.mealTypeId = ""
                             weeklyPlanModel.activeTime = activeTime
                             weeklyPlanModel.cookTime = cookTime
                             weeklyPlanModel.rating = rating
                             weeklyPlanModel.mealDescription = mealDescription
-                            weeklyPlanModel.setMealDate(mealDate)
-                            weeklyPlanModel.setVideoSessionId("")
+                            weeklyPlanModel.mealDate = mealDate
+                            weeklyPlanModel.videoSessionId = ""
                             // A meal counts as a log-food entry only when DishId is exactly "0". A
                             // missing DishId becomes "" and is not flagged.
-                            weeklyPlanModel.setLogFood("0" == dishId)
+                            weeklyPlanModel.isLogFood = "0" == dishId
                             weeklyPlanModel.setmListIngredients(mealIngredientsArrayList)
                             weeklyPlanModel.setmListInstructions(mealInstructionsArrayList)
                             weeklyPlanModel.setmListNutritions(mealNutritionArrayList)
@@ -1136,7 +1136,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     dataModel.activityLevel = activityLevel
                     dataModel.calories = calories
                     dataModel.titleText = dayName
-                    dataModel.setDayDate(date)
+                    dataModel.dayDate = date
                     dataModel.nutritionPreviewModel = nutritionPreviewModel
                     dataModel.weeklyListViewPager = mListWeeklyPlans
                     dataModel.bookingSessionList = mListBookingSessions
@@ -1767,7 +1767,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     // Only the exact string "1" marks a nutrient selected.
                                     // org.json's getString turns a numeric 1 into "1", but values
                                     // such as "true" stay unselected.
-                                    labelModel.setSelected(isSelected == "1")
+                                    labelModel.selected = isSelected == "1"
                                     labelModel.isRating = false
                                     // A missing or non-numeric NutrientId throws here and abandons
                                     // the whole filter parse. mListNutritionPreviewFilter and
@@ -2591,8 +2591,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     filterDishModel.setTitle(
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_made_by")
                     )
-                    filterDishModel.setSubTitle("")
-                    filterDishModel.setViewType(1)
+                    filterDishModel.subTitle = ""
+                    filterDishModel.viewType = 1
                     val lstDishCategories = mainObject.getJSONArray("lstDishCategories")
                     var i = 0
                     val iMax = lstDishCategories.length()
@@ -2609,7 +2609,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val labelModel = LabelModel()
                         // A missing or null DishCategoryId becomes "", and parseInt throws on it.
                         // That abandons the entire response, not just this item.
-                        labelModel.setId(Integer.parseInt(dishCategoryId))
+                        labelModel.id = Integer.parseInt(dishCategoryId)
                         labelModel.title = dishCategoryName
                         // Only the exact string "1" selects the label; "true" or "01" do not.
                         labelModel.isSelected = "1" == isSelected
@@ -2626,8 +2626,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     filterDishModel.setTitle(
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_meal_type")
                     )
-                    filterDishModel.setSubTitle("")
-                    filterDishModel.setViewType(1)
+                    filterDishModel.subTitle = ""
+                    filterDishModel.viewType = 1
                     val lstDishCategories = mainObject.getJSONArray("lstMealTypes")
                     var i = 0
                     val iMax = lstDishCategories.length()
@@ -2641,7 +2641,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             if (!jsonObject.isNull("IsSelected")) jsonObject.getString("IsSelected") else ""
                         val labelModel = LabelModel()
                         // An empty MealTypeId makes parseInt throw, which ends the whole parse.
-                        labelModel.setId(Integer.parseInt(mealTypeId))
+                        labelModel.id = Integer.parseInt(mealTypeId)
                         labelModel.title = mealTypeName
                         labelModel.isSelected = "1" == isSelected
                         labelModel.isRating = false
@@ -2657,8 +2657,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     filterDishModel.setTitle(
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_dish_type")
                     )
-                    filterDishModel.setSubTitle("")
-                    filterDishModel.setViewType(1)
+                    filterDishModel.subTitle = ""
+                    filterDishModel.viewType = 1
                     val lstDishTypes = mainObject.getJSONArray("lstDishTypes")
                     var i = 0
                     val iMax = lstDishTypes.length()
@@ -2672,7 +2672,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             if (!jsonObject.isNull("IsSelected")) jsonObject.getString("IsSelected") else ""
                         val labelModel = LabelModel()
                         // An empty DishTypeId makes parseInt throw, which ends the whole parse.
-                        labelModel.setId(Integer.parseInt(dishTypeId))
+                        labelModel.id = Integer.parseInt(dishTypeId)
                         labelModel.title = dishTypeName
                         labelModel.isSelected = "1" == isSelected
                         labelModel.isRating = false
@@ -2688,8 +2688,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     filterDishModel.setTitle(
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_rating")
                     )
-                    filterDishModel.setSubTitle("")
-                    filterDishModel.setViewType(1)
+                    filterDishModel.subTitle = ""
+                    filterDishModel.viewType = 1
                     val ratings = mainObject.getJSONArray("Ratings")
                     var i = 0
                     val iMax = ratings.length()
@@ -2700,10 +2700,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val labelModel = LabelModel()
                         // Ratings carry only an id. The id also supplies the display title and the
                         // rating number.
-                        labelModel.setId(Integer.parseInt(ratingId))
+                        labelModel.id = Integer.parseInt(ratingId)
                         labelModel.title =
-                            Utilities.getTitleByDishRating(AbelApplication.activityContext, labelModel.getId())
-                        labelModel.setRatingNum(labelModel.getId())
+                            Utilities.getTitleByDishRating(AbelApplication.activityContext, labelModel.id)
+                        labelModel.ratingNum = labelModel.id
                         // Rating labels always start unselected, whatever the server sends.
                         labelModel.isSelected = false
                         labelModel.isRating = true
@@ -2730,14 +2730,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             "_total_cooking_time_explained"
                         )
                     )
-                    filterDishModel.setSubTitle("")
+                    filterDishModel.subTitle = ""
                     // View type 2 shows a seekbar section with a description; the list sections
                     // above use view type 1.
-                    filterDishModel.setViewType(2)
+                    filterDishModel.viewType = 2
                     // Progress and maximum are the same value, so the slider starts at its end.
                     // For example "45" gives progress 45 of max 45.
-                    filterDishModel.setProgressSeekbar(maxCookingTime.toInt())
-                    filterDishModel.setMaxProgressSeekbar(maxCookingTime.toInt())
+                    filterDishModel.progressSeekbar = maxCookingTime.toInt()
+                    filterDishModel.maxProgressSeekbar = maxCookingTime.toInt()
                     lstDishFilters.add(filterDishModel)
                 }
                 if (!mainObject.isNull("MaxActiveCookingTime")) {
@@ -2755,18 +2755,18 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             "_active_cooking_explained"
                         )
                     )
-                    filterDishModel.setSubTitle("")
-                    filterDishModel.setViewType(2)
+                    filterDishModel.subTitle = ""
+                    filterDishModel.viewType = 2
                     // Same rule as total cooking time: progress equals the maximum, so the
                     // active-time slider also starts at its end.
-                    filterDishModel.setProgressSeekbar(maxActiveCookingTime.toInt())
-                    filterDishModel.setMaxProgressSeekbar(maxActiveCookingTime.toInt())
+                    filterDishModel.progressSeekbar = maxActiveCookingTime.toInt()
+                    filterDishModel.maxProgressSeekbar = maxActiveCookingTime.toInt()
                     lstDishFilters.add(filterDishModel)
                 }
                 // The list and response code 1 are set only after every section parsed without
                 // throwing.
-                responseHandlerModel.setMListDishFilter(lstDishFilters)
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.mListDishFilter = lstDishFilters
+                responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(mainObject, responseHandlerModel)
             }
@@ -2830,7 +2830,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mealModal.dishId = dishId
                         mealModal.mealImage = dishUrl
                         mealModal.mealName = dishName
-                        mealModal.setPublic(isPublic)
+                        mealModal.isPublic = isPublic
                         mealModal.rating = ratings
                         mealModal.cookTime = cookTime
                         list.add(mealModal)
@@ -3033,7 +3033,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // catch then drops this list and never sets responseCode to 1.
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.setSelected(false)
+                        labelModel.selected = false
                         labelModel.rating = false
                         mListMealTypes.add(labelModel)
                     }
@@ -3058,7 +3058,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val labelModel = LabelModel()
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.setSelected(false)
+                        labelModel.selected = false
                         labelModel.rating = false
                         mListCategory.add(labelModel)
                     }
@@ -3121,7 +3121,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             foodName = foodObject.getString("FoodName")
                         }
 
-                        responseModel.setFoodName(foodName)
+                        responseModel.foodName = foodName
 
 
 
@@ -3171,29 +3171,29 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                                 model1 = LabelModel()
 
-                                model1.setConversion(Utilities.removeTheZeroFromEnd(conversion))
+                                model1.conversion = Utilities.removeTheZeroFromEnd(conversion)
                                 // The same model1 instance can be both the imperial and the metric
                                 // default. The setters that follow still apply to it because it is
                                 // shared by reference. If several rows are flagged "1", the last
                                 // one wins.
                                 if (defaultImperial == "1") {
-                                    responseModel.setLabelModelDefaultUnitImperial(model1)
+                                    responseModel.labelModelDefaultUnitImperial = model1
                                 }
                                 if (defaultMetric == "1") {
-                                    responseModel.setLabelModelDefaultUnitMetric(model1)
+                                    responseModel.labelModelDefaultUnitMetric = model1
                                 }
-                                model1.setMax_error(Utilities.removeTheZeroFromEnd(maxError))
-                                model1.setRound_to_nearest(Utilities.removeTheZeroFromEnd(roundToNearest))
-                                model1.setUnitId(unitId)
-                                model1.setUnitName(unitName)
+                                model1.max_error = Utilities.removeTheZeroFromEnd(maxError)
+                                model1.round_to_nearest = Utilities.removeTheZeroFromEnd(roundToNearest)
+                                model1.unitId = unitId
+                                model1.unitName = unitName
 
                                 list.add(model1)
                             }
 
                             // Clearing first means the parsed rows replace whatever list
                             // LabelModel starts with instead of adding to it.
-                            responseModel.getDataFoodMeasurementsList().clear()
-                            responseModel.getDataFoodMeasurementsList().addAll(list)
+                            responseModel.dataFoodMeasurementsList.clear()
+                            responseModel.dataFoodMeasurementsList.addAll(list)
                         }
 
 
@@ -3218,12 +3218,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 }
 
                                 model1 = LabelModel()
-                                model1.setNutrientId(nutrientId)
-                                model1.setQuantity(Utilities.removeTheZeroFromEnd(quantity))
+                                model1.nutrientId = nutrientId
+                                model1.quantity = Utilities.removeTheZeroFromEnd(quantity)
                                 // Nutrient id "1" carries the calories. Its trimmed quantity is
                                 // copied to the top-level calories value.
                                 if (nutrientId == "1") {
-                                    responseModel.setCaloriesValue(model1.getQuantity())
+                                    responseModel.caloriesValue = model1.quantity
                                 }
 
                                 listNutrients.add(model1)
@@ -3272,17 +3272,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 }
 
                                 model1 = LabelModel()
-                                model1.setNutrientId(nutrientId)
-                                model1.setNutrientName(nutrientName)
-                                model1.setUnit(unit)
+                                model1.nutrientId = nutrientId
+                                model1.nutrientName = nutrientName
+                                model1.unit = unit
                                 // The quantity is matched by NutrientId string, so "01" does not
                                 // match "1".
-                                model1.setQuantity(getQuantityFromNutrientId(nutrientId, listNutrients))
+                                model1.quantity = getQuantityFromNutrientId(nutrientId, listNutrients)
 
                                 list.add(model1)
                             }
 
-                            responseModel.getMListMacronutrients().addAll(list)
+                            responseModel.mListMacronutrients.addAll(list)
                         }
 
 
@@ -3313,10 +3313,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 }
 
                                 model1 = LabelModel()
-                                model1.setNutrientId(nutrientId)
-                                model1.setNutrientName(nutrientName)
-                                model1.setUnit(unit)
-                                model1.setQuantity(getQuantityFromNutrientId(nutrientId, listNutrients))
+                                model1.nutrientId = nutrientId
+                                model1.nutrientName = nutrientName
+                                model1.unit = unit
+                                model1.quantity = getQuantityFromNutrientId(nutrientId, listNutrients)
 
                                 // Calories (nutrient id "1") are not listed as a micronutrient
                                 if (nutrientId != "1") {
@@ -3324,7 +3324,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 }
                             }
 
-                            responseModel.getMListMicronutrients().addAll(listMicronutrients)
+                            responseModel.mListMicronutrients.addAll(listMicronutrients)
                         }
                     }
                 }
@@ -3353,13 +3353,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
 
                         model = LabelModel()
-                        model.setUnitId(unitId)
-                        model.setUnitName(unitName)
+                        model.unitId = unitId
+                        model.unitName = unitName
 
                         listUnits.add(model)
                     }
 
-                    responseModel.getMListUnits().addAll(listUnits)
+                    responseModel.mListUnits.addAll(listUnits)
                 }
 
             } else {
@@ -3376,8 +3376,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         }
 
         try {
-            responseHandlerModel.setLabelModel(responseModel)
-            responseHandlerModel.setResponseCode(1)
+            responseHandlerModel.labelModel = responseModel
+            responseHandlerModel.responseCode = 1
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3460,25 +3460,25 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
 
                         model = DailyMealDetail()
-                        model.setChangeId(changeId)
-                        model.setCookTime(cookingTime)
-                        model.setDishId(dishId)
-                        model.setMealName(dishName)
-                        model.setMealDescription(dishDescription)
-                        model.setMealImage(dishUrl)
-                        model.setRating(rating)
+                        model.changeId = changeId
+                        model.cookTime = cookingTime
+                        model.dishId = dishId
+                        model.mealName = dishName
+                        model.mealDescription = dishDescription
+                        model.mealImage = dishUrl
+                        model.rating = rating
                         // Every row gets the same caller-supplied meal type.
-                        model.setMealType(mealType)
+                        model.mealType = mealType
                         model.setuId(uId)
 
                         lst.add(model)
                     }
 
-                    responseHandlerModel.setMListDishes(lst)
+                    responseHandlerModel.mListDishes = lst
                 }
                 // The response code is set after the list so that an exception while reading rows
                 // leaves the code unset.
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
             }
@@ -3506,8 +3506,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         for (model in mListNutrients) {
             // The list passed in is filled only with non-null models, so the assertion holds for
             // the callers above.
-            if (model!!.getNutrientId() == nutrientId) {
-                return model.getQuantity()
+            if (model!!.nutrientId == nutrientId) {
+                return model.quantity
             }
         }
 
@@ -3665,7 +3665,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         mListWeeklyModel.add(workoutWeeklyMainModel)
                     } // for loop
-                    workoutWeeklyResponseHandler.setMListWeeklyWorkout(mListWeeklyModel)
+                    workoutWeeklyResponseHandler.mListWeeklyWorkout = mListWeeklyModel
                 }
                 // The handler is attached only after all days are parsed. An exception mid-loop
                 // leaves the model without it and without the success code.
@@ -3711,7 +3711,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         popupListModel.value = label
                         mListPopUpModel.add(popupListModel)
                     }
-                    workoutWeeklyResponseHandler.setMListActivities(mListPopUpModel)
+                    workoutWeeklyResponseHandler.mListActivities = mListPopUpModel
                 }
 
                 // Add Intensities
@@ -3727,7 +3727,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.title = intensityName
                         mListLabel.add(labelModel)
                     }
-                    workoutWeeklyResponseHandler.setMListIntensities(mListLabel)
+                    workoutWeeklyResponseHandler.mListIntensities = mListLabel
                 }
                 responseHandlerModel.workoutWeeklyResponseHandler = workoutWeeklyResponseHandler
                 responseHandlerModel.responseCode = 1
@@ -4466,10 +4466,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     if (!jsonObject.isNull("GoalName")) {
                         GoalName = jsonObject.getString("GoalName")
                     }
-                    dashboardProgressData.setExistingPlanId(ExistingPlanId)
-                    dashboardProgressData.setBuildMealPlanStatus(BuildMealPlanStatus)
-                    dashboardProgressData.setBuildWorkoutPlanStatus(BuildWorkoutPlanStatus)
-                    dashboardProgressData.setGoalName(GoalName)
+                    dashboardProgressData.existingPlanId = ExistingPlanId
+                    dashboardProgressData.buildMealPlanStatus = BuildMealPlanStatus
+                    dashboardProgressData.buildWorkoutPlanStatus = BuildWorkoutPlanStatus
+                    dashboardProgressData.goalName = GoalName
                     if (!jsonObject.isNull("TopStats")) {
                         val jsonObjectTopStats = jsonObject.getJSONObject("TopStats")
                         var Streak = 0
@@ -4494,10 +4494,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         if (!objectWorkouts.isNull("Total")) {
                             TotalWorkouts = objectWorkouts.getInt("Total")
                         }
-                        dashboardProgressData.setStreak(Streak)
-                        dashboardProgressData.setActiveWorkouts(ActiveWorkout)
-                        dashboardProgressData.setCompletedWorkouts(CompletedWorkouts)
-                        dashboardProgressData.setTotalWorkouts(TotalWorkouts)
+                        dashboardProgressData.streak = Streak
+                        dashboardProgressData.activeWorkouts = ActiveWorkout
+                        dashboardProgressData.completedWorkouts = CompletedWorkouts
+                        dashboardProgressData.totalWorkouts = TotalWorkouts
                         // Meals has the same precondition as Workouts: a TopStats object without
                         // Meals throws here. The workout counts above were written only into
                         // dashboardProgressData, which is attached to the response at the very
@@ -4515,9 +4515,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         if (!objectMeals.isNull("Total")) {
                             TotalMeals = objectMeals.getInt("Total")
                         }
-                        dashboardProgressData.setActiveMeals(ActiveMeals)
-                        dashboardProgressData.setCompletedMeals(CompletedMeals)
-                        dashboardProgressData.setTotalMeals(TotalMeals)
+                        dashboardProgressData.activeMeals = ActiveMeals
+                        dashboardProgressData.completedMeals = CompletedMeals
+                        dashboardProgressData.totalMeals = TotalMeals
                     }
                     // The endurance card is added whenever its object is present, regardless of
                     // Active. Its OverallPercentage is read as a double and rounded with
@@ -4545,11 +4545,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // 3 for nutrition, and 4 for each body goal or survey measurement. Cards
                         // are appended in the order of the sections in this method, whatever order
                         // the keys have in the JSON.
-                        PlanProgressModel.setViewTypeId(1)
-                        PlanProgressModel.setTitle(Title)
-                        PlanProgressModel.setSubtitle(Subtitle)
-                        PlanProgressModel.setActive(Active)
-                        PlanProgressModel.setOverallPercentage(OverallPercentage.roundToInt())
+                        PlanProgressModel.viewTypeId = 1
+                        PlanProgressModel.title = Title
+                        PlanProgressModel.subtitle = Subtitle
+                        PlanProgressModel.active = Active
+                        PlanProgressModel.overallPercentage = OverallPercentage.roundToInt()
                         // Endurance gets empty but non-null exercise and body-part filter lists.
                         // The nutrition card sets its exercise list to null, so code that reads
                         // exercises has to check the view type first.
@@ -4585,13 +4585,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Strength is built exactly like endurance, but with view type 2 and the
                         // shared exercise list declared above.
                         PlanProgressModel = PlanProgressModel()
-                        PlanProgressModel.setViewTypeId(2)
-                        PlanProgressModel.setTitle(Title)
-                        PlanProgressModel.setSubtitle(Subtitle)
-                        PlanProgressModel.setActive(Active)
+                        PlanProgressModel.viewTypeId = 2
+                        PlanProgressModel.title = Title
+                        PlanProgressModel.subtitle = Subtitle
+                        PlanProgressModel.active = Active
                         // Rounded the same way as the endurance percentage, so 49.5 is stored as
                         // 50.
-                        PlanProgressModel.setOverallPercentage(OverallPercentage.roundToInt())
+                        PlanProgressModel.overallPercentage = OverallPercentage.roundToInt()
                         PlanProgressModel.setmListExercises(mListExercises)
                         PlanProgressModel.setmListBodyPartFilter(mListBodyPartFilter)
                         mListPlansProgress.add(PlanProgressModel)
@@ -4730,12 +4730,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
                                                 dishNutritionModel.setuId(uId)
-                                                dishNutritionModel.setDishId(DishId)
-                                                dishNutritionModel.setDishName(DishName)
-                                                dishNutritionModel.setDishImage(DishImage)
-                                                dishNutritionModel.setNutrition(Nutrition)
-                                                dishNutritionModel.setNutrientPercentage(NutrientPercentage)
-                                                dishNutritionModel.setUnit(Unit1)
+                                                dishNutritionModel.dishId = DishId
+                                                dishNutritionModel.dishName = DishName
+                                                dishNutritionModel.dishImage = DishImage
+                                                dishNutritionModel.nutrition = Nutrition
+                                                dishNutritionModel.nutrientPercentage = NutrientPercentage
+                                                dishNutritionModel.unit = Unit1
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
                                         }
@@ -4797,34 +4797,34 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 if (!subObjectProgressBar.isNull("UpperBoundPercentage")) {
                                                     subObjectProgressBar.getDouble("UpperBoundPercentage")
                                                 } else 0.0
-                                            ProgressBarModelU.setHeaderText(headerText)
-                                            ProgressBarModelU.setCurrentValueText(currentValueText)
+                                            ProgressBarModelU.headerText = headerText
+                                            ProgressBarModelU.currentValueText = currentValueText
                                             // Rounded to a whole percent; 33.5 is stored as 34.
                                             ProgressBarModelU.setCurrentValueBarPercentage(
                                                 currentValueBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setCurrentValue(currentValue)
+                                            ProgressBarModelU.currentValue = currentValue
                                             // HexCode arrives without a leading '#'. One is added
                                             // only when a code is present, so "FF8800" becomes
                                             // "#FF8800", and a missing code stays empty instead of
                                             // becoming a lone "#".
-                                            ProgressBarModelU.setHexCode(if (hexCode.isNotEmpty()) "#$hexCode" else "")
-                                            ProgressBarModelU.setMinText(minText)
-                                            ProgressBarModelU.setMaxText(maxText)
-                                            ProgressBarModelU.setSummaryText(summaryText)
+                                            ProgressBarModelU.hexCode = if (hexCode.isNotEmpty()) "#$hexCode" else ""
+                                            ProgressBarModelU.minText = minText
+                                            ProgressBarModelU.maxText = maxText
+                                            ProgressBarModelU.summaryText = summaryText
                                             // The bar takes its unit from the enclosing nutrient's
                                             // Unit field, because the ProgressBar object itself
                                             // has no unit key.
-                                            ProgressBarModelU.setUnit(Unit)
+                                            ProgressBarModelU.unit = Unit
                                             // Bar bounds are read as doubles and rounded, while
                                             // the nutrient's own LowerBound and UpperBound are
                                             // read with getInt and truncated. A server value of
                                             // 12.7 is therefore stored as 13 on the bar and as 12
                                             // on the nutrient model.
-                                            ProgressBarModelU.setLowerBound(lowerBound1.roundToInt())
-                                            ProgressBarModelU.setUpperBound(upperBound1.roundToInt())
-                                            ProgressBarModelU.setLowerBoundBar(lowerBoundBar)
-                                            ProgressBarModelU.setUpperBoundBar(upperBoundBar)
+                                            ProgressBarModelU.lowerBound = lowerBound1.roundToInt()
+                                            ProgressBarModelU.upperBound = upperBound1.roundToInt()
+                                            ProgressBarModelU.lowerBoundBar = lowerBoundBar
+                                            ProgressBarModelU.upperBoundBar = upperBoundBar
                                             ProgressBarModelU.setLowerBoundBarPercentage(
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
@@ -4833,24 +4833,24 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             )
                                         }
                                         val MacronutrientsModel = MacronutrientsModel()
-                                        MacronutrientsModel.setLowerBound(LowerBound)
-                                        MacronutrientsModel.setNutrientName(NutrientName)
-                                        MacronutrientsModel.setNutrientDescription(NutrientDescription)
-                                        MacronutrientsModel.setImage(Image)
+                                        MacronutrientsModel.lowerBound = LowerBound
+                                        MacronutrientsModel.nutrientName = NutrientName
+                                        MacronutrientsModel.nutrientDescription = NutrientDescription
+                                        MacronutrientsModel.image = Image
                                         // ArticleLink was read as an int, so this stores its
                                         // decimal text: 42 becomes "42", and an absent link
                                         // becomes "0".
-                                        MacronutrientsModel.setArticleLink(ArticleLink.toString() + "")
-                                        MacronutrientsModel.setNutrientNickname(NutrientNickname)
-                                        MacronutrientsModel.setUpperBound(UpperBound)
-                                        MacronutrientsModel.setNutrientId(NutrientId)
-                                        MacronutrientsModel.setTotal(Total)
-                                        MacronutrientsModel.setCompleted(Completed)
-                                        MacronutrientsModel.setCompletionPercentage(CompletionPercentage)
-                                        MacronutrientsModel.setUnit(Unit)
-                                        MacronutrientsModel.setNutrientTypeId(NutrientTypeId)
+                                        MacronutrientsModel.articleLink = ArticleLink.toString() + ""
+                                        MacronutrientsModel.nutrientNickname = NutrientNickname
+                                        MacronutrientsModel.upperBound = UpperBound
+                                        MacronutrientsModel.nutrientId = NutrientId
+                                        MacronutrientsModel.total = Total
+                                        MacronutrientsModel.completed = Completed
+                                        MacronutrientsModel.completionPercentage = CompletionPercentage
+                                        MacronutrientsModel.unit = Unit
+                                        MacronutrientsModel.nutrientTypeId = NutrientTypeId
                                         MacronutrientsModel.setmListDishNutritions(mListDishNutritions)
-                                        MacronutrientsModel.setProgressBarModel(ProgressBarModelU)
+                                        MacronutrientsModel.progressBarModel = ProgressBarModelU
                                         mListMacronutrients.add(MacronutrientsModel)
                                     }
                                 }
@@ -4930,12 +4930,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
                                                 dishNutritionModel.setuId(uId)
-                                                dishNutritionModel.setDishId(DishId)
-                                                dishNutritionModel.setDishName(DishName)
-                                                dishNutritionModel.setDishImage(DishImage)
-                                                dishNutritionModel.setNutrition(Nutrition)
-                                                dishNutritionModel.setNutrientPercentage(NutrientPercentage)
-                                                dishNutritionModel.setUnit(Unit1)
+                                                dishNutritionModel.dishId = DishId
+                                                dishNutritionModel.dishName = DishName
+                                                dishNutritionModel.dishImage = DishImage
+                                                dishNutritionModel.nutrition = Nutrition
+                                                dishNutritionModel.nutrientPercentage = NutrientPercentage
+                                                dishNutritionModel.unit = Unit1
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
                                         }
@@ -4993,12 +4993,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 if (!subObjectProgressBar.isNull("UpperBoundPercentage")) {
                                                     subObjectProgressBar.getDouble("UpperBoundPercentage")
                                                 } else 0.0
-                                            ProgressBarModelU.setHeaderText(headerText)
-                                            ProgressBarModelU.setCurrentValueText(currentValueText)
+                                            ProgressBarModelU.headerText = headerText
+                                            ProgressBarModelU.currentValueText = currentValueText
                                             ProgressBarModelU.setCurrentValueBarPercentage(
                                                 currentValueBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setCurrentValue(currentValue)
+                                            ProgressBarModelU.currentValue = currentValue
                                             ProgressBarModelU.setHexCode(
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
@@ -5006,14 +5006,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     ""
                                                 }
                                             )
-                                            ProgressBarModelU.setMinText(minText)
-                                            ProgressBarModelU.setMaxText(maxText)
-                                            ProgressBarModelU.setSummaryText(summaryText)
-                                            ProgressBarModelU.setUnit(Unit)
-                                            ProgressBarModelU.setLowerBound(lowerBound1.roundToInt())
-                                            ProgressBarModelU.setUpperBound(upperBound1.roundToInt())
-                                            ProgressBarModelU.setLowerBoundBar(lowerBoundBar)
-                                            ProgressBarModelU.setUpperBoundBar(upperBoundBar)
+                                            ProgressBarModelU.minText = minText
+                                            ProgressBarModelU.maxText = maxText
+                                            ProgressBarModelU.summaryText = summaryText
+                                            ProgressBarModelU.unit = Unit
+                                            ProgressBarModelU.lowerBound = lowerBound1.roundToInt()
+                                            ProgressBarModelU.upperBound = upperBound1.roundToInt()
+                                            ProgressBarModelU.lowerBoundBar = lowerBoundBar
+                                            ProgressBarModelU.upperBoundBar = upperBoundBar
                                             ProgressBarModelU.setLowerBoundBarPercentage(
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
@@ -5022,20 +5022,20 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             )
                                         }
                                         val MicronutrientsModel = MicronutrientsModel()
-                                        MicronutrientsModel.setLowerBound(LowerBound)
-                                        MicronutrientsModel.setNutrientName(NutrientName)
-                                        MicronutrientsModel.setNutrientDescription(NutrientDescription)
-                                        MicronutrientsModel.setNutrientNickname(NutrientNickname)
-                                        MicronutrientsModel.setUpperBound(UpperBound)
-                                        MicronutrientsModel.setArticleLink(ArticleLink.toString() + "")
-                                        MicronutrientsModel.setNutrientId(NutrientId)
-                                        MicronutrientsModel.setTotal(Total)
-                                        MicronutrientsModel.setCompleted(Completed)
-                                        MicronutrientsModel.setCompletionPercentage(CompletionPercentage)
-                                        MicronutrientsModel.setUnit(Unit)
-                                        MicronutrientsModel.setNutrientTypeId(NutrientTypeId)
+                                        MicronutrientsModel.lowerBound = LowerBound
+                                        MicronutrientsModel.nutrientName = NutrientName
+                                        MicronutrientsModel.nutrientDescription = NutrientDescription
+                                        MicronutrientsModel.nutrientNickname = NutrientNickname
+                                        MicronutrientsModel.upperBound = UpperBound
+                                        MicronutrientsModel.articleLink = ArticleLink.toString() + ""
+                                        MicronutrientsModel.nutrientId = NutrientId
+                                        MicronutrientsModel.total = Total
+                                        MicronutrientsModel.completed = Completed
+                                        MicronutrientsModel.completionPercentage = CompletionPercentage
+                                        MicronutrientsModel.unit = Unit
+                                        MicronutrientsModel.nutrientTypeId = NutrientTypeId
                                         MicronutrientsModel.setmListDishNutritions(mListDishNutritions)
-                                        MicronutrientsModel.setProgressBarModel(ProgressBarModelU)
+                                        MicronutrientsModel.progressBarModel = ProgressBarModelU
                                         mListMicronutrients.add(MicronutrientsModel)
                                     }
                                 }
@@ -5112,12 +5112,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
                                                 dishNutritionModel.setuId(uId)
-                                                dishNutritionModel.setDishId(DishId)
-                                                dishNutritionModel.setDishName(DishName)
-                                                dishNutritionModel.setDishImage(DishImage)
-                                                dishNutritionModel.setNutrition(Nutrition)
-                                                dishNutritionModel.setUnit(Unit1)
-                                                dishNutritionModel.setNutrientPercentage(NutrientPercentage)
+                                                dishNutritionModel.dishId = DishId
+                                                dishNutritionModel.dishName = DishName
+                                                dishNutritionModel.dishImage = DishImage
+                                                dishNutritionModel.nutrition = Nutrition
+                                                dishNutritionModel.unit = Unit1
+                                                dishNutritionModel.nutrientPercentage = NutrientPercentage
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
                                         }
@@ -5175,12 +5175,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 if (!subObjectProgressBar.isNull("UpperBoundPercentage")) {
                                                     subObjectProgressBar.getDouble("UpperBoundPercentage")
                                                 } else 0.0
-                                            ProgressBarModelU.setHeaderText(headerText)
-                                            ProgressBarModelU.setCurrentValueText(currentValueText)
+                                            ProgressBarModelU.headerText = headerText
+                                            ProgressBarModelU.currentValueText = currentValueText
                                             ProgressBarModelU.setCurrentValueBarPercentage(
                                                 currentValueBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setCurrentValue(currentValue)
+                                            ProgressBarModelU.currentValue = currentValue
                                             ProgressBarModelU.setHexCode(
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
@@ -5188,14 +5188,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     ""
                                                 }
                                             )
-                                            ProgressBarModelU.setMinText(minText)
-                                            ProgressBarModelU.setMaxText(maxText)
-                                            ProgressBarModelU.setSummaryText(summaryText)
-                                            ProgressBarModelU.setUnit(Unit)
-                                            ProgressBarModelU.setLowerBound(lowerBound1.roundToInt())
-                                            ProgressBarModelU.setUpperBound(upperBound1.roundToInt())
-                                            ProgressBarModelU.setLowerBoundBar(lowerBoundBar)
-                                            ProgressBarModelU.setUpperBoundBar(upperBoundBar)
+                                            ProgressBarModelU.minText = minText
+                                            ProgressBarModelU.maxText = maxText
+                                            ProgressBarModelU.summaryText = summaryText
+                                            ProgressBarModelU.unit = Unit
+                                            ProgressBarModelU.lowerBound = lowerBound1.roundToInt()
+                                            ProgressBarModelU.upperBound = upperBound1.roundToInt()
+                                            ProgressBarModelU.lowerBoundBar = lowerBoundBar
+                                            ProgressBarModelU.upperBoundBar = upperBoundBar
                                             ProgressBarModelU.setLowerBoundBarPercentage(
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
@@ -5204,19 +5204,19 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             )
                                         }
                                         val FeaturedModel = FeaturedModel()
-                                        FeaturedModel.setLowerBound(LowerBound)
-                                        FeaturedModel.setNutrientName(NutrientName)
-                                        FeaturedModel.setNutrientDescription(NutrientDescription)
-                                        FeaturedModel.setArticleLink(ArticleLink.toString() + "")
-                                        FeaturedModel.setUpperBound(UpperBound)
-                                        FeaturedModel.setNutrientId(NutrientId)
-                                        FeaturedModel.setTotal(Total)
-                                        FeaturedModel.setCompleted(Completed)
-                                        FeaturedModel.setCompletionPercentage(CompletionPercentage)
-                                        FeaturedModel.setUnit(Unit)
-                                        FeaturedModel.setNutrientTypeId(NutrientTypeId)
+                                        FeaturedModel.lowerBound = LowerBound
+                                        FeaturedModel.nutrientName = NutrientName
+                                        FeaturedModel.nutrientDescription = NutrientDescription
+                                        FeaturedModel.articleLink = ArticleLink.toString() + ""
+                                        FeaturedModel.upperBound = UpperBound
+                                        FeaturedModel.nutrientId = NutrientId
+                                        FeaturedModel.total = Total
+                                        FeaturedModel.completed = Completed
+                                        FeaturedModel.completionPercentage = CompletionPercentage
+                                        FeaturedModel.unit = Unit
+                                        FeaturedModel.nutrientTypeId = NutrientTypeId
                                         FeaturedModel.setmListDishNutritions(mListDishNutritions)
-                                        FeaturedModel.setProgressBarModel(ProgressBarModelU)
+                                        FeaturedModel.progressBarModel = ProgressBarModelU
                                         mListFeatured.add(FeaturedModel)
                                     }
                                 }
@@ -5237,17 +5237,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 jsonObjectNutrientType.getString("NutrientTypeName")
                                             } else ""
                                         val NutrientTypesModel = NutrientTypesModel()
-                                        NutrientTypesModel.setNutrientTypeId(NutrientTypeId)
-                                        NutrientTypesModel.setNutrientTypeName(NutrientTypeName)
+                                        NutrientTypesModel.nutrientTypeId = NutrientTypeId
+                                        NutrientTypesModel.nutrientTypeName = NutrientTypeName
                                         mListNutrientTypes.add(NutrientTypesModel)
                                     }
                                 }
                                 val nutritionPlanProgressModel = PlanProgressModel()
-                                nutritionPlanProgressModel.setViewTypeId(3)
-                                nutritionPlanProgressModel.setTitle(Title)
-                                nutritionPlanProgressModel.setSubtitle(Subtitle)
-                                nutritionPlanProgressModel.setActive(Active)
-                                nutritionPlanProgressModel.setOverallPercentage(OverallPercentage)
+                                nutritionPlanProgressModel.viewTypeId = 3
+                                nutritionPlanProgressModel.title = Title
+                                nutritionPlanProgressModel.subtitle = Subtitle
+                                nutritionPlanProgressModel.active = Active
+                                nutritionPlanProgressModel.overallPercentage = OverallPercentage
                                 // The nutrition card is the only one whose exercise list is null
                                 // rather than empty.
                                 nutritionPlanProgressModel.setmListExercises(null)
@@ -5374,43 +5374,43 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     if (!subObjectProgressLine.isNull("GoalMinPercentage")) {
                                         subObjectProgressLine.getDouble("GoalMinPercentage")
                                     } else 0.0
-                                progressLineModel.setFillPercentage(fillPercentage)
-                                progressLineModel.setGoalMaxPercentage(goalMaxPercentage)
-                                progressLineModel.setGoalMinPercentage(goalMinPercentage)
+                                progressLineModel.fillPercentage = fillPercentage
+                                progressLineModel.goalMaxPercentage = goalMaxPercentage
+                                progressLineModel.goalMinPercentage = goalMinPercentage
                             }
                             val bodyGoalProgressModel = BodyGoalProgressModel()
-                            bodyGoalProgressModel.setBodyGoalTypeId(BodyGoalTypeId)
-                            bodyGoalProgressModel.setBodyGoalType(BodyGoalType)
-                            bodyGoalProgressModel.setBodyGoalAreaId(BodyGoalAreaId)
-                            bodyGoalProgressModel.setTitle(Title)
-                            bodyGoalProgressModel.setSubtitle(SubTitle)
-                            bodyGoalProgressModel.setActiveGoal(ActiveGoal)
+                            bodyGoalProgressModel.bodyGoalTypeId = BodyGoalTypeId
+                            bodyGoalProgressModel.bodyGoalType = BodyGoalType
+                            bodyGoalProgressModel.bodyGoalAreaId = BodyGoalAreaId
+                            bodyGoalProgressModel.title = Title
+                            bodyGoalProgressModel.subtitle = SubTitle
+                            bodyGoalProgressModel.activeGoal = ActiveGoal
                             // Only the start, end, current and goal values pass through
                             // Utilities.removeTheZeroFromEnd. GoalMin, GoalMax and GoalRange keep
                             // the raw Double.toString form, such as "70.0".
-                            bodyGoalProgressModel.setStartValue(Utilities.removeTheZeroFromEnd(StartValue))
-                            bodyGoalProgressModel.setEndValue(Utilities.removeTheZeroFromEnd(EndValue))
-                            bodyGoalProgressModel.setCurrentValue(Utilities.removeTheZeroFromEnd(CurrentValue))
-                            bodyGoalProgressModel.setGoalValue(Utilities.removeTheZeroFromEnd(GoalValue))
-                            bodyGoalProgressModel.setGoalMin(GoalMin)
-                            bodyGoalProgressModel.setGoalMax(GoalMax)
-                            bodyGoalProgressModel.setGoalRange(GoalRange)
-                            bodyGoalProgressModel.setCompletionStatus(CompletionStatus)
-                            bodyGoalProgressModel.setUnits(Units)
-                            bodyGoalProgressModel.setStartValueText(StartValueText)
-                            bodyGoalProgressModel.setEndValueText(EndValueText)
-                            bodyGoalProgressModel.setGoalCompletion(GoalCompletion)
-                            bodyGoalProgressModel.setGoalDirection(GoalDirection)
-                            bodyGoalProgressModel.setSummaryValue(SummaryValue)
-                            bodyGoalProgressModel.setSummaryText(SummaryText)
-                            bodyGoalProgressModel.setFirstDate(FirstDate)
-                            bodyGoalProgressModel.setProgressLineModel(progressLineModel)
+                            bodyGoalProgressModel.startValue = Utilities.removeTheZeroFromEnd(StartValue)
+                            bodyGoalProgressModel.endValue = Utilities.removeTheZeroFromEnd(EndValue)
+                            bodyGoalProgressModel.currentValue = Utilities.removeTheZeroFromEnd(CurrentValue)
+                            bodyGoalProgressModel.goalValue = Utilities.removeTheZeroFromEnd(GoalValue)
+                            bodyGoalProgressModel.goalMin = GoalMin
+                            bodyGoalProgressModel.goalMax = GoalMax
+                            bodyGoalProgressModel.goalRange = GoalRange
+                            bodyGoalProgressModel.completionStatus = CompletionStatus
+                            bodyGoalProgressModel.units = Units
+                            bodyGoalProgressModel.startValueText = StartValueText
+                            bodyGoalProgressModel.endValueText = EndValueText
+                            bodyGoalProgressModel.goalCompletion = GoalCompletion
+                            bodyGoalProgressModel.goalDirection = GoalDirection
+                            bodyGoalProgressModel.summaryValue = SummaryValue
+                            bodyGoalProgressModel.summaryText = SummaryText
+                            bodyGoalProgressModel.firstDate = FirstDate
+                            bodyGoalProgressModel.progressLineModel = progressLineModel
                             val planProgressModel = PlanProgressModel()
                             // Body goal entries carry only the BodyGoalProgressModel. Title,
                             // subtitle, active flag and overall percentage on the
                             // PlanProgressModel are left unset for view type 4.
-                            planProgressModel.setViewTypeId(4)
-                            planProgressModel.setBodyGoalProgressModel(bodyGoalProgressModel)
+                            planProgressModel.viewTypeId = 4
+                            planProgressModel.bodyGoalProgressModel = bodyGoalProgressModel
                             mListPlansProgress.add(planProgressModel)
                         }
                     }
@@ -5521,39 +5521,39 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     if (!subObjectProgressLine.isNull("GoalMinPercentage")) {
                                         subObjectProgressLine.getDouble("GoalMinPercentage")
                                     } else 0.0
-                                progressLineModel.setFillPercentage(fillPercentage)
-                                progressLineModel.setGoalMaxPercentage(goalMaxPercentage)
-                                progressLineModel.setGoalMinPercentage(goalMinPercentage)
+                                progressLineModel.fillPercentage = fillPercentage
+                                progressLineModel.goalMaxPercentage = goalMaxPercentage
+                                progressLineModel.goalMinPercentage = goalMinPercentage
                             }
                             val bodyGoalProgressModel = BodyGoalProgressModel()
-                            bodyGoalProgressModel.setBodyGoalTypeId(BodyGoalTypeId)
-                            bodyGoalProgressModel.setBodyGoalType(BodyGoalType)
-                            bodyGoalProgressModel.setBodyGoalAreaId(BodyGoalAreaId)
-                            bodyGoalProgressModel.setTitle(Title)
-                            bodyGoalProgressModel.setSubtitle(SubTitle)
-                            bodyGoalProgressModel.setActiveGoal(ActiveGoal)
+                            bodyGoalProgressModel.bodyGoalTypeId = BodyGoalTypeId
+                            bodyGoalProgressModel.bodyGoalType = BodyGoalType
+                            bodyGoalProgressModel.bodyGoalAreaId = BodyGoalAreaId
+                            bodyGoalProgressModel.title = Title
+                            bodyGoalProgressModel.subtitle = SubTitle
+                            bodyGoalProgressModel.activeGoal = ActiveGoal
                             // Same string handling as for BodyGoals: only these four values go
                             // through removeTheZeroFromEnd.
-                            bodyGoalProgressModel.setStartValue(Utilities.removeTheZeroFromEnd(StartValue))
-                            bodyGoalProgressModel.setEndValue(Utilities.removeTheZeroFromEnd(EndValue))
-                            bodyGoalProgressModel.setCurrentValue(Utilities.removeTheZeroFromEnd(CurrentValue))
-                            bodyGoalProgressModel.setGoalValue(Utilities.removeTheZeroFromEnd(GoalValue))
-                            bodyGoalProgressModel.setGoalMin(GoalMin)
-                            bodyGoalProgressModel.setGoalMax(GoalMax)
-                            bodyGoalProgressModel.setGoalRange(GoalRange)
-                            bodyGoalProgressModel.setCompletionStatus(CompletionStatus)
-                            bodyGoalProgressModel.setUnits(Units)
-                            bodyGoalProgressModel.setStartValueText(StartValueText)
-                            bodyGoalProgressModel.setEndValueText(EndValueText)
-                            bodyGoalProgressModel.setGoalCompletion(GoalCompletion)
-                            bodyGoalProgressModel.setGoalDirection(GoalDirection)
-                            bodyGoalProgressModel.setSummaryValue(SummaryValue)
-                            bodyGoalProgressModel.setSummaryText(SummaryText)
-                            bodyGoalProgressModel.setFirstDate(FirstDate)
-                            bodyGoalProgressModel.setProgressLineModel(progressLineModel)
+                            bodyGoalProgressModel.startValue = Utilities.removeTheZeroFromEnd(StartValue)
+                            bodyGoalProgressModel.endValue = Utilities.removeTheZeroFromEnd(EndValue)
+                            bodyGoalProgressModel.currentValue = Utilities.removeTheZeroFromEnd(CurrentValue)
+                            bodyGoalProgressModel.goalValue = Utilities.removeTheZeroFromEnd(GoalValue)
+                            bodyGoalProgressModel.goalMin = GoalMin
+                            bodyGoalProgressModel.goalMax = GoalMax
+                            bodyGoalProgressModel.goalRange = GoalRange
+                            bodyGoalProgressModel.completionStatus = CompletionStatus
+                            bodyGoalProgressModel.units = Units
+                            bodyGoalProgressModel.startValueText = StartValueText
+                            bodyGoalProgressModel.endValueText = EndValueText
+                            bodyGoalProgressModel.goalCompletion = GoalCompletion
+                            bodyGoalProgressModel.goalDirection = GoalDirection
+                            bodyGoalProgressModel.summaryValue = SummaryValue
+                            bodyGoalProgressModel.summaryText = SummaryText
+                            bodyGoalProgressModel.firstDate = FirstDate
+                            bodyGoalProgressModel.progressLineModel = progressLineModel
                             val planProgressModel = PlanProgressModel()
-                            planProgressModel.setViewTypeId(4)
-                            planProgressModel.setBodyGoalProgressModel(bodyGoalProgressModel)
+                            planProgressModel.viewTypeId = 4
+                            planProgressModel.bodyGoalProgressModel = bodyGoalProgressModel
                             mListPlansProgress.add(planProgressModel)
                         }
                     }
@@ -5615,12 +5615,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         jsonObjectBodyAreas.getString("MeasurementUnit")
                                     } else ""
                                     val bodyAreasModel = BodyAreasModel()
-                                    bodyAreasModel.setBodyAreaId(BodyAreaId)
-                                    bodyAreasModel.setBodyAreaName(BodyAreaName)
-                                    bodyAreasModel.setHowToMeasure(HowToMeasure)
-                                    bodyAreasModel.setThreePoint(ThreePoint)
-                                    bodyAreasModel.setMeasurement(Measurement)
-                                    bodyAreasModel.setMeasurementUnit(MeasurementUnit)
+                                    bodyAreasModel.bodyAreaId = BodyAreaId
+                                    bodyAreasModel.bodyAreaName = BodyAreaName
+                                    bodyAreasModel.howToMeasure = HowToMeasure
+                                    bodyAreasModel.threePoint = ThreePoint
+                                    bodyAreasModel.measurement = Measurement
+                                    bodyAreasModel.measurementUnit = MeasurementUnit
                                     mListBodyAreas.add(bodyAreasModel)
                                 }
                             }
@@ -5642,21 +5642,21 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         jsonObjectButton.getString("Subtitle")
                                     } else ""
                                     val buttonsModel = ButtonsModel()
-                                    buttonsModel.setId(ButtonId)
-                                    buttonsModel.setTitle(ButtonTitle)
-                                    buttonsModel.setSubtitle(ButtonSubtitle)
+                                    buttonsModel.id = ButtonId
+                                    buttonsModel.title = ButtonTitle
+                                    buttonsModel.subtitle = ButtonSubtitle
                                     mListButtons.add(buttonsModel)
                                 }
                             }
                             val addBodyGoalsModel = AddBodyGoalsModel()
-                            addBodyGoalsModel.setId(Id)
-                            addBodyGoalsModel.setTitle(Title)
+                            addBodyGoalsModel.id = Id
+                            addBodyGoalsModel.title = Title
                             // A missing Weight defaults to 0.0, so the text passed on is "0.0",
                             // never empty. A present weight of 72 arrives as "72.0".
-                            addBodyGoalsModel.setWeight(Utilities.removeTheZeroFromEnd(Weight.toString() + ""))
-                            addBodyGoalsModel.setWeightUnit(WeightUnit)
-                            addBodyGoalsModel.setBodyFatGoalRecommended(BodyFatGoalRecommended)
-                            addBodyGoalsModel.setMuscleMassGoalRecommended(MuscleMassGoalRecommended)
+                            addBodyGoalsModel.weight = Utilities.removeTheZeroFromEnd(Weight.toString() + "")
+                            addBodyGoalsModel.weightUnit = WeightUnit
+                            addBodyGoalsModel.bodyFatGoalRecommended = BodyFatGoalRecommended
+                            addBodyGoalsModel.muscleMassGoalRecommended = MuscleMassGoalRecommended
                             addBodyGoalsModel.setmListBodyAreas(mListBodyAreas)
                             addBodyGoalsModel.setmListButtons(mListButtons)
                             mListAddBodyGoals.add(addBodyGoalsModel)
@@ -5672,7 +5672,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // The cast is unchecked because of type erasure and is not verified at run
                         // time. It holds because the loop above only ever adds non-null models.
                         bodyGoalModel.setmListAddBodyGoals(mListAddBodyGoals as ArrayList<AddBodyGoalsModel>)
-                        bodyGoalModel.setUserCurrentUnit(units)
+                        bodyGoalModel.userCurrentUnit = units
                         responseHandlerModel.bodyGoalModel = bodyGoalModel
                     }
                     // The success code and the parsed data are written only after every section
@@ -5757,10 +5757,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // Saved to preferences before the model is returned, so stored data matches
                     // what the caller receives.
                     PrefData.setUserDetail(context, userDetail)
-                    responseModel.setUserDetail(userDetail)
+                    responseModel.userDetail = userDetail
                 }
                 // A successful response without "data" still counts as success
-                responseModel.setResponseCode(1)
+                responseModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseModel)
             }
@@ -5794,17 +5794,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val progressGoalType =if(!goalCompletedObject.isNull("ProgressGoalType"))goalCompletedObject.getString("ProgressGoalType") else ""
                     val units=if(!goalCompletedObject.isNull("Units"))goalCompletedObject.getString("Units") else ""
                     val bodyGoalModel =BodyGoalCompletedModel()
-                    bodyGoalModel.setGoalMeasurement_Min(goalMeasurementMin)
-                    bodyGoalModel.setGoalMeasurement_Max(goalMeasurementMax)
-                    bodyGoalModel.setGoalName(goalName)
-                    bodyGoalModel.setMeasurement(measurement)
-                    bodyGoalModel.setProgressGoalType(progressGoalType)
-                    bodyGoalModel.setUnits(units)
+                    bodyGoalModel.goalMeasurement_Min = goalMeasurementMin
+                    bodyGoalModel.goalMeasurement_Max = goalMeasurementMax
+                    bodyGoalModel.goalName = goalName
+                    bodyGoalModel.measurement = measurement
+                    bodyGoalModel.progressGoalType = progressGoalType
+                    bodyGoalModel.units = units
 
                     listBodyGoalsCompleted.add(bodyGoalModel)
                 }
-                responseHandlerModel.setResponseCode(1)
-                responseHandlerModel.setMListBodyGoalCompleted(listBodyGoalsCompleted)
+                responseHandlerModel.responseCode = 1
+                responseHandlerModel.mListBodyGoalCompleted = listBodyGoalsCompleted
             }else{
                 setElsePartOfJsonResponse(jsonObject,responseHandlerModel)
             }
@@ -6547,21 +6547,21 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         0
 
                                     val notificationSettingsChild = NotificationSettingsChild()
-                                    notificationSettingsChild.setNotificationName(strNotificationName)
-                                    notificationSettingsChild.setNotificationOn(isNotificationOn)
-                                    notificationSettingsChild.setNotificationType(strNotificationType)
+                                    notificationSettingsChild.notificationName = strNotificationName
+                                    notificationSettingsChild.isNotificationOn = isNotificationOn
+                                    notificationSettingsChild.notificationType = strNotificationType
                                     mListChild.add(notificationSettingsChild)
                                 }
                             }
 
                             val notificationSettingsParent = NotificationSettingsParent()
-                            notificationSettingsParent.setTitle(strCategoryName)
+                            notificationSettingsParent.title = strCategoryName
                             notificationSettingsParent.setmListChild(mListChild)
                             mList.add(notificationSettingsParent)
                         }
                         // Assigned only when "Trainer" is present and non-null. Otherwise this
                         // list on the model is left untouched.
-                        responseHandlerModel.setMListTrainerNotificationSettings(mList)
+                        responseHandlerModel.mListTrainerNotificationSettings = mList
                     }
 
                     // Parsed exactly like "Trainer" above. A change to the settings layout must be
@@ -6599,28 +6599,28 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         0
 
                                     val notificationSettingsChild = NotificationSettingsChild()
-                                    notificationSettingsChild.setNotificationName(strNotificationName)
-                                    notificationSettingsChild.setNotificationOn(isNotificationOn)
-                                    notificationSettingsChild.setNotificationType(strNotificationType)
+                                    notificationSettingsChild.notificationName = strNotificationName
+                                    notificationSettingsChild.isNotificationOn = isNotificationOn
+                                    notificationSettingsChild.notificationType = strNotificationType
                                     mListChild.add(notificationSettingsChild)
                                 }
                             }
 
                             val notificationSettingsParent = NotificationSettingsParent()
-                            notificationSettingsParent.setTitle(strCategoryName)
+                            notificationSettingsParent.title = strCategoryName
                             notificationSettingsParent.setmListChild(mListChild)
                             mList.add(notificationSettingsParent)
                         }
-                        responseHandlerModel.setMListUserNotificationSettings(mList)
+                        responseHandlerModel.mListUserNotificationSettings = mList
                     }
                 }
                 // Success is reported even when "Categories" is missing, leaving both settings
                 // lists unassigned.
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.responseCode = 1
                 // Compares the raw strings exactly, so a change only in whitespace or key order
                 // still counts as new data and forces a refresh. The flag is set only on this
                 // success path; it is never set when parsing fails or the server reports an error.
-                responseHandlerModel.setSkipRefresh(response == previousResponse)
+                responseHandlerModel.skipRefresh = response == previousResponse
             } else {
                 // Any "Response" other than 1 is handed to the base parser, and no lists are
                 // filled.
@@ -6699,24 +6699,24 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Entries without a masked card number are skipped
                         if (strLast4Digits.length > 0) {
                             val paymentHistoryModel = PaymentHistoryModel()
-                            paymentHistoryModel.setInvoiceId(iInvoiceId)
-                            paymentHistoryModel.setPaymentDate(strPaymentDate)
-                            paymentHistoryModel.setPaymentType(strPaymentType)
-                            paymentHistoryModel.setPaymentMethod(strPaymentMethod)
-                            paymentHistoryModel.setMaskedPan(strLast4Digits)
-                            paymentHistoryModel.setPeriodStartDate(strPeriodStartDate)
-                            paymentHistoryModel.setPeriodEndDate(strPeriodEndDate)
-                            paymentHistoryModel.setSum(strPrice)
+                            paymentHistoryModel.invoiceId = iInvoiceId
+                            paymentHistoryModel.paymentDate = strPaymentDate
+                            paymentHistoryModel.paymentType = strPaymentType
+                            paymentHistoryModel.paymentMethod = strPaymentMethod
+                            paymentHistoryModel.maskedPan = strLast4Digits
+                            paymentHistoryModel.periodStartDate = strPeriodStartDate
+                            paymentHistoryModel.periodEndDate = strPeriodEndDate
+                            paymentHistoryModel.sum = strPrice
                             mList.add(paymentHistoryModel)
                         }
                     }
                     // Set even when every entry was dropped for lacking a masked card number,
                     // giving an empty list.
-                    responseHandlerModel.setMListPaymentHistory(mList)
+                    responseHandlerModel.mListPaymentHistory = mList
                 }
                 // Success is reported even when "PaymentHistory" is missing, leaving the history
                 // list unassigned.
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
             }
@@ -7767,27 +7767,27 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         }
 
                                         paymentsModel = PaymentsModel()
-                                        paymentsModel.setInvoiceNo(invoiceNo)
-                                        paymentsModel.setPaymentDate(paymentDate)
-                                        paymentsModel.setPaidTo(paidTo)
-                                        paymentsModel.setPaymentAmount(paymentAmount)
-                                        paymentsModel.setTransactionId(transactionId)
-                                        paymentsModel.setTransactionStatus(transactionStatus)
-                                        paymentsModel.setRefunded(isTransactionRefunded)
+                                        paymentsModel.invoiceNo = invoiceNo
+                                        paymentsModel.paymentDate = paymentDate
+                                        paymentsModel.paidTo = paidTo
+                                        paymentsModel.paymentAmount = paymentAmount
+                                        paymentsModel.transactionId = transactionId
+                                        paymentsModel.transactionStatus = transactionStatus
+                                        paymentsModel.refunded = isTransactionRefunded
                                     }// TransactionDetail
 
                                     val mInvoiceModel = InvoiceModel()
-                                    mInvoiceModel.setInvoiceId(invoiceId)
-                                    mInvoiceModel.setAmountText(amountText)
-                                    mInvoiceModel.setInvoiceDate(invoiceDate)
-                                    mInvoiceModel.setInvoiceSentDate(invoiceSentDate)
-                                    mInvoiceModel.setPaymentMadeDate(paymentMadeDate)
-                                    mInvoiceModel.setPaymentDueDate(paymentDueDate)
-                                    mInvoiceModel.setPaymentStatus(paymentStatus)
-                                    mInvoiceModel.setAmount(amount)
-                                    mInvoiceModel.setCurrency(currency)
-                                    mInvoiceModel.setRefunded(isRefunded)
-                                    mInvoiceModel.setPaymentsModel(paymentsModel)
+                                    mInvoiceModel.invoiceId = invoiceId
+                                    mInvoiceModel.amountText = amountText
+                                    mInvoiceModel.invoiceDate = invoiceDate
+                                    mInvoiceModel.invoiceSentDate = invoiceSentDate
+                                    mInvoiceModel.paymentMadeDate = paymentMadeDate
+                                    mInvoiceModel.paymentDueDate = paymentDueDate
+                                    mInvoiceModel.paymentStatus = paymentStatus
+                                    mInvoiceModel.amount = amount
+                                    mInvoiceModel.currency = currency
+                                    mInvoiceModel.refunded = isRefunded
+                                    mInvoiceModel.paymentsModel = paymentsModel
                                     listInvoices.add(mInvoiceModel)
                                 }// Invoices List
                             }
@@ -7795,7 +7795,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // InvoicesList. It can be larger than the number of invoices parsed,
                             // for example 12 total with 5 listed. It stays at the model's default
                             // when "Invoices" is absent.
-                            invoiceMainModel.setTotalRecords(totalInvoicesRecords)
+                            invoiceMainModel.totalRecords = totalInvoicesRecords
                         }// Invoices
 
                         // Products
@@ -7854,14 +7854,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     }
 
                                     val mProductsModel = ProductsModel()
-                                    mProductsModel.setProductId(productId)
-                                    mProductsModel.setProductName(productName)
-                                    mProductsModel.setProductQuantity(productQuantity)
-                                    mProductsModel.setOriginalPriceText(orignalPriceText)
-                                    mProductsModel.setCurrencyId(currencyId)
-                                    mProductsModel.setDiscountText(discountText)
-                                    mProductsModel.setTotalPriceText(totalPrice)
-                                    mProductsModel.setDeliveredQuantity(deliveredQuantity)
+                                    mProductsModel.productId = productId
+                                    mProductsModel.productName = productName
+                                    mProductsModel.productQuantity = productQuantity
+                                    mProductsModel.originalPriceText = orignalPriceText
+                                    mProductsModel.currencyId = currencyId
+                                    mProductsModel.discountText = discountText
+                                    mProductsModel.totalPriceText = totalPrice
+                                    mProductsModel.deliveredQuantity = deliveredQuantity
                                     listProducts.add(mProductsModel)
                                 }// Products List
                             }
@@ -7869,8 +7869,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // Like the invoices, these totals are set only when a "Products"
                             // object is present. TotalRecords is taken as sent, not counted from
                             // the list.
-                            productsMainModel.setTotalRecords(totalProductRecords)
-                            productsMainModel.setTotalPriceText(totalPriceText)
+                            productsMainModel.totalRecords = totalProductRecords
+                            productsMainModel.totalPriceText = totalPriceText
                         }// Products
 
                         // The lists are set even when "Invoices" or "Products" was absent. A
@@ -7879,13 +7879,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         productsMainModel.setmListProducts(listProducts)
 
                         val mContractModel = ContractModel()
-                        mContractModel.setContractId(contractId)
-                        mContractModel.setContractFrom(contractFrom)
-                        mContractModel.setContractStatus(contractStatus)
-                        mContractModel.setContractDate(contractDate)
-                        mContractModel.setRegret(isRegret)
-                        mContractModel.setInvoiceMainModel(invoiceMainModel)
-                        mContractModel.setProductsMainModel(productsMainModel)
+                        mContractModel.contractId = contractId
+                        mContractModel.contractFrom = contractFrom
+                        mContractModel.contractStatus = contractStatus
+                        mContractModel.contractDate = contractDate
+                        mContractModel.isRegret = isRegret
+                        mContractModel.invoiceMainModel = invoiceMainModel
+                        mContractModel.productsMainModel = productsMainModel
 
                         listContracts.add(mContractModel)
                     }// Contract list
@@ -7934,13 +7934,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
 
                         val mPaymentsModel = PaymentsModel()
-                        mPaymentsModel.setInvoiceNo(invoiceNo)
-                        mPaymentsModel.setPaymentDate(paymentDate)
-                        mPaymentsModel.setPaidTo(paidTo)
-                        mPaymentsModel.setPaymentAmount(paymentAmount)
-                        mPaymentsModel.setTransactionId(transactionId)
-                        mPaymentsModel.setTransactionStatus(transactionStatus)
-                        mPaymentsModel.setRefunded(isTransactionRefunded)
+                        mPaymentsModel.invoiceNo = invoiceNo
+                        mPaymentsModel.paymentDate = paymentDate
+                        mPaymentsModel.paidTo = paidTo
+                        mPaymentsModel.paymentAmount = paymentAmount
+                        mPaymentsModel.transactionId = transactionId
+                        mPaymentsModel.transactionStatus = transactionStatus
+                        mPaymentsModel.refunded = isTransactionRefunded
                         listPayments.add(mPaymentsModel)
                     }
                     // As with contracts, this list is set only when "Payments" is present.
@@ -7949,18 +7949,18 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // These counts come from the top of the response and default to 0 when absent.
                 // They are not derived from the parsed contract list.
-                contractResponseModel.setMoreResults(isMoreResultsAvailable)
-                contractResponseModel.setTotalContracts(totalContracts)
-                contractResponseModel.setActiveContracts(activeContracts)
+                contractResponseModel.moreResults = isMoreResultsAvailable
+                contractResponseModel.totalContracts = totalContracts
+                contractResponseModel.activeContracts = activeContracts
 
                 // The contract model is attached only here, after every list has parsed. A failure
                 // earlier leaves the handler without contract data and without response code 1.
-                mHandlerModel.setContractResponseModel(contractResponseModel)
+                mHandlerModel.contractResponseModel = contractResponseModel
                 // The comparison is on the raw strings, so any change in whitespace or key order
                 // counts as new data, even if the content is the same. For example,
                 // "{\"Response\":1}" and "{ \"Response\": 1 }" would not skip the refresh.
-                mHandlerModel.setSkipRefresh(response == previousResponse)
-                mHandlerModel.setResponseCode(1)
+                mHandlerModel.skipRefresh = response == previousResponse
+                mHandlerModel.responseCode = 1
             } else {
                 // skipRefresh is not set on this path, so an unchanged error response is not
                 // marked as a duplicate.
@@ -8162,7 +8162,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         paymentsModel.paymentAmount = paymentAmountText
                                         paymentsModel.transactionId = transactionId
                                         paymentsModel.transactionStatus = transactionStatus
-                                        paymentsModel.setRefunded(isRefunded)
+                                        paymentsModel.refunded = isRefunded
                                     }
 
                                     invoiceModel.invoiceId = invoiceId
@@ -8251,8 +8251,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         contractModel.contractDate = contractDate
                         contractModel.rejectedDate = rejectedDate
                         contractModel.userSigned = userSigned
-                        contractModel.setRegret(isRegret)
-                        contractModel.setSubscription(isSubscription)
+                        contractModel.isRegret = isRegret
+                        contractModel.subscription = isSubscription
                         contractModel.numberOfPayments = numberOfPayments
                         contractModel.subAmountText = subscriptionAmount
                         // Subscription end data is copied only when IsSubscription is true.
@@ -8321,7 +8321,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         paymentsModel.paymentAmount = paymentAmount
                         paymentsModel.transactionId = transactionId
                         paymentsModel.transactionStatus = transactionStatus
-                        paymentsModel.setRefunded(isRefunded)
+                        paymentsModel.refunded = isRefunded
                         paymentModels.add(paymentsModel)
                     }
                     contractResponseModel.setmListPayment(paymentModels)
@@ -8782,7 +8782,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // Logos are stored before colors are parsed. If colorResponse or gradientResponse
                 // then fails, the method returns with logos set, no color list and the default
                 // responseCode.
-                responseHandlerModel.setMListLogos(mListLogos)
+                responseHandlerModel.mListLogos = mListLogos
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -8850,7 +8850,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         }
 
         try {
-            responseHandlerModel.setMListColors(mListColors)
+            responseHandlerModel.mListColors = mListColors
             // Reached only if every section finished. An absent or empty array in any section
             // still counts as success.
             responseHandlerModel.responseCode = 1
@@ -8905,7 +8905,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         mListProducts.add(productsModel)
                     }
-                    responseHandlerModel.setMListProducts(mListProducts)
+                    responseHandlerModel.mListProducts = mListProducts
                 }
                 // responseCode is 1 even when "result" is null. In that case the product list is
                 // never set.
@@ -8947,7 +8947,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         mListProducts.add(productsModel)
                     }
-                    responseHandlerModel.setMListProducts(mListProducts)
+                    responseHandlerModel.mListProducts = mListProducts
                 }
                 responseHandlerModel.responseCode = 1
             } else {
@@ -9085,7 +9085,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             }
                         )
                     }
-                    responseHandlerModel.setMListEducationArticles(mListEducationArticles)
+                    responseHandlerModel.mListEducationArticles = mListEducationArticles
                 }
                 responseHandlerModel.responseCode = 1
             } else {
@@ -9216,17 +9216,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 val bodyWeightResponse = BodyWeightResponse()
                 // FullyDeleted and FirstDate are stored only when present and non-null.
                 if (!mainJObj.isNull("FullyDeleted")) {
-                    bodyWeightResponse.setFullyDeleted(mainJObj.getInt("FullyDeleted"))
+                    bodyWeightResponse.fullyDeleted = mainJObj.getInt("FullyDeleted")
                 }
                 if (!mainJObj.isNull("FirstDate")) {
-                    bodyWeightResponse.setFirstDate(mainJObj.getString("FirstDate"))
+                    bodyWeightResponse.firstDate = mainJObj.getString("FirstDate")
                 }
                 // FirstDate is a full timestamp, the selected start date a plain yyyy-MM-dd date
-                bodyWeightResponse.setConvertedFirstDate("")
+                bodyWeightResponse.convertedFirstDate = ""
                 // Reset on every parse, so only the adjustment below can set the flag to true.
-                bodyWeightResponse.setChangeStartDate(false)
+                bodyWeightResponse.changeStartDate = false
                 // With no FirstDate the selected start date is used unchanged.
-                if (bodyWeightResponse.getFirstDate().length > 0) {
+                if (bodyWeightResponse.firstDate.length > 0) {
                     if (currentTimePeriod == "ALL") {
                         var bdtf1: DateTimeFormatter? = null
                         var bdtf: DateTimeFormatter? = null
@@ -9239,7 +9239,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // adjustment.
                             bdtf = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                             bsTDT1 = bdtf1?.parseLocalDate(startdate)
-                            bsTDT = bdtf?.parseLocalDate(bodyWeightResponse.getFirstDate())
+                            bsTDT = bdtf?.parseLocalDate(bodyWeightResponse.firstDate)
                         } catch (e: Exception) {
                             bsTDT = null
                             bsTDT1 = bsTDT
@@ -9252,17 +9252,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // startDateSelected.
                                 if (!bsTDT.isEqual(bsTDT1)) {
                                     startdate = "" + bsTDT
-                                    bodyWeightResponse.setChangeStartDate(true)
-                                    bodyWeightResponse.setConvertedFirstDate("" + bsTDT)
+                                    bodyWeightResponse.changeStartDate = true
+                                    bodyWeightResponse.convertedFirstDate = "" + bsTDT
                                 }
                             }
                         }
                     }
                 }
                 if (!mainJObj.isNull("Chart")) {
-                    val goalPointsList = bodyWeightResponse.getGoalPointsList()
-                    val mPointsList = bodyWeightResponse.getMPointsList()
-                    val mLeftPointsList = bodyWeightResponse.getMLeftPointsList()
+                    val goalPointsList = bodyWeightResponse.goalPointsList
+                    val mPointsList = bodyWeightResponse.mPointsList
+                    val mLeftPointsList = bodyWeightResponse.mLeftPointsList
                     // Must run after the date block, because it receives the possibly adjusted
                     // startdate. The returned increment replaces the caller's value only when
                     // Chart is present.
@@ -9280,7 +9280,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     )
                     // Stored only when a Chart was parsed. Without one, the response's increment
                     // keeps its default.
-                    bodyWeightResponse.setIncrement(increment)
+                    bodyWeightResponse.increment = increment
                 }
                 if (!mainJObj.isNull("TrackingHistory")) {
                     val mListTrakingHistory = getTrackingHistoryList(
@@ -9289,7 +9289,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         0,
                         false
                     )
-                    bodyWeightResponse.setTrackingHistoryMain(mListTrakingHistory)
+                    bodyWeightResponse.trackingHistoryMain = mListTrakingHistory
                 }
                 if (!mainJObj.isNull("CurrentStatus")) {
                     val jObjChart = mainJObj.getJSONObject("CurrentStatus")
@@ -9644,7 +9644,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
                 }
                 bodyGoalProgressModel.setmListBodyGoalCompleted(mListBodyGoalCompleted)
-                bodyWeightResponse.setBodyGoalProgressModel(bodyGoalProgressModel)
+                bodyWeightResponse.bodyGoalProgressModel = bodyGoalProgressModel
                 // responseCode becomes 1 only after every section above has parsed without
                 // throwing.
                 obj.bodyWeightResponse = bodyWeightResponse
@@ -9869,9 +9869,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // exerciseModel stays null, while responseCode is still 1.
                 exerciseModel?.setmPointsList(mPointsList)
                 exerciseModel?.setmLeftPointsList(mLeftPointsList)
-                exerciseModel?.setGoalPointsList(goalPointsList)
+                exerciseModel?.goalPointsList = goalPointsList
                 exerciseModel?.increment = increment
-                exerciseModel?.setCurrentTimePeriod(currentTimePeriod)
+                exerciseModel?.currentTimePeriod = currentTimePeriod
                 responseHandlerModel.exerciseModel = exerciseModel
                 responseHandlerModel.responseCode = 1
             }
@@ -10242,7 +10242,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         // The list is attached only when "WorkoutLaps" is present. An empty array
                         // still attaches an empty list.
-                        responseHandlerModel.setMListRealSets(mListRealSets)
+                        responseHandlerModel.mListRealSets = mListRealSets
                     }
                     responseHandlerModel.responseCode = 1
                 }
@@ -10298,12 +10298,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         // Like the laps list, the saved-gym list is attached only after every
                         // entry parses.
-                        responseHandlerModel.setMListSavedGyms(mListSavedGym)
+                        responseHandlerModel.mListSavedGyms = mListSavedGym
                     }
                     responseHandlerModel.responseCode = 1
                     // This is an exact string comparison, so any difference in whitespace or key
                     // order counts as a change and triggers a refresh.
-                    responseHandlerModel.setSkipRefresh(response == previousResponse)
+                    responseHandlerModel.skipRefresh = response == previousResponse
                 }
                 else -> {
                     setElsePartOfJsonResponse(
@@ -10351,7 +10351,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             list.add(gymsItem)
                         }
                         // Without "Gyms", no list is set and the call still reports success.
-                        responseHandlerModel.setMSearchedGymList(list)
+                        responseHandlerModel.mSearchedGymList = list
                     }
                     responseHandlerModel.responseCode = 1
                 }
@@ -10478,7 +10478,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.mealTypeId = MealTypeId
                             model.mealTypeName = MealTypeName
                             // Meal types start unselected regardless of the response.
-                            model.setSelected(false)
+                            model.selected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListMealTypesPlans = mainListItems
@@ -10495,7 +10495,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.dietTypeId = DietTypeId
                             model.dietTypeName = DietTypeName
                             // Diet types start unselected regardless of the response.
-                            model.setSelected(false)
+                            model.selected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListDietTypes = mainListItems
@@ -10901,13 +10901,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 jsonObjectItem.getInt("InjuredMuscle") else 0)
 
                             muscleItem = MusclesItem()
-                            muscleItem.setMuscleId(muscleGroupId)
+                            muscleItem.muscleId = muscleGroupId
                             // The !! cannot throw, because muscleName is always assigned either
                             // the string from the JSON or "".
-                            muscleItem.setMuscleName(muscleName!!)
+                            muscleItem.muscleName = muscleName!!
                             // Only exactly 1 marks the muscle as injured. Any other value, such as
                             // 2 or -1, reads as not injured.
-                            muscleItem.setInjured(injured == 1)
+                            muscleItem.injured = injured == 1
 
                             mListMuscles.add(muscleItem)
                         }
@@ -10933,9 +10933,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 jsonObjectItem.getInt("InjuredJoint") else 0)
 
                             jointsItem = JointsItem()
-                            jointsItem.setJointId(jointId)
-                            jointsItem.setJointName(jointName!!)
-                            jointsItem.setInjured(injured == 1)
+                            jointsItem.jointId = jointId
+                            jointsItem.jointName = jointName!!
+                            jointsItem.injured = injured == 1
 
                             mListJoints.add(jointsItem)
                         }
@@ -11329,16 +11329,16 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // name and stored in userPhoto.
                         val ProfileUserPhoto = if (!singleGroupMember.isNull("UserPhoto"))
                             singleGroupMember.getString("UserPhoto") else ""
-                        groupMembersModel.setDisplayName(DisplayName)
-                        groupMembersModel.setGender(Gender)
+                        groupMembersModel.displayName = DisplayName
+                        groupMembersModel.gender = Gender
                         // The numeric fields are stored as strings, so a missing value arrives as
                         // "0", not "".
-                        groupMembersModel.setPartiallyCompleted("" + PartiallyCompleted)
-                        groupMembersModel.setUserId("" + UserId)
-                        groupMembersModel.setUserName(UserName)
+                        groupMembersModel.partiallyCompleted = "" + PartiallyCompleted
+                        groupMembersModel.userId = "" + UserId
+                        groupMembersModel.userName = UserName
                         groupMembersModel.userPhoto = ProfileUserPhoto
-                        groupMembersModel.setWorkoutCompleted("" + WorkoutCompleted)
-                        groupMembersModel.setWorkoutId("" + WorkoutId)
+                        groupMembersModel.workoutCompleted = "" + WorkoutCompleted
+                        groupMembersModel.workoutId = "" + WorkoutId
                         listGroupMembers.add(groupMembersModel)
                     }
                     // The list is assigned only after the whole loop finishes. A bad entry throws
@@ -11581,20 +11581,20 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // The empty-string guard above matters because splitting "" gives one empty
                     // id. A value like "4, 7" becomes ["4", "7"].
                     val mDeleteMediaIds = deleteMediaIds.split(",").map { it.trim() }
-                    if (workoutDailyViewPagerModel.getListClient() != null && workoutDailyViewPagerModel.getListClient()!!.size > 0) {
+                    if (workoutDailyViewPagerModel.listClient != null && workoutDailyViewPagerModel.listClient!!.size > 0) {
                         for (deleteMediaId in mDeleteMediaIds) {
-                            val mListSize = workoutDailyViewPagerModel.getListClient()?.size
+                            val mListSize = workoutDailyViewPagerModel.listClient?.size
                             if (mListSize != null) {
                                 // mListSize is read before the loop, so the break after removeAt
                                 // is required. Without it the shifted list would be indexed past
                                 // its end. Only the first entry with a matching id is removed for
                                 // each id.
                                 for (i in 0 until mListSize) {
-                                    val model = workoutDailyViewPagerModel.getListClient()?.get(i)
+                                    val model = workoutDailyViewPagerModel.listClient?.get(i)
                                     // Ids are compared as strings. A null model gives "null",
                                     // which matches no numeric id.
                                     if (deleteMediaId == model?.id.toString()){
-                                        workoutDailyViewPagerModel.getListClient()?.removeAt(i)
+                                        workoutDailyViewPagerModel.listClient?.removeAt(i)
                                         break
                                     }
                                 }
@@ -11604,14 +11604,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
                 if (deleteFailedMediaIds.isNotEmpty()) {
                     val mDeleteFailedMediaIds = deleteFailedMediaIds.split(",").map { it.trim() }
-                    if (workoutDailyViewPagerModel.getListClient() != null && workoutDailyViewPagerModel.getListClient()!!.size > 0) {
+                    if (workoutDailyViewPagerModel.listClient != null && workoutDailyViewPagerModel.listClient!!.size > 0) {
                         for (deleteMediaId in mDeleteFailedMediaIds) {
-                            val mListSize = workoutDailyViewPagerModel.getListClient()?.size
+                            val mListSize = workoutDailyViewPagerModel.listClient?.size
                             if (mListSize != null) {
                                 for (i in 0 until mListSize) {
-                                    val model = workoutDailyViewPagerModel.getListClient()?.get(i)
+                                    val model = workoutDailyViewPagerModel.listClient?.get(i)
                                     if (deleteMediaId == model?.id.toString()){
-                                        workoutDailyViewPagerModel.getListClient()?.removeAt(i)
+                                        workoutDailyViewPagerModel.listClient?.removeAt(i)
                                         break
                                     }
                                 }
@@ -11625,11 +11625,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val jsonArrayPreSignedUrl = jsonObject.getJSONArray("PreSignedUrls")
                     responseHandlerModel.preSignedArraySize = jsonArrayPreSignedUrl.length()
                     var preSignedCount = 0
-                    val mListSize = workoutDailyViewPagerModel.getListClient()?.size
+                    val mListSize = workoutDailyViewPagerModel.listClient?.size
                     mListSize?.let {
                         // hand out the pre-signed URLs in order to local files that are not uploaded yet
                         for (i in 0 until mListSize) {
-                            val model = workoutDailyViewPagerModel.getListClient()?.get(i)
+                            val model = workoutDailyViewPagerModel.listClient?.get(i)
                             if (model != null) {
                                 // Only local entries that have no upload status yet get a URL,
                                 // taken in list order. With entries [from API, local, local] and
@@ -11662,7 +11662,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         // another URL. It is also the status the non-API merge
                                         // below looks for.
                                         model.preSignedFileStatus ="Pending"
-                                        workoutDailyViewPagerModel.getListClient()?.set(i,model)
+                                        workoutDailyViewPagerModel.listClient?.set(i,model)
                                         preSignedCount++
                                     }
                                 }
@@ -11677,8 +11677,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                     // This has to run before the merge below, which reads the client list with !!
                     // and would throw if the list were still null.
-                    if (workoutDailyViewPagerModel.getListClient() == null)
-                        workoutDailyViewPagerModel.setListClient(listClientDoc)
+                    if (workoutDailyViewPagerModel.listClient == null)
+                        workoutDailyViewPagerModel.listClient = listClientDoc
                     var trainerNote = ""
                     var clientNote = ""
                     var clientImageSize = 0.0
@@ -11714,19 +11714,19 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                         // replace or new
                         if (isForApiResponse) {
-                            workoutDailyViewPagerModel.getListClient()?.clear()
-                            workoutDailyViewPagerModel.getListClient()?.addAll(jsonArrayClientDoc)
+                            workoutDailyViewPagerModel.listClient?.clear()
+                            workoutDailyViewPagerModel.listClient?.addAll(jsonArrayClientDoc)
                         } else {
                             // With isForApiResponse false, the server documents are matched to the
                             // tail of the local list, both walked from the end. With 5 local
                             // entries and 3 documents, document 2 goes to entry 4, 1 to 3 and 0 to
                             // 2. Documents with no entry left (mIndex below 0) are dropped.
-                            var mIndex = workoutDailyViewPagerModel.getListClient()!!.size
+                            var mIndex = workoutDailyViewPagerModel.listClient!!.size
                             for (i in jsonArrayClientDoc.size - 1 downTo 0) {
                                 val mSelectedDoc = jsonArrayClientDoc[i]
                                 mIndex -= 1
                                 if (mIndex >= 0) {
-                                    val model = workoutDailyViewPagerModel.getListClient()?.get(mIndex)
+                                    val model = workoutDailyViewPagerModel.listClient?.get(mIndex)
                                     model?.let {
                                         // A Pending entry keeps its local fileName and mediaUrl
                                         // and only gets the server id, name and URL in the API
@@ -11737,7 +11737,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             it.id = mSelectedDoc.id
                                             it.fileNameAPI = mSelectedDoc.fileName
                                             it.mediaUrlAPI = mSelectedDoc.mediaUrl
-                                            workoutDailyViewPagerModel.getListClient()?.set(mIndex,model)
+                                            workoutDailyViewPagerModel.listClient?.set(mIndex,model)
                                         } else if (it.preSignedFileStatus == "Completed") {
                                             it.id = mSelectedDoc.id
                                             it.fileName = mSelectedDoc.fileName
@@ -11745,7 +11745,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             it.fileSize_KB = mSelectedDoc.fileSize_KB
                                             it.removeAble = true
                                             it.isFromAPI = true
-                                            workoutDailyViewPagerModel.getListClient()?.set(mIndex,model)
+                                            workoutDailyViewPagerModel.listClient?.set(mIndex,model)
                                         }
                                     }
                                 }
@@ -11776,11 +11776,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // already on the model.
                     workoutDailyViewPagerModel.clientNote = clientNote
                     workoutDailyViewPagerModel.trainerNote = trainerNote
-                    workoutDailyViewPagerModel.setTrainerFileSize(trainerImageSize)
-                    workoutDailyViewPagerModel.setClientFileSize(clientImageSize)
+                    workoutDailyViewPagerModel.trainerFileSize = trainerImageSize
+                    workoutDailyViewPagerModel.clientFileSize = clientImageSize
                     // The trainer list is always replaced, and becomes empty when TrainerDocuments
                     // is missing. The client list is only touched when ClientDocuments is present.
-                    workoutDailyViewPagerModel.setListTrainer(listTrailerDoc)
+                    workoutDailyViewPagerModel.listTrainer = listTrailerDoc
                 }
 
             }
@@ -11913,7 +11913,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             if (jsonObject.getInt("Response") == 1) {
                 // Unlike the other fields, WorkoutPlanStatus is not null-checked. If it is absent,
                 // getInt throws, which skips the equipment list and the success code.
-                responseHandlerModel.setWorkoutPlanStatus(jsonObject.getInt("WorkoutPlanStatus"))
+                responseHandlerModel.workoutPlanStatus = jsonObject.getInt("WorkoutPlanStatus")
 
                 /* Gym overview preview */if (!jsonObject.isNull("Equipment")) {
                 var gymListModel = ArrayList<MakeGymParentModel>()
@@ -11924,7 +11924,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // skipped. The category is still added with its items.
                     val categoryName = if ((!equipmentObject.isNull(("EquipmentCategory")))) equipmentObject.getString("EquipmentCategory") else ""
                     var gymOverviewModel: MakeGymParentModel = MakeGymParentModel()
-                    gymOverviewModel.setTitle(categoryName)
+                    gymOverviewModel.title = categoryName
                     var gymItem = ArrayList<MakeGymChildModel>()
                     gymItem.clear()
                     // When a category has no inner "Equipment" array, setmListChild is never
@@ -11940,12 +11940,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // as the string "0".
                             val quantity = if ((!gymItemObject.isNull(("Available")))) gymItemObject.getInt("Available") else 0
                             val gymItemModel = MakeGymChildModel()
-                            gymItemModel.setEquipmentId(equipmentId)
-                            gymItemModel.setTitle(equipmentName)
+                            gymItemModel.equipmentId = equipmentId
+                            gymItemModel.title = equipmentName
                             // Quantity is stored as text, so an Available of 3 becomes "3".
-                            gymItemModel.setQuantity("" + quantity)
+                            gymItemModel.quantity = "" + quantity
                             // Every parsed item starts unselected, whatever the server returns.
-                            gymItemModel.setSelected(false)
+                            gymItemModel.selected = false
                             gymItem.add(gymItemModel)
                         }
                         gymOverviewModel.setmListChild(gymItem)
@@ -11954,7 +11954,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
                 // The preview list is set only when top-level "Equipment" is present. An empty
                 // array still sets an empty list.
-                responseHandlerModel.setMListGymPreview(gymListModel)
+                responseHandlerModel.mListGymPreview = gymListModel
             }
                 responseHandlerModel.responseCode = 1
             } else {
@@ -11986,12 +11986,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // The numeric id is stored as text. For example, 42 becomes "42", and a
                     // missing id becomes "0".
                     gymsItems.gymId = gymId.toString() + ""
-                    gymsItems.setGymName(gymName)
-                    gymsItems.setDefaultGym(defaultGym)
-                    responseHandlerModel.setGymsItem(gymsItems)
+                    gymsItems.gymName = gymName
+                    gymsItems.defaultGym = defaultGym
+                    responseHandlerModel.gymsItem = gymsItems
                     // "Workout" is kept as a raw string. Both it and the gym item are set only
                     // when "CreatedGym" is present.
-                    responseHandlerModel.setWorkoutResponse(if (!jsonObject.isNull("Workout")) jsonObject.getString("Workout") else "")
+                    responseHandlerModel.workoutResponse = if (!jsonObject.isNull("Workout")) jsonObject.getString("Workout") else ""
                 }
                 // responseCode becomes 1 only after every read above has succeeded. Any exception
                 // thrown earlier skips this line, so a partly parsed response keeps the model's
@@ -12015,13 +12015,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             if (jsonObject.getInt("Response") == 1) {
                 if (!jsonObject.isNull("RecordType")) {
                     val recordType = jsonObject.getString("RecordType")
-                    responseHandlerModel.setRecordType(recordType)
+                    responseHandlerModel.recordType = recordType
                 }
                 if (!jsonObject.isNull("CompletionUpdate")) responseHandlerModel.setCompletionUpdate(jsonObject.getInt("CompletionUpdate"))
 
                 // This call is made on every successful response, whether or not any record fields
                 // are present.
-                responseHandlerModel.setNewRecordExerciseModel(getNewRecordDetail(jsonObject))
+                responseHandlerModel.newRecordExerciseModel = getNewRecordDetail(jsonObject)
 
                 /* Goals Completed */if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.setMListBodyGoalCompleted(getResponseProgressGoalCompleted(jsonObject))
                 if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
@@ -12073,7 +12073,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
                 // The records list is assigned on every successful response, not only when the
                 // flags above are present.
-                responseHandlerModel.setListWorkoutRecords(getWorkoutRecordsList(jsonObject))
+                responseHandlerModel.listWorkoutRecords = getWorkoutRecordsList(jsonObject)
 
                 responseHandlerModel.responseCode = 1
             } else {
@@ -12120,11 +12120,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val maxDistance = if (!maxSetObject.isNull("Distance")) maxSetObject.getInt("Distance") else 0
                         val maxWeight = if (!maxSetObject.isNull("Weight")) maxSetObject.getDouble("Weight") else 0.0
                         maxSetModel = MaxDetailModel.MaxSet()
-                        maxSetModel!!.setReps(maxReps)
-                        maxSetModel.setUnits(maxUnit)
-                        maxSetModel.setSeconds(maxSeconds)
-                        maxSetModel.setDistance(maxDistance)
-                        maxSetModel.setWeight(maxWeight)
+                        maxSetModel!!.reps = maxReps
+                        maxSetModel.units = maxUnit
+                        maxSetModel.seconds = maxSeconds
+                        maxSetModel.distance = maxDistance
+                        maxSetModel.weight = maxWeight
                     }
 
                     maxDetailModel.exerciseId = exerciseId
@@ -12136,7 +12136,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     maxDetailModel.seconds = seconds
                     maxDetailModel.distance = distance
                     maxDetailModel.weight = weight
-                    maxDetailModel.setMaxSet(maxSetModel)
+                    maxDetailModel.maxSet = maxSetModel
 
                     responseHandlerModel.maxDetailModel = maxDetailModel
                 }
@@ -12412,53 +12412,53 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             var exerciseModel = ExerciseModel()
                                             // Ids are stored as strings, so a missing ExerciseId
                                             // or WorkoutExerciseId appears as "0".
-                                            exerciseModel.setExerciseID(exerciseId.toString());
+                                            exerciseModel.exerciseID = exerciseId.toString();
                                             // The workout type is fixed to "Gym" for every
                                             // exercise parsed here.
-                                            exerciseModel.setWorkoutType("Gym");
-                                            exerciseModel.setWorkoutExerciseId(workoutExerciseId.toString());
-                                            exerciseModel.setExerciseName(exerciseName);
-                                            exerciseModel.setExerciseInstructions(exerciseInstruction);
+                                            exerciseModel.workoutType = "Gym";
+                                            exerciseModel.workoutExerciseId = workoutExerciseId.toString();
+                                            exerciseModel.exerciseName = exerciseName;
+                                            exerciseModel.exerciseInstructions = exerciseInstruction;
                                             exerciseModel.setmListEquipment(mListEquipment);
-                                            exerciseModel.setSetId(setId);
-                                            exerciseModel.setTestSetId(testSetId);
-                                            exerciseModel.setExerciseType(exerciseType.toString());
-                                            exerciseModel.setExerciseImageURL(imgUrl)
-                                            exerciseModel.setExerciseVideoURL(videoUrl)
-                                            exerciseModel.setFirstDate(firstDate)
-                                            exerciseModel.setSetsModelList(mListSets)
-                                            exerciseModel.setCurrentModeOfExercise(currentModeOfExercise);
+                                            exerciseModel.setId = setId;
+                                            exerciseModel.testSetId = testSetId;
+                                            exerciseModel.exerciseType = exerciseType.toString();
+                                            exerciseModel.exerciseImageURL = imgUrl
+                                            exerciseModel.exerciseVideoURL = videoUrl
+                                            exerciseModel.firstDate = firstDate
+                                            exerciseModel.setsModelList = mListSets
+                                            exerciseModel.currentModeOfExercise = currentModeOfExercise;
                                             if (exerciseType_back != null)
                                                 exerciseModel.setType(exerciseType_back)
                                             if (numExercises_back != null)
-                                                exerciseModel.setNumExercises(numExercises_back)
+                                                exerciseModel.NumExercises = numExercises_back
                                             if (circuitNumber_back != null)
-                                                exerciseModel.setCircuitNumber(circuitNumber_back)
+                                                exerciseModel.circuitNumber = circuitNumber_back
                                             exerciseModel.setmListQuestions(mListQuestions)
 
                                             var parentLogModeExercise = ExerciseLogModeParent()
-                                            parentLogModeExercise.setExerciseID(exerciseModel.getExerciseID())
-                                            parentLogModeExercise.setWorkoutType(exerciseModel.getWorkoutType())
-                                            parentLogModeExercise.setWorkoutExerciseId(exerciseModel.getWorkoutExerciseId())
-                                            parentLogModeExercise.setExerciseType(exerciseModel.getExerciseType())
+                                            parentLogModeExercise.exerciseID = exerciseModel.exerciseID
+                                            parentLogModeExercise.workoutType = exerciseModel.workoutType
+                                            parentLogModeExercise.workoutExerciseId = exerciseModel.workoutExerciseId
+                                            parentLogModeExercise.exerciseType = exerciseModel.exerciseType
                                             parentLogModeExercise.setmListEquipment(exerciseModel.getmListEquipment())
                                             parentLogModeExercise.setmListHelpMe(exerciseModel.getmListQuestions())
-                                            parentLogModeExercise.setImgUrl(exerciseModel.getExerciseImageURL())
-                                            parentLogModeExercise.setVideoUrl(exerciseModel.getExerciseVideoURL())
-                                            parentLogModeExercise.setTitle(exerciseModel.getExerciseName())
-                                            parentLogModeExercise.setDesc(exerciseModel.getExerciseInstructions())
-                                            parentLogModeExercise.setSetId(exerciseModel.getSetId())
-                                            parentLogModeExercise.setTestSetId(exerciseModel.getTestSetId())
+                                            parentLogModeExercise.imgUrl = exerciseModel.exerciseImageURL
+                                            parentLogModeExercise.videoUrl = exerciseModel.exerciseVideoURL
+                                            parentLogModeExercise.title = exerciseModel.exerciseName
+                                            parentLogModeExercise.desc = exerciseModel.exerciseInstructions
+                                            parentLogModeExercise.setId = exerciseModel.setId
+                                            parentLogModeExercise.testSetId = exerciseModel.testSetId
                                             // Each parsed parent starts with test mode not started
                                             // and the test page at position 0.
-                                            parentLogModeExercise.setTestModeStarted(0)
-                                            parentLogModeExercise.setCurrentMode(exerciseModel.getCurrentModeOfExercise())
-                                            parentLogModeExercise.setTestsCurrentPagePosition(0)
+                                            parentLogModeExercise.testModeStarted = 0
+                                            parentLogModeExercise.currentMode = exerciseModel.currentModeOfExercise
+                                            parentLogModeExercise.testsCurrentPagePosition = 0
                                             parentLogModeExercise.setType(exerciseModel.getType())
-                                            parentLogModeExercise.setNumExercises(exerciseModel.getNumExercises())
-                                            parentLogModeExercise.setCircuitNumber(exerciseModel.getCircuitNumber())
+                                            parentLogModeExercise.NumExercises = exerciseModel.NumExercises
+                                            parentLogModeExercise.circuitNumber = exerciseModel.circuitNumber
 
-                                            val currentModeOfExerciseModel = exerciseModel.getCurrentModeOfExercise()
+                                            val currentModeOfExerciseModel = exerciseModel.currentModeOfExercise
                                             // This count covers the real and test sets together.
                                             val setsCount = mListSets.count()
                                             // mListSets holds the real sets first and the test
@@ -12473,83 +12473,83 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                     // Exercise type is compared as text. A missing
                                                     // ExerciseType was stored as 0 and becomes "0", so
                                                     // such an exercise never gets a fake child.
-                                                    if (exerciseModel.getExerciseType().equals("1") || (exerciseModel.getExerciseType().equals("2") || exerciseModel.getExerciseType().equals("3"))) {
+                                                    if (exerciseModel.exerciseType.equals("1") || (exerciseModel.exerciseType.equals("2") || exerciseModel.exerciseType.equals("3"))) {
                                                         val exerciseLogModeChildFakeSet = ExerciseLogModeChild()
-                                                        exerciseLogModeChildFakeSet.setSetId(modelSets.getSetId())
-                                                        exerciseLogModeChildFakeSet.setWeight(modelSets.getWeight())
-                                                        exerciseLogModeChildFakeSet.setWeightTemp(modelSets.getWeight())
-                                                        exerciseLogModeChildFakeSet.setSeconds(modelSets.getSeconds())
-                                                        exerciseLogModeChildFakeSet.setDistance(modelSets.getDistance())
-                                                        exerciseLogModeChildFakeSet.setDistanceTemp(modelSets.getDistance())
-                                                        exerciseLogModeChildFakeSet.setExerciseType(exerciseModel.getExerciseType())
-                                                        exerciseLogModeChildFakeSet.setReps(modelSets.getReps())
-                                                        exerciseLogModeChildFakeSet.setRepsTemp(modelSets.getReps())
-                                                        exerciseLogModeChildFakeSet.setCompletedStatusAPI(modelSets.getCompleted())
+                                                        exerciseLogModeChildFakeSet.setId = modelSets.setId
+                                                        exerciseLogModeChildFakeSet.weight = modelSets.weight
+                                                        exerciseLogModeChildFakeSet.weightTemp = modelSets.weight
+                                                        exerciseLogModeChildFakeSet.seconds = modelSets.seconds
+                                                        exerciseLogModeChildFakeSet.distance = modelSets.distance
+                                                        exerciseLogModeChildFakeSet.distanceTemp = modelSets.distance
+                                                        exerciseLogModeChildFakeSet.exerciseType = exerciseModel.exerciseType
+                                                        exerciseLogModeChildFakeSet.reps = modelSets.reps
+                                                        exerciseLogModeChildFakeSet.repsTemp = modelSets.reps
+                                                        exerciseLogModeChildFakeSet.completedStatusAPI = modelSets.completed
                                                         // Selected only when Completed is exactly "1"; the
                                                         // "0" or empty defaults and any other text leave it
                                                         // false.
-                                                        exerciseLogModeChildFakeSet.setSelected(modelSets.getCompleted().equals("1"))
+                                                        exerciseLogModeChildFakeSet.selected = modelSets.completed.equals("1")
                                                         // The local status is always 2, whatever the
                                                         // response says; the server's value is kept
                                                         // separately in the API field just above.
-                                                        exerciseLogModeChildFakeSet.setCompletedStatus(2)
-                                                        exerciseLogModeChildFakeSet.setRestTimeInMilliSecOnGoing(1)
+                                                        exerciseLogModeChildFakeSet.completedStatus = 2
+                                                        exerciseLogModeChildFakeSet.restTimeInMilliSecOnGoing = 1
                                                         // rest time is narrowed to int range for test sets
-                                                        exerciseLogModeChildFakeSet.setRestTimeInMilliSec((modelSets.getBreakTime().toLong() * 1000).toInt().toLong())
-                                                        exerciseLogModeChildFakeSet.setUnits(modelSets.getUnits())
-                                                        exerciseLogModeChildFakeSet.setFakeSetInstructions(modelSets.getFakeSetInstructions())
-                                                        exerciseLogModeChildFakeSet.setSetInstructions(modelSets.getSetInstructions())
-                                                        exerciseLogModeChildFakeSet.setInstructions_1(modelSets.getInstructions_1())
-                                                        exerciseLogModeChildFakeSet.setInstructions_2(modelSets.getInstructions_2())
-                                                        exerciseLogModeChildFakeSet.setFakeSet(true)
+                                                        exerciseLogModeChildFakeSet.restTimeInMilliSec = (modelSets.breakTime.toLong() * 1000).toInt().toLong()
+                                                        exerciseLogModeChildFakeSet.units = modelSets.units
+                                                        exerciseLogModeChildFakeSet.fakeSetInstructions = modelSets.fakeSetInstructions
+                                                        exerciseLogModeChildFakeSet.setInstructions = modelSets.setInstructions
+                                                        exerciseLogModeChildFakeSet.instructions_1 = modelSets.instructions_1
+                                                        exerciseLogModeChildFakeSet.instructions_2 = modelSets.instructions_2
+                                                        exerciseLogModeChildFakeSet.isFakeSet = true
 
                                                         // Same test as selected: true only for Completed
                                                         // "1".
                                                         var mInstruction1Completed = false
-                                                        if (modelSets.getCompleted().equals("1"))
+                                                        if (modelSets.completed.equals("1"))
                                                             mInstruction1Completed = true
                                                         else
                                                             mInstruction1Completed = false
 
-                                                        exerciseLogModeChildFakeSet.setInstruction1Completed(mInstruction1Completed)
-                                                        exerciseLogModeChildFakeSet.setMaxSet(modelSets.getMaxSet())
+                                                        exerciseLogModeChildFakeSet.isInstruction1Completed = mInstruction1Completed
+                                                        exerciseLogModeChildFakeSet.maxSet = modelSets.maxSet
                                                         mListChilds.add(exerciseLogModeChildFakeSet)
                                                     }
                                                 }
                                                 val exerciseLogModeChild = ExerciseLogModeChild()
-                                                exerciseLogModeChild.setSetId(modelSets.getSetId())
-                                                exerciseLogModeChild.setWeight(modelSets.getWeight())
-                                                exerciseLogModeChild.setWeightTemp(modelSets.getWeight())
-                                                exerciseLogModeChild.setSeconds(modelSets.getSeconds())
-                                                exerciseLogModeChild.setDistance(modelSets.getDistance())
-                                                exerciseLogModeChild.setDistanceTemp(modelSets.getDistance())
-                                                exerciseLogModeChild.setExerciseType(exerciseModel.getExerciseType())
-                                                exerciseLogModeChild.setReps(modelSets.getReps())
-                                                exerciseLogModeChild.setRepsTemp(modelSets.getReps())
-                                                exerciseLogModeChild.setCompletedStatusAPI(modelSets.getCompleted())
-                                                exerciseLogModeChild.setSelected(modelSets.getCompleted().equals("1"))
-                                                exerciseLogModeChild.setCompletedStatus(2)
-                                                exerciseLogModeChild.setRestTimeInMilliSecOnGoing(1)
+                                                exerciseLogModeChild.setId = modelSets.setId
+                                                exerciseLogModeChild.weight = modelSets.weight
+                                                exerciseLogModeChild.weightTemp = modelSets.weight
+                                                exerciseLogModeChild.seconds = modelSets.seconds
+                                                exerciseLogModeChild.distance = modelSets.distance
+                                                exerciseLogModeChild.distanceTemp = modelSets.distance
+                                                exerciseLogModeChild.exerciseType = exerciseModel.exerciseType
+                                                exerciseLogModeChild.reps = modelSets.reps
+                                                exerciseLogModeChild.repsTemp = modelSets.reps
+                                                exerciseLogModeChild.completedStatusAPI = modelSets.completed
+                                                exerciseLogModeChild.selected = modelSets.completed.equals("1")
+                                                exerciseLogModeChild.completedStatus = 2
+                                                exerciseLogModeChild.restTimeInMilliSecOnGoing = 1
                                                 // Same seconds-to-milliseconds step without
                                                 // narrowing, so Break "90" gives 90,000 ms. toLong()
                                                 // throws on blank or non-numeric text; the catch
                                                 // below then returns without a success code.
-                                                exerciseLogModeChild.setRestTimeInMilliSec(modelSets.getBreakTime().toLong() * 1000)
-                                                exerciseLogModeChild.setUnits(modelSets.getUnits())
-                                                exerciseLogModeChild.setFakeSetInstructions(modelSets.getFakeSetInstructions())
-                                                exerciseLogModeChild.setSetInstructions(modelSets.getSetInstructions())
-                                                exerciseLogModeChild.setInstructions_1(modelSets.getInstructions_1())
-                                                exerciseLogModeChild.setInstructions_2(modelSets.getInstructions_2())
-                                                exerciseLogModeChild.setFakeSet(false)
+                                                exerciseLogModeChild.restTimeInMilliSec = modelSets.breakTime.toLong() * 1000
+                                                exerciseLogModeChild.units = modelSets.units
+                                                exerciseLogModeChild.fakeSetInstructions = modelSets.fakeSetInstructions
+                                                exerciseLogModeChild.setInstructions = modelSets.setInstructions
+                                                exerciseLogModeChild.instructions_1 = modelSets.instructions_1
+                                                exerciseLogModeChild.instructions_2 = modelSets.instructions_2
+                                                exerciseLogModeChild.isFakeSet = false
                                                 // Real-set children always start with the first
                                                 // instruction not completed, whatever Completed
                                                 // holds.
-                                                exerciseLogModeChild.setInstruction1Completed(false)
-                                                exerciseLogModeChild.setMaxSet(modelSets.getMaxSet())
+                                                exerciseLogModeChild.isInstruction1Completed = false
+                                                exerciseLogModeChild.maxSet = modelSets.maxSet
                                                 // The progress colour comes from the caller's
                                                 // parent, 0 when there is none. Fake children built
                                                 // above never have it set here.
-                                                exerciseLogModeChild.setProgressColorCounter(parentModeExerice?.progressBarColorTag ?: 0)
+                                                exerciseLogModeChild.progressColorCounter = parentModeExerice?.progressBarColorTag ?: 0
                                                 mListChilds.add(exerciseLogModeChild)
                                             }
 
@@ -12557,7 +12557,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             // other mode goes to the test-mode list. The helper's
                                             // returned parent replaces the local one, so read the
                                             // parent only after this call.
-                                            if (exerciseModel.getCurrentModeOfExercise() == 1) {
+                                            if (exerciseModel.currentModeOfExercise == 1) {
                                                 parentLogModeExercise.setmListChilds(mListChilds)
                                                 parentLogModeExercise = setStatusCompletedRealSets(parentLogModeExercise, mListChilds)
                                             } else {
@@ -12568,7 +12568,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             // last one parsed wins. A failure on a later exercise
                                             // returns with the earlier parent still attached but
                                             // no success code.
-                                            responseHandlerModel.setExerciseLogModeParent(parentLogModeExercise)
+                                            responseHandlerModel.exerciseLogModeParent = parentLogModeExercise
 
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -12685,13 +12685,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             val mChosenRM = if ((!jobj.isNull("ChosenRM"))) jobj.getString("ChosenRM") else ""
 
                             val exerciseModel2 = ExerciseModel()
-                            exerciseModel2.setExerciseID("" + mExerciseId)
-                            exerciseModel2.setExerciseName(mExerciseName)
-                            exerciseModel2.setExerciseImageURL(mExerciseImage)
-                            exerciseModel2.setExerciseVideoURL(mExerciseVideo)
-                            exerciseModel2.setParentExerciseId(mParentExerciseId)
-                            exerciseModel2.setChosenRM(mChosenRM)
-                            exerciseModel2.setExerciseInstructions(mExerciseInstructions)
+                            exerciseModel2.exerciseID = "" + mExerciseId
+                            exerciseModel2.exerciseName = mExerciseName
+                            exerciseModel2.exerciseImageURL = mExerciseImage
+                            exerciseModel2.exerciseVideoURL = mExerciseVideo
+                            exerciseModel2.parentExerciseId = mParentExerciseId
+                            exerciseModel2.chosenRM = mChosenRM
+                            exerciseModel2.exerciseInstructions = mExerciseInstructions
 
                             mListExercise.add(exerciseModel2)
                         }
@@ -12819,18 +12819,18 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         if ((!jobjE.isNull("CompletionPercentage"))) jobjE.getInt("CompletionPercentage") else 0
 
                                     val exerciseModelE = ExerciseModel()
-                                    exerciseModelE.setExerciseID("" + mEnduranceTemplateId)
-                                    exerciseModelE.setExerciseType(mExerciseType)
-                                    exerciseModelE.setExerciseName(mEnduranceName)
-                                    exerciseModelE.setExerciseInstructions(mExerciseInstructions)
-                                    exerciseModelE.setParentExerciseId("" + mParentExerciseId)
-                                    exerciseModelE.setExerciseImageURL(mExerciseImage)
-                                    exerciseModelE.setExerciseVideoURL(mExerciseVideo)
-                                    exerciseModelE.setCompletionPercentage(mCompletionPercentage)
-                                    exerciseModelE.setEnduranceMethod(mEnduranceMethod)
+                                    exerciseModelE.exerciseID = "" + mEnduranceTemplateId
+                                    exerciseModelE.exerciseType = mExerciseType
+                                    exerciseModelE.exerciseName = mEnduranceName
+                                    exerciseModelE.exerciseInstructions = mExerciseInstructions
+                                    exerciseModelE.parentExerciseId = "" + mParentExerciseId
+                                    exerciseModelE.exerciseImageURL = mExerciseImage
+                                    exerciseModelE.exerciseVideoURL = mExerciseVideo
+                                    exerciseModelE.completionPercentage = mCompletionPercentage
+                                    exerciseModelE.enduranceMethod = mEnduranceMethod
                                     // Endurance rows are tagged with view type 1 and strength rows
                                     // with 2, so both kinds can share one list type.
-                                    exerciseModelE.setViewTypeId(1)
+                                    exerciseModelE.viewTypeId = 1
 
                                     mListExercise.add(exerciseModelE)
 
@@ -12919,17 +12919,17 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         if ((!jobjE.isNull("CompletionPercentage"))) jobjE.getInt("CompletionPercentage") else 0
 
                                     val exerciseModelE = ExerciseModel()
-                                    exerciseModelE.setExerciseID("" + mExerciseID)
-                                    exerciseModelE.setExerciseType(mExerciseType)
-                                    exerciseModelE.setExerciseName(mExerciseName)
-                                    exerciseModelE.setExerciseInstructions(mExerciseInstructions)
-                                    exerciseModelE.setParentExerciseId("" + mParentExerciseId)
-                                    exerciseModelE.setExerciseImageURL(mExerciseImage)
-                                    exerciseModelE.setExerciseVideoURL(mExerciseVideo)
-                                    exerciseModelE.setCompletionPercentage(mCompletionPercentage)
+                                    exerciseModelE.exerciseID = "" + mExerciseID
+                                    exerciseModelE.exerciseType = mExerciseType
+                                    exerciseModelE.exerciseName = mExerciseName
+                                    exerciseModelE.exerciseInstructions = mExerciseInstructions
+                                    exerciseModelE.parentExerciseId = "" + mParentExerciseId
+                                    exerciseModelE.exerciseImageURL = mExerciseImage
+                                    exerciseModelE.exerciseVideoURL = mExerciseVideo
+                                    exerciseModelE.completionPercentage = mCompletionPercentage
                                     // Strength rows use view type 2; endurance rows built at 197
                                     // use 1.
-                                    exerciseModelE.setViewTypeId(2)
+                                    exerciseModelE.viewTypeId = 2
 
                                     mListExercise.add(exerciseModelE)
 
@@ -13054,16 +13054,16 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                         // These setters run only when Progress exists. Otherwise progressModel
                         // keeps its own defaults, and the -1.0 markers are never applied.
-                        progressModel.setStarting(starting)
-                        progressModel.setCurrent(current)
-                        progressModel.setGoal(goal)
-                        progressModel.setUnits(units)
-                        progressModel.setGoalCompletion(goalCompletionPercentage)
-                        progressModel.setCompletionPercentage(completionPercentage)
-                        progressModel.setCompletionStatus(completionStatus)
+                        progressModel.starting = starting
+                        progressModel.current = current
+                        progressModel.goal = goal
+                        progressModel.units = units
+                        progressModel.goalCompletion = goalCompletionPercentage
+                        progressModel.completionPercentage = completionPercentage
+                        progressModel.completionStatus = completionStatus
 
                         val progressLineModel = getProgressLineModel(objactProgress)
-                        progressModel.setProgressLineModel(progressLineModel)
+                        progressModel.progressLineModel = progressLineModel
                     }
 
                     val trackingHistoryMain = getTrackingHistoryList(info, enduranceMethod, 0, true)
@@ -13086,35 +13086,35 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     )
 
                     val exerciseModel = ExerciseModel()
-                    exerciseModel.setExerciseID(exerciseId.toString())
-                    exerciseModel.setWorkoutType("Endurance")
-                    exerciseModel.setWorkoutExerciseId(workoutExerciseId.toString())
-                    exerciseModel.setExerciseName(exerciseName)
-                    exerciseModel.setExerciseInstructions(exerciseInstructions)
-                    exerciseModel.setSetId(setId)
-                    exerciseModel.setTestSetId(testSetId)
-                    exerciseModel.setExerciseType(exerciseType.toString())
-                    exerciseModel.setExerciseImageURL(exerciseImageURL)
-                    exerciseModel.setExerciseVideoURL(exerciseVideoURL)
-                    exerciseModel.setSetsModelList(setsModelList)
-                    exerciseModel.setProgressModel(progressModel)
-                    exerciseModel.setTrackingHistoryMain(trackingHistoryMain)
-                    exerciseModel.setEnduranceMethod(enduranceMethod)
+                    exerciseModel.exerciseID = exerciseId.toString()
+                    exerciseModel.workoutType = "Endurance"
+                    exerciseModel.workoutExerciseId = workoutExerciseId.toString()
+                    exerciseModel.exerciseName = exerciseName
+                    exerciseModel.exerciseInstructions = exerciseInstructions
+                    exerciseModel.setId = setId
+                    exerciseModel.testSetId = testSetId
+                    exerciseModel.exerciseType = exerciseType.toString()
+                    exerciseModel.exerciseImageURL = exerciseImageURL
+                    exerciseModel.exerciseVideoURL = exerciseVideoURL
+                    exerciseModel.setsModelList = setsModelList
+                    exerciseModel.progressModel = progressModel
+                    exerciseModel.trackingHistoryMain = trackingHistoryMain
+                    exerciseModel.enduranceMethod = enduranceMethod
 
                     // The model holds these lists as they were filled above, so the chart reads
                     // the points parseChartData added.
                     exerciseModel.setmPointsList(mPointsList)
                     exerciseModel.setmLeftPointsList(mLeftPointsList)
-                    exerciseModel.setGoalPointsList(goalPointsList)
+                    exerciseModel.goalPointsList = goalPointsList
 
-                    exerciseModel.setIncrement(baseValue)
-                    exerciseModel.setCurrentTimePeriod(currentTimePeriod)
+                    exerciseModel.increment = baseValue
+                    exerciseModel.currentTimePeriod = currentTimePeriod
 
-                    responseHandlerModel.setExerciseModel(exerciseModel)
+                    responseHandlerModel.exerciseModel = exerciseModel
                 }
                 // Reached even when "Endurance" is absent, which gives success with no exercise
                 // model.
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.responseCode = 1
             } else {
                 // Any response value other than 1 is treated as an error response.
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -13695,11 +13695,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             // parse.
             if (!jObject.isNull("has_more")) {
                 val hasMore = jObject.getBoolean("has_more")
-                responseHandlerModel.setHasMore(hasMore)
+                responseHandlerModel.hasMore = hasMore
             }
             if (!jObject.isNull("total")) {
                 val total = jObject.getInt("total")
-                responseHandlerModel.setTotal(total)
+                responseHandlerModel.total = total
             }
             // A missing or JSON-null "result" goes to the base-class fallback and returns early.
             // Unlike the availability parser, this path does not set code 1 or an empty list here.
@@ -13790,9 +13790,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         var dateSigned: String? = null
                         if (!jContract.isNull("dateSigned")) dateSigned =
                             jContract.getString("dateSigned")
-                        bookingContractModel.setOrganization(organization)
-                        bookingContractModel.setBranch(branch)
-                        bookingContractModel.setDateSigned(dateSigned)
+                        bookingContractModel.organization = organization
+                        bookingContractModel.branch = branch
+                        bookingContractModel.dateSigned = dateSigned
                     }
                     // Same rule as contract: the nested model is created only for a non-null
                     // object. A missing key leaves the session's response model null.
@@ -13859,46 +13859,46 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         var bookingName: String? = null
                         if (!jBookingSessionResponse.isNull("bookingName")) bookingName =
                             jBookingSessionResponse.getString("bookingName")
-                        bookingSessionResponseModel.setId(idTwo)
-                        bookingSessionResponseModel.setCoachId(coachId)
-                        bookingSessionResponseModel.setProductId(productId)
-                        bookingSessionResponseModel.setGroupInviteCount(groupInviteCount)
-                        bookingSessionResponseModel.setVideoCall(isVideoCall)
+                        bookingSessionResponseModel.id = idTwo
+                        bookingSessionResponseModel.coachId = coachId
+                        bookingSessionResponseModel.productId = productId
+                        bookingSessionResponseModel.groupInviteCount = groupInviteCount
+                        bookingSessionResponseModel.videoCall = isVideoCall
 
-                        bookingSessionResponseModel.setDeleted(isDeleted)
-                        bookingSessionResponseModel.setApproved(approved)
-                        bookingSessionResponseModel.setGroup(isGroup)
-                        bookingSessionResponseModel.setContractBased(isContractBased)
-                        bookingSessionResponseModel.setSessionApproval(sessionApproval)
-                        bookingSessionResponseModel.setDeletable(isDeletable)
-                        bookingSessionResponseModel.setStartTimePoint(startTimePoint)
-                        bookingSessionResponseModel.setEndTimePoint(endTimePoint)
-                        bookingSessionResponseModel.setDetails(details)
-                        bookingSessionResponseModel.setLocation(location)
-                        bookingSessionResponseModel.setDateCreated(dateCreated)
-                        bookingSessionResponseModel.setCoachName(coachName)
-                        bookingSessionResponseModel.setProductName(productName)
-                        bookingSessionResponseModel.setBookingName(bookingName)
+                        bookingSessionResponseModel.isDeleted = isDeleted
+                        bookingSessionResponseModel.approved = approved
+                        bookingSessionResponseModel.group = isGroup
+                        bookingSessionResponseModel.isContractBased = isContractBased
+                        bookingSessionResponseModel.sessionApproval = sessionApproval
+                        bookingSessionResponseModel.isDeletable = isDeletable
+                        bookingSessionResponseModel.startTimePoint = startTimePoint
+                        bookingSessionResponseModel.endTimePoint = endTimePoint
+                        bookingSessionResponseModel.details = details
+                        bookingSessionResponseModel.location = location
+                        bookingSessionResponseModel.dateCreated = dateCreated
+                        bookingSessionResponseModel.coachName = coachName
+                        bookingSessionResponseModel.productName = productName
+                        bookingSessionResponseModel.bookingName = bookingName
                     }
 
                     // The model is built only after every field has been read. A failure partway
                     // through an item therefore never adds a half-filled entry.
                     bookingSessionModel = BookingSessionModel()
-                    bookingSessionModel.setId(id)
-                    bookingSessionModel.setClientId(clientId)
-                    bookingSessionModel.setContractId(contractId)
-                    bookingSessionModel.setCancelledBy(cancelledBy)
-                    bookingSessionModel.setCoachApproved(coachApproved)
-                    bookingSessionModel.setClientApproved(clientApproved)
-                    bookingSessionModel.setDateApproved(dateApproved)
-                    bookingSessionModel.setDelivered(isDelivered)
-                    bookingSessionModel.setCancelled(isCancelled)
-                    bookingSessionModel.setDeducted(isDeducted)
-                    bookingSessionModel.setRead(isRead)
-                    bookingSessionModel.setStatus(status)
-                    bookingSessionModel.setClientNote(clientNote)
-                    bookingSessionModel.setBookingSessionResponseModel(bookingSessionResponseModel)
-                    bookingSessionModel.setBookingContractModel(bookingContractModel)
+                    bookingSessionModel.id = id
+                    bookingSessionModel.clientId = clientId
+                    bookingSessionModel.contractId = contractId
+                    bookingSessionModel.cancelledBy = cancelledBy
+                    bookingSessionModel.coachApproved = coachApproved
+                    bookingSessionModel.clientApproved = clientApproved
+                    bookingSessionModel.dateApproved = dateApproved
+                    bookingSessionModel.delivered = isDelivered
+                    bookingSessionModel.cancelled = isCancelled
+                    bookingSessionModel.deducted = isDeducted
+                    bookingSessionModel.read = isRead
+                    bookingSessionModel.status = status
+                    bookingSessionModel.clientNote = clientNote
+                    bookingSessionModel.bookingSessionResponseModel = bookingSessionResponseModel
+                    bookingSessionModel.bookingContractModel = bookingContractModel
                     // The list keeps the order of the "result" array.
                     listOfBookingSessionModel.add(bookingSessionModel)
                 } catch (e: Exception) {
@@ -13908,10 +13908,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     return responseHandlerModel
                 }
             }
-            responseHandlerModel.setListOfBookingSessions(listOfBookingSessionModel)
+            responseHandlerModel.listOfBookingSessions = listOfBookingSessionModel
             // Code 1 is set only after every entry parsed, so it means the full list is present. A
             // partial list is never reported as success.
-            responseHandlerModel.setResponseCode(1)
+            responseHandlerModel.responseCode = 1
         } catch (e: Exception) {
             // Malformed top-level JSON lands here. The returned model holds whatever was set
             // before the failure, possibly nothing.
@@ -13933,15 +13933,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             val jObject = JSONObject(response)
             if (!jObject.isNull("has_more")) {
                 val hasMore = jObject.getBoolean("has_more")
-                responseHandlerModel.setHasMore(hasMore)
+                responseHandlerModel.hasMore = hasMore
             }
             // For availability, a missing or null "result" counts as success with an empty list.
             // Callers can then treat "no days" the same as an empty array.
             if (jObject.isNull("result")) {
                 // A new empty list is set rather than null, so callers can iterate without a null
                 // check on this path.
-                responseHandlerModel.setListOfBookingSessions(ArrayList<BookingSessionModel>())
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.listOfBookingSessions = ArrayList<BookingSessionModel>()
+                responseHandlerModel.responseCode = 1
                 return responseHandlerModel
             }
 
@@ -14016,22 +14016,22 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         jBodyJson.getString("dateCreated")
 
                     bookingSessionModel = BookingSessionModel()
-                    bookingSessionModel.setId(id)
-                    bookingSessionModel.setCoachId(coachId)
-                    bookingSessionModel.setProductId(productId)
-                    bookingSessionModel.setBookingId(bookingId)
-                    bookingSessionModel.setVideoCall(isVideoCall)
-                    bookingSessionModel.setDeleted(isDeleted)
-                    bookingSessionModel.setReserved(isReserved)
-                    bookingSessionModel.setDeletable(isDeletable)
-                    bookingSessionModel.setContractBased(isContractBased)
-                    bookingSessionModel.setStartTimePoint(startTimePoint)
-                    bookingSessionModel.setEndTimePoint(endTimePoint)
-                    bookingSessionModel.setDetails(details)
-                    bookingSessionModel.setCalendarType(calendarType)
-                    bookingSessionModel.setBookingName(bookingName)
-                    bookingSessionModel.setLocation(location)
-                    bookingSessionModel.setDateCreated(dateCreated)
+                    bookingSessionModel.id = id
+                    bookingSessionModel.coachId = coachId
+                    bookingSessionModel.productId = productId
+                    bookingSessionModel.bookingId = bookingId
+                    bookingSessionModel.videoCall = isVideoCall
+                    bookingSessionModel.isDeleted = isDeleted
+                    bookingSessionModel.isReserved = isReserved
+                    bookingSessionModel.isDeletable = isDeletable
+                    bookingSessionModel.isContractBased = isContractBased
+                    bookingSessionModel.startTimePoint = startTimePoint
+                    bookingSessionModel.endTimePoint = endTimePoint
+                    bookingSessionModel.details = details
+                    bookingSessionModel.calendarType = calendarType
+                    bookingSessionModel.bookingName = bookingName
+                    bookingSessionModel.location = location
+                    bookingSessionModel.dateCreated = dateCreated
                     listOfBookingSessionModel.add(bookingSessionModel)
 
                 } catch (e: Exception) {
@@ -14042,9 +14042,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
 
             }
-            responseHandlerModel.setListOfBookingSessions(listOfBookingSessionModel)
+            responseHandlerModel.listOfBookingSessions = listOfBookingSessionModel
             // Code 1 is reached only when the loop finishes without an early return.
-            responseHandlerModel.setResponseCode(1)
+            responseHandlerModel.responseCode = 1
 
         } catch (e: Exception) {
             // Malformed top-level JSON or a non-array "result" lands here. has_more may be set,
@@ -14076,7 +14076,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             // field in this method is guarded this way, so either form leaves the field at its
             // default.
             if (!jsonObject.isNull("has_more")) {
-                responseHandlerModel.setHasMore(jsonObject.getBoolean("has_more"))
+                responseHandlerModel.hasMore = jsonObject.getBoolean("has_more")
             }
             // Holds one entry per date group in "result". Each entry carries that group's
             // approvals as a nested list rather than flattened.
@@ -14174,9 +14174,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 if (!c.isNull("dateSigned")) {
                                     dateSigned = c.getString("dateSigned")
                                 }
-                                bookingContractModel.setOrganization(organization)
-                                bookingContractModel.setBranch(branch)
-                                bookingContractModel.setDateSigned(dateSigned)
+                                bookingContractModel.organization = organization
+                                bookingContractModel.branch = branch
+                                bookingContractModel.dateSigned = dateSigned
                             }
                             // Unlike the other nested objects, missing fields here fall back to 0,
                             // an empty string and false instead of null. Only a missing or null
@@ -14203,10 +14203,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 }
                                 // The numeric id is stored as text. For example, 42 becomes "42",
                                 // and a missing id becomes "0" rather than null.
-                                videoSessionModel.setVideoSessionId(videoSessionId.toString())
-                                videoSessionModel.setVideoSessionUrl(videoSessionUrl)
-                                videoSessionModel.setHasStarted(hasStarted)
-                                videoSessionModel.setHasFinished(hasFinished)
+                                videoSessionModel.videoSessionId = videoSessionId.toString()
+                                videoSessionModel.videoSessionUrl = videoSessionUrl
+                                videoSessionModel.hasStarted = hasStarted
+                                videoSessionModel.hasFinished = hasFinished
                             }
                             // Stays null when "sessionResponse" is missing or null. Otherwise each
                             // of its fields is kept as null when absent, so callers must handle
@@ -14290,43 +14290,43 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 if (!r.isNull("bookingName")) {
                                     bookingName = r.getString("bookingName")
                                 }
-                                bookingSessionResponseModel.setId(id)
-                                bookingSessionResponseModel.setCoachId(coachId)
-                                bookingSessionResponseModel.setProductId(productId)
-                                bookingSessionResponseModel.setVideoCall(isVideoCall)
-                                bookingSessionResponseModel.setDeleted(isDeleted)
-                                bookingSessionResponseModel.setApproved(isApproved)
-                                bookingSessionResponseModel.setGroup(isGroupSession)
-                                bookingSessionResponseModel.setSessionApproval(sessionApproval)
-                                bookingSessionResponseModel.setDeletable(isDeletable)
-                                bookingSessionResponseModel.setContractBased(isContractBased)
-                                bookingSessionResponseModel.setStartTimePoint(startTimePointR)
-                                bookingSessionResponseModel.setEndTimePoint(endTimePoint)
-                                bookingSessionResponseModel.setDetails(details)
-                                bookingSessionResponseModel.setLocation(location)
-                                bookingSessionResponseModel.setDateCreated(dateCreated)
-                                bookingSessionResponseModel.setCoachName(coachName)
-                                bookingSessionResponseModel.setProductName(productName)
-                                bookingSessionResponseModel.setBookingName(bookingName)
+                                bookingSessionResponseModel.id = id
+                                bookingSessionResponseModel.coachId = coachId
+                                bookingSessionResponseModel.productId = productId
+                                bookingSessionResponseModel.videoCall = isVideoCall
+                                bookingSessionResponseModel.isDeleted = isDeleted
+                                bookingSessionResponseModel.approved = isApproved
+                                bookingSessionResponseModel.group = isGroupSession
+                                bookingSessionResponseModel.sessionApproval = sessionApproval
+                                bookingSessionResponseModel.isDeletable = isDeletable
+                                bookingSessionResponseModel.isContractBased = isContractBased
+                                bookingSessionResponseModel.startTimePoint = startTimePointR
+                                bookingSessionResponseModel.endTimePoint = endTimePoint
+                                bookingSessionResponseModel.details = details
+                                bookingSessionResponseModel.location = location
+                                bookingSessionResponseModel.dateCreated = dateCreated
+                                bookingSessionResponseModel.coachName = coachName
+                                bookingSessionResponseModel.productName = productName
+                                bookingSessionResponseModel.bookingName = bookingName
                             }
                             // Fields are applied after all reads succeed, so a type error on any
                             // key leaves this approval unadded.
-                            bookingSessionModel.setApprovalId(approvalId)
-                            bookingSessionModel.setClientId(clientId)
-                            bookingSessionModel.setContractId(contractId)
-                            bookingSessionModel.setCoachApproved(coachApproved)
-                            bookingSessionModel.setClientApproved(clientApproved)
-                            bookingSessionModel.setDateApproved1(dateApproved)
-                            bookingSessionModel.setDelivered(delivered)
-                            bookingSessionModel.setCancelled(cancelled)
-                            bookingSessionModel.setDeducted(deducted)
-                            bookingSessionModel.setRead(read)
-                            bookingSessionModel.setStatus(status)
-                            bookingSessionModel.setClientNote(clientNote)
-                            bookingSessionModel.setClientName(clientName)
-                            bookingSessionModel.setBookingContractModel(bookingContractModel)
-                            bookingSessionModel.setVideoSessionModel(videoSessionModel)
-                            bookingSessionModel.setBookingSessionResponseModel(bookingSessionResponseModel)
+                            bookingSessionModel.approvalId = approvalId
+                            bookingSessionModel.clientId = clientId
+                            bookingSessionModel.contractId = contractId
+                            bookingSessionModel.coachApproved = coachApproved
+                            bookingSessionModel.clientApproved = clientApproved
+                            bookingSessionModel.dateApproved1 = dateApproved
+                            bookingSessionModel.delivered = delivered
+                            bookingSessionModel.cancelled = cancelled
+                            bookingSessionModel.deducted = deducted
+                            bookingSessionModel.read = read
+                            bookingSessionModel.status = status
+                            bookingSessionModel.clientNote = clientNote
+                            bookingSessionModel.clientName = clientName
+                            bookingSessionModel.bookingContractModel = bookingContractModel
+                            bookingSessionModel.videoSessionModel = videoSessionModel
+                            bookingSessionModel.bookingSessionResponseModel = bookingSessionResponseModel
                             // Approvals keep the order they have in the JSON array.
                             bookingSessionModelList.add(bookingSessionModel)
                         }
@@ -14336,8 +14336,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // approvals list are set, so its approval fields stay at their defaults.
                     val bookingSessionModel = BookingSessionModel()
                     // The date is null when the group has no "date", but the group is still added.
-                    bookingSessionModel.setDate(currentDate)
-                    bookingSessionModel.setListOfApprovals(bookingSessionModelList)
+                    bookingSessionModel.date = currentDate
+                    bookingSessionModel.listOfApprovals = bookingSessionModelList
                     bookingSessionModels.add(bookingSessionModel)
                 }
             } else {
@@ -14345,10 +14345,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // the branch above instead and yields an empty list.
                 setElsePartOfJsonResponse2(jsonObject, responseHandlerModel)
             }
-            responseHandlerModel.setListOfBookingSessions(bookingSessionModels)
+            responseHandlerModel.listOfBookingSessions = bookingSessionModels
             // This is also reached when "result" is absent, so an empty list with code 1 still
             // counts as a parsed response.
-            responseHandlerModel.setResponseCode(1)
+            responseHandlerModel.responseCode = 1
         }
         catch (e: Exception){
             e.printStackTrace()
@@ -14372,7 +14372,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             // JSONObject.isNull is true both for a missing key and for a JSON null value. Either
             // case leaves the has_more default on the model untouched.
             if (!jsonObject.isNull("has_more")) {
-                responseHandlerModel.setHasMore(jsonObject.getBoolean("has_more"))
+                responseHandlerModel.hasMore = jsonObject.getBoolean("has_more")
             }
             // Only a non-null "result" array counts as a parsed success. Any other shape is handed
             // to the base class handler with the same model.
@@ -14510,9 +14510,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 } else {
                                     jObjectContract.getString("dateSigned")
                                 }
-                                bookingContractModel.setOrganization(organization)
-                                bookingContractModel.setBranch(branch)
-                                bookingContractModel.setDateSigned(dateSigned)
+                                bookingContractModel.organization = organization
+                                bookingContractModel.branch = branch
+                                bookingContractModel.dateSigned = dateSigned
                             }
                             var videoSessionModel: VideoSessionModel? = null
                             if (!jObjectSessions.isNull("videoSession")) {
@@ -14537,10 +14537,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // non-null value. An absent or null "hasStarted" yields false.
                                 val hasStarted: Boolean = !jObjectVideoSession.isNull("hasStarted") && jObjectVideoSession.getBoolean("hasStarted")
                                 val hasFinished: Boolean = !jObjectVideoSession.isNull("hasFinished") && jObjectVideoSession.getBoolean("hasFinished")
-                                videoSessionModel.setVideoSessionId(videoSessionId.toString())
-                                videoSessionModel.setVideoSessionUrl(videoSessionUrl)
-                                videoSessionModel.setHasStarted(hasStarted)
-                                videoSessionModel.setHasFinished(hasFinished)
+                                videoSessionModel.videoSessionId = videoSessionId.toString()
+                                videoSessionModel.videoSessionUrl = videoSessionUrl
+                                videoSessionModel.hasStarted = hasStarted
+                                videoSessionModel.hasFinished = hasFinished
                             }
                             // This list is null when "sessionApproval" is absent or null, and an
                             // empty list when the array is present but empty. Consumers can tell
@@ -14623,19 +14623,19 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     }
 
                                     val sessionApprovalModel = SessionApprovalModel()
-                                    sessionApprovalModel.setApprovalId(approvalId)
-                                    sessionApprovalModel.setClientId(clientId)
-                                    sessionApprovalModel.setContractId(contractId)
-                                    sessionApprovalModel.setCancelledBy(cancelledBy)
-                                    sessionApprovalModel.setCoachApproved(isCoachApproved)
-                                    sessionApprovalModel.setClientApproved(isClientApproved)
-                                    sessionApprovalModel.setDelivered(isDelivered)
-                                    sessionApprovalModel.setCancelled(isCancelled)
-                                    sessionApprovalModel.setDeducted(isDeducted)
-                                    sessionApprovalModel.setRead(isRead)
-                                    sessionApprovalModel.setDateApproved(dateApproved)
-                                    sessionApprovalModel.setStatus(status)
-                                    sessionApprovalModel.setClientNote(clientNote)
+                                    sessionApprovalModel.approvalId = approvalId
+                                    sessionApprovalModel.clientId = clientId
+                                    sessionApprovalModel.contractId = contractId
+                                    sessionApprovalModel.cancelledBy = cancelledBy
+                                    sessionApprovalModel.coachApproved = isCoachApproved
+                                    sessionApprovalModel.clientApproved = isClientApproved
+                                    sessionApprovalModel.delivered = isDelivered
+                                    sessionApprovalModel.cancelled = isCancelled
+                                    sessionApprovalModel.deducted = isDeducted
+                                    sessionApprovalModel.read = isRead
+                                    sessionApprovalModel.dateApproved = dateApproved
+                                    sessionApprovalModel.status = status
+                                    sessionApprovalModel.clientNote = clientNote
 
                                     // Approvals are appended in array order, so index k in the
                                     // model matches index k in the JSON.
@@ -14645,30 +14645,30 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             }
 
 
-                            bookingSessionResponseModel.setId(id)
-                            bookingSessionResponseModel.setCoachId(coachId)
-                            bookingSessionResponseModel.setProductId(productId)
-                            bookingSessionResponseModel.setVideoCall(isVideoCall)
-                            bookingSessionResponseModel.setDeleted(isDeleted)
-                            bookingSessionResponseModel.setApproved(isApproved)
-                            bookingSessionResponseModel.setGroup(isGroup)
-                            bookingSessionResponseModel.setDeletable(isDeletable)
-                            bookingSessionResponseModel.setContractBased(isContractBased)
-                            bookingSessionResponseModel.setStartTimePoint(startTimePoint)
-                            bookingSessionResponseModel.setEndTimePoint(endTimePoint)
-                            bookingSessionResponseModel.setDetails(details)
-                            bookingSessionResponseModel.setLocation(location)
-                            bookingSessionResponseModel.setDateCreated(dateCreated)
-                            bookingSessionResponseModel.setCoachName(coachName)
-                            bookingSessionResponseModel.setProductName(productName)
-                            bookingSessionResponseModel.setBookingName(bookingName)
-                            bookingSessionResponseModel.setBookingContractModel(bookingContractModel)
-                            bookingSessionResponseModel.setVideoSessionModel(videoSessionModel)
-                            bookingSessionResponseModel.setListSessionApproval(sessionApprovalArrayList1)
+                            bookingSessionResponseModel.id = id
+                            bookingSessionResponseModel.coachId = coachId
+                            bookingSessionResponseModel.productId = productId
+                            bookingSessionResponseModel.videoCall = isVideoCall
+                            bookingSessionResponseModel.isDeleted = isDeleted
+                            bookingSessionResponseModel.approved = isApproved
+                            bookingSessionResponseModel.group = isGroup
+                            bookingSessionResponseModel.isDeletable = isDeletable
+                            bookingSessionResponseModel.isContractBased = isContractBased
+                            bookingSessionResponseModel.startTimePoint = startTimePoint
+                            bookingSessionResponseModel.endTimePoint = endTimePoint
+                            bookingSessionResponseModel.details = details
+                            bookingSessionResponseModel.location = location
+                            bookingSessionResponseModel.dateCreated = dateCreated
+                            bookingSessionResponseModel.coachName = coachName
+                            bookingSessionResponseModel.productName = productName
+                            bookingSessionResponseModel.bookingName = bookingName
+                            bookingSessionResponseModel.bookingContractModel = bookingContractModel
+                            bookingSessionResponseModel.videoSessionModel = videoSessionModel
+                            bookingSessionResponseModel.listSessionApproval = sessionApprovalArrayList1
 
 
                             val bookingSessionModel = BookingSessionModel()
-                            bookingSessionModel.setBookingSessionResponseModel(bookingSessionResponseModel)
+                            bookingSessionModel.bookingSessionResponseModel = bookingSessionResponseModel
                             // BookingSessionModel is used at two levels. Here it only wraps one
                             // BookingSessionResponseModel. The outer instance below carries the
                             // date and this list instead.
@@ -14676,15 +14676,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                     }
                     val bookingSessionModel2 = BookingSessionModel()
-                    bookingSessionModel2.setDate(date)
-                    bookingSessionModel2.setListOfApprovals(sessionApprovalArrayList)
+                    bookingSessionModel2.date = date
+                    bookingSessionModel2.listOfApprovals = sessionApprovalArrayList
                     bookingSessionModelList.add(bookingSessionModel2)
                 }
-                responseHandlerModel.setListOfBookingSessions(bookingSessionModelList)
+                responseHandlerModel.listOfBookingSessions = bookingSessionModelList
                 // The response code is set to 1 only after every day group and session has parsed.
                 // If any element throws, this line is never reached, the list of booking sessions
                 // is never set, and the caller gets a model whose code stays at its default.
-                responseHandlerModel.setResponseCode(1)
+                responseHandlerModel.responseCode = 1
             } else setElsePartOfJsonResponse2(jsonObject, responseHandlerModel)
         } catch (e: Exception) {
             // Any JSONException or other exception ends the parse here without rethrowing. The

@@ -1071,40 +1071,40 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                 labelModel = mListDefaultUnits[i]
 
                 // Units with an empty UnitId are skipped silently rather than rejected.
-                if (labelModel.getUnitId().isNotEmpty()) {
+                if (labelModel.unitId.isNotEmpty()) {
                     // Any default unit with a zero Conversion, RoundToNearest or
                     // MaxErrorPercentage discards the whole array, including units already added.
                     // Only the exact strings "0" and "0.0" count as zero, so "0.00" passes.
-                    if (labelModel.getConversion() == "0" || labelModel.getConversion() == "0.0")
+                    if (labelModel.conversion == "0" || labelModel.conversion == "0.0")
                         return null
 
-                    if (labelModel.getRound_to_nearest() == "0" || labelModel.getRound_to_nearest() == "0.0")
+                    if (labelModel.round_to_nearest == "0" || labelModel.round_to_nearest == "0.0")
                         return null
 
-                    if (labelModel.getMax_error() == "0" || labelModel.getMax_error() == "0.0")
+                    if (labelModel.max_error == "0" || labelModel.max_error == "0.0")
                         return null
 
                     val jsonObjectUnit = JSONObject()
 
                     try {
-                        jsonObjectUnit.put("Conversion", labelModel.getConversion())
+                        jsonObjectUnit.put("Conversion", labelModel.conversion)
                         // DefaultImperial and DefaultMetric are matched by UnitId alone. If the
                         // same UnitId appears in both lists, both entries get flagged "1".
                         jsonObjectUnit.put(
                             "DefaultImperial",
                             if (labelModelDefaultUnitImperial != null
-                                && labelModelDefaultUnitImperial.getUnitId() == labelModel.getUnitId()
+                                && labelModelDefaultUnitImperial.unitId == labelModel.unitId
                             ) "1" else "0"
                         )
                         jsonObjectUnit.put(
                             "DefaultMetric",
                             if (labelModelDefaultUnitMetric != null
-                                && labelModelDefaultUnitMetric.getUnitId() == labelModel.getUnitId()
+                                && labelModelDefaultUnitMetric.unitId == labelModel.unitId
                             ) "1" else "0"
                         )
-                        jsonObjectUnit.put("MaxErrorPercentage", labelModel.getMax_error())
-                        jsonObjectUnit.put("RoundToNearest", labelModel.getRound_to_nearest())
-                        jsonObjectUnit.put("UnitId", labelModel.getUnitId())
+                        jsonObjectUnit.put("MaxErrorPercentage", labelModel.max_error)
+                        jsonObjectUnit.put("RoundToNearest", labelModel.round_to_nearest)
+                        jsonObjectUnit.put("UnitId", labelModel.unitId)
 
                         jsonArray.put(jsonObjectUnit)
                     } catch (e: JSONException) {
@@ -1121,37 +1121,37 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
             for (i in 0 until length) {
                 labelModel = mListOptionalUnits[i]
 
-                if (labelModel.getUnitId().isNotEmpty()) {
+                if (labelModel.unitId.isNotEmpty()) {
                     // These are the same zero checks as for default units. A bad optional unit
                     // also nulls out the default units already collected.
-                    if (labelModel.getConversion() == "0" || labelModel.getConversion() == "0.0")
+                    if (labelModel.conversion == "0" || labelModel.conversion == "0.0")
                         return null
 
-                    if (labelModel.getRound_to_nearest() == "0" || labelModel.getRound_to_nearest() == "0.0")
+                    if (labelModel.round_to_nearest == "0" || labelModel.round_to_nearest == "0.0")
                         return null
 
-                    if (labelModel.getMax_error() == "0" || labelModel.getMax_error() == "0.0")
+                    if (labelModel.max_error == "0" || labelModel.max_error == "0.0")
                         return null
 
                     val jsonObjectUnit = JSONObject()
 
                     try {
-                        jsonObjectUnit.put("Conversion", labelModel.getConversion())
+                        jsonObjectUnit.put("Conversion", labelModel.conversion)
                         jsonObjectUnit.put(
                             "DefaultImperial",
                             if (labelModelDefaultUnitImperial != null
-                                && labelModelDefaultUnitImperial.getUnitId() == labelModel.getUnitId()
+                                && labelModelDefaultUnitImperial.unitId == labelModel.unitId
                             ) "1" else "0"
                         )
                         jsonObjectUnit.put(
                             "DefaultMetric",
                             if (labelModelDefaultUnitMetric != null
-                                && labelModelDefaultUnitMetric.getUnitId() == labelModel.getUnitId()
+                                && labelModelDefaultUnitMetric.unitId == labelModel.unitId
                             ) "1" else "0"
                         )
-                        jsonObjectUnit.put("MaxErrorPercentage", labelModel.getMax_error())
-                        jsonObjectUnit.put("RoundToNearest", labelModel.getRound_to_nearest())
-                        jsonObjectUnit.put("UnitId", labelModel.getUnitId())
+                        jsonObjectUnit.put("MaxErrorPercentage", labelModel.max_error)
+                        jsonObjectUnit.put("RoundToNearest", labelModel.round_to_nearest)
+                        jsonObjectUnit.put("UnitId", labelModel.unitId)
 
                         jsonArray.put(jsonObjectUnit)
                     } catch (e: JSONException) {
@@ -1181,8 +1181,8 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                 jsonObjectNutrient = JSONObject()
 
                 try {
-                    jsonObjectNutrient.put("NutrientId", labelModel.getNutrientId())
-                    jsonObjectNutrient.put("NutrientValue", labelModel.getQuantity())
+                    jsonObjectNutrient.put("NutrientId", labelModel.nutrientId)
+                    jsonObjectNutrient.put("NutrientValue", labelModel.quantity)
 
                     jsonArray.put(jsonObjectNutrient)
                 } catch (e: JSONException) {
@@ -1197,8 +1197,8 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                 jsonObjectNutrient = JSONObject()
 
                 try {
-                    jsonObjectNutrient.put("NutrientId", labelModel.getNutrientId())
-                    jsonObjectNutrient.put("NutrientValue", labelModel.getQuantity())
+                    jsonObjectNutrient.put("NutrientId", labelModel.nutrientId)
+                    jsonObjectNutrient.put("NutrientValue", labelModel.quantity)
 
                     jsonArray.put(jsonObjectNutrient)
                 } catch (e: JSONException) {
@@ -1265,7 +1265,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                     jsonObjectMealType = JSONObject()
 
                     try {
-                        jsonObjectMealType.put("MealTypeId", "" + labelModel.getId())
+                        jsonObjectMealType.put("MealTypeId", "" + labelModel.id)
 
                         jsonArray.put(jsonObjectMealType)
                     } catch (e: JSONException) {
@@ -2603,14 +2603,14 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
 
                 // The handler's delete ids are set to the same failed ids that go into
                 // "DeleteMedia", so the handler always matches what this request sends.
-                requestJsonHandler.setDeleteFailedMediaIds(deleteFailedMediaIds)
-                requestJsonHandler.setDeleteMediaIds(deleteFailedMediaIds)
+                requestJsonHandler.deleteFailedMediaIds = deleteFailedMediaIds
+                requestJsonHandler.deleteMediaIds = deleteFailedMediaIds
                 jsonObject.put("DeleteMedia", deleteFailedMediaIds)
             } else {
                 // This stores an empty failed-ids value in the handler, clearing anything set by
                 // an earlier call.
-                requestJsonHandler.setDeleteFailedMediaIds(deleteFailedMediaIds)
-                requestJsonHandler.setDeleteMediaIds(deletedMediaIds)
+                requestJsonHandler.deleteFailedMediaIds = deleteFailedMediaIds
+                requestJsonHandler.deleteMediaIds = deletedMediaIds
                 jsonObject.put("DeleteMedia", deletedMediaIds)
             }
             jsonObject.put("NoteMedia", getNoteMediaJson(workoutDailyViewPagerModel.listClient))
@@ -3300,7 +3300,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         object1.put("SubscriberUserId", userId)
         object1.put("ContractId", contractId)
         object1.put("TrainerUserId", trainerUserId)
-        object1.put("TimeZoneOffset", DateUtils.getCurrentTimezoneOffset())
+        object1.put("TimeZoneOffset", DateUtils.currentTimezoneOffset)
         object1.put("SubAmount", subAmount)
         object1.put("PaymentGatewayName", "nets")
         object1.put("ReturnUrl", KeysIdentifier.RETURN_URL)

@@ -81,7 +81,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                 // Start data refresh in BG, update should be reflected when available
                 job = viewModelScope.launch (Dispatchers.IO){
                     authRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener{
-                        override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                             // A response can come first from local storage and then from the
                             // server. The spinner is cleared only by the server response or by an
                             // error, so a cached result alone leaves it showing.
@@ -92,7 +92,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                             parseResponse(data)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             isLoading().postValue(false)
                             if (error is String){
                                 onError.postValue(error)
@@ -108,11 +108,11 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                 // same lookup runs on the calling thread.
                 job = viewModelScope.launch(Dispatchers.IO) {
                     authRepository.getDataFromLocalByType(type, object : RepositoryResponseListener{
-                        override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(data)
                         }
-                        override fun <T : Any> onError(error: T) {}
+                        override fun <T> onError(error: T) {}
                     })
                 }
                 isLoading().postValue(false)
@@ -140,7 +140,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                 // Start data refresh in BG, update should be reflected when available
                 job = viewModelScope.launch (Dispatchers.IO){
                     universalRepository.callAPIByType1(type, requestJsonHandler, object : RepositoryResponseListener{
-                        override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (isFromServer){
                                 isLoading().postValue(false)
@@ -148,7 +148,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                             parseResponse(data)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             isLoading().postValue(false)
                             if (error is String){
                                 onError.postValue(error)
@@ -161,11 +161,11 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
 
             } else{
                 universalRepository.getDataFromLocalByType(type, object : RepositoryResponseListener{
-                    override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                    override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                         setDataFromServer(isFromServer)
                         parseResponse(data)
                     }
-                    override fun <T : Any> onError(error: T) {}
+                    override fun <T> onError(error: T) {}
                 })
                 isLoading().postValue(false)
                 CoroutineScope(Dispatchers.IO).launch{
@@ -190,7 +190,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                 // Start data refresh in BG, update should be reflected when available
                 job = viewModelScope.launch (Dispatchers.IO){
                     universalRepository.callStringRequest(type, requestJsonHandler, object : RepositoryResponseListener{
-                        override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (isFromServer){
                                 isLoading().postValue(false)
@@ -198,7 +198,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                             parseResponse(data)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             isLoading().postValue(false)
                             if (error is String){
                                 onError.postValue(error)
@@ -211,11 +211,11 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
 
             } else{
                 universalRepository.getDataFromLocalByType(type, object : RepositoryResponseListener{
-                    override fun <T : Any> onSuccess(data: T, isFromServer: Boolean) {
+                    override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                         setDataFromServer(isFromServer)
                         parseResponse(data)
                     }
-                    override fun <T : Any> onError(error: T) {}
+                    override fun <T> onError(error: T) {}
                 })
                 isLoading().postValue(false)
                 CoroutineScope(Dispatchers.IO).launch{
@@ -453,8 +453,8 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
             //////////// UPDATE Phone Number
             type = 117
             // The country code is sent with a leading "+", since the stored form has it removed.
-            requestJsonHandler.setCountryCode("+${mLiveDataCountryCode.value}")
-            requestJsonHandler.setPhoneNumber(mLiveDataPhoneNumber.value.orEmpty())
+            requestJsonHandler.countryCode = "+${mLiveDataCountryCode.value}"
+            requestJsonHandler.phoneNumber = mLiveDataPhoneNumber.value.orEmpty()
 
             getRepositoryDataUniversal()
 
@@ -472,10 +472,10 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
             //////////// Verify Phone Number
             val verificationCode = mLiveDataCode.value.orEmpty()
             type = 118
-            requestJsonHandler.setCountryCode("+${mLiveDataCountryCode.value}")
-            requestJsonHandler.setPhoneNumber(mLiveDataPhoneNumber.value.orEmpty())
-            requestJsonHandler.setToken(tokenFromEndPoint)
-            requestJsonHandler.setCode(verificationCode)
+            requestJsonHandler.countryCode = "+${mLiveDataCountryCode.value}"
+            requestJsonHandler.phoneNumber = mLiveDataPhoneNumber.value.orEmpty()
+            requestJsonHandler.token = tokenFromEndPoint
+            requestJsonHandler.code = verificationCode
 
             getRepositoryDataUniversal2()
 

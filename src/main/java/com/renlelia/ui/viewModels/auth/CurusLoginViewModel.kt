@@ -190,7 +190,7 @@ class CurusLoginViewModel @Inject constructor(private val viewModelUtils: ViewMo
         // Strips characters up to and including the space (code 0x20) from both ends, for example
         // " bob\t" becomes "bob".
         requestJsonHandler.userName = userName.trim { it <= ' ' }
-        requestJsonHandler.setForUserId(false)
+        requestJsonHandler.isForUserId = false
         getRepositoryData()
     }
 

@@ -116,7 +116,7 @@ class DataPrivacyViewModel @Inject constructor(
         }
     }
 
-    fun getDataPrivacyPreviousResponseFromPref() = authRepository.getDataPrivacyPrefResponse()
+    fun getDataPrivacyPreviousResponseFromPref() = authRepository.dataPrivacyPrefResponse
 
 
 

@@ -260,25 +260,25 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
     @Throws(Exception::class)
     fun verifyEmailApi() {
         type = 5
-        requestJsonHandler.setEmail(strEmail!!)
-        requestJsonHandler.setOtp(strCode!!)
+        requestJsonHandler.email = strEmail!!
+        requestJsonHandler.otp = strCode!!
         // If a value here is null, `!!` throws; onFragmentButtonSubmitClickListener catches that,
         // and no request is sent.
-        requestJsonHandler.setResponseByIntent(strResponse!!)
+        requestJsonHandler.responseByIntent = strResponse!!
         getRepositoryData()
     }
 
     @Throws(Exception::class)
     fun verifyEmailResendCodeApi() {
         type = 6
-        requestJsonHandler.setEmail(strEmail!!)
+        requestJsonHandler.email = strEmail!!
         getRepositoryData()
     }
 
     @Throws(Exception::class)
     fun verifyEmailResendCodeApi(str_email1: String?) {
         type = 6
-        requestJsonHandler.setEmail(str_email1!!)
+        requestJsonHandler.email = str_email1!!
         getRepositoryData()
     }
 
@@ -308,7 +308,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
                 emailErrorTextVisibility2.value = 0
 
                 type = 15
-                requestJsonHandler.setEmail(email)
+                requestJsonHandler.email = email
                 getRepositoryData2()
             }
         }
@@ -346,8 +346,8 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
     private fun submitVerification() {
         type = 16
         // A null code is sent as an empty string, not rejected.
-        requestJsonHandler.setCode(mLiveDataCode.value ?: "")
-        requestJsonHandler.setToken(tokenFromEndPoint)
+        requestJsonHandler.code = mLiveDataCode.value ?: ""
+        requestJsonHandler.token = tokenFromEndPoint
         getRepositoryData3()
     }
 

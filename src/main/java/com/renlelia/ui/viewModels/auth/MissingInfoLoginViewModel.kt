@@ -143,10 +143,10 @@ class MissingInfoLoginViewModel @Inject constructor(
   ) {
     // The type must be set before getRepositoryData, which reads it.
     setType(7)
-    requestJsonHandler.setEmail(email)
-    requestJsonHandler.setPassword(password)
-    requestJsonHandler.setGender(gender)
-    requestJsonHandler.setDob(dob)
+    requestJsonHandler.email = email
+    requestJsonHandler.password = password
+    requestJsonHandler.gender = gender
+    requestJsonHandler.dob = dob
     getRepositoryData()
   }
 
@@ -154,8 +154,8 @@ class MissingInfoLoginViewModel @Inject constructor(
   private fun isUserNameValid(userName: String) {
     setType(3)
     // Trims spaces and control characters at both ends.
-    requestJsonHandler.setUserName(userName.trim { it <= ' ' })
-    requestJsonHandler.setForUserId(false)
+    requestJsonHandler.userName = userName.trim { it <= ' ' }
+    requestJsonHandler.isForUserId = false
     getRepositoryData()
   }
 

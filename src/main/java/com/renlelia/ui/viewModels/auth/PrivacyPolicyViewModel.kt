@@ -126,7 +126,7 @@ class PrivacyPolicyViewModel @Inject constructor(private val viewModelUtils: Vie
      */
     fun getTermsAndConditionsPrefResponse(): String {
 
-        return authRepository.getTermsAndConditionsPrefResponse()
+        return authRepository.termsAndConditionsPrefResponse
 
     }
 
@@ -139,7 +139,7 @@ class PrivacyPolicyViewModel @Inject constructor(private val viewModelUtils: Vie
         // Must be set before getRepositoryData, because both the repository call and parseResponse
         // read type.
         type = 11
-        requestJsonHandler.setLanguageName(languageName)
+        requestJsonHandler.languageName = languageName
         getRepositoryData()
     }
 

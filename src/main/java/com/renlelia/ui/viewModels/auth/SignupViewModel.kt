@@ -173,9 +173,9 @@ class SignupViewModel @Inject constructor(private val viewModelUtils: ViewModelU
 
     fun registerUserApi() {
         setType(4)
-        requestJsonHandler.setCountryName(model!!.countryName!!)
-        requestJsonHandler.setDob(model!!.vAge!!)
-        requestJsonHandler.setDesiredLanguageName(model!!.languagesListModel!!.title)
+        requestJsonHandler.countryName = model!!.countryName!!
+        requestJsonHandler.dob = model!!.vAge!!
+        requestJsonHandler.desiredLanguageName = model!!.languagesListModel!!.title
         requestJsonHandler.email = mEmailId
         requestJsonHandler.facebookId = mFacebookId
         requestJsonHandler.firstName = mFirstName
@@ -306,7 +306,7 @@ class SignupViewModel @Inject constructor(private val viewModelUtils: ViewModelU
     }
 
     fun getLanguagesResponseFromPref(): String {
-        return authRepository.getLanguagesPrefResponse()
+        return authRepository.languagesPrefResponse
     }
 
     override fun onCleared() {

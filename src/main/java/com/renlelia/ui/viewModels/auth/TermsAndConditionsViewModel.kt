@@ -113,14 +113,14 @@ class TermsAndConditionsViewModel @Inject constructor(
 
 
     fun getTermsAndConditionsPrefResponse(): String {
-        return authRepository.getTermsAndConditionsPrefResponse()
+        return authRepository.termsAndConditionsPrefResponse
     }
 
     fun getTermsAndConditions(languageName: String) {
         // The type must be set first: getRepositoryData and parseResponse both read it to pick the
         // request and the output LiveData.
         setType(11)
-        requestJsonHandler.setLanguageName(languageName)
+        requestJsonHandler.languageName = languageName
         getRepositoryData()
     }
 

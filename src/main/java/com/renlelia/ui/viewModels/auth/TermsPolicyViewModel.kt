@@ -47,7 +47,7 @@ class TermsPolicyViewModel @Inject constructor(
                 job = viewModelScope.launch(Dispatchers.IO) {
                     authRepository.callAPIByType(
                         type, requestJsonHandler, object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 // Only a server response ends loading; a response that is not from
                                 // the server leaves the indicator on.
@@ -69,7 +69,7 @@ class TermsPolicyViewModel @Inject constructor(
                 job = viewModelScope.launch(Dispatchers.IO) {
                     authRepository.getDataFromLocalByType(type,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
@@ -111,7 +111,7 @@ class TermsPolicyViewModel @Inject constructor(
     }
 
     fun getTermsAndConditionsPrefResponse(): String {
-        return authRepository.getTermsAndConditionsPrefResponse()
+        return authRepository.termsAndConditionsPrefResponse
     }
 
     /**
@@ -120,7 +120,7 @@ class TermsPolicyViewModel @Inject constructor(
      */
     fun getTermsAndConditions(languageName: String) {
         type = 11
-        requestJsonHandler.setLanguageName(languageName)
+        requestJsonHandler.languageName = languageName
         getRepositoryData()
     }
 }

@@ -334,9 +334,9 @@ class BookingViewModel @Inject constructor(
      */
     fun getApprovableSessionsPerUser(isPagination: Boolean) {
         setType(105)
-        requestJsonHandler.setPagination(isPagination)
-        requestJsonHandler.setPage(currentPage)
-        requestJsonHandler.setSize(Constants.pageSizes40Int)
+        requestJsonHandler.isPagination = isPagination
+        requestJsonHandler.page = currentPage
+        requestJsonHandler.size = Constants.pageSizes40Int
 
         getRepositoryDataUniversal()
     }
@@ -348,8 +348,8 @@ class BookingViewModel @Inject constructor(
      */
     fun approveBookingSessionAPI(sessionId: Int, approvalStatus: Boolean, position: Int) {
         setType(102)
-        requestJsonHandler.setSessionId(sessionId)
-        requestJsonHandler.setApproval(approvalStatus)
+        requestJsonHandler.sessionId = sessionId
+        requestJsonHandler.approval = approvalStatus
         requestJsonHandler.setPosition(position)
 
         getRepositoryDataUniversalStringResponse()
@@ -361,8 +361,8 @@ class BookingViewModel @Inject constructor(
      */
     fun cancelBookingSessions(sessionId: Int, notes: String, position: Int) {
         setType(103)
-        requestJsonHandler.setSessionId(sessionId)
-        requestJsonHandler.setClientNote(notes)
+        requestJsonHandler.sessionId = sessionId
+        requestJsonHandler.clientNote = notes
         requestJsonHandler.setPosition(position)
         getRepositoryDataUniversalStringResponseWithJsonBody()
     }

@@ -105,7 +105,7 @@ class CommonViewModel @Inject constructor(
                             // Loading is cleared only for a server result; a non-server result
                             // delivered first leaves the indicator on until a server result or an
                             // error arrives.
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -113,7 +113,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -128,12 +128,12 @@ class CommonViewModel @Inject constructor(
                 universalRepository.getDataFromLocalByType(
                     type,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -169,7 +169,7 @@ class CommonViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -177,7 +177,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -190,12 +190,12 @@ class CommonViewModel @Inject constructor(
                 universalRepository.getDataFromLocalByType(
                     type,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -222,7 +222,7 @@ class CommonViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -230,7 +230,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -246,12 +246,12 @@ class CommonViewModel @Inject constructor(
                     type,
                     requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -283,7 +283,7 @@ class CommonViewModel @Inject constructor(
                         type1,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading2().postValue(false)
@@ -291,7 +291,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading2().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -304,12 +304,12 @@ class CommonViewModel @Inject constructor(
                 universalRepository.getDataFromLocalByType(
                     type1,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -339,7 +339,7 @@ class CommonViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -347,7 +347,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -360,12 +360,12 @@ class CommonViewModel @Inject constructor(
                 universalRepository.getDataFromLocalByType(
                     type,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -396,7 +396,7 @@ class CommonViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -404,7 +404,7 @@ class CommonViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String) {
                                     onError.postValue(error)
@@ -417,12 +417,12 @@ class CommonViewModel @Inject constructor(
                 universalRepository.getDataFromLocalByType(
                     type,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             // local lookup errors are ignored
                         }
                     })
@@ -500,9 +500,9 @@ class CommonViewModel @Inject constructor(
     fun acceptRejectConfirmSubscriptionEnding(model: ProductsModel, status: Boolean) {
         // 46 routes a ResponseHandlerModel reply to mLiveDataResponseHandler in parseResponse.
         type1 = 46
-        requestJsonHandler.setSubscriberId(model.getSubscriberId())
-        requestJsonHandler.setStatus(if (status) "Accept" else "Reject")
-        requestJsonHandler.setStatusBoolean(status)
+        requestJsonHandler.subscriberId = model.subscriberId
+        requestJsonHandler.status = if (status) "Accept" else "Reject"
+        requestJsonHandler.statusBoolean = status
         getRepositoryDataUniversal()
     }
 
@@ -520,7 +520,7 @@ class CommonViewModel @Inject constructor(
      */
     fun submitCompletePreRegisteredAccount(languageId: String) {
         type = 116
-        requestJsonHandler.setLanguageId(languageId)
+        requestJsonHandler.languageId = languageId
         getRepositoryDataUniversal3()
     }
 }

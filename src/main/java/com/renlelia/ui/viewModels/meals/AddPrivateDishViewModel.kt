@@ -251,20 +251,20 @@ class AddPrivateDishViewModel @Inject constructor(
             layExistingDishTextContainerVisibility.set(false)
             layStartAddingTextVisibility.set(true)
             layHowDoYouMakeDishTextVisibility.set(true)
-            imageUri.set(dailyMealDetail!!.getMealImage())
+            imageUri.set(dailyMealDetail!!.mealImage)
 
-            if (dailyMealDetail!!.getMealImage().isNotEmpty())
+            if (dailyMealDetail!!.mealImage.isNotEmpty())
                 uploadAPictureTextVisibility.set(false)
 
-            if (dailyMealDetail!!.getMealName().isNotEmpty())
+            if (dailyMealDetail!!.mealName.isNotEmpty())
                 edMealNameText.value =
-                    (dailyMealDetail!!.getMealName() + " - " + viewModelUtils.getStringFromResource(
+                    (dailyMealDetail!!.mealName + " - " + viewModelUtils.getStringFromResource(
                         R.string._copy
                     ))
             prepareTimeListener.value =
-                if (dailyMealDetail!!.getPrepareTime().isEmpty()) "" else dailyMealDetail!!.getPrepareTime()
+                if (dailyMealDetail!!.prepareTime.isEmpty()) "" else dailyMealDetail!!.prepareTime
             cookingTimeListener.value =
-                if (dailyMealDetail!!.getActiveTime().isEmpty()) "" else dailyMealDetail!!.getActiveTime()
+                if (dailyMealDetail!!.activeTime.isEmpty()) "" else dailyMealDetail!!.activeTime
 
             if (dailyMealDetail!!.getmListIngredients() != null)
                 // Appends rather than replaces, so calling setData again on the same instance adds
@@ -310,8 +310,8 @@ class AddPrivateDishViewModel @Inject constructor(
         var ingredientIds = ""
         for (i in 0 until mListAddIngredients.size) {
             val popupListModel: IngredientsModel = mListAddIngredients[i]!!
-            ingredientIds = if (ingredientIds.isEmpty()) popupListModel.getFoodId()!!
-            else "$ingredientIds,${popupListModel.getFoodId()}"
+            ingredientIds = if (ingredientIds.isEmpty()) popupListModel.foodId!!
+            else "$ingredientIds,${popupListModel.foodId}"
         }
         return ingredientIds
     }
@@ -327,13 +327,13 @@ class AddPrivateDishViewModel @Inject constructor(
      */
     fun getUnitListFromFoodId(popupListModel: PopupListModel) {
         type = 21
-        requestJsonHandler.setUpdated(false)
-        requestJsonHandler.setFoodId("${popupListModel.getId()}")
-        requestJsonHandler.setFoodName(popupListModel.getValue()!!)
-        requestJsonHandler.setUnit(popupListModel.getUnit()!!)
-        requestJsonHandler.setQuantity(popupListModel.getQuantity()!!)
-        requestJsonHandler.setUnitId(popupListModel.getUnitId()!!)
-        requestJsonHandler.setPopupListModel(popupListModel)
+        requestJsonHandler.isUpdated = false
+        requestJsonHandler.foodId = "${popupListModel.id}"
+        requestJsonHandler.foodName = popupListModel.getValue()!!
+        requestJsonHandler.unit = popupListModel.unit!!
+        requestJsonHandler.quantity = popupListModel.quantity!!
+        requestJsonHandler.unitId = popupListModel.unitId!!
+        requestJsonHandler.popupListModel = popupListModel
         getRepositoryData()
     }
 
@@ -350,31 +350,31 @@ class AddPrivateDishViewModel @Inject constructor(
         // Portion size 1, public "0" and passive time "0" are always sent; ExistingDishId fills
         // both the dish ID and the existing dish ID.
         type = 37
-        requestJsonHandler.setDishName(dishName)
-        requestJsonHandler.setPortionSized("1")
-        requestJsonHandler.setPublic("0")
-        requestJsonHandler.setTimePassive("0")
-        requestJsonHandler.setTimePrep(timePre)
-        requestJsonHandler.setTimeActive(activeTime)
-        requestJsonHandler.setPrivateDishCategoryId(privateDishCategoryId)
-        requestJsonHandler.setMealDates(selectedDates ?: "")
-        requestJsonHandler.setRatingValue("$ratingValue")
-        requestJsonHandler.setDishId(ExistingDishId)
-        requestJsonHandler.setExistingDishId(ExistingDishId)
+        requestJsonHandler.dishName = dishName
+        requestJsonHandler.isPortionSized = "1"
+        requestJsonHandler.isPublic = "0"
+        requestJsonHandler.timePassive = "0"
+        requestJsonHandler.timePrep = timePre
+        requestJsonHandler.timeActive = activeTime
+        requestJsonHandler.privateDishCategoryId = privateDishCategoryId
+        requestJsonHandler.mealDates = selectedDates ?: ""
+        requestJsonHandler.ratingValue = "$ratingValue"
+        requestJsonHandler.dishId = ExistingDishId
+        requestJsonHandler.existingDishId = ExistingDishId
         // With no image chosen the URL is empty, the content type is sent empty, and the file name
         // falls back to "" when none can be resolved.
         val fileName: String? = FileUtils.getFileName(
             viewModelUtils.getContext(),
             Uri.parse(selectedCreateOwnDishImageUrl)
         )
-        requestJsonHandler.setFileName(fileName ?: "")
+        requestJsonHandler.fileName = fileName ?: ""
         requestJsonHandler.setContentType(if (selectedCreateOwnDishImageUrl.isEmpty()) "" else MimeTypeUtil.getMimeTypeFromPath(
             selectedCreateOwnDishImageUrl))
-        requestJsonHandler.setImagePath(selectedCreateOwnDishImageUrl)
-        requestJsonHandler.setMListIngredients(mListAddIngredients)
-        requestJsonHandler.setMListInstructions(mListAddInstructions)
-        requestJsonHandler.setMListMealType(mListMealTypes)
-        requestJsonHandler.setNewImage(isNewImage)
+        requestJsonHandler.imagePath = selectedCreateOwnDishImageUrl
+        requestJsonHandler.mListIngredients = mListAddIngredients
+        requestJsonHandler.mListInstructions = mListAddInstructions
+        requestJsonHandler.mListMealType = mListMealTypes
+        requestJsonHandler.newImage = isNewImage
         getRepositoryData()
     }
 
@@ -384,15 +384,15 @@ class AddPrivateDishViewModel @Inject constructor(
      */
     private fun getUnitListFromFoodIds(foodId: String) {
         type = 21
-        requestJsonHandler.setUpdated(true)
-        requestJsonHandler.setFoodId(foodId)
-        requestJsonHandler.setMListAddIngredients(mListAddIngredients)
+        requestJsonHandler.isUpdated = true
+        requestJsonHandler.foodId = foodId
+        requestJsonHandler.mListAddIngredients = mListAddIngredients
         getRepositoryData()
     }
 
     fun addNewCategoryAPI(categoryName: String) {
         type = 30
-        requestJsonHandler.setCategoryName(categoryName)
+        requestJsonHandler.categoryName = categoryName
         getRepositoryData()
     }
 
@@ -411,7 +411,7 @@ class AddPrivateDishViewModel @Inject constructor(
                 val ingredientsModel = mListAddIngredients[i]!!
                 // Quantities are compared as text, so only the exact string "0" counts as zero;
                 // "0.0" still enables the button.
-                if (ingredientsModel.getQuantity() != "0")
+                if (ingredientsModel.quantity != "0")
                     isEnabled = true
             }
         }
@@ -431,10 +431,10 @@ class AddPrivateDishViewModel @Inject constructor(
             val labelModel = mListDishCategories[i]
             if (labelModel.isSelected()) {
                 selectedIds = if (selectedIds.isEmpty())
-                    StringBuilder("${labelModel.getId()}")
+                    StringBuilder("${labelModel.id}")
                 else
                     selectedIds.append(",")
-                        .append("${labelModel.getId()}")
+                        .append("${labelModel.id}")
             }
         }
         // "0" means no category is selected; selected IDs 4 and 9 give "4,9".

@@ -277,28 +277,28 @@ class DishDetailViewModel @Inject constructor(
     private fun assignUidDetailTypeParams(typeOfView: Int, changeId: String, uId: String) {
         when (typeOfView) {
             3, 8 -> {
-                requestJsonHandler.setUId("0")
-                requestJsonHandler.setDetailType("")
+                requestJsonHandler.uId = "0"
+                requestJsonHandler.detailType = ""
             }
 
             5 -> {
-                requestJsonHandler.setUId(changeId)
-                requestJsonHandler.setDetailType("Change")
+                requestJsonHandler.uId = changeId
+                requestJsonHandler.detailType = "Change"
             }
 
             7 -> {
-                requestJsonHandler.setUId("0")
-                requestJsonHandler.setDetailType("")
+                requestJsonHandler.uId = "0"
+                requestJsonHandler.detailType = ""
             }
 
             6 -> {
-                requestJsonHandler.setUId("0")
-                requestJsonHandler.setDetailType("Grocery")
+                requestJsonHandler.uId = "0"
+                requestJsonHandler.detailType = "Grocery"
             }
 
             else -> {
-                requestJsonHandler.setUId(uId)
-                requestJsonHandler.setDetailType("")
+                requestJsonHandler.uId = uId
+                requestJsonHandler.detailType = ""
             }
         }
     }
@@ -524,8 +524,8 @@ class DishDetailViewModel @Inject constructor(
         // mLiveDataDishDetailResponseHandler.
         type = 12
 
-        requestJsonHandler.setDailyMealDetail(dailyMealDetail)
-        requestJsonHandler.setDishId(dishId)
+        requestJsonHandler.dailyMealDetail = dailyMealDetail
+        requestJsonHandler.dishId = dishId
 
         // With a null detail, uid and detail type keep their previous values.
         dailyMealDetail?.let {
@@ -541,12 +541,12 @@ class DishDetailViewModel @Inject constructor(
 
         // With a null detail, dish id and uid stay as set by the last request.
         dailyMealDetail?.let {
-            requestJsonHandler.setDishId(dailyMealDetail.dishId)
-            requestJsonHandler.setUId(dailyMealDetail.uId)
+            requestJsonHandler.dishId = dailyMealDetail.dishId
+            requestJsonHandler.uId = dailyMealDetail.uId
         }
         // Rating is sent as text, so 4 becomes "4". Status "1" marks the dish completed.
-        requestJsonHandler.setRating("" + currentRating)
-        requestJsonHandler.setStatus("1")
+        requestJsonHandler.rating = "" + currentRating
+        requestJsonHandler.status = "1"
 
         getRepositoryData()
     }
@@ -556,10 +556,10 @@ class DishDetailViewModel @Inject constructor(
         type = 15
 
         dailyMealDetail?.let {
-            requestJsonHandler.setDishId(dailyMealDetail.dishId)
-            requestJsonHandler.setUId(dailyMealDetail.uId)
+            requestJsonHandler.dishId = dailyMealDetail.dishId
+            requestJsonHandler.uId = dailyMealDetail.uId
         }
-        requestJsonHandler.setRating(ratingValue)
+        requestJsonHandler.rating = ratingValue
 
         getRepositoryData()
     }
@@ -569,9 +569,9 @@ class DishDetailViewModel @Inject constructor(
         type = 14
 
         dailyMealDetail?.let {
-            requestJsonHandler.setUId(dailyMealDetail.uId)
+            requestJsonHandler.uId = dailyMealDetail.uId
         }
-        requestJsonHandler.setStatus(status)
+        requestJsonHandler.status = status
 
         getRepositoryData()
     }
@@ -582,19 +582,19 @@ class DishDetailViewModel @Inject constructor(
             type = 16
             // Clears all three ids first, so an id from an earlier nutrition request is not sent
             // along with the new one.
-            requestJsonHandler.setUId("")
-            requestJsonHandler.setDishId("")
-            requestJsonHandler.setFoodId("")
+            requestJsonHandler.uId = ""
+            requestJsonHandler.dishId = ""
+            requestJsonHandler.foodId = ""
             // Views 2 and 3 look up nutrition by the entry uid. Every other view looks it up by
             // dish id.
             when (typeOfView) {
 
                 2, 3 -> {
-                    requestJsonHandler.setUId(dailyMealDetail.uId)
+                    requestJsonHandler.uId = dailyMealDetail.uId
                 }
 
                 else -> {
-                    requestJsonHandler.setDishId(dailyMealDetail.dishId)
+                    requestJsonHandler.dishId = dailyMealDetail.dishId
                 }
             }
             getRepositoryData()
@@ -605,11 +605,11 @@ class DishDetailViewModel @Inject constructor(
 
         if (dailyMealDetail != null) {
             type = 16
-            requestJsonHandler.setUId("")
-            requestJsonHandler.setDishId("")
-            requestJsonHandler.setFoodId("")
+            requestJsonHandler.uId = ""
+            requestJsonHandler.dishId = ""
+            requestJsonHandler.foodId = ""
 
-            requestJsonHandler.setUId(dailyMealDetail.uId)
+            requestJsonHandler.uId = dailyMealDetail.uId
 
             getRepositoryData()
         }
@@ -619,16 +619,16 @@ class DishDetailViewModel @Inject constructor(
 
         if (dailyMealDetail != null) {
             type = 16
-            requestJsonHandler.setUId("")
-            requestJsonHandler.setDishId("")
-            requestJsonHandler.setFoodId("")
+            requestJsonHandler.uId = ""
+            requestJsonHandler.dishId = ""
+            requestJsonHandler.foodId = ""
 
             val uId = dailyMealDetail.uId
             // A null or empty uid is sent as "0".
             if (uId.isNullOrEmpty()) {
-                requestJsonHandler.setUId("0")
+                requestJsonHandler.uId = "0"
             } else {
-                requestJsonHandler.setUId(uId)
+                requestJsonHandler.uId = uId
             }
 
             getRepositoryData()
@@ -639,7 +639,7 @@ class DishDetailViewModel @Inject constructor(
 
         type = 12
 
-        requestJsonHandler.setDailyMealDetail(dailyMealDetail)
+        requestJsonHandler.dailyMealDetail = dailyMealDetail
 
         // dailyMealDetail must be non-null here, because changeId is read through !!.
         assignUidDetailTypeParams(typeOfView, dailyMealDetail!!.changeId, dailyMealDetail.getuId())
@@ -651,9 +651,9 @@ class DishDetailViewModel @Inject constructor(
 
         type = 17
 
-        requestJsonHandler.setMealDate(mealDate)
-        requestJsonHandler.setDone(isCompleted)
-        requestJsonHandler.setMListIngredients(mListIngredients)
+        requestJsonHandler.mealDate = mealDate
+        requestJsonHandler.isDone = isCompleted
+        requestJsonHandler.mListIngredients = mListIngredients
 
         getRepositoryData()
     }
@@ -662,7 +662,7 @@ class DishDetailViewModel @Inject constructor(
 
         type = 18
 
-        requestJsonHandler.setUId(uId)
+        requestJsonHandler.uId = uId
 
         getRepositoryData()
     }
@@ -671,10 +671,10 @@ class DishDetailViewModel @Inject constructor(
 
         type = 16
 
-        requestJsonHandler.setUId("")
-        requestJsonHandler.setDishId("")
+        requestJsonHandler.uId = ""
+        requestJsonHandler.dishId = ""
         // Prefixing the id with "" gives its string form, so 42 becomes "42".
-        requestJsonHandler.setFoodId("" + popupListModel.id)
+        requestJsonHandler.foodId = "" + popupListModel.id
 
         getRepositoryData()
     }
@@ -684,7 +684,7 @@ class DishDetailViewModel @Inject constructor(
         type = 32
 
         // foodIds is sent as given, and no reset or splitting is done here.
-        requestJsonHandler.setFoodId(foodIds)
+        requestJsonHandler.foodId = foodIds
 
         getRepositoryData()
     }
@@ -695,8 +695,8 @@ class DishDetailViewModel @Inject constructor(
 
         // Both lists are taken from the earlier nutrition response and sent back in a single
         // request.
-        requestJsonHandler.setMListDishes(response.mListDishes)
-        requestJsonHandler.setMListFoods(response.mListFoods)
+        requestJsonHandler.mListDishes = response.mListDishes
+        requestJsonHandler.mListFoods = response.mListFoods
 
         getRepositoryData()
     }
@@ -713,8 +713,8 @@ class DishDetailViewModel @Inject constructor(
         // mLiveDataAPIListener.
         type = 4
 
-        requestJsonHandler.setNutrientIds(nutrientIds)
-        requestJsonHandler.setBasic(isBasic)
+        requestJsonHandler.nutrientIds = nutrientIds
+        requestJsonHandler.isBasic = isBasic
 
         getRepositoryData()
     }

@@ -84,9 +84,9 @@ class FoodLibraryViewModel @Inject constructor(
      * one.
      */
     init {
-        isMadeByAbelSelected.setChecked(true)
-        isMadeByYouSelected.setChecked(true)
-        isMadeByCoachSelected.setChecked(true)
+        isMadeByAbelSelected.checked = true
+        isMadeByYouSelected.checked = true
+        isMadeByCoachSelected.checked = true
 
         CoroutineScope(Dispatchers.Main).launch {
             deleteText.set(
@@ -284,7 +284,7 @@ class FoodLibraryViewModel @Inject constructor(
 
         // Flipping the filter and posting code 1 lets the observer re-query; codes 2 to 5 below
         // are the other clicks, so the numbers must stay in step with that observer.
-        isMadeByAbelSelected.setChecked(!isMadeByAbelSelected.getChecked())
+        isMadeByAbelSelected.checked = !isMadeByAbelSelected.checked
 
         mLiveDataClickListeners.postValue(1)
 
@@ -292,7 +292,7 @@ class FoodLibraryViewModel @Inject constructor(
 
     fun onLayMadeByYouClickListener() {
 
-        isMadeByYouSelected.setChecked(!isMadeByYouSelected.getChecked())
+        isMadeByYouSelected.checked = !isMadeByYouSelected.checked
 
         mLiveDataClickListeners.postValue(2)
 
@@ -301,7 +301,7 @@ class FoodLibraryViewModel @Inject constructor(
 
     fun onLayMadeByCoachClickListener() {
 
-        isMadeByCoachSelected.setChecked(!isMadeByCoachSelected.getChecked())
+        isMadeByCoachSelected.checked = !isMadeByCoachSelected.checked
 
         mLiveDataClickListeners.postValue(3)
 
@@ -326,10 +326,10 @@ class FoodLibraryViewModel @Inject constructor(
 
         var showIngredients = ""
 
-        if (isMadeByAbelSelected.getChecked())
+        if (isMadeByAbelSelected.checked)
             showIngredients += "1"
 
-        if (isMadeByYouSelected.getChecked()) {
+        if (isMadeByYouSelected.checked) {
 
             showIngredients += if (showIngredients.isEmpty()) {
                 "2"
@@ -339,7 +339,7 @@ class FoodLibraryViewModel @Inject constructor(
         }
 
 
-        if (isMadeByCoachSelected.getChecked()) {
+        if (isMadeByCoachSelected.checked) {
 
             showIngredients += if (showIngredients.isEmpty()) {
                 "4"
@@ -362,7 +362,7 @@ class FoodLibraryViewModel @Inject constructor(
     fun callDeleteFoodAPI(foodIds: String) {
 
         this.type = 32
-        requestJsonHandler.setFoodId(foodIds)
+        requestJsonHandler.foodId = foodIds
         getRepositoryData()
 
     }

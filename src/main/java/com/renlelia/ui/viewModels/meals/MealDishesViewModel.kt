@@ -165,11 +165,11 @@ class MealDishesViewModel @Inject constructor(
             for (i in 0..6) {
                 modelCurrent = WeekNameModel()
                 modelCurrent.title = CustomBindingAdapters.getWeekName(i)
-                modelCurrent.setDate(Constants.fmtOutMeal.format(cal.time))
-                modelCurrent.setCurrentDay(Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(cal.time)))
+                modelCurrent.date = Constants.fmtOutMeal.format(cal.time)
+                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(cal.time))
                 // Joda's weekOfWeekyear uses ISO weeks, so the days around New Year can belong to
                 // week 52 or 53 of the previous year, or to week 1 of the next.
-                modelCurrent.setWeekNo("${DateTime(cal).weekOfWeekyear}")
+                modelCurrent.weekNo = "${DateTime(cal).weekOfWeekyear}"
                 modelCurrent.pos = i
                 mListWeekNameViewModel.add(modelCurrent)
                 if (i == 0) {
@@ -231,9 +231,9 @@ class MealDishesViewModel @Inject constructor(
                 calendar.add(Calendar.DATE, -7)
                 val modelCurrent = WeekNameModel()
                 modelCurrent.title = ""
-                modelCurrent.setDate(Constants.fmtOutMeal.format(calendar.time))
-                modelCurrent.setCurrentDay(Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time)))
-                modelCurrent.setWeekNo("${DateTime(calendar).weekOfWeekyear}")
+                modelCurrent.date = Constants.fmtOutMeal.format(calendar.time)
+                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+                modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
                 weekNumberTitleModel = modelCurrent
                 setWeekTitle()
@@ -255,9 +255,9 @@ class MealDishesViewModel @Inject constructor(
                 calendar.add(Calendar.DATE, 7)
                 val modelCurrent = WeekNameModel()
                 modelCurrent.title = ""
-                modelCurrent.setDate(Constants.fmtOutMeal.format(calendar.time))
-                modelCurrent.setCurrentDay(Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time)))
-                modelCurrent.setWeekNo("${DateTime(calendar).weekOfWeekyear}")
+                modelCurrent.date = Constants.fmtOutMeal.format(calendar.time)
+                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+                modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
                 weekNumberTitleModel = modelCurrent
                 setWeekTitle()
@@ -350,7 +350,7 @@ class MealDishesViewModel @Inject constructor(
                                     // value, including a missing one that maps to 0, turns access
                                     // off.
                                     mealAccess.set(response.mealAccess == 1)
-                                    mLiveDataWeeklyMeals.postValue(response.getListWeeklyMeals())
+                                    mLiveDataWeeklyMeals.postValue(response.listWeeklyMeals)
                                 }
                             }
 
@@ -368,7 +368,7 @@ class MealDishesViewModel @Inject constructor(
                             setDataFromServer(isFromServer)
                             if (response is ResponseHandlerModel) {
                                 mealAccess.set(response.mealAccess == 1)
-                                mLiveDataWeeklyMeals.postValue(response.getListWeeklyMeals())
+                                mLiveDataWeeklyMeals.postValue(response.listWeeklyMeals)
                             }
                         }
 
@@ -703,8 +703,8 @@ class MealDishesViewModel @Inject constructor(
         // or the assertion throws before any state changes.
         val model = model as WeeklyPlanViewPagerModel
         setType(46)
-        requestJsonHandler.setUId(model.getuId()!!)
-        requestJsonHandler.setStatus("1")
+        requestJsonHandler.uId = model.getuId()!!
+        requestJsonHandler.status = "1"
         setParentPosition(parentPos)
         setChildPosition(childPosition)
         getRepositoryData()
@@ -712,8 +712,8 @@ class MealDishesViewModel @Inject constructor(
 
     fun updateNutrientPreviewAPI(nutrientIds: String, isBasic: String) {
         setType(4)
-        requestJsonHandler.setNutrientIds(nutrientIds)
-        requestJsonHandler.setBasic(isBasic)
+        requestJsonHandler.nutrientIds = nutrientIds
+        requestJsonHandler.isBasic = isBasic
         getRepositoryData()
     }
 
@@ -736,10 +736,10 @@ class MealDishesViewModel @Inject constructor(
             val startDate: String = dateSplitFromParent[0]
             val endDate: String = dateSplitFromParent[1]
             this.selectedDate = selectedDate
-            requestJsonHandler.setStartDate(startDate)
-            requestJsonHandler.setEndDate(endDate)
-            requestJsonHandler.setForGroceryCartRefresh(isGroceryRefresh)
-            requestJsonHandler.setRefresh(isRefresh)
+            requestJsonHandler.startDate = startDate
+            requestJsonHandler.endDate = endDate
+            requestJsonHandler.isForGroceryCartRefresh = isGroceryRefresh
+            requestJsonHandler.refresh = isRefresh
             getWeeklyMealsRepositoryData()
         }
     }
@@ -751,20 +751,20 @@ class MealDishesViewModel @Inject constructor(
             setParentPosition(parentPosition)
             setChildPosition(position)
             setType(10)
-            requestJsonHandler.setUIds(model.getuId()!!)
+            requestJsonHandler.uIds = model.getuId()!!
             getRepositoryData()
         } else if (model.isAddedIntoCart() == "1") {
             setType(11)
             setParentPosition(parentPosition)
             setChildPosition(position)
-            requestJsonHandler.setCartId(model.cartId)
+            requestJsonHandler.cartId = model.cartId
             getRepositoryData()
         }
     }
 
     fun funAddDishesToGroceryCartAPI(uIds: String) {
         setType(2)
-        requestJsonHandler.setUIds(uIds)
+        requestJsonHandler.uIds = uIds
         getRepositoryData()
     }
 
@@ -781,7 +781,7 @@ class MealDishesViewModel @Inject constructor(
         // With a null uId no request goes out, but the type, positions and stored model have
         // already been replaced.
         uIds?.let {
-            requestJsonHandler.setUIds(uIds)
+            requestJsonHandler.uIds = uIds
             getRepositoryData()
         }
 
@@ -796,11 +796,11 @@ class MealDishesViewModel @Inject constructor(
         parentPosition: Int,
     ) {
         setType(7)
-        requestJsonHandler.setActivityLevel(activityLevel)
-        requestJsonHandler.setCustomized(customized)
-        requestJsonHandler.setCalorie(calorie)
-        requestJsonHandler.setLevelType(levelType)
-        requestJsonHandler.setMealDate(mealDate)
+        requestJsonHandler.activityLevel = activityLevel
+        requestJsonHandler.customized = customized
+        requestJsonHandler.calorie = calorie
+        requestJsonHandler.levelType = levelType
+        requestJsonHandler.mealDate = mealDate
         setParentPosition(parentPosition)
         getRepositoryData()
     }
@@ -812,9 +812,9 @@ class MealDishesViewModel @Inject constructor(
 
     fun moveCopyDishAPI(option: Int, assignedDates: String, dishIds: String) {
         setType(6)
-        requestJsonHandler.setOption(option)
-        requestJsonHandler.setAssignedDates(assignedDates)
-        requestJsonHandler.setDishIds(dishIds)
+        requestJsonHandler.option = option
+        requestJsonHandler.assignedDates = assignedDates
+        requestJsonHandler.dishIds = dishIds
         getRepositoryData()
     }
 
@@ -829,7 +829,7 @@ class MealDishesViewModel @Inject constructor(
         setType(3)
         // A null dayDate leaves type 3 set but sends no request.
         weeklyPlanMainModel.dayDate?.let {
-            requestJsonHandler.setDate(it)
+            requestJsonHandler.date = it
             getRepositoryData()
         }
 
@@ -837,7 +837,7 @@ class MealDishesViewModel @Inject constructor(
 
     fun updateCurrentActivityLevel(activityLevel: String) {
         setType(45)
-        requestJsonHandler.setActivityLevel(activityLevel)
+        requestJsonHandler.activityLevel = activityLevel
         getRepositoryData()
     }
 
@@ -851,7 +851,7 @@ class MealDishesViewModel @Inject constructor(
             // rebuilt around the chosen date. An empty week list throws here.
             if(Constants.fmtOutMeal.format(it) == mListWeekName[0].date) {
                 adapterWeekNames?.let { adapter ->
-                    adapter.setSelectedDate(selectedDate)
+                    adapter.selectedDate = selectedDate
                     adapter.notifyDataSetChanged()
                     // Both branches end with selectedDateForScroll equal to the chosen date. The
                     // check only skips the write when the day is unchanged.
@@ -898,10 +898,10 @@ class MealDishesViewModel @Inject constructor(
         // With a null session model, the handler keeps whatever session id was set before, while
         // the accepted flag is still updated.
         videoSessionModel?.let {
-            requestJsonHandler.setVideoSessionId(it.videoSessionId)
+            requestJsonHandler.videoSessionId = it.videoSessionId
         }
-        requestJsonHandler.setAccepted(status)
-        requestJsonHandler.setVideoSessionModel(videoSessionModel)
+        requestJsonHandler.isAccepted = status
+        requestJsonHandler.videoSessionModel = videoSessionModel
         setParentPosition(pPosition)
         setChildPosition(cChildPosition)
         getRepositoryDataFromUniversal()
@@ -910,15 +910,15 @@ class MealDishesViewModel @Inject constructor(
 
     fun approveBookingSessionAPI(sessionId: Int, approvalStatus: Boolean) {
         setType(102)
-        requestJsonHandler.setSessionId(sessionId)
-        requestJsonHandler.setApproval(approvalStatus)
+        requestJsonHandler.sessionId = sessionId
+        requestJsonHandler.approval = approvalStatus
         getRepositoryDataUniversalStringResponse()
     }
 
     fun cancelBookingSessions(sessionId: Int, notes: String) {
         setType(103)
-        requestJsonHandler.setSessionId(sessionId)
-        requestJsonHandler.setClientNote(notes)
+        requestJsonHandler.sessionId = sessionId
+        requestJsonHandler.clientNote = notes
         getRepositoryDataUniversalStringResponseWithJsonBody()
     }
 

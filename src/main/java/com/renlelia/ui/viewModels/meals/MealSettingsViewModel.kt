@@ -404,11 +404,11 @@ class MealSettingsViewModel @Inject constructor(
         adapterTabs = AdapterTabs(mListTabs, 1)
         // The stored tabSelected (0 by default) is reapplied, so a rebuilt adapter keeps the
         // previous selection.
-        adapterTabs!!.setSelectedPosition(tabSelected.value!!)
+        adapterTabs!!.selectedPosition = tabSelected.value!!
         adapterTabs?.setOnItemSelectedListener(object :
             AdapterTabs.OnItemSelectedListener {
             override fun setOnItemClickListener(position: Int, model: LabelModel) {
-                adapterTabs?.setSelectedPosition(position)
+                adapterTabs?.selectedPosition = position
                 // setValue is used here, which needs the main thread. This listener runs from a
                 // tab click.
                 tabSelected.value = position

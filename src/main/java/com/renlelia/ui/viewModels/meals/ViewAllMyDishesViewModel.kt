@@ -375,26 +375,26 @@ class ViewAllMyDishesViewModel @Inject constructor(
         // private category apply. The three intent values are dereferenced with !!, so they must
         // be non-null here.
         setType(35)
-        requestJsonHandler.setPagination(isPagination)
+        requestJsonHandler.isPagination = isPagination
         requestJsonHandler.dishTypeIds = ""
-        requestJsonHandler.setDishesShown(intentDishesShown!!)
+        requestJsonHandler.dishesShown = intentDishesShown!!
         requestJsonHandler.maxCookingTime = ""
         requestJsonHandler.maxActiveCookingTime = ""
         requestJsonHandler.rating = ""
         requestJsonHandler.mealTypeIds = ""
         requestJsonHandler.dishName = dishName
-        requestJsonHandler.setRatingType(intentRatingType!!)
+        requestJsonHandler.ratingType = intentRatingType!!
         // The page number is sent as a string.
-        requestJsonHandler.setPageNo("" + currentPage)
-        requestJsonHandler.setPageSize(Constants.pageSizesForChooseDishes)
-        requestJsonHandler.setPrivateDishCategoryId(intentPrivateDishCategoryId!!)
-        requestJsonHandler.setForDishLibrary(true)
+        requestJsonHandler.pageNo = "" + currentPage
+        requestJsonHandler.pageSize = Constants.pageSizesForChooseDishes
+        requestJsonHandler.privateDishCategoryId = intentPrivateDishCategoryId!!
+        requestJsonHandler.isForDishLibrary = true
         getRepositoryData2()
     }
 
     fun createDishCategory(categoryName: String) {
         setType(30)
-        requestJsonHandler.setCategoryName(categoryName)
+        requestJsonHandler.categoryName = categoryName
         getRepositoryData()
     }
 
@@ -405,9 +405,9 @@ class ViewAllMyDishesViewModel @Inject constructor(
     ) {
         // The category name is sent along with the id and dish ids.
         setType(39)
-        requestJsonHandler.setCategoryId(categoryId)
-        requestJsonHandler.setDishIds(dishIds)
-        requestJsonHandler.setCategoryName(categoryName)
+        requestJsonHandler.categoryId = categoryId
+        requestJsonHandler.dishIds = dishIds
+        requestJsonHandler.categoryName = categoryName
         getRepositoryData()
     }
 
@@ -418,8 +418,8 @@ class ViewAllMyDishesViewModel @Inject constructor(
         // Type 40 sends only dish ids and the category name. Its reply, like type 39, is signalled
         // only through mLiveDataAPIListener.
         setType(40)
-        requestJsonHandler.setDishIds(dishIds)
-        requestJsonHandler.setCategoryName(categoryName)
+        requestJsonHandler.dishIds = dishIds
+        requestJsonHandler.categoryName = categoryName
         getRepositoryData()
     }
 
@@ -438,7 +438,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
             } else {
                 // The flag is cleared once a page is appended, so the next reply replaces the list
                 // unless the caller sets pagination again.
-                requestJsonHandler.setPagination(false)
+                requestJsonHandler.isPagination = false
 
                 val previousSize = mListDishes.size
                 mListDishes.addAll(mListViewDishes)

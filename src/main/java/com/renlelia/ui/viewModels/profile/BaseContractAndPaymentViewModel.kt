@@ -234,11 +234,11 @@ class BaseContractAndPaymentViewModel @Inject constructor(
         adapterTabs = tabs
         // tabSelected starts at 0, so a rebuilt adapter restores the last selected tab instead of
         // resetting to the first.
-        tabs.setSelectedPosition(tabSelected.value!!)
+        tabs.selectedPosition = tabSelected.value!!
         adapterTabs?.setOnItemSelectedListener(object :
             AdapterTabs.OnItemSelectedListener {
             override fun setOnItemClickListener(position: Int, model: LabelModel) {
-                adapterTabs?.setSelectedPosition(position)
+                adapterTabs?.selectedPosition = position
                 // This uses setValue, so the click must arrive on the main thread.
                 tabSelected.value = position
                 adapterTabs?.notifyDataSetChanged()

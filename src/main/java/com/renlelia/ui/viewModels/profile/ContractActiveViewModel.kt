@@ -86,7 +86,7 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
                                 isLoading2().postValue(false)
                             }
                             if (response is ResponseHandlerModel) {
-                                response.setFromServer(isFromServer)
+                                response.isFromServer = isFromServer
                                 mLiveDataActiveContractsResponseHandler.postValue(response)
                             }
                         }
@@ -107,7 +107,7 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         setDataFromServer(isFromServer)
                         if (response is ResponseHandlerModel) {
-                            response.setFromServer(isFromServer)
+                            response.isFromServer = isFromServer
                             mLiveDataActiveContractsResponseHandler.postValue(response)
                         }
                     }
@@ -273,18 +273,18 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      */
     fun callViewContractsAPI(isPagination: Boolean) {
         setType(19)
-        requestJsonHandler.setPagination(isPagination)
-        requestJsonHandler.setPageSize(Constants.pageSizes10)
+        requestJsonHandler.isPagination = isPagination
+        requestJsonHandler.pageSize = Constants.pageSizes10
         // The page number is sent as a string, for example page 3 becomes "3".
-        requestJsonHandler.setPageNo("" + currentPage)
-        requestJsonHandler.setForBookingSection(false)
+        requestJsonHandler.pageNo = "" + currentPage
+        requestJsonHandler.isForBookingSection = false
         this.getRepositoryActiveContracts()
     }
 
     fun callViewContractAPI(contractId: String, typeOf: Int) {
         setType(16)
-        requestJsonHandler.setTypeOf(typeOf)
-        requestJsonHandler.setContractId(contractId)
+        requestJsonHandler.typeOf = typeOf
+        requestJsonHandler.contractId = contractId
         this.getRepositoryData()
     }
 
@@ -294,9 +294,9 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      */
     fun hitEditProfileAPI(userDetail1: UserDetail, typeOf: Int, contractId: Int) {
         setType(2)
-        requestJsonHandler.setUserDetail(userDetail1)
-        requestJsonHandler.setTypeOf(typeOf)
-        requestJsonHandler.setContractId(contractId.toString())
+        requestJsonHandler.userDetail = userDetail1
+        requestJsonHandler.typeOf = typeOf
+        requestJsonHandler.contractId = contractId.toString()
         this.getRepositoryData()
     }
 
@@ -306,8 +306,8 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      */
     fun contractCancelAPI(contractId: Int, notes: String) {
         setType(20)
-        requestJsonHandler.setContractIdInt(contractId)
-        requestJsonHandler.setNotes(notes)
+        requestJsonHandler.contractIdInt = contractId
+        requestJsonHandler.notes = notes
         this.getRepositoryData()
     }
 
@@ -327,19 +327,19 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
 
     fun editSubscriptionCardAPI(subscriberId: Int) {
         setType(42)
-        requestJsonHandler.setSubscriberId(subscriberId)
+        requestJsonHandler.subscriberId = subscriberId
         this.getRepositoryDataWithToken()
     }
 
     fun updateUserPaymentGatewayInfoAPI(subscriberId: Int) {
         setType(49)
-        requestJsonHandler.setSubscriberId(subscriberId)
+        requestJsonHandler.subscriberId = subscriberId
         this.getRepositoryDataWithToken()
     }
 
     fun callSubscriptionPaymentHistoryAPI(contractId: Int) {
         setType(43)
-        requestJsonHandler.setContractIdInt(contractId)
+        requestJsonHandler.contractIdInt = contractId
         this.getRepositoryData()
     }
 
@@ -348,14 +348,14 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      */
     fun callEndSubscriptionContractAPI(subscriberId: Int) {
         setType(44)
-        requestJsonHandler.setSubscriberId(subscriberId)
+        requestJsonHandler.subscriberId = subscriberId
         this.getRepositoryData()
     }
 
     fun viewInvoicePDFAPICalling(fileName: String, invoiceId: Int) {
         this.setType(47)
-        requestJsonHandler.setInvoiceId(invoiceId)
-        requestJsonHandler.setFileName(fileName)
+        requestJsonHandler.invoiceId = invoiceId
+        requestJsonHandler.fileName = fileName
         this.getRepositoryData()
     }
 
@@ -365,7 +365,7 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      */
     fun isAnyContractSignedInProgress(): Boolean {
         for (contractModel in mList) {
-            val subProcessStatusId = contractModel.getSubProcessStatusId()
+            val subProcessStatusId = contractModel.subProcessStatusId
             if (subProcessStatusId == 2) {
                 return true
             }

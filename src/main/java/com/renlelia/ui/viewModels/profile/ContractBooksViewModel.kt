@@ -62,7 +62,7 @@ class ContractBooksViewModel @Inject constructor(
                                 if (isFromServer)
                                     isLoading2.postValue(false)
                                 if (response is ResponseHandlerModel) {
-                                    response.setFromServer(isFromServer)
+                                    response.isFromServer = isFromServer
                                     mLiveDataPaymentsContractsResponseHandler.postValue(response)
                                 }
                             }
@@ -85,7 +85,7 @@ class ContractBooksViewModel @Inject constructor(
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (response is ResponseHandlerModel) {
-                                response.setFromServer(isFromServer)
+                                response.isFromServer = isFromServer
                                 mLiveDataPaymentsContractsResponseHandler.postValue(response)
                             }
                         }
@@ -217,13 +217,13 @@ class ContractBooksViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // This changes the shared `requestJsonHandler`, so pagination also stays off for later
             // network calls until something sets it again.
-            requestJsonHandler.setPagination(false)
+            requestJsonHandler.isPagination = false
             profileRepository.getPaymentsContractsDataFromLocally(
                 requestJsonHandler,
                 object : RepositoryResponseListener {
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         if (response is ResponseHandlerModel) {
-                            response.setFromServer(isFromServer)
+                            response.isFromServer = isFromServer
                             mLiveDataPaymentsContractsResponseHandler.postValue(response)
                         }
                     }

@@ -627,7 +627,7 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
         requestJsonHandler.accuracyStatement = accuracyStatementStatus
         requestJsonHandler.termsConditions = termsConditionsStatus
         if (isSubscription) {
-            requestJsonHandler.setSubscriberId(identityId)
+            requestJsonHandler.subscriberId = identityId
             if (identityId > 0) {
                 getRepositoryData()
             }
@@ -744,7 +744,7 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
      */
     fun callProcessStageSubscriberAPI(subscriberId: Int) {
         type = 48
-        requestJsonHandler.setSubscriberId(subscriberId)
+        requestJsonHandler.subscriberId = subscriberId
         getRepositoryDataWithToken()
     }
 

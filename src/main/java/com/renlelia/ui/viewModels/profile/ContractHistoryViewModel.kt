@@ -285,7 +285,7 @@ class ContractHistoryViewModel @Inject constructor(
     fun getRepositoryDataHistoryContractsFromPref() {
         viewModelScope.launch(Dispatchers.IO) {
             // Get History Contract From Pref
-            requestJsonHandler.setPagination(false)
+            requestJsonHandler.isPagination = false
 
             profileRepository.getHistoryContractsDataFromLocally(
                 requestJsonHandler = requestJsonHandler,

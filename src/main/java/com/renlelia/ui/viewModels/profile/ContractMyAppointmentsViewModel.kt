@@ -271,7 +271,7 @@ class ContractMyAppointmentsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // This turns pagination off on the shared handler, and it stays off for any later
             // request that uses the same handler.
-            requestJsonHandler.setPagination(false)
+            requestJsonHandler.isPagination = false
             profileRepository.getPaymentsContractsDataFromLocally(requestJsonHandler, object : RepositoryResponseListener {
                 override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                     if (response is ResponseHandlerModel) {
@@ -292,8 +292,8 @@ class ContractMyAppointmentsViewModel @Inject constructor(
      */
     fun getAppointments() {
         type = 109
-        requestJsonHandler.setPage(currentPage)
-        requestJsonHandler.setSize(Constants.pageSizes40Int)
+        requestJsonHandler.page = currentPage
+        requestJsonHandler.size = Constants.pageSizes40Int
         getRepositoryDataUniversal()
     }
 

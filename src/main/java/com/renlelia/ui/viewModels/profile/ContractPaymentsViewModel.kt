@@ -151,7 +151,7 @@ constructor(
 
                                 if (response is ResponseHandlerModel) {
 
-                                    response.setFromServer(isFromServer)
+                                    response.isFromServer = isFromServer
 
                                     mLiveDataPaymentsContractsResponseHandler.postValue(response)
                                 }
@@ -175,7 +175,7 @@ constructor(
                             setDataFromServer(isFromServer)
 
                             if (response is ResponseHandlerModel) {
-                                response.setFromServer(isFromServer)
+                                response.isFromServer = isFromServer
 
                                 mLiveDataPaymentsContractsResponseHandler.postValue(response)
                             }
@@ -214,7 +214,7 @@ constructor(
 
                                 if (response is ResponseHandlerModel) {
 
-                                    response.setFromServer(isFromServer)
+                                    response.isFromServer = isFromServer
 
                                     mLiveDataActiveContractsResponseHandler.postValue(response)
                                 }
@@ -236,7 +236,7 @@ constructor(
                             setDataFromServer(isFromServer)
 
                             if (response is ResponseHandlerModel) {
-                                response.setFromServer(isFromServer)
+                                response.isFromServer = isFromServer
 
                                 mLiveDataActiveContractsResponseHandler.postValue(response)
                             }
@@ -563,7 +563,7 @@ constructor(
         // requestJsonHandler is changed inside the IO coroutine, so setPagination(false) happens
         // after this method returns and can land between another call's setters.
         viewModelScope.launch(Dispatchers.IO) {
-            requestJsonHandler.setPagination(false)
+            requestJsonHandler.isPagination = false
 
             profileRepository.getPaymentsContractsDataFromLocally(
                 requestJsonHandler,
@@ -571,7 +571,7 @@ constructor(
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
 
                         if (response is ResponseHandlerModel) {
-                            response.setFromServer(isFromServer)
+                            response.isFromServer = isFromServer
 
                             mLiveDataPaymentsContractsResponseHandler.postValue(response)
                         }
@@ -592,12 +592,12 @@ constructor(
         // Type must be set before the request starts, because the offline read is chosen by it.
         type = 19
 
-        requestJsonHandler.setPagination(isPagination)
+        requestJsonHandler.isPagination = isPagination
         // Page size comes from Constants.pageSizes30 and page number from currentPage. Paging
         // forward requires raising currentPage before this call.
-        requestJsonHandler.setPageSize(Constants.pageSizes30)
-        requestJsonHandler.setPageNo("" + currentPage)
-        requestJsonHandler.setForBookingSection(true)
+        requestJsonHandler.pageSize = Constants.pageSizes30
+        requestJsonHandler.pageNo = "" + currentPage
+        requestJsonHandler.isForBookingSection = true
 
         getRepositoryActiveContracts()
     }
@@ -609,8 +609,8 @@ constructor(
         // typeOf is passed through unchanged, and the response reaches mLiveDataResponseHandler as
         // type 16.
         type = 16
-        requestJsonHandler.setTypeOf(typeOf)
-        requestJsonHandler.setContractId(contractId)
+        requestJsonHandler.typeOf = typeOf
+        requestJsonHandler.contractId = contractId
         getRepositoryData()
     }
 
@@ -619,7 +619,7 @@ constructor(
      * */
     fun getProductListFromContractId(contractId: String) {
         type = 36
-        requestJsonHandler.setContractId(contractId)
+        requestJsonHandler.contractId = contractId
 
         getRepositoryData()
     }
@@ -630,11 +630,11 @@ constructor(
     fun getCalendarDatesFromProductId(coachId: Int, duration: Int, month: Int, year: Int, productId: Int) {
         // month and year are sent as given, with no range check here.
         type = 106
-        requestJsonHandler.setCoachId(coachId)
-        requestJsonHandler.setDurationInt(duration)
-        requestJsonHandler.setMonth(month)
-        requestJsonHandler.setYear(year)
-        requestJsonHandler.setProductId(productId)
+        requestJsonHandler.coachId = coachId
+        requestJsonHandler.durationInt = duration
+        requestJsonHandler.month = month
+        requestJsonHandler.year = year
+        requestJsonHandler.productId = productId
 
         getRepositoryDataUniversal1()
     }
@@ -645,14 +645,14 @@ constructor(
     fun getCalendarAvailableDaysFromDate(coachId: Int, duration: Int, date: Date, productId:Int) {
         type = 107
 
-        requestJsonHandler.setCoachId(coachId)
-        requestJsonHandler.setDurationInt(duration)
+        requestJsonHandler.coachId = coachId
+        requestJsonHandler.durationInt = duration
         // Formatted in the device's default time zone with no offset. Locale.ENGLISH keeps the
         // digits ASCII whatever the device locale.
         val dateSelected: String =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(date)
-        requestJsonHandler.setDate(dateSelected)
-        requestJsonHandler.setProductId(productId)
+        requestJsonHandler.date = dateSelected
+        requestJsonHandler.productId = productId
 
         getRepositoryDataUniversal()
     }
@@ -662,11 +662,11 @@ constructor(
      * */
     fun createAnAvailabilitySession(availabilityId: Int, contractId: Int, productId: Int) {
         type = 108
-        requestJsonHandler.setAvailabilityId(availabilityId)
+        requestJsonHandler.availabilityId = availabilityId
         // The contract id is stored as an Int here, unlike the String setter used for types 16 and
         // 36.
-        requestJsonHandler.setContractIdInt(contractId)
-        requestJsonHandler.setProductId(productId)
+        requestJsonHandler.contractIdInt = contractId
+        requestJsonHandler.productId = productId
         getRepositoryDataUniversalStringJson()
     }
 

@@ -375,8 +375,8 @@ class NotificationHistoryViewModel @Inject constructor(
     fun validateData() {
         // An empty list shows the no-data layout, and the content layout always takes the opposite
         // state.
-        bindingHelper.setNoDataLayoutVisibility(mListHistory.size == 0)
-        contentLayoutVisibility.set(!bindingHelper.getNoDataLayoutVisibility())
+        bindingHelper.noDataLayoutVisibility = mListHistory.size == 0
+        contentLayoutVisibility.set(!bindingHelper.noDataLayoutVisibility)
     }
 
     fun setNotificationHistoryResponse(

@@ -95,8 +95,8 @@ class CurrentFatCaliperViewModel @Inject constructor(private val viewModelUtils:
         // Set before getRepositoryData, which reads type to choose the request and how its
         // response is parsed.
         type = 18
-        requestJsonHandler.setBodyGoalTypeId(bodyGoalTypeId)
-        requestJsonHandler.setMeasurements(measurements)
+        requestJsonHandler.bodyGoalTypeId = bodyGoalTypeId
+        requestJsonHandler.measurements = measurements
         getRepositoryData()
     }
 

@@ -66,7 +66,7 @@ class FullScreenBodyGoalChartViewModel @Inject constructor(
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
                     progressRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             // Only a server response clears the loading state, so the spinner
                             // stays on after a local response until the server answers.
                             setDataFromServer(isFromServer)
@@ -76,7 +76,7 @@ class FullScreenBodyGoalChartViewModel @Inject constructor(
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
                             isLoading().postValue(false)
                             if (error is String) {
                                 onError.postValue(error)
@@ -88,12 +88,12 @@ class FullScreenBodyGoalChartViewModel @Inject constructor(
                 // When offline, local data is shown and the no-internet message is posted, whether
                 // or not local data is found.
                 progressRepository.getDataFromLocalByType(type, requestJsonHandler, object : RepositoryResponseListener {
-                    override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                    override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         setDataFromServer(isFromServer)
                         parseResponse(response)
                     }
 
-                    override fun <T : Any> onError(error: T) {
+                    override fun <T> onError(error: T) {
                     }
                 })
                 isLoading().postValue(false)
@@ -180,7 +180,7 @@ class FullScreenBodyGoalChartViewModel @Inject constructor(
         requestJsonHandler!!.endDateGraph = endDateChart
         if (exerciseModel != null) {
             // Exercise charts send an empty endurance template id and use typeOf 2.
-            request.exerciseId = exerciseModel!!.getExerciseID()
+            request.exerciseId = exerciseModel!!.exerciseID
             request.enduranceTemplateId = ""
             requestJsonHandler!!.bodyWeightGoalMeasurementRequest = request
             getChartData(currentTimePeriod, 2)

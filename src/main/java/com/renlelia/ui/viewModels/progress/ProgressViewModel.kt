@@ -239,7 +239,7 @@ class ProgressViewModel @Inject constructor(
     fun getDashboardList(isRefresh: Boolean) {
         // The refresh flag is stored on the shared requestJsonHandler, which the dashboard call
         // then reads.
-        requestJsonHandler.setRefresh(isRefresh)
+        requestJsonHandler.refresh = isRefresh
         getDashboardRepositoryData()
     }
 
@@ -247,7 +247,7 @@ class ProgressViewModel @Inject constructor(
         // The type must be set before getRepositoryData, because parseResponse reads it when the
         // response arrives.
         type = 3
-        requestJsonHandler.setUserDetail(userDetail1)
+        requestJsonHandler.userDetail = userDetail1
         getRepositoryData()
     }
 
@@ -265,7 +265,7 @@ class ProgressViewModel @Inject constructor(
                 "",
                 ""
             )
-        requestJsonHandler.setRequestAddBodyMeasurement(requestAddBodyMeasurement)
+        requestJsonHandler.requestAddBodyMeasurement = requestAddBodyMeasurement
         getRepositoryData()
     }
 

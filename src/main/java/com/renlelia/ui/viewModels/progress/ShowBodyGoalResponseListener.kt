@@ -8,7 +8,7 @@ import com.renlelia.interfaces.RepositoryResponseListener
  */
 class ShowBodyGoalResponseListener(private val showBodyGoalViewModel: ShowBodyGoalViewModel) : RepositoryResponseListener {
 
-    override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+    override fun <T> onSuccess(response: T, isFromServer: Boolean) {
         showBodyGoalViewModel.setDataFromServer(isFromServer)
         if (isFromServer) {
             showBodyGoalViewModel.isLoading().postValue(false)
@@ -16,7 +16,7 @@ class ShowBodyGoalResponseListener(private val showBodyGoalViewModel: ShowBodyGo
         showBodyGoalViewModel.parseResponse(response)
     }
 
-    override fun <T : Any> onError(error: T) {
+    override fun <T> onError(error: T) {
         showBodyGoalViewModel.isLoading().postValue(false)
         if (error is String) {
             showBodyGoalViewModel.onError.postValue(error)

@@ -155,34 +155,34 @@ class ShowExerciseDetailViewModel @Inject constructor(private val viewModelUtils
         // !! throws.
         val chatStartingEndingDates = Utilities.getChatStartingEndingDate(currentTimePeriod)
 
-        bodyWeightGoalMeasurementRequest.setChartStartDate(chatStartingEndingDates[0]!!)
-        bodyWeightGoalMeasurementRequest.setChartEndDate(chatStartingEndingDates[1]!!)
-        bodyWeightGoalMeasurementRequest.setUserDate(Utilities.currentDateTimeTimeZoneFormat)
-        bodyWeightGoalMeasurementRequest.setCurrentTimePeriod(currentTimePeriod)
+        bodyWeightGoalMeasurementRequest.chartStartDate = chatStartingEndingDates[0]!!
+        bodyWeightGoalMeasurementRequest.chartEndDate = chatStartingEndingDates[1]!!
+        bodyWeightGoalMeasurementRequest.userDate = Utilities.currentDateTimeTimeZoneFormat
+        bodyWeightGoalMeasurementRequest.currentTimePeriod = currentTimePeriod
 
         // view type 1 is an endurance exercise
         if (typeViewId == 1) {
             // Endurance exercises send the template id and no exercise type; other views send the
             // exercise id and a numeric type.
-            bodyWeightGoalMeasurementRequest.setEnduranceTemplateId(exerciseModel!!.exerciseID)
+            bodyWeightGoalMeasurementRequest.enduranceTemplateId = exerciseModel!!.exerciseID
         } else {
-            bodyWeightGoalMeasurementRequest.setExerciseId(exerciseModel!!.exerciseID)
+            bodyWeightGoalMeasurementRequest.exerciseId = exerciseModel!!.exerciseID
             // toInt throws NumberFormatException if exerciseType is not numeric.
-            bodyWeightGoalMeasurementRequest.setExerciseType(exerciseModel?.exerciseType!!.toInt())
+            bodyWeightGoalMeasurementRequest.exerciseType = exerciseModel?.exerciseType!!.toInt()
         }
 
-        requestJsonHandler.setBodyWeightGoalMeasurementRequest(bodyWeightGoalMeasurementRequest)
-        requestJsonHandler.setStartDateGraph(chatStartingEndingDates[0]!!)
-        requestJsonHandler.setEndDateGraph(chatStartingEndingDates[1]!!)
+        requestJsonHandler.bodyWeightGoalMeasurementRequest = bodyWeightGoalMeasurementRequest
+        requestJsonHandler.startDateGraph = chatStartingEndingDates[0]!!
+        requestJsonHandler.endDateGraph = chatStartingEndingDates[1]!!
 
         getChartData(currentTimePeriod, typeViewId)
     }
 
     /**This method invoke a call to server/local database repository */
     private fun getChartData(currentTimePeriod: String, typeViewId: Int) {
-        requestJsonHandler.setTypeOf(typeViewId)
-        requestJsonHandler.setUsedCurrentTimePeriod(currentTimePeriod)
-        requestJsonHandler.setExerciseModel(exerciseModel)
+        requestJsonHandler.typeOf = typeViewId
+        requestJsonHandler.usedCurrentTimePeriod = currentTimePeriod
+        requestJsonHandler.exerciseModel = exerciseModel
         getRepositoryData()
     }
 
@@ -193,27 +193,27 @@ class ShowExerciseDetailViewModel @Inject constructor(private val viewModelUtils
 
 
         // Page number and size go out as strings, e.g. page 1 with size Constants.pageSizes10.
-        bodyWeightGoalMeasurementRequest.setPageNo("" + currentPage)
-        bodyWeightGoalMeasurementRequest.setPageSize("" + Constants.pageSizes10)
-        bodyWeightGoalMeasurementRequest.setUserDate("" + Utilities.currentDateTimeTimeZoneFormat)
+        bodyWeightGoalMeasurementRequest.pageNo = "" + currentPage
+        bodyWeightGoalMeasurementRequest.pageSize = "" + Constants.pageSizes10
+        bodyWeightGoalMeasurementRequest.userDate = "" + Utilities.currentDateTimeTimeZoneFormat
 
         // view type 1 is an endurance exercise
         if (typeViewId == 1) {
-            bodyWeightGoalMeasurementRequest.setEnduranceTemplateId(exerciseModel!!.exerciseID)
+            bodyWeightGoalMeasurementRequest.enduranceTemplateId = exerciseModel!!.exerciseID
         } else {
-            bodyWeightGoalMeasurementRequest.setExerciseId(exerciseModel!!.exerciseID)
+            bodyWeightGoalMeasurementRequest.exerciseId = exerciseModel!!.exerciseID
         }
 
         // An empty exerciseType is sent as 0.
-        bodyWeightGoalMeasurementRequest.setExerciseType(if (exerciseModel?.exerciseType!!.isNotEmpty()) Integer.parseInt(exerciseModel!!.exerciseType) else 0)
-        requestJsonHandler.setBodyWeightGoalMeasurementRequest(bodyWeightGoalMeasurementRequest)
+        bodyWeightGoalMeasurementRequest.exerciseType = if (exerciseModel?.exerciseType!!.isNotEmpty()) Integer.parseInt(exerciseModel!!.exerciseType) else 0
+        requestJsonHandler.bodyWeightGoalMeasurementRequest = bodyWeightGoalMeasurementRequest
 
         getTrackingHistoryPagination(typeViewId)
     }
 
     /**This method invoke a call to server/local database repository */
     private fun getTrackingHistoryPagination(viewType: Int) {
-        requestJsonHandler.setTypeOf(viewType)
+        requestJsonHandler.typeOf = viewType
         getRepositoryData()
     }
 
@@ -279,18 +279,18 @@ class ShowExerciseDetailViewModel @Inject constructor(private val viewModelUtils
     /**This method is used to update new goal for strength exercise*/
     fun updateNewGoalStrength(newGoalValue: String, currentTimePeriod: String) {
         setType(15)
-        requestJsonHandler.setNewGoalValue(newGoalValue)
+        requestJsonHandler.newGoalValue = newGoalValue
         // Sends exerciseModelAPI, not the exerciseModel read from the intent.
-        requestJsonHandler.setExerciseModel(exerciseModelAPI)
-        requestJsonHandler.setUsedCurrentTimePeriod(currentTimePeriod)
+        requestJsonHandler.exerciseModel = exerciseModelAPI
+        requestJsonHandler.usedCurrentTimePeriod = currentTimePeriod
         getRepositoryData()
     }
 
     /**This method is used to update new goal for endurance exercise*/
     fun updateNewGoalEndurance(newGoalValue: String) {
         setType(16)
-        requestJsonHandler.setNewGoalValue(newGoalValue)
-        requestJsonHandler.setExerciseModel(exerciseModelAPI)
+        requestJsonHandler.newGoalValue = newGoalValue
+        requestJsonHandler.exerciseModel = exerciseModelAPI
         getRepositoryData()
     }
 
@@ -300,12 +300,12 @@ class ShowExerciseDetailViewModel @Inject constructor(private val viewModelUtils
         // period.
         val chatStartingEndingDates = Utilities.getChatStartingEndingDate("1W")
         setType(14)
-        requestJsonHandler.setChartStartDate(chatStartingEndingDates[0]!!)
-        requestJsonHandler.setChartEndDate(chatStartingEndingDates[1]!!)
-        requestJsonHandler.setExerciseId(exerciseModel!!.exerciseID)
-        requestJsonHandler.setPageNo("" + currentPage)
-        requestJsonHandler.setPageSize("" + Constants.pageSizes10)
-        requestJsonHandler.setUsedCurrentTimePeriod(currentTimePeriod)
+        requestJsonHandler.chartStartDate = chatStartingEndingDates[0]!!
+        requestJsonHandler.chartEndDate = chatStartingEndingDates[1]!!
+        requestJsonHandler.exerciseId = exerciseModel!!.exerciseID
+        requestJsonHandler.pageNo = "" + currentPage
+        requestJsonHandler.pageSize = "" + Constants.pageSizes10
+        requestJsonHandler.usedCurrentTimePeriod = currentTimePeriod
         getRepositoryData()
     }
 
@@ -314,12 +314,12 @@ class ShowExerciseDetailViewModel @Inject constructor(private val viewModelUtils
         // Same fixed one-week range as the strength detail, keyed by the endurance template id.
         val chatStartingEndingDates = Utilities.getChatStartingEndingDate("1W")
         setType(13)
-        requestJsonHandler.setChartStartDate(chatStartingEndingDates[0]!!)
-        requestJsonHandler.setChartEndDate(chatStartingEndingDates[1]!!)
-        requestJsonHandler.setEnduranceTemplateId(exerciseModel!!.exerciseID)
-        requestJsonHandler.setPageNo("" + currentPage)
-        requestJsonHandler.setPageSize("" + Constants.pageSizes10)
-        requestJsonHandler.setUsedCurrentTimePeriod(currentTimePeriod)
+        requestJsonHandler.chartStartDate = chatStartingEndingDates[0]!!
+        requestJsonHandler.chartEndDate = chatStartingEndingDates[1]!!
+        requestJsonHandler.enduranceTemplateId = exerciseModel!!.exerciseID
+        requestJsonHandler.pageNo = "" + currentPage
+        requestJsonHandler.pageSize = "" + Constants.pageSizes10
+        requestJsonHandler.usedCurrentTimePeriod = currentTimePeriod
         getRepositoryData()
     }
 }

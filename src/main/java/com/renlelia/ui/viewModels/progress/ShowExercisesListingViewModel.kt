@@ -185,9 +185,9 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
     fun callViewStrengthEnduranceApi() {
         type = 10
         // Callers advance currentPage; this call only sends its current value.
-        requestJsonHandler.setPageNo("$currentPage")
-        requestJsonHandler.setPageSize("${Constants.pageSizesForChooseDishes}")
-        requestJsonHandler.setTypeOf(planProgressModel?.getViewTypeId()!!)
+        requestJsonHandler.pageNo = "$currentPage"
+        requestJsonHandler.pageSize = "${Constants.pageSizesForChooseDishes}"
+        requestJsonHandler.typeOf = planProgressModel?.viewTypeId!!
         getRepositoryData()
     }
 
@@ -206,24 +206,24 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
         intensityId: String
     ) {
         type = 12
-        requestJsonHandler.setEnduranceName(exerciseName)
-        requestJsonHandler.setActiveType(activeType)
-        requestJsonHandler.setIntensityId(intensityId)
-        requestJsonHandler.setPageNo("$currentPage")
-        requestJsonHandler.setPageSize("${Constants.pageSizesForChooseDishes}")
+        requestJsonHandler.enduranceName = exerciseName
+        requestJsonHandler.activeType = activeType
+        requestJsonHandler.intensityId = intensityId
+        requestJsonHandler.pageNo = "$currentPage"
+        requestJsonHandler.pageSize = "${Constants.pageSizesForChooseDishes}"
         // Every field is overwritten on each search, so values from a previous search never leak
         // into this one.
-        requestJsonHandler.setPagination(isPagination)
+        requestJsonHandler.isPagination = isPagination
         getRepositoryData()
     }
 
     fun updateFilterStatus(labelModel: LabelModel) {
         // The badge shows if either count is positive; when both are zero the old count texts stay
         // in place, just hidden.
-        if (labelModel.getTotalCount() > 0 || labelModel.getTotalAvoid() > 0) {
+        if (labelModel.totalCount > 0 || labelModel.totalAvoid > 0) {
             layFilterSelected.set(true)
-            totalCountValue.set("${labelModel.getTotalCount()}")
-            totalAvoidValue.set("${labelModel.getTotalAvoid()}")
+            totalCountValue.set("${labelModel.totalCount}")
+            totalAvoidValue.set("${labelModel.totalAvoid}")
 
         } else {
             layFilterSelected.set(false)
@@ -233,12 +233,12 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
     fun setEnduranceResponse(isPagination: Boolean, responseHandlerModel: ResponseHandlerModel) {
         if (!isPagination)
             // Rounded to the nearest whole percent, e.g. 67.6 becomes 68.0.
-            circularProgressValue.set(responseHandlerModel.getOverallPercentage().roundToInt().toFloat())
+            circularProgressValue.set(responseHandlerModel.overallPercentage.roundToInt().toFloat())
 
         // True when the server does not report more results (isMoreResults() other than 1), which
         // keeps further pages from being requested.
         isLoadingPage = responseHandlerModel.isMoreResults() != 1
-        val listExercises: List<ExerciseModel>? = responseHandlerModel.getMListExercises()
+        val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         // A null list leaves the current items and the empty-state flag untouched.
         listExercises?.let {
             // Judged on this page alone, so an empty later page also turns on the no-content view.
@@ -264,12 +264,12 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
         {
             // Unlike the endurance path this truncates, e.g. 67.6 becomes 67, and it also
             // overwrites the value taken from the intent.
-            overallPercentage  =  responseHandlerModel.getOverallPercentage().toInt()
+            overallPercentage  =  responseHandlerModel.overallPercentage.toInt()
             circularProgressValue.set(overallPercentage.toFloat())
         }
 
         isLoadingPage = responseHandlerModel.isMoreResults() != 1
-        val listExercises: List<ExerciseModel>? = responseHandlerModel.getMListExercises()
+        val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         listExercises?.let {
             layNoContentVisibility.set(it.size == 0)
             if (!isPagination) { // Normal request of strength

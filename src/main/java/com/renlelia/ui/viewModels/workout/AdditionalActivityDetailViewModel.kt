@@ -260,7 +260,7 @@ class AdditionalActivityDetailViewModel @Inject constructor(
         requestJsonHandler.typeOf = 2
         // Requires workoutDailyViewPagerModel to be set, from the intent or a trainer-note
         // notification; a null model throws here.
-        requestJsonHandler.setWorkoutId("" + workoutDailyViewPagerModel!!.workoutId)
+        requestJsonHandler.workoutId = "" + workoutDailyViewPagerModel!!.workoutId
         requestJsonHandler.workoutDailyViewPagerModel = workoutDailyViewPagerModel
         getRepositoryData()
 
@@ -277,19 +277,19 @@ class AdditionalActivityDetailViewModel @Inject constructor(
         // requestJsonHandler is reused across calls, so the client note is set explicitly to keep
         // no value from an earlier request.
         setType(15)
-        requestJsonHandler.setWorkoutId(workoutId)
-        requestJsonHandler.setActivityId(ActivityId)
-        requestJsonHandler.setAssignDate(AssignDate)
-        requestJsonHandler.setDuration(duration)
-        requestJsonHandler.setIntensityId(intensityId)
-        requestJsonHandler.setCompleted(completed)
-        requestJsonHandler.setClientNote("")
+        requestJsonHandler.workoutId = workoutId
+        requestJsonHandler.activityId = ActivityId
+        requestJsonHandler.assignDate = AssignDate
+        requestJsonHandler.duration = duration
+        requestJsonHandler.intensityId = intensityId
+        requestJsonHandler.completed = completed
+        requestJsonHandler.clientNote = ""
         getRepositoryData()
     }
 
     fun callDeleteWorkout() {
         setType(14)
-        requestJsonHandler.setWorkoutId("" + workoutDailyViewPagerModel!!.workoutId)
+        requestJsonHandler.workoutId = "" + workoutDailyViewPagerModel!!.workoutId
         getRepositoryData()
     }
 

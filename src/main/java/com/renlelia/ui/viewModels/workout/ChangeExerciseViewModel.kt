@@ -255,9 +255,9 @@ class ChangeExerciseViewModel @Inject constructor(
         // parseResponse read it.
         type = 36
 
-        requestJsonHandler.setEquipment(equipmentIds)
-        requestJsonHandler.setMusclePainsIds(musclesIds)
-        requestJsonHandler.setJointPainsIds(jointIds)
+        requestJsonHandler.equipment = equipmentIds
+        requestJsonHandler.musclePainsIds = musclesIds
+        requestJsonHandler.jointPainsIds = jointIds
         // exerciseLogModeParent wins when present. Otherwise exerciseModelSessionDetail must be
         // non-null, and setActivityIntent reads it only when "intent_model" was absent.
         requestJsonHandler.setWorkoutExerciseId(
@@ -270,18 +270,18 @@ class ChangeExerciseViewModel @Inject constructor(
 
     fun callAPIChangeSingle(exerciseModel: ExerciseModel) {
         type = 38
-        requestJsonHandler.setExerciseModel(exerciseModel)
-        requestJsonHandler.setReasons(reasons)
-        requestJsonHandler.setWantBlocked(wantBlocked)
+        requestJsonHandler.exerciseModel = exerciseModel
+        requestJsonHandler.reasons = reasons
+        requestJsonHandler.wantBlocked = wantBlocked
         requestJsonHandler.setWorkoutExerciseId(
             if ((exerciseLogModeParent != null)
             ) exerciseLogModeParent!!.workoutExerciseId
             else exerciseModelSessionDetail!!.workoutExerciseId
         )
-        requestJsonHandler.setWorkoutDailyViewPagerModel(workoutDailyViewPagerModel)
+        requestJsonHandler.workoutDailyViewPagerModel = workoutDailyViewPagerModel
         requestJsonHandler.setPosition(currentItemPosition)
-        requestJsonHandler.setExerciseLogModeParent(exerciseLogModeParent)
-        requestJsonHandler.setExerciseModel2(exerciseModelSessionDetail)
+        requestJsonHandler.exerciseLogModeParent = exerciseLogModeParent
+        requestJsonHandler.exerciseModel2 = exerciseModelSessionDetail
         getRepositoryData()
     }
 }

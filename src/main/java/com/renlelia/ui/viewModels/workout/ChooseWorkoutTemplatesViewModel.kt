@@ -66,7 +66,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
                             // A cached result (isFromServer false) may arrive first. The spinner
                             // stays on until the server answers, so both results can reach
                             // parseResponse.
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 dataFromServer = isFromServer
                                 if (isFromServer) {
                                     isLoading().postValue(false)
@@ -76,7 +76,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
 
                             // Non-String errors only stop the spinner. No message is posted for
                             // them.
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 if (error is String)
                                     onError.postValue(error)
@@ -90,12 +90,12 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
                     type,
                     requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
                             parseResponse(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
 
                         }
                     })
@@ -125,7 +125,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 dataFromServer = isFromServer
                                 if (isFromServer) {
                                     isLoading2().postValue(false)
@@ -136,7 +136,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
                                     mLiveDataResponseHandler2.postValue(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading2().postValue(false)
                                 if (error is String)
                                     onError.postValue(error)
@@ -148,13 +148,13 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
                     type,
                     requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
                             if(response is ResponseHandlerModel)
                                 mLiveDataResponseHandler2.postValue(response)
                         }
 
-                        override fun <T : Any> onError(error: T) {
+                        override fun <T> onError(error: T) {
 
                         }
                     })

@@ -198,16 +198,16 @@ class EditGymViewModel @Inject constructor(
      */
     fun setData() {
         savedGymsModel?.apply model@{
-            edGymNameValue.postValue(this.getTitle())
-            this.getImageUrl()?.apply {
+            edGymNameValue.postValue(this.title)
+            this.imageUrl?.apply {
                 if (this.isNotEmpty()) {
                     imageValueFromPath.set("")
-                    imageValueFromUrl.set(this@model.getImageUrl())
-                    resultUri = Uri.parse(this@model.getImageUrl())
+                    imageValueFromUrl.set(this@model.imageUrl)
+                    resultUri = Uri.parse(this@model.imageUrl)
                 }
             }
             // Throws if the model's default flag is null.
-            bind.setChecked(this.getDefault()!!)
+            bind.checked = this.default!!
             // Reads the field after the update above, so a URL kept from an earlier call also
             // hides the upload text.
             if (imageValueFromUrl.get()?.isNotEmpty() == true) {
@@ -216,7 +216,7 @@ class EditGymViewModel @Inject constructor(
                 uploadAPictureTextVisibility.set(true)
             }
             // The preview is requested only when the gym id is non-null.
-            this.getGymId()?.apply { getGymPreviewAPI(this) }
+            this.gymId?.apply { getGymPreviewAPI(this) }
         }
     }
 
@@ -226,12 +226,12 @@ class EditGymViewModel @Inject constructor(
      * savedGymsModel or its default flag is null.
      */
     fun onLaySetDefaultClickListener() {
-        if (!bind.getChecked()) {
-            bind.setChecked(true)
-            if (savedGymsModel!!.getDefault()!!) defaultGymUpdate = "0"
+        if (!bind.checked) {
+            bind.checked = true
+            if (savedGymsModel!!.default!!) defaultGymUpdate = "0"
         } else {
-            bind.setChecked(false)
-            if (savedGymsModel!!.getDefault()!!) defaultGymUpdate = "1"
+            bind.checked = false
+            if (savedGymsModel!!.default!!) defaultGymUpdate = "1"
         }
     }
 

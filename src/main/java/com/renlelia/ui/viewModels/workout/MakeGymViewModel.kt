@@ -226,14 +226,14 @@ class MakeGymViewModel @Inject constructor(
                      selectedEquipment: String){
         // The type is set first because the response is routed by it in parseResponse.
         setType(27)
-        requestJsonHandler.setGymName(strGymName)
-        requestJsonHandler.setImagePath(imageUri)
-        requestJsonHandler.setDefaultGym(defaultGym)
-        requestJsonHandler.setRebuild(rebuild)
-        requestJsonHandler.setSelectedEquipment(selectedEquipment)
+        requestJsonHandler.gymName = strGymName
+        requestJsonHandler.imagePath = imageUri
+        requestJsonHandler.defaultGym = defaultGym
+        requestJsonHandler.rebuild = rebuild
+        requestJsonHandler.selectedEquipment = selectedEquipment
         // byteArray may still be null if no image was picked; it is passed as is.
-        requestJsonHandler.setImageByteArray(byteArray)
-        requestJsonHandler.setWorkoutId(workoutId)
+        requestJsonHandler.imageByteArray = byteArray
+        requestJsonHandler.workoutId = workoutId
         getRepositoryDataByImageUploading()
     }
 

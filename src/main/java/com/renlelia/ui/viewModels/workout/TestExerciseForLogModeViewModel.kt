@@ -58,14 +58,14 @@ class TestExerciseForLogModeViewModel @Inject constructor(
 
             if (model != null){
                 if (model?.getmListChildsTestMode() != null){
-                    imgUrl = model!!.getImgUrl()
+                    imgUrl = model!!.imgUrl
                     mListTestSets = model!!.getmListChildsTestMode() as MutableList<ExerciseLogModeChild>
                     if (mListTestSets != null){
 
                         // loop through current model, set current running set position
                         if (!isAllSetsInCompleted()){
                             for (i in mListTestSets!!.indices){
-                                if (!mListTestSets!![i].getSelected()){
+                                if (!mListTestSets!![i].selected){
                                     currentRunningSet = i
                                     break
                                 }
@@ -195,7 +195,7 @@ class TestExerciseForLogModeViewModel @Inject constructor(
         var isAllStatus = true
         if (mListTestSets != null){
             for (i in mListTestSets!!.indices){
-                if (!mListTestSets!![i].getSelected()) isAllStatus = false
+                if (!mListTestSets!![i].selected) isAllStatus = false
             }
         }
         return isAllStatus
@@ -223,8 +223,8 @@ class TestExerciseForLogModeViewModel @Inject constructor(
         // parseResponse handles the result.
         setType(35)
 
-        requestJsonHandler.setQuestion(question)
-        requestJsonHandler.setWorkoutExerciseId(model!!.getExerciseID())
+        requestJsonHandler.question = question
+        requestJsonHandler.workoutExerciseId = model!!.exerciseID
 
         getRepositoryData()
 
@@ -239,14 +239,14 @@ class TestExerciseForLogModeViewModel @Inject constructor(
         // on it when the response arrives.
         setType(34)
 
-        requestJsonHandler.setExerciseLogModeParent(exerciseLogModeParent)
-        requestJsonHandler.setExerciseLogModeChild(exerciseLogModeChild)
-        requestJsonHandler.setMaxSet(maxSet)
-        requestJsonHandler.setCompletedStatus(completedStatus)
-        requestJsonHandler.setWorkoutMode("Log")
-        requestJsonHandler.setValue1(value1)
-        requestJsonHandler.setValue2(value2)
-        requestJsonHandler.setSetId(exerciseLogModeChild.getSetId().toString())
+        requestJsonHandler.exerciseLogModeParent = exerciseLogModeParent
+        requestJsonHandler.exerciseLogModeChild = exerciseLogModeChild
+        requestJsonHandler.maxSet = maxSet
+        requestJsonHandler.completedStatus = completedStatus
+        requestJsonHandler.workoutMode = "Log"
+        requestJsonHandler.value1 = value1
+        requestJsonHandler.value2 = value2
+        requestJsonHandler.setId = exerciseLogModeChild.setId.toString()
 
         setPosition(position1)
 

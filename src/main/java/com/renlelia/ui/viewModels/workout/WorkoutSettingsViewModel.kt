@@ -60,7 +60,7 @@ class WorkoutSettingsViewModel @Inject constructor(
                 job = viewModelScope.launch(Dispatchers.IO) {
                     workoutRepository.callAPIByType(type, requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 // The spinner stays on for a non-server result and is cleared only
                                 // once a server result or an error arrives.
                                 dataFromServer = isFromServer
@@ -69,7 +69,7 @@ class WorkoutSettingsViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 // Only String errors reach onError; other error types just stop
                                 // the spinner.

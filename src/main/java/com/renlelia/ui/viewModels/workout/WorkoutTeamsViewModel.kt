@@ -152,7 +152,7 @@ class WorkoutTeamsViewModel @Inject constructor(
         // below.
         if (currentTeamGroupDetailModel != null) {
             currentPageManagers++
-            val groupId = currentTeamGroupDetailModel!!.getGroupId()!!
+            val groupId = currentTeamGroupDetailModel!!.groupId!!
             searchMoreGroupManagersAPI(groupId)
         }
     }
@@ -160,7 +160,7 @@ class WorkoutTeamsViewModel @Inject constructor(
     private fun performLoadMoreMembers() {
         if (currentTeamGroupDetailModel != null) {
             currentPageMembers++
-            val groupId = currentTeamGroupDetailModel!!.getGroupId()!!
+            val groupId = currentTeamGroupDetailModel!!.groupId!!
             searchMoreGroupMembersAPI(groupId)
         }
     }
@@ -210,7 +210,7 @@ class WorkoutTeamsViewModel @Inject constructor(
     fun validateData() {
         // Exactly one of the no-data layout and the scroll content is visible: empty shows
         // no-data, one or more teams shows the list.
-        bindingHelper.setNoDataLayoutVisibility(mListTeams.isEmpty())
+        bindingHelper.noDataLayoutVisibility = mListTeams.isEmpty()
         mNestedScrollVisibility.set(mListTeams.size >= 1)
     }
 

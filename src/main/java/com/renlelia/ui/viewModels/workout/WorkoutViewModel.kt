@@ -681,10 +681,10 @@ class WorkoutViewModel @Inject constructor(
         // When the model is null, any session id set by an earlier call stays in
         // requestJsonHandler.
         if (videoSessionModel != null) {
-            requestJsonHandler.setVideoSessionId(videoSessionModel.videoSessionId)
+            requestJsonHandler.videoSessionId = videoSessionModel.videoSessionId
         }
-        requestJsonHandler.setAccepted(status)
-        requestJsonHandler.setVideoSessionModel(videoSessionModel)
+        requestJsonHandler.isAccepted = status
+        requestJsonHandler.videoSessionModel = videoSessionModel
         parentPosition = pPosition
         childPosition = cChildPosition
 
@@ -711,9 +711,9 @@ class WorkoutViewModel @Inject constructor(
                 endDate = dateArray[1]
                 // Nothing is requested if either date part is empty.
                 if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
-                    requestJsonHandler.setRefresh(isRefresh) //Only For Weekly Workout List
-                    requestJsonHandler.setStartDate(startDate)
-                    requestJsonHandler.setEndDate(endDate)
+                    requestJsonHandler.refresh = isRefresh //Only For Weekly Workout List
+                    requestJsonHandler.startDate = startDate
+                    requestJsonHandler.endDate = endDate
                     getWeeklyWorkoutRepositoryData()
                 }
             } catch (e: Exception) {
@@ -728,7 +728,7 @@ class WorkoutViewModel @Inject constructor(
         type = 4
         workoutWeeklyMainModel = workoutWeeklyMainModel1
         //Only For Generate Single Workout Plan
-        requestJsonHandler.setTypeOf(typeOf)
+        requestJsonHandler.typeOf = typeOf
 
         getRepositoryData()
     }
@@ -739,16 +739,16 @@ class WorkoutViewModel @Inject constructor(
         type = 2
         parentPosition = parentPosition1
         childPosition = childPosition1
-        requestJsonHandler.setWorkoutId(workoutId)//Only For Call Delete Workout
+        requestJsonHandler.workoutId = workoutId//Only For Call Delete Workout
         getRepositoryData()
     }
 
     fun moveCopyWorkoutAPI(option: Int, assignedDates: String, workoutIds: String) {
         // Type 3 likewise only signals mLiveDataAPIListener when it completes.
         type = 3
-        requestJsonHandler.setAssignedDates(assignedDates)
-        requestJsonHandler.setWorkoutId(workoutIds)
-        requestJsonHandler.setOption(option)
+        requestJsonHandler.assignedDates = assignedDates
+        requestJsonHandler.workoutId = workoutIds
+        requestJsonHandler.option = option
         getRepositoryData()
     }
 
@@ -784,14 +784,14 @@ class WorkoutViewModel @Inject constructor(
         type = 15
         // This clears a workout id left over from delete or move calls, since the handler is
         // reused.
-        requestJsonHandler.setWorkoutId("")
-        requestJsonHandler.setActivityId(ActivityId)
-        requestJsonHandler.setAssignDate(AssignDate)
-        requestJsonHandler.setDuration(duration)
-        requestJsonHandler.setIntensityId(intensityId)
-        requestJsonHandler.setCompleted(completed)
-        requestJsonHandler.setClientNote(clientNote)
-        requestJsonHandler.setWorkoutDailyViewPagerModel(workoutDailyViewPagerModel) //Only For Add Session
+        requestJsonHandler.workoutId = ""
+        requestJsonHandler.activityId = ActivityId
+        requestJsonHandler.assignDate = AssignDate
+        requestJsonHandler.duration = duration
+        requestJsonHandler.intensityId = intensityId
+        requestJsonHandler.completed = completed
+        requestJsonHandler.clientNote = clientNote
+        requestJsonHandler.workoutDailyViewPagerModel = workoutDailyViewPagerModel //Only For Add Session
         getRepositoryData()
     }
 
@@ -802,59 +802,59 @@ class WorkoutViewModel @Inject constructor(
 
         /** RecyclerView Logic **/
         //ShowWorkouts ==> if 0 then hide workouts
-        recyclerViewVisibility.set(workoutWeeklyResponseHandler.getShowWorkouts() == 1)
+        recyclerViewVisibility.set(workoutWeeklyResponseHandler.showWorkouts == 1)
 
         /** Layouts Logic **/
         // ShowRestDay ==> if 0 then no workout layout will be hidden
-        layoutNoWorkoutVisibility.set(workoutWeeklyResponseHandler.getShowRestDay() == 1)
+        layoutNoWorkoutVisibility.set(workoutWeeklyResponseHandler.showRestDay == 1)
 
         // ShowNoPlan ==> if 0 then workout no plan layout will be hidden
-        layoutWorkoutNoPlanVisibility.set(workoutWeeklyResponseHandler.getShowNoPlan() == 1)
+        layoutWorkoutNoPlanVisibility.set(workoutWeeklyResponseHandler.showNoPlan == 1)
 
         // ShowGeneratePlan ==> if 0 then no workout layout will be hidden
-        layNoWorkoutVisibility.set(workoutWeeklyResponseHandler.getShowGeneratePlan() == 1)
+        layNoWorkoutVisibility.set(workoutWeeklyResponseHandler.showGeneratePlan == 1)
 
         // ShowStillBuilding ==> if 0 then workout still in progress layout will be hidden
-        layWorkoutStillProgressVisibility.set(workoutWeeklyResponseHandler.getShowStillBuilding() == 1)
+        layWorkoutStillProgressVisibility.set(workoutWeeklyResponseHandler.showStillBuilding == 1)
 
         // Show Margin if Generate Plan Layout is Shown
-        if (workoutWeeklyResponseHandler.getShowGeneratePlan() == 1) {
+        if (workoutWeeklyResponseHandler.showGeneratePlan == 1) {
             swipeRefreshMargin.set(true)
         }
 
         //New Workout Logic
         //WorkoutAccess ==> if 1 then hide illustration holder layout and show app bar layout
         //if 0 then show illustration holder layout (workout_get_started layout) and hide app bar layout
-        layIllustrationHolderVisibility.set(workoutWeeklyResponseHandler.getWorkoutAccess() == 0)
-        layWorkoutGetStartedVisibility.set(workoutWeeklyResponseHandler.getWorkoutAccess() == 0)
-        appBarLayoutVisibility.set(workoutWeeklyResponseHandler.getWorkoutAccess() == 1)
+        layIllustrationHolderVisibility.set(workoutWeeklyResponseHandler.workoutAccess == 0)
+        layWorkoutGetStartedVisibility.set(workoutWeeklyResponseHandler.workoutAccess == 0)
+        appBarLayoutVisibility.set(workoutWeeklyResponseHandler.workoutAccess == 1)
 
         //ShowGetStarted ==> if 1 then show illustration holder layout (workout_get_started layout) and hide app bar layout
         //if 0 then hide illustration holder layout (workout_get_started layout) and show app bar layout
-        layIllustrationHolderVisibility.set(workoutWeeklyResponseHandler.getShowGetStarted() == 1)
+        layIllustrationHolderVisibility.set(workoutWeeklyResponseHandler.showGetStarted == 1)
         // These three run after the WorkoutAccess block above, so ShowGetStarted alone decides the
         // final value of all three fields. For example, WorkoutAccess 0 with ShowGetStarted 0 ends
         // with the get-started layout hidden and the app bar shown.
-        layWorkoutGetStartedVisibility.set(workoutWeeklyResponseHandler.getShowGetStarted() == 1)
-        appBarLayoutVisibility.set(workoutWeeklyResponseHandler.getShowGetStarted() == 0)
+        layWorkoutGetStartedVisibility.set(workoutWeeklyResponseHandler.showGetStarted == 1)
+        appBarLayoutVisibility.set(workoutWeeklyResponseHandler.showGetStarted == 0)
     }
 
     fun approveBookingSessionAPI(sessionId: Int, approvalStatus: Boolean) {
         // Types 102 and 103 go through the string-returning repository calls and are delivered
         // whole on mLiveDataResponseHandler.
         type = 102
-        requestJsonHandler.setSessionId(sessionId)
-        requestJsonHandler.setApproval(approvalStatus)
+        requestJsonHandler.sessionId = sessionId
+        requestJsonHandler.approval = approvalStatus
 
         getRepositoryDataUniversalStringResponse()
     }
 
     fun cancelBookingSessions(sessionId: Int, notes: String) {
         type = 103
-        requestJsonHandler.setSessionId(sessionId)
+        requestJsonHandler.sessionId = sessionId
         // The cancellation note shares the clientNote field with add-session, so it replaces any
         // earlier note.
-        requestJsonHandler.setClientNote(notes)
+        requestJsonHandler.clientNote = notes
 
         getRepositoryDataUniversalStringResponseWithJsonBody()
     }

@@ -92,46 +92,46 @@ class ExerciseModel : Serializable {
      */
     fun getExerciseModel(model: ExerciseLogModeParent) : ExerciseModel {
         val exerciseModel = ExerciseModel()
-        exerciseModel.exerciseID = model.getExerciseID()
-        exerciseModel.exerciseName = model.getTitle()
-        exerciseModel.exerciseInstructions = model.getDesc()
-        exerciseModel.exerciseImageURL = model.getImgUrl()
-        exerciseModel.exerciseVideoURL = model.getVideoUrl()
-        exerciseModel.exerciseType = model.getExerciseType()
-        exerciseModel.usedMusclesModel = model.getUsedMusclesModel()
-        exerciseModel.progressModel = model.getProgressModel()
-        exerciseModel.setId = model.getSetId()
+        exerciseModel.exerciseID = model.exerciseID
+        exerciseModel.exerciseName = model.title
+        exerciseModel.exerciseInstructions = model.desc
+        exerciseModel.exerciseImageURL = model.imgUrl
+        exerciseModel.exerciseVideoURL = model.videoUrl
+        exerciseModel.exerciseType = model.exerciseType
+        exerciseModel.usedMusclesModel = model.usedMusclesModel
+        exerciseModel.progressModel = model.progressModel
+        exerciseModel.setId = model.setId
         exerciseModel.mListEquipment = model.getmListEquipment()
 
         var setsList : MutableList<SetsModel> = mutableListOf()
 
         // Only mode 1 reads getmListChilds; any other mode value reads the test-mode list. Either
         // list being null throws here.
-        if (model.getCurrentMode() == 1) {
+        if (model.currentMode == 1) {
             for (logModel: ExerciseLogModeChild in model.getmListChilds()!!) {
                 val setModel = SetsModel()
-                setModel.setId = logModel.getSetId()
-                setModel.reps = logModel.getReps()
-                setModel.weight = logModel.getWeight()
-                setModel.distance = logModel.getDistance()
-                setModel.seconds = logModel.getSeconds()
+                setModel.setId = logModel.setId
+                setModel.reps = logModel.reps
+                setModel.weight = logModel.weight
+                setModel.distance = logModel.distance
+                setModel.seconds = logModel.seconds
                 // Rest time is converted from milliseconds to whole seconds by integer division,
                 // so 90500 ms becomes "90" and zero becomes "0".
-                val imageTempVal = if (logModel.getRestTimeInMilliSec() == 0L) null
-                    else (logModel.getRestTimeInMilliSec() /1000)
+                val imageTempVal = if (logModel.restTimeInMilliSec == 0L) null
+                    else (logModel.restTimeInMilliSec /1000)
 
                 if (imageTempVal == null) { setModel.breakTime = "0" }
                 else { setModel.breakTime = imageTempVal.toString() }
 
-                setModel.isCompleted = logModel.getCompletedStatusAPI()
-                setModel.units = logModel.getUnits()
+                setModel.isCompleted = logModel.completedStatusAPI
+                setModel.units = logModel.units
                 // Log mode always blanks the instruction fields, while test mode copies them from
                 // each child.
                 setModel.setInstructions = ""
                 setModel.fakeSetInstructions = ""
                 setModel.instructions_1 = ""
                 setModel.instructions_2 = ""
-                setModel.maxSet = logModel.getMaxSet()
+                setModel.maxSet = logModel.maxSet
                 setsList.add(setModel)
             }
         } else {
@@ -139,24 +139,24 @@ class ExerciseModel : Serializable {
                 // Fake sets are dropped, so the result can hold fewer sets than the child list.
                 if (!logModel.isFakeSet()) {
                     val setModel = SetsModel()
-                    setModel.setId = logModel.getSetId()
-                    setModel.reps = logModel.getReps()
-                    setModel.weight = logModel.getWeight()
-                    setModel.distance = logModel.getDistance()
-                    setModel.seconds = logModel.getSeconds()
-                    val imageTempVal = if (logModel.getRestTimeInMilliSec() == 0L) null
-                        else (logModel.getRestTimeInMilliSec() /1000)
+                    setModel.setId = logModel.setId
+                    setModel.reps = logModel.reps
+                    setModel.weight = logModel.weight
+                    setModel.distance = logModel.distance
+                    setModel.seconds = logModel.seconds
+                    val imageTempVal = if (logModel.restTimeInMilliSec == 0L) null
+                        else (logModel.restTimeInMilliSec /1000)
 
                     if (imageTempVal == null) { setModel.breakTime = "0" }
                     else { setModel.breakTime = imageTempVal.toString() }
 
-                    setModel.isCompleted = logModel.getCompletedStatusAPI()
-                    setModel.units = logModel.getUnits()
-                    setModel.setInstructions = logModel.getSetInstructions()
-                    setModel.fakeSetInstructions = logModel.getFakeSetInstructions()
-                    setModel.instructions_1 = logModel.getInstructions_1()
-                    setModel.instructions_2 = logModel.getInstructions_2()
-                    setModel.maxSet = logModel.getMaxSet()
+                    setModel.isCompleted = logModel.completedStatusAPI
+                    setModel.units = logModel.units
+                    setModel.setInstructions = logModel.setInstructions
+                    setModel.fakeSetInstructions = logModel.fakeSetInstructions
+                    setModel.instructions_1 = logModel.instructions_1
+                    setModel.instructions_2 = logModel.instructions_2
+                    setModel.maxSet = logModel.maxSet
                     setsList.add(setModel)
                 }
             }
