@@ -2,7 +2,7 @@ package com.renlelia.interfaces
 
 interface RefreshTokenAPIListener {
     /**
-     * success is an Int, not a Boolean, and message may be null, so check it before use.
+     * success is an Int, not a Boolean: 1 means the token was refreshed.
      */
-    fun onResult(success: Int, message: String?)
+    fun onResult(success: Int, message: String)
 }

@@ -33,7 +33,7 @@ class UniversalRepository @Inject constructor(
      * Shared by every call on this instance. True means the next JWT-protected call skips its
      * token check once; that call clears it again before sending.
      */
-    private var skipRefreshTokenAPI = false
+    var skipRefreshTokenAPI = false
     /**
      * Status code of the latest string request; callStringRequest resets it to 0 before each
      * request.
@@ -100,63 +100,7 @@ class UniversalRepository @Inject constructor(
                         callAPIByType1(type, requestJsonHandler, responseListeners)
                     } else {
                         callRefreshTokenAPI(
-                            object : RefreshTokenAPIListener {
-                                override fun onSuccess(any: Any?) {
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        // Stores the refresh result under the refresh-token type
-                                        // 113. This store runs on its own coroutine and is not
-                                        // awaited, so the request below takes its values from the
-                                        // handler passed to onSuccess rather than from storage.
-                                        insertDataIntoLocalByTypeTask(
-                                            113, this@UniversalRepository, any as RequestJsonHandler
-                                        )
-                                    }
-                                    getDataFromLocalByType(type, responseListeners)
-                                    // The URL and body come from the handler given to onSuccess,
-                                    // while the response below is still handled with the caller's
-                                    // original handler.
-                                    val url = getApiLinkByType(type, requestJsonHandler = any as RequestJsonHandler)
-                                    val requestJSON =
-                                        getJsonRequestByType(type, requestJsonHandler = any)
-                                    val requestMethod = getRequestMethodByType(type)
-
-                                    val stringReq =
-                                        ApiJsonObjectRequest1(requestMethod, url, requestJSON, this@UniversalRepository, type, {
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                handleCallAPIByType1Response(
-                                                    type, it, requestJsonHandler, responseListeners
-                                                )
-                                            }
-                                        }, {
-                                            skipRefreshTokenAPI = false
-                                            repositoryResponseParser.handleVolleyErrorResponse(
-                                                it, responseListeners
-                                            )
-                                        })
-
-                                    val policy = DefaultRetryPolicy(
-                                        30000,
-                                        1,
-                                        1.0f
-                                    )
-                                    stringReq.retryPolicy = policy
-                                    AbelApplication.getInstance().addToRequestQueue(stringReq)
-
-                                }
-
-                                override fun onError(any: Any?) {
-                                    responseListeners.onError(any)
-                                }
-
-                                override fun onPreExecute() {
-                                    responseListeners.onPreExecute()
-                                }
-
-                                override fun onPostExecute() {
-                                    responseListeners.onPostExecute()
-                                }
-
-                            }, repositoryResponseParser
+                            ApiJsonObjectTokenRefreshListener(this@UniversalRepository, type, requestJsonHandler, responseListeners), repositoryResponseParser
                         )
                     }
                 }
@@ -211,55 +155,7 @@ class UniversalRepository @Inject constructor(
                         callStringRequest(type, requestJsonHandler, responseListeners)
                     } else {
                         callRefreshTokenAPI(
-                            object : RefreshTokenAPIListener {
-                                override fun onSuccess(any: Any?) {
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        insertDataIntoLocalByTypeTask(
-                                            113, this@UniversalRepository, any as RequestJsonHandler
-                                        )
-                                    }
-                                    getDataFromLocalByType(type, responseListeners)
-                                    val url = getApiLinkByType(type, requestJsonHandler = any as RequestJsonHandler)
-                                    val requestJSON =
-                                        getJsonRequestByType(type, requestJsonHandler = any)
-                                    val requestMethod = getRequestMethodByType(type)
-                                    val stringReq =
-                                        AuthorizedStringRequest(requestMethod, url, this@UniversalRepository, type, requestJSON, {
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                handleCallStringRequestResponse(
-                                                    type, it, requestJsonHandler, responseListeners
-                                                )
-                                            }
-                                        }, {
-                                            repositoryResponseParser.handleVolleyErrorResponse(
-                                                it, responseListeners
-                                            )
-                                        })
-
-                                    val policy = DefaultRetryPolicy(
-                                        30000,
-                                        1,
-                                        1.0f
-                                    )
-                                    stringReq.retryPolicy = policy
-                                    AbelApplication.getInstance().addToRequestQueue(stringReq)
-
-
-                                }
-
-                                override fun onError(any: Any?) {
-                                    responseListeners.onError(any)
-                                }
-
-                                override fun onPreExecute() {
-                                    responseListeners.onPreExecute()
-                                }
-
-                                override fun onPostExecute() {
-                                    responseListeners.onPostExecute()
-                                }
-
-                            }, repositoryResponseParser
+                            StringRequestTokenRefreshListener(this@UniversalRepository, type, requestJsonHandler, responseListeners), repositoryResponseParser
                         )
                     }
                 }
@@ -277,7 +173,8 @@ class UniversalRepository @Inject constructor(
         val stringReq =
             AuthorizedStringRequest(requestMethod, url, this, type, requestJSON, {
                 CoroutineScope(Dispatchers.IO).launch {
-                    handleCallStringRequestResponse(
+                    handleStringRequestResponse(
+                        this@UniversalRepository,
                         type, it, requestJsonHandler, responseListeners
                     )
                 }
@@ -343,58 +240,7 @@ class UniversalRepository @Inject constructor(
                         callAPIByTypeStringReturn(type, requestJsonHandler, responseListeners)
                     } else {
                         callRefreshTokenAPI(
-                            object : RefreshTokenAPIListener {
-                                override fun onSuccess(any: Any?) {
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        insertDataIntoLocalByTypeTask(
-                                            113, this@UniversalRepository, any as RequestJsonHandler
-                                        )
-                                    }
-                                    getDataFromLocalByType(type, responseListeners)
-
-                                    val url = getApiLinkByType(type, requestJsonHandler = any as RequestJsonHandler)
-                                    val requestMethod = getRequestMethodByType(type)
-
-                                    val stringReq =
-                                        ApiStringReturnRequest(url, this@UniversalRepository, type, requestMethod, {
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                handleCallAPIByTypeStringReturnResponse(
-                                                    type, it, requestJsonHandler, responseListeners
-                                                )
-                                            }
-                                        }, {
-                                            skipRefreshTokenAPI = false
-                                            // A missing network response gives an empty body here,
-                                            // which parsedError cannot parse. Response bytes are
-                                            // decoded with the platform default charset.
-                                            val data =
-                                                it.networkResponse?.data?.let { it1 -> String(it1) }
-                                                    ?: ""
-                                            parsedError(data, responseListeners)
-                                        })
-
-                                    val policy = DefaultRetryPolicy(
-                                        30000,
-                                        1,
-                                        1.0f
-                                    )
-                                    stringReq.retryPolicy = policy
-                                    AbelApplication.getInstance().addToRequestQueue(stringReq)
-                                }
-
-                                override fun onError(any: Any?) {
-                                    responseListeners.onError(any)
-                                }
-
-                                override fun onPreExecute() {
-                                    responseListeners.onPreExecute()
-                                }
-
-                                override fun onPostExecute() {
-                                    responseListeners.onPostExecute()
-                                }
-
-                            }, repositoryResponseParser
+                            StringReturnTokenRefreshListener(this@UniversalRepository, type, requestJsonHandler, responseListeners), repositoryResponseParser
                         )
                     }
                 }
@@ -410,7 +256,8 @@ class UniversalRepository @Inject constructor(
         val stringReq =
             ApiStringReturnRequest(url, this, type, requestMethod, {
                 CoroutineScope(Dispatchers.IO).launch {
-                    handleCallAPIByTypeStringReturnResponse(
+                    handleStringReturnResponse(
+                        this@UniversalRepository,
                         type, it, requestJsonHandler, responseListeners
                     )
                 }
@@ -447,57 +294,7 @@ class UniversalRepository @Inject constructor(
                         )
                     } else {
                         callRefreshTokenAPI(
-                            object : RefreshTokenAPIListener {
-                                override fun onSuccess(any: Any?) {
-                                    CoroutineScope(Dispatchers.IO).launch {
-                                        insertDataIntoLocalByTypeTask(
-                                            113, this@UniversalRepository, any as RequestJsonHandler
-                                        )
-                                    }
-                                    getDataFromLocalByType(type, responseListeners)
-
-                                    val url = getApiLinkByType(type, requestJsonHandler = any as RequestJsonHandler)
-                                    val requestJSON =
-                                        getJsonRequestByType(type, requestJsonHandler = any)
-                                    val requestMethod = getRequestMethodByType(type)
-
-                                    val stringReq =
-                                        JsonBodyStringRequest(url, requestJSON, this@UniversalRepository, type, requestMethod, {
-                                            CoroutineScope(Dispatchers.IO).launch {
-                                                handleStringReturnWithJsonBodyResponse(
-                                                    type, it, requestJsonHandler, responseListeners
-                                                )
-                                            }
-                                        }, {
-                                            // A missing network response gives an empty body,
-                                            // which parsedError cannot parse, so no onError
-                                            // reaches the listener.
-                                            val data = it.networkResponse?.data?.let { it1 -> String(it1) } ?: ""
-                                            parsedError(data, responseListeners)
-                                        })
-
-                                    val policy = DefaultRetryPolicy(
-                                        30000,
-                                        1,
-                                        1.0f
-                                    )
-                                    stringReq.retryPolicy = policy
-                                    AbelApplication.getInstance().addToRequestQueue(stringReq)
-                                }
-
-                                override fun onError(any: Any?) {
-                                    responseListeners.onError(any)
-                                }
-
-                                override fun onPreExecute() {
-                                    responseListeners.onPreExecute()
-                                }
-
-                                override fun onPostExecute() {
-                                    responseListeners.onPostExecute()
-                                }
-
-                            }, repositoryResponseParser
+                            JsonBodyTokenRefreshListener(this@UniversalRepository, type, requestJsonHandler, responseListeners), repositoryResponseParser
                         )
                     }
                 }
@@ -514,7 +311,8 @@ class UniversalRepository @Inject constructor(
         val stringReq =
             JsonBodyStringRequest(url, requestJSON, this, type, requestMethod, {
                 CoroutineScope(Dispatchers.IO).launch {
-                    handleStringReturnWithJsonBodyResponse(
+                    handleJsonBodyResponse(
+                        this@UniversalRepository,
                         type, it, requestJsonHandler, responseListeners
                     )
                 }
@@ -589,6 +387,7 @@ class UniversalRepository @Inject constructor(
         val request = GooglePlacesJsonRequest(url, requestJSON, requestMethod, {
             CoroutineScope(Dispatchers.IO).launch {
                 handleGooglePlacesResponse(
+                    this@UniversalRepository,
                     it, responseListeners, requestJsonHandler
                 )
             }
@@ -958,7 +757,7 @@ class UniversalRepository @Inject constructor(
         responseListeners: RepositoryResponseListener
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            getDataFromLocalByTypeTask(
+            loadLocalDataByType(
                 type, this@UniversalRepository, responseListeners
             )
         }

@@ -91,6 +91,7 @@ import com.renlelia.utils.Constants.fmtOutMeal
 import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.MimeTypeUtil
 import com.renlelia.utils.Utilities
+import com.renlelia.utils.binding.CustomThemeBinding.setCustomDrawableShape
 import com.renlelia.utils.chat.DateUtils
 import com.skydoves.progressview.ProgressView
 import de.hdodenhof.circleimageview.CircleImageView

@@ -367,6 +367,14 @@ object CustomThemeBinding {
         }
     }
 
+    /**
+     * The view-first form of the extension below, as Kotlin callers write it.
+     */
+    @JvmName("setImageViewTintColorOf")
+    fun setImageViewTintColor(v: ImageView, colorId: Int, refreshView: Boolean = false) {
+        v.setImageViewTintColor(colorId, refreshView)
+    }
+
     @JvmStatic
     @BindingAdapter(value = ["changeImageViewTint", "refreshView"], requireAll = false)
     fun ImageView.setImageViewTintColor(colorId: Int, refreshView: Boolean = false) {
