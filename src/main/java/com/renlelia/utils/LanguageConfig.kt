@@ -28,6 +28,18 @@ object LanguageConfig {
 
     }
 
+    // Property forms of the getters below, as most callers read them.
+    @get:JvmName("selectedLanguageCodeValue")
+    val selectedLanguageCode: String get() = getSelectedLanguageCode()
+    @get:JvmName("languageIdValue")
+    val languageId: String get() = getLanguageId()
+    @get:JvmName("languageTitleValue")
+    val languageTitle: String get() = getLanguageTitle()
+    @get:JvmName("buildLanguageConfigValue")
+    val buildLanguageConfig: BuildLanguageConfig get() = getBuildLanguageConfig()
+    @get:JvmName("dateTimeFormatForChartValue")
+    val dateTimeFormatForChart: String get() = getDateTimeFormatForChart()
+
     // P A R T  1 : Languages
 
     fun getSelectedLanguageCode(): String {

@@ -61,6 +61,7 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.renlelia.R
 import com.renlelia.data.local.PrefData
 import com.renlelia.data.local.ThemePrefData
+import com.renlelia.data.local.roomDb.DbHelper
 import com.renlelia.data.local.roomDb.dao.TranslationsDao
 import com.renlelia.data.model.chat.ChatUserInfo
 import com.renlelia.data.model.contractsAndPayments.ContractModel
@@ -248,7 +249,7 @@ object CustomBindingAdapters {
      * Built on first use, which happens on an IO thread. Kotlin's default lazy is synchronized, so
      * concurrent adapters share one instance.
      */
-    val dao: TranslationsDao by lazy { createTranslationsDao() }
+    val dao: TranslationsDao by lazy { DbHelper.getDatabase(AbelApplication.activityContext).translationsDao() }
 
     /**
      * With requireAll=false, any attribute left out arrives as null or false. refreshTranslation
