@@ -630,10 +630,10 @@ object Intents {
         activity?.let {
             val intent = Intent(it, AddPrivateDishActivity::class.java)
             val detail = DailyMealDetail()
-            detail.setmListIngredients(mListIngredients)
+            detail.mListIngredients = mListIngredients
             intent.putExtra("intent_model1", detail)
             val dummy = IntentModelDummy()
-            dummy.setmListMealPlanWeeklyMain(mListMealPlanWeeklyMain)
+            dummy.mListMealPlanWeeklyMain = mListMealPlanWeeklyMain
             intent.putExtra("intent_model", dummy)
             // false marks a new dish, as opposed to intentCopyDish, which sends true for an
             // existing one.
@@ -746,7 +746,7 @@ object Intents {
         activity?.let {
             val i = Intent(it, AddPrivateDishActivity::class.java)
             val mModel = DailyMealDetail()
-            mModel.setmListMyDishes(mListMyDishes)
+            mModel.mListMyDishes = mListMyDishes
             i.putExtra("intent_model1", mModel)
 
             i.putExtra("status", true)
@@ -784,7 +784,7 @@ object Intents {
 
             val i = Intent(it, ViewAllMyDishesActivity::class.java)
             val mModel1 = DailyMealDetail()
-            mModel1.setmListMyDishes(mListMyDishes)
+            mModel1.mListMyDishes = mListMyDishes
             i.putExtra("intent_model1", mModel1)
             i.putExtra("intent_model", labelModel)
             i.putExtra("intent_RatingType", strType)
@@ -808,7 +808,7 @@ object Intents {
 
             val i = Intent(it, ViewAllMyDishesActivity::class.java)
             val mModel1 = DailyMealDetail()
-            mModel1.setmListMyDishes(mListMyDishes)
+            mModel1.mListMyDishes = mListMyDishes
             i.putExtra("intent_model1", mModel1)
             i.putExtra("intent_model", labelModel)
             i.putExtra("intent_RatingType", "")
@@ -890,14 +890,14 @@ object Intents {
             model.isAddedIntoCart = weeklyPlanViewPagerModel.isAddedIntoCart
             // isCart and isAddedIntoCart are both filled from isAddedIntoCart, so they start equal
             // on the changed dish.
-            model.isCart = weeklyPlanViewPagerModel.isAddedIntoCart
+            model.cart = weeklyPlanViewPagerModel.isAddedIntoCart
             model.mealDescription = weeklyPlanViewPagerModel.mealDescription
             model.date = (weeklyPlanViewPagerModel.mealDate)
             // A null uId on the weekly model throws here. The fields above are plain copies and
             // allow nulls wherever the target fields do.
             model.setuId(weeklyPlanViewPagerModel.getuId()!!)
-            val mListIngredients = weeklyPlanViewPagerModel.getmListIngredients()
-            model.setmListIngredients(mListIngredients)
+            val mListIngredients = weeklyPlanViewPagerModel.mListIngredients
+            model.mListIngredients = mListIngredients
 
             val i = Intent(it, ChangeDishActivity::class.java)
             i.putExtra("type", 2)
@@ -941,7 +941,7 @@ object Intents {
         activity?.let {
             val i = Intent(it, ChooseDishActivity::class.java)
             val mModelDummay = IntentModelDummy()
-            mModelDummay.setmListMealPlanWeeklyMain(mListWeeklyMeals)
+            mModelDummay.mListMealPlanWeeklyMain = mListWeeklyMeals
             i.putExtra("intent_model", mModelDummay)
             // parent position of Weekly Plans Main List
             i.putExtra("intent_value", parentPosition)
@@ -958,7 +958,7 @@ object Intents {
             i.putExtra("intent_model2", mListWeeklyMeals[parentPosition])
 
             val mModelDummay = IntentModelDummy()
-            mModelDummay.setmListMealPlanWeeklyMain(mListWeeklyMeals)
+            mModelDummay.mListMealPlanWeeklyMain = mListWeeklyMeals
             i.putExtra("intent_model", mModelDummay)
             // parent position of Weekly Plans Main List
             i.putExtra("intent_value", parentPosition)
@@ -975,7 +975,7 @@ object Intents {
             i.putExtra("intent_model2", mListWeeklyMeals[parentPosition])
 
             val mModelDummay = IntentModelDummy()
-            mModelDummay.setmListMealPlanWeeklyMain(mListWeeklyMeals)
+            mModelDummay.mListMealPlanWeeklyMain = mListWeeklyMeals
             i.putExtra("intent_model", mModelDummay)
             // parent position of Weekly Plans Main List
             i.putExtra("Item_parent_position", parentPosition)
@@ -1921,15 +1921,15 @@ object Intents {
 
                     storeChartDataModel.currentTimePeriod = currentTimePeriod
                     storeChartDataModel.goalPointsList = goalPointsJson
-                    storeChartDataModel.setmLeftPointsList(mLeftPointJson)
-                    storeChartDataModel.setmPointsList(mPointsListJson)
+                    storeChartDataModel.mLeftPointsList = mLeftPointJson
+                    storeChartDataModel.mPointsList = mPointsListJson
                     storeChartDataModel.incrementValue = viewModel.increment.toFloat()
                     storeChartDataModel.allTimeStartDate = viewModel.allPeriodStartDate.get()!!
                     storeChartDataModel.allTimeEndDate = viewModel.allPeriodEndDate.get()!!
                     storeChartDataModel.customPeriodStartDate = viewModel.customPeriodStartDate.get()!!
                     storeChartDataModel.customPeriodEndDate = viewModel.customPeriodEndDate.get()!!
-                    storeChartDataModel.isAllTimeSelected = viewModel.bindAllTime.checked
-                    storeChartDataModel.isCustomPeriodSelected = viewModel.bindCustomPeriod.checked
+                    storeChartDataModel.allTimeSelected = viewModel.bindAllTime.checked
+                    storeChartDataModel.customPeriodSelected = viewModel.bindCustomPeriod.checked
 
 
                     val intent = Intent(it, FullscreenBodyGoalChartActivity::class.java)
@@ -1965,18 +1965,18 @@ object Intents {
         // an empty, non-null point list quietly opens nothing.
         activity?.let { mActivity ->
             val exerciseModel = viewModel.exerciseModelAPI!!
-            if (exerciseModel.getmPointsList()!!.size > 0) {
+            if (exerciseModel.mPointsList!!.size > 0) {
                 try {
                     val storeChartDataModel = StoreChartDataModel()
                     val gson = Gson()
                     val goalPointsJson = gson.toJson(exerciseModel.goalPointsList)
-                    val mLeftPointJson = gson.toJson(exerciseModel.getmLeftPointsList())
-                    val mPointsListJson = gson.toJson(exerciseModel.getmPointsList())
+                    val mLeftPointJson = gson.toJson(exerciseModel.mLeftPointsList)
+                    val mPointsListJson = gson.toJson(exerciseModel.mPointsList)
 
                     storeChartDataModel.currentTimePeriod = currentTimePeriod
                     storeChartDataModel.goalPointsList = goalPointsJson
-                    storeChartDataModel.setmLeftPointsList(mLeftPointJson)
-                    storeChartDataModel.setmPointsList(mPointsListJson)
+                    storeChartDataModel.mLeftPointsList = mLeftPointJson
+                    storeChartDataModel.mPointsList = mPointsListJson
                     storeChartDataModel.incrementValue = exerciseModel.increment.toFloat()
 
                     val intent = Intent(mActivity, FullscreenBodyGoalChartActivity::class.java)

@@ -78,8 +78,8 @@ object JwtUtils {
         // A missing IsVerified defaults to verified; a missing IsPreRegistered defaults to false.
         return if (userId.isNullOrEmpty()) null else JWTClaims().also {
             it.userId = userId ?: ""
-            it.verified = isVerify ?: true
-            it.preRegistered = isPreRegistered ?: false
+            it.isVerified = isVerify ?: true
+            it.isPreRegistered = isPreRegistered ?: false
         }
     }
 }

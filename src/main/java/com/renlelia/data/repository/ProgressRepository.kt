@@ -685,7 +685,7 @@ class ProgressRepository @Inject constructor(
         flabels.add(labelEndurance1)
 
 
-        mFiterActive.setmListLaybels(flabels)
+        mFiterActive.mListLaybels = flabels
         mlistFilter.add(mFiterActive)
 
 
@@ -720,7 +720,7 @@ class ProgressRepository @Inject constructor(
 
 
 
-        mFiterIntensity.setmListLaybels(flabelsTypes)
+        mFiterIntensity.mListLaybels = flabelsTypes
         mlistFilter.add(mFiterIntensity)
 
         return mlistFilter

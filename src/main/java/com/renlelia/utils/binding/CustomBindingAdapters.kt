@@ -2629,7 +2629,7 @@ object CustomBindingAdapters {
     @JvmStatic
     fun setLogFoodAdapter(v: RecyclerView, model: WeeklyPlanViewPagerModel) {
         if (model.isLogFood) {
-            model.getmListIngredients()?.let {
+            model.mListIngredients?.let {
                 // Each binding builds a new adapter and layout manager, so rebinding replaces the
                 // list and its scroll position.
                 val adapter = AdapterLogFoodList(it)

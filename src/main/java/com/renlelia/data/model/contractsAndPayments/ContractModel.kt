@@ -155,27 +155,27 @@ class ContractModel : Serializable {
 
     val invoiceId: Int
         get() = if (invoiceMainModel != null
-            && invoiceMainModel!!.getmListInvoices() != null
-            && invoiceMainModel!!.getmListInvoices()?.isNotEmpty() == true)
+            && invoiceMainModel!!.mListInvoices != null
+            && invoiceMainModel!!.mListInvoices?.isNotEmpty() == true)
             /**
              * These getters read only the first invoice and fall back to 0 when there is no model
              * or the list is empty.
              */
-            invoiceMainModel!!.getmListInvoices()?.get(0)!!.getInvoiceId()
+            invoiceMainModel!!.mListInvoices?.get(0)!!.getInvoiceId()
         else 0
 
     val invoiceNo: Int
         get() = if (invoiceMainModel != null
-            && invoiceMainModel!!.getmListInvoices() != null
-            && invoiceMainModel!!.getmListInvoices()?.isNotEmpty() == true)
-            invoiceMainModel!!.getmListInvoices()?.get(0)!!.getInvoiceNo()
+            && invoiceMainModel!!.mListInvoices != null
+            && invoiceMainModel!!.mListInvoices?.isNotEmpty() == true)
+            invoiceMainModel!!.mListInvoices?.get(0)!!.getInvoiceNo()
         else 0
 
     val invoiceAmount: Int
         get() = if (invoiceMainModel != null
-            && invoiceMainModel!!.getmListInvoices() != null
-            && invoiceMainModel!!.getmListInvoices()?.isNotEmpty() == true) {
-            val dAmount = invoiceMainModel!!.getmListInvoices()?.get(0)!!.getAmount()
+            && invoiceMainModel!!.mListInvoices != null
+            && invoiceMainModel!!.mListInvoices?.isNotEmpty() == true) {
+            val dAmount = invoiceMainModel!!.mListInvoices?.get(0)!!.getAmount()
             // Integer division drops the remainder, so an amount of 12345 gives 123. Only the
             // first invoice in the list counts.
             dAmount / 100

@@ -399,7 +399,7 @@ abstract class BaseRepositoryResponseParser {
                         d.units = Units
                         d.updateDateTime = (UpdateDateTime)
                         d.caliperList = (CaliperList)
-                        d.trackingForWorkout = isForWorkout
+                        d.isTrackingForWorkout = isForWorkout
                         // The Date argument is copied unchanged onto every item and onto the model
                         // as enduranceMethod.
                         d.enduranceMethod = (Date)
@@ -2512,7 +2512,7 @@ abstract class BaseRepositoryResponseParser {
                         model.workoutExerciseId = ""
                         model.exerciseName = "" + excerciseName
                         model.exerciseInstructions = "" + exerciseInstructions
-                        model.setmListEquipment(null)
+                        model.mListEquipment = null
                         model.setId = ""
                         model.testSetId = ""
                         model.exerciseType = "" + exerciseType
@@ -2634,7 +2634,7 @@ abstract class BaseRepositoryResponseParser {
             // Numeric ids are stored as text, so an absent id reads "0".
             model.enduranceTypeId = "" + enduranceTypeId
             model.workoutEnduranceId = "" + workoutEnduranceID
-            model.setmListEnduranceTypes(mListEnduranceTypes)
+            model.mListEnduranceTypes = mListEnduranceTypes
             model.speedType = "" + speedType
             model.enduranceTypeName = "" + enduranceTypeName
 
@@ -2982,7 +2982,7 @@ abstract class BaseRepositoryResponseParser {
 
             // The parent's child list is replaced only for a non-empty list. An empty list returns
             // the parent unchanged.
-            exerciseLogModeParent.setmListChilds(mListChild)
+            exerciseLogModeParent.mListChilds = mListChild
         }
         return exerciseLogModeParent
     }

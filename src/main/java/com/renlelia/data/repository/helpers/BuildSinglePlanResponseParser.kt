@@ -216,7 +216,7 @@ class BuildSinglePlanResponseParser(
                                     val expLevelQuestionsParentModel =
                                         ExpLevelQuestionsParentModel()
                                     expLevelQuestionsParentModel.title = question
-                                    expLevelQuestionsParentModel.setmListAnswers(mListAnswers)
+                                    expLevelQuestionsParentModel.mListAnswers = mListAnswers
                                     mListStrengthQuestions.add(expLevelQuestionsParentModel)
                                 }
                             }
@@ -266,7 +266,7 @@ class BuildSinglePlanResponseParser(
 
                                     val expLevelQuestionsParentModel = ExpLevelQuestionsParentModel()
                                     expLevelQuestionsParentModel.title = question
-                                    expLevelQuestionsParentModel.setmListAnswers(mListAnswers)
+                                    expLevelQuestionsParentModel.mListAnswers = mListAnswers
                                     mListEnduranceQuestions.add(expLevelQuestionsParentModel)
                                 }
                             }
@@ -353,7 +353,7 @@ class BuildSinglePlanResponseParser(
                             mListMuscleChilds.add(innerModel)
                         }
 
-                        models.setmListChilds(mListMuscleChilds)
+                        models.mListChilds = mListMuscleChilds
                         mListInjuries.add(models)
                     }
 
@@ -385,7 +385,7 @@ class BuildSinglePlanResponseParser(
                             mListJointsChilds.add(innerModel)
                         }
 
-                        models.setmListChilds(mListJointsChilds)
+                        models.mListChilds = mListJointsChilds
                         mListInjuries.add(models)
                     }
 
@@ -504,7 +504,7 @@ class BuildSinglePlanResponseParser(
 
                         val workoutTime = WorkoutTime()
                         workoutTime.experienceLevel = experienceLevel
-                        workoutTime.setmListValues(listValue)
+                        workoutTime.mListValues = listValue
                         textWorkoutTimes.add(workoutTime)
                     }
                     responseHandler.mListWorkoutTime = textWorkoutTimes

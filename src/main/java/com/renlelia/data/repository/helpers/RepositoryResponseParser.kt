@@ -162,7 +162,7 @@ class RepositoryResponseParser @Inject constructor(
       // lets the else branch callers tell an unverified account apart.
       if (!jobj.isNull("IsEmailVerified")) {
         isEmailVerified = jobj.getInt("IsEmailVerified")
-        responseHandlerModel.emailVerified = isEmailVerified
+        responseHandlerModel.isEmailVerified = isEmailVerified
       }
       when (response) {
         1 -> {
@@ -454,7 +454,7 @@ class RepositoryResponseParser @Inject constructor(
             val userName: String = if (obj.isNull("UserName")) "" else obj.getString("UserName")
             // Registration uses "IsVerified" inside data[0], unlike login's top-level
             // "IsEmailVerified".
-            if (!obj.isNull("IsVerified")) responseHandlerModel.emailVerified = obj.getInt("IsVerified")
+            if (!obj.isNull("IsVerified")) responseHandlerModel.isEmailVerified = obj.getInt("IsVerified")
 
             val detail = UserDetail()
             detail.activityLevel = activityLevel
@@ -886,7 +886,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 responseHandlerModel.mealAccess = jsonObject.getInt("MealAccess")
             }
             // -1 means the key was absent or null. Any value the server sends is kept as is.
-            responseHandlerModel.coachExist = if (!jsonObject.isNull("IsCoachExist")) {
+            responseHandlerModel.isCoachExist = if (!jsonObject.isNull("IsCoachExist")) {
                 jsonObject.getInt("IsCoachExist")
             } else {
                 -1
@@ -1125,9 +1125,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // A meal counts as a log-food entry only when DishId is exactly "0". A
                             // missing DishId becomes "" and is not flagged.
                             weeklyPlanModel.isLogFood = "0" == dishId
-                            weeklyPlanModel.setmListIngredients(mealIngredientsArrayList)
-                            weeklyPlanModel.setmListInstructions(mealInstructionsArrayList)
-                            weeklyPlanModel.setmListNutritions(mealNutritionArrayList)
+                            weeklyPlanModel.mListIngredients = mealIngredientsArrayList
+                            weeklyPlanModel.mListInstructions = mealInstructionsArrayList
+                            weeklyPlanModel.mListNutritions = mealNutritionArrayList
                             mListWeeklyPlans.add(weeklyPlanModel)
                         }
                     }
@@ -1140,7 +1140,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     dataModel.nutritionPreviewModel = nutritionPreviewModel
                     dataModel.weeklyListViewPager = mListWeeklyPlans
                     dataModel.bookingSessionList = mListBookingSessions
-                    dataModel.setmListMealTypes(mListMealTypes)
+                    dataModel.mListMealTypes = mListMealTypes
                     mListWeeklyMeals.add(dataModel)
                 }
                 // Reached only when every day and meal parsed without throwing.
@@ -1326,7 +1326,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // The list can be empty: no lstNutrients, or a single nutrient
                                 // that is skipped. For example, three nutrients with HasValue "1"
                                 // give two subcategories.
-                                nutritionCategoriesModel.setmListNutritionSubcategories(subList)
+                                nutritionCategoriesModel.mListNutritionSubcategories = subList
                                 alCategories.add(nutritionCategoriesModel)
                             }
                         }
@@ -1512,7 +1512,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             mListUnits.add(popupListModel)
                                         }
                                     }
-                                    ingredientsModel.setmListUnits(mListUnits)
+                                    ingredientsModel.mListUnits = mListUnits
 
                                     mListIngredients.add(ingredientsModel)
                                 }
@@ -1619,16 +1619,16 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // Lists are replaced only when non-empty. An empty section in the
                             // response leaves whatever list dailyMealDetail already had.
                             if (mListIngredients.size > 0) {
-                                dailyMealDetail.setmListIngredients(mListIngredients)
+                                dailyMealDetail.mListIngredients = mListIngredients
                             }
                             if (mListInstructions.size > 0) {
-                                dailyMealDetail.setmListInstructions(mListInstructions)
+                                dailyMealDetail.mListInstructions = mListInstructions
                             }
                             if (mListNutritions.size > 0) {
-                                dailyMealDetail.setmListNutritions(mListNutritions)
+                                dailyMealDetail.mListNutritions = mListNutritions
                             }
                             if (mListMealTypes.size > 0) {
-                                dailyMealDetail.setmListMealTypes(mListMealTypes)
+                                dailyMealDetail.mListMealTypes = mListMealTypes
                             }
 
 
@@ -2056,7 +2056,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // isSkipRefresh compares the raw response text with the previous one. Any byte
                 // difference, even whitespace or key order, counts as a change. It is set only on
                 // a successful response.
-                responseHandlerModel.isSkipRefresh = previousResponse == response
+                responseHandlerModel.skipRefresh = previousResponse == response
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -2116,7 +2116,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
                 // Same raw-text comparison as the cart items parser. An identical response lets
                 // the caller skip redrawing the grocery list.
-                responseHandlerModel.isSkipRefresh = previousResponse == response
+                responseHandlerModel.skipRefresh = previousResponse == response
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -2295,7 +2295,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 response_model.response = response
                 // This compares the raw text. Any change in whitespace or key order counts as new
                 // data, even when the parsed values are the same.
-                response_model.isSkipRefresh = previousResponse == response
+                response_model.skipRefresh = previousResponse == response
             } else {
                 setElsePartOfJsonResponse(obj, response_model)
             }
@@ -2385,7 +2385,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 response_model.responseCode = 1
                 response_model.response = response
-                response_model.isSkipRefresh = previousResponse == response
+                response_model.skipRefresh = previousResponse == response
             } else {
                 //error
                 setElsePartOfJsonResponse(obj, response_model)
@@ -2617,7 +2617,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mListLaybels.add(labelModel)
                         i++
                     }
-                    filterDishModel.setmListLaybels(mListLaybels)
+                    filterDishModel.mListLaybels = mListLaybels
                     lstDishFilters.add(filterDishModel)
                 }
                 if (!mainObject.isNull("lstMealTypes")) {
@@ -2648,7 +2648,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mListLaybels.add(labelModel)
                         i++
                     }
-                    filterDishModel.setmListLaybels(mListLaybels)
+                    filterDishModel.mListLaybels = mListLaybels
                     lstDishFilters.add(filterDishModel)
                 }
                 if (!mainObject.isNull("lstDishTypes")) {
@@ -2679,7 +2679,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mListLaybels.add(labelModel)
                         i++
                     }
-                    filterDishModel.setmListLaybels(mListLaybels)
+                    filterDishModel.mListLaybels = mListLaybels
                     lstDishFilters.add(filterDishModel)
                 }
                 if (!mainObject.isNull("Ratings")) {
@@ -2710,7 +2710,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mListLaybels.add(labelModel)
                         i++
                     }
-                    filterDishModel.setmListLaybels(mListLaybels)
+                    filterDishModel.mListLaybels = mListLaybels
                     lstDishFilters.add(filterDishModel)
                 }
                 if (!mainObject.isNull("MaxCookingTime")) {
@@ -2893,7 +2893,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.mimeType = MimeTypeUtil.getMimeTypeFromPath(picture)
                     }
                     // Only the profile photo entry is marked for rounded display.
-                    labelModel.roundedImage = true
+                    labelModel.isRoundedImage = true
                     labelModel.preSignedFileStatus = "Pending"
                 }
                 if (!presignedFormDataProfilePhotoJo.isNull("fields")) {
@@ -3649,8 +3649,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // Index of the enclosing day in the outer array, so a workout can
                                 // be traced back to its day row.
                                 objWorkoutList.parentPosition = i
-                                objWorkoutList.addedIntoCart = 0
-                                objWorkoutList.isIntervalWorkout = false
+                                objWorkoutList.isAddedIntoCart = 0
+                                objWorkoutList.intervalWorkout = false
                                 objWorkoutList.canDelete = canDelete
                                 objWorkoutList.showWorkoutTime = showWorkoutTime
                                 objWorkoutList.workoutLocation = workoutLocation
@@ -4553,8 +4553,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Endurance gets empty but non-null exercise and body-part filter lists.
                         // The nutrition card sets its exercise list to null, so code that reads
                         // exercises has to check the view type first.
-                        PlanProgressModel.setmListExercises(ArrayList<ExerciseProgressModel>())
-                        PlanProgressModel.setmListBodyPartFilter(ArrayList<BodyPartFilterModel>())
+                        PlanProgressModel.mListExercises = ArrayList<ExerciseProgressModel>()
+                        PlanProgressModel.mListBodyPartFilter = ArrayList<BodyPartFilterModel>()
                         mListPlansProgress.add(PlanProgressModel)
                     }
                     // This list is never filled in this method, so the strength card always
@@ -4592,8 +4592,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Rounded the same way as the endurance percentage, so 49.5 is stored as
                         // 50.
                         PlanProgressModel.overallPercentage = OverallPercentage.roundToInt()
-                        PlanProgressModel.setmListExercises(mListExercises)
-                        PlanProgressModel.setmListBodyPartFilter(mListBodyPartFilter)
+                        PlanProgressModel.mListExercises = mListExercises
+                        PlanProgressModel.mListBodyPartFilter = mListBodyPartFilter
                         mListPlansProgress.add(PlanProgressModel)
                     }
                     // These four lists are attached only to the nutrition card. If that card is
@@ -4849,7 +4849,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         MacronutrientsModel.completionPercentage = CompletionPercentage
                                         MacronutrientsModel.unit = Unit
                                         MacronutrientsModel.nutrientTypeId = NutrientTypeId
-                                        MacronutrientsModel.setmListDishNutritions(mListDishNutritions)
+                                        MacronutrientsModel.mListDishNutritions = mListDishNutritions
                                         MacronutrientsModel.progressBarModel = ProgressBarModelU
                                         mListMacronutrients.add(MacronutrientsModel)
                                     }
@@ -5034,7 +5034,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         MicronutrientsModel.completionPercentage = CompletionPercentage
                                         MicronutrientsModel.unit = Unit
                                         MicronutrientsModel.nutrientTypeId = NutrientTypeId
-                                        MicronutrientsModel.setmListDishNutritions(mListDishNutritions)
+                                        MicronutrientsModel.mListDishNutritions = mListDishNutritions
                                         MicronutrientsModel.progressBarModel = ProgressBarModelU
                                         mListMicronutrients.add(MicronutrientsModel)
                                     }
@@ -5215,7 +5215,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         FeaturedModel.completionPercentage = CompletionPercentage
                                         FeaturedModel.unit = Unit
                                         FeaturedModel.nutrientTypeId = NutrientTypeId
-                                        FeaturedModel.setmListDishNutritions(mListDishNutritions)
+                                        FeaturedModel.mListDishNutritions = mListDishNutritions
                                         FeaturedModel.progressBarModel = ProgressBarModelU
                                         mListFeatured.add(FeaturedModel)
                                     }
@@ -5250,11 +5250,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 nutritionPlanProgressModel.overallPercentage = OverallPercentage
                                 // The nutrition card is the only one whose exercise list is null
                                 // rather than empty.
-                                nutritionPlanProgressModel.setmListExercises(null)
-                                nutritionPlanProgressModel.setmListMacronutrients(mListMacronutrients)
-                                nutritionPlanProgressModel.setmListMicronutrients(mListMicronutrients)
-                                nutritionPlanProgressModel.setmListFeatured(mListFeatured)
-                                nutritionPlanProgressModel.setmListNutrientTypes(mListNutrientTypes)
+                                nutritionPlanProgressModel.mListExercises = null
+                                nutritionPlanProgressModel.mListMacronutrients = mListMacronutrients
+                                nutritionPlanProgressModel.mListMicronutrients = mListMicronutrients
+                                nutritionPlanProgressModel.mListFeatured = mListFeatured
+                                nutritionPlanProgressModel.mListNutrientTypes = mListNutrientTypes
                                 mListPlansProgress.add(nutritionPlanProgressModel)
                             }
                         }
@@ -5657,8 +5657,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             addBodyGoalsModel.weightUnit = WeightUnit
                             addBodyGoalsModel.bodyFatGoalRecommended = BodyFatGoalRecommended
                             addBodyGoalsModel.muscleMassGoalRecommended = MuscleMassGoalRecommended
-                            addBodyGoalsModel.setmListBodyAreas(mListBodyAreas)
-                            addBodyGoalsModel.setmListButtons(mListButtons)
+                            addBodyGoalsModel.mListBodyAreas = mListBodyAreas
+                            addBodyGoalsModel.mListButtons = mListButtons
                             mListAddBodyGoals.add(addBodyGoalsModel)
                         }
                         // Units is read from the top level of the response, not from each
@@ -5671,7 +5671,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val bodyGoalModel = BodyGoalModel()
                         // The cast is unchecked because of type erasure and is not verified at run
                         // time. It holds because the loop above only ever adds non-null models.
-                        bodyGoalModel.setmListAddBodyGoals(mListAddBodyGoals as ArrayList<AddBodyGoalsModel>)
+                        bodyGoalModel.mListAddBodyGoals = mListAddBodyGoals as ArrayList<AddBodyGoalsModel>
                         bodyGoalModel.userCurrentUnit = units
                         responseHandlerModel.bodyGoalModel = bodyGoalModel
                     }
@@ -6076,9 +6076,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         userDetail.cityId = cityIdStr
                         userDetail.zipCode = zipStr
                         userDetail.appRedirectSchemaUrl = appRedirectSchemaUrl
-                        userDetail.coachExist = isCoachExist
-                        userDetail.bankIdEnabled = isBankIdEnabled
-                        userDetail.preRegistered = isPed
+                        userDetail.isCoachExist = isCoachExist
+                        userDetail.isBankIdEnabled = isBankIdEnabled
+                        userDetail.isPreRegistered = isPed
                         userDetail.phoneNumber = phoneNumberStr
                         userDetail.countryCode = countryCodeStr
                         // Saved here and again after "dataSettings". Because both saves write the
@@ -6125,9 +6125,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     if (isFromServerAPI) {
                         // These settings are kept as raw strings without conversion to booleans.
                         userDetail.notifications = isNotificationsStr
-                        userDetail.popupTaskCompleted = isPopUpTaskCompletedStr
-                        userDetail.betterThanLastTimePopup = isBetterThanLastTimePopupStr
-                        userDetail.sounds = isSoundsStr
+                        userDetail.isPopupTaskCompleted = isPopUpTaskCompletedStr
+                        userDetail.isBetterThanLastTimePopup = isBetterThanLastTimePopupStr
+                        userDetail.isSounds = isSoundsStr
                         // This runs after the "data" section, so the settings value wins for
                         // languageId and preferredMeasuringSystem.
                         userDetail.languageId = languageIdStr
@@ -6197,7 +6197,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
           
           // A missing or null field writes "" over the value userDetail already held.
           userDetail.notifications = isNotifications
-          userDetail.sounds = isSounds
+          userDetail.isSounds = isSounds
           userDetail.languageId = languageId
           userDetail.isoCode = isoCode
           userDetail.languageName = languageName
@@ -6482,7 +6482,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         responseModel.responseCode = 1
         // Compares the raw text exactly. Any difference in whitespace or key order counts as a
         // change and leaves isSkipRefresh false.
-        responseModel.isSkipRefresh = response == previousResponse
+        responseModel.skipRefresh = response == previousResponse
       } else setElsePartOfJsonResponse(jsonObject, responseModel)
     } catch (e: Exception) {
       e.printStackTrace()
@@ -6556,7 +6556,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                             val notificationSettingsParent = NotificationSettingsParent()
                             notificationSettingsParent.title = strCategoryName
-                            notificationSettingsParent.setmListChild(mListChild)
+                            notificationSettingsParent.mListChild = mListChild
                             mList.add(notificationSettingsParent)
                         }
                         // Assigned only when "Trainer" is present and non-null. Otherwise this
@@ -6608,7 +6608,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                             val notificationSettingsParent = NotificationSettingsParent()
                             notificationSettingsParent.title = strCategoryName
-                            notificationSettingsParent.setmListChild(mListChild)
+                            notificationSettingsParent.mListChild = mListChild
                             mList.add(notificationSettingsParent)
                         }
                         responseHandlerModel.mListUserNotificationSettings = mList
@@ -7455,10 +7455,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             mProductsMainModel.totalPriceText = totalPriceText
                         }
                         //Filling Invoices
-                        mInvoiceMainModel.setmListInvoices(mListInvoiceModel)
+                        mInvoiceMainModel.mListInvoices = mListInvoiceModel
 
                         //Filling Products data
-                        mProductsMainModel.setmListProducts(mListProductsModel)
+                        mProductsMainModel.mListProducts = mListProductsModel
 
                         // This flag is set before the isForBooking filter. A "Pending" contract
                         // still marks the response as a contract request even when it is left out
@@ -7474,7 +7474,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mContractModel.contractStatus = contractStatus
                         mContractModel.contractDate = contractDate
                         mContractModel.userSigned = userSigned
-                        mContractModel.regret = isRegret
+                        mContractModel.isRegret = isRegret
                         mContractModel.organizationName = organizationName
                         mContractModel.branchName = branchName
                         mContractModel.subscription = isSubscription
@@ -7483,20 +7483,20 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mContractModel.subscriberId = subscriberId
                         mContractModel.bindingPeriod = bindingPeriod
                         mContractModel.subAmountText = subAmountText
-                        mContractModel.bindingCompleted = isBindingCompleted
+                        mContractModel.isBindingCompleted = isBindingCompleted
                         mContractModel.nextPaymentDate = nextPaymentDate
                         mContractModel.subscriptionEndedDate = subscriptionEndedDate
                         mContractModel.subscriptionEndedBy = subscriptionEndedBy
                         // The ended flag is derived only from SubscriptionEndedDate. A null,
                         // missing or empty value gives "" and therefore false, whatever
                         // SubscriptionEndedBy or SubscriptionEndDate hold.
-                        mContractModel.subscriptionEnded = subscriptionEndedDate.isNotEmpty()
+                        mContractModel.isSubscriptionEnded = subscriptionEndedDate.isNotEmpty()
                         mContractModel.subscriptionEndDate = subscriptionEndDate
                         mContractModel.paymentMethod = paymentMethod
                         mContractModel.maskedPan = maskedPan
                         mContractModel.numberOfPayments = numberOfPayments
-                        mContractModel.healthDeclaration = isHealthDeclaration
-                        mContractModel.firstPayment = isFirstPayment
+                        mContractModel.isHealthDeclaration = isHealthDeclaration
+                        mContractModel.isFirstPayment = isFirstPayment
                         mContractModel.invoiceMainModel = mInvoiceMainModel
                         mContractModel.productsMainModel = mProductsMainModel
                         mContractModel.subProcessStatusId = subProcessStatusId
@@ -7516,7 +7516,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
                     // The contract list is only assigned when "Contracts" is present. Otherwise
                     // the response model's list is not touched by this method.
-                    mContractResponseModel.setmListContracts(mListContractModel)
+                    mContractResponseModel.mListContracts = mListContractModel
                 }
 
 
@@ -7573,7 +7573,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
                     // As with contracts, the payment list is only assigned when "Payments" is
                     // present in the response.
-                    mContractResponseModel.setmListPayment(mListPaymentModel)
+                    mContractResponseModel.mListPayment = mListPaymentModel
                 }
                 // These summary fields are written only after every contract and payment has been
                 // parsed without error.
@@ -7875,8 +7875,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                         // The lists are set even when "Invoices" or "Products" was absent. A
                         // contract therefore always carries list objects, which may be empty.
-                        invoiceMainModel.setmListInvoices(listInvoices)
-                        productsMainModel.setmListProducts(listProducts)
+                        invoiceMainModel.mListInvoices = listInvoices
+                        productsMainModel.mListProducts = listProducts
 
                         val mContractModel = ContractModel()
                         mContractModel.contractId = contractId
@@ -7892,7 +7892,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                     // The contract list is set only when "Contracts" is present. Otherwise
                     // ContractResponseModel keeps whatever it was built with.
-                    contractResponseModel.setmListContracts(listContracts)
+                    contractResponseModel.mListContracts = listContracts
                 }// Contracts
 
                 /****************** Payments ******************/
@@ -7944,7 +7944,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         listPayments.add(mPaymentsModel)
                     }
                     // As with contracts, this list is set only when "Payments" is present.
-                    contractResponseModel.setmListPayment(listPayments)
+                    contractResponseModel.mListPayment = listPayments
                 }// Payments
 
                 // These counts come from the top of the response and default to 0 when absent.
@@ -8243,8 +8243,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Both lists are set even when "Invoices" or "Products" is absent. Each
                         // contract then carries an empty list rather than null, and consumers can
                         // iterate without a null check.
-                        invoiceMainModel.setmListInvoices(invoiceModels)
-                        productsMainModel.setmListProducts(productModels)
+                        invoiceMainModel.mListInvoices = invoiceModels
+                        productsMainModel.mListProducts = productModels
                         contractModel.contractId = contractId
                         contractModel.contractFrom = contractFrom
                         contractModel.contractStatus = contractStatus
@@ -8264,7 +8264,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // Derived from the end date, not sent by the server. An absent or null
                             // SubscriptionEndedDate stays "", which gives false. Any non-empty
                             // text, even a placeholder, gives true.
-                            contractModel.subscriptionEnded = subscriptionEndedDate.isNotEmpty()
+                            contractModel.isSubscriptionEnded = subscriptionEndedDate.isNotEmpty()
                             // isBlank treats a string of only spaces as unsigned. Valid date,
                             // active flag and health declaration are copied only for a signed
                             // subscription; otherwise ContractModel keeps its own defaults for
@@ -8282,7 +8282,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // The contract list is set only when "Contracts" is present. An empty array
                     // gives an empty list, and a missing key leaves whatever ContractResponseModel
                     // starts with.
-                    contractResponseModel.setmListContracts(contractModels)
+                    contractResponseModel.mListContracts = contractModels
                 }
                 // The top-level payments list is parsed with the same field mapping as the
                 // per-invoice TransactionDetail. It is independent of the contracts, so it is set
@@ -8324,7 +8324,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         paymentsModel.refunded = isRefunded
                         paymentModels.add(paymentsModel)
                     }
-                    contractResponseModel.setmListPayment(paymentModels)
+                    contractResponseModel.mListPayment = paymentModels
                 }
                 // These counters come from the top-level fields and stay 0 when absent. They are
                 // not computed from the parsed lists.
@@ -9174,9 +9174,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         obj1.imageUrl = photo
                         // Only the summary fields come from this response. Content and description
                         // are left empty.
-                        obj1.setmListContent(null)
+                        obj1.mListContent = null
                         // Every entry in this list is a saved article.
-                        obj1.isSaved = true
+                        obj1.saved = true
                         mListEducationArticles.add(obj1)
                     }
                     obj.mListEducationArticles = mListEducationArticles
@@ -9185,9 +9185,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // This is a plain text comparison. Any difference, even in whitespace or key
                 // order, forces a refresh.
                 if (response == previousResponse) {
-                    obj.isSkipRefresh = true
+                    obj.skipRefresh = true
                 } else {
-                    obj.isSkipRefresh = false
+                    obj.skipRefresh = false
                 }
             } else {
                 setElsePartOfJsonResponse(mainJObj, obj)
@@ -9502,7 +9502,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // For caliper goals, GoalMeasurement and Units from AddMeasurementDetails
                         // replace the goalValue and units taken from CurrentStatus.
                         bodyGoalProgressModel.goalValue = caliperMeasurement
-                        bodyGoalProgressModel.setmListAddMeasurementDetails(mListAddMeasurementDetails)
+                        bodyGoalProgressModel.mListAddMeasurementDetails = mListAddMeasurementDetails
                     }
                 } else if (bodyGoalProgressModel.bodyGoalType != "circumference") {
                     if (!mainJObj.isNull("AddMeasurementDetails")) {
@@ -9643,7 +9643,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mListBodyGoalCompleted.add(resultThree)
                     }
                 }
-                bodyGoalProgressModel.setmListBodyGoalCompleted(mListBodyGoalCompleted)
+                bodyGoalProgressModel.mListBodyGoalCompleted = mListBodyGoalCompleted
                 bodyWeightResponse.bodyGoalProgressModel = bodyGoalProgressModel
                 // responseCode becomes 1 only after every section above has parsed without
                 // throwing.
@@ -9791,7 +9791,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                     trackingHistoryMain.moreResults = isMoreResults
                     trackingHistoryMain.totalRecords = totalRecords
-                    trackingHistoryMain.setmListTrackingHistory(mListTrackingHistory)
+                    trackingHistoryMain.mListTrackingHistory = mListTrackingHistory
 
                     responseHandlerModel.trackingHistoryMain = trackingHistoryMain
                 }
@@ -9867,8 +9867,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // With a null exerciseModel, the parsed lists and increment are dropped and
                 // exerciseModel stays null, while responseCode is still 1.
-                exerciseModel?.setmPointsList(mPointsList)
-                exerciseModel?.setmLeftPointsList(mLeftPointsList)
+                exerciseModel?.mPointsList = mPointsList
+                exerciseModel?.mLeftPointsList = mLeftPointsList
                 exerciseModel?.goalPointsList = goalPointsList
                 exerciseModel?.increment = increment
                 exerciseModel?.currentTimePeriod = currentTimePeriod
@@ -9950,7 +9950,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     listLaybel.add(labelModel)
                                 }
                             }
-                            filterModel.setmListLaybels(listLaybel)
+                            filterModel.mListLaybels = listLaybel
                             lastListEquipment.add(filterModel)
                         }
                     }
@@ -9982,7 +9982,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.isRating = false
                         listLaybel.add(labelModel)
                     }
-                    jointsData.setmListLaybels(listLaybel)
+                    jointsData.mListLaybels = listLaybel
                     lastListEquipment.add(jointsData)
                 }
 
@@ -10009,7 +10009,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.isTarget = false
                         listLaybel.add(labelModel)
                     }
-                    muscleData.setmListLaybels(listLaybel)
+                    muscleData.mListLaybels = listLaybel
                     lastListEquipment.add(muscleData)
                 }
 
@@ -10293,7 +10293,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             savedGymsModel.imageUrl = gymImage
                             // Saved gyms are never marked default here. The main gym is reported
                             // separately through mainGym.
-                            savedGymsModel.isDefault = false
+                            savedGymsModel.default = false
                             mListSavedGym.add(savedGymsModel)
                         }
                         // Like the laps list, the saved-gym list is attached only after every
@@ -10552,7 +10552,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             }
                             // The group is added even when its child array is empty, so an empty
                             // "Muscles" array still yields a titled group with no children.
-                            model.setmListChilds(subChildItems)
+                            model.mListChilds = subChildItems
                             mainListItems.add(model)
                         }
 
@@ -10574,7 +10574,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 childModel.isSelected = false
                                 subChildItems.add(childModel)
                             }
-                            model.setmListChilds(subChildItems)
+                            model.mListChilds = subChildItems
                             mainListItems.add(model)
                         }
                         // The list is assigned whenever "Injuries" is present, even if it holds
@@ -10659,7 +10659,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             wTime.experienceLevel = ExperienceLevel
                             // Values keep the response order. There is one WorkoutTime per array
                             // element, and each carries its own experience level.
-                            wTime.setmListValues(stringArrayList)
+                            wTime.mListValues = stringArrayList
                             mainListItems.add(wTime)
                         }
                         mResponseHandlerModel.mListWorkoutTime =  mainListItems
@@ -10731,7 +10731,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         }
                                         val expParent = ExpLevelQuestionsParentModel()
                                         expParent.title = questionTitle
-                                        expParent.setmListAnswers(mListAnswers)
+                                        expParent.mListAnswers = mListAnswers
                                         // Questions keep response order, and each holds its
                                         // answers in response order.
                                         mListStrength.add(expParent)
@@ -10776,7 +10776,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         }
                                         val expParent = ExpLevelQuestionsParentModel()
                                         expParent.title = questionTitle
-                                        expParent.setmListAnswers(mListAnswers)
+                                        expParent.mListAnswers = mListAnswers
                                         mListEndurance.add(expParent)
                                     }
                                 }
@@ -10954,7 +10954,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // This is plain string equality, so a response that differs from previousResponse
                 // only in whitespace or key order still counts as changed.
-                responseHandlerModel.isSkipRefresh = response == previousResponse
+                responseHandlerModel.skipRefresh = response == previousResponse
 
             } else {
                 // Any code other than 1 is handed to setElsePartOfJsonResponse with the parsed
@@ -11138,7 +11138,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // the list nor code 1. A response without "Groups" still succeeds, with
                 // mListTeamGroupDetail left unassigned.
                 responseHandlerModel.responseCode = 1
-                responseHandlerModel.isSkipRefresh = response == previousResponse
+                responseHandlerModel.skipRefresh = response == previousResponse
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
             }
@@ -11706,7 +11706,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             modelTrainer.fileSize_KB = fileSize_KB
                             // Client documents can be removed by the user and trainer documents
                             // cannot.
-                            modelTrainer.removeAble = true
+                            modelTrainer.isRemoveAble = true
                             modelTrainer.isFromAPI = true
                             modelTrainer.mimeType = MimeTypeUtil.getMimeTypeFromPath(fileMediaUrl)
                             jsonArrayClientDoc.add(modelTrainer)
@@ -11766,7 +11766,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             modelProof.fileName = fileName
                             modelProof.mediaUrl = fileMediaUrl
                             modelProof.fileSize_KB = fileSize_KB
-                            modelProof.removeAble = false
+                            modelProof.isRemoveAble = false
                             modelProof.isFromAPI = true
                             modelProof.mimeType = MimeTypeUtil.getMimeTypeFromPath(fileMediaUrl)
                             listTrailerDoc.add(modelProof)
@@ -11818,7 +11818,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     responseHandlerModel.editable = editableInt
                     responseHandlerModel.imageUrl = gymImage
                     // The gym counts as default only when DefaultGym is exactly 1.
-                    responseHandlerModel.isDefault = defaultGym == 1
+                    responseHandlerModel.default = defaultGym == 1
 
                     if (!jsonObjectGym.isNull("Equipment")) {
                         val mListParent = ArrayList<MakeGymParentModel>()
@@ -12434,15 +12434,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 exerciseModel.NumExercises = numExercises_back
                                             if (circuitNumber_back != null)
                                                 exerciseModel.circuitNumber = circuitNumber_back
-                                            exerciseModel.setmListQuestions(mListQuestions)
+                                            exerciseModel.mListQuestions = mListQuestions
 
                                             var parentLogModeExercise = ExerciseLogModeParent()
                                             parentLogModeExercise.exerciseID = exerciseModel.exerciseID
                                             parentLogModeExercise.workoutType = exerciseModel.workoutType
                                             parentLogModeExercise.workoutExerciseId = exerciseModel.workoutExerciseId
                                             parentLogModeExercise.exerciseType = exerciseModel.exerciseType
-                                            parentLogModeExercise.setmListEquipment(exerciseModel.getmListEquipment())
-                                            parentLogModeExercise.setmListHelpMe(exerciseModel.getmListQuestions())
+                                            parentLogModeExercise.mListEquipment = exerciseModel.mListEquipment
+                                            parentLogModeExercise.mListHelpMe = exerciseModel.mListQuestions
                                             parentLogModeExercise.imgUrl = exerciseModel.exerciseImageURL
                                             parentLogModeExercise.videoUrl = exerciseModel.exerciseVideoURL
                                             parentLogModeExercise.title = exerciseModel.exerciseName
@@ -12558,10 +12558,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             // returned parent replaces the local one, so read the
                                             // parent only after this call.
                                             if (exerciseModel.currentModeOfExercise == 1) {
-                                                parentLogModeExercise.setmListChilds(mListChilds)
+                                                parentLogModeExercise.mListChilds = mListChilds
                                                 parentLogModeExercise = setStatusCompletedRealSets(parentLogModeExercise, mListChilds)
                                             } else {
-                                                parentLogModeExercise.setmListChildsTestMode(mListChilds)
+                                                parentLogModeExercise.mListChildsTestMode = mListChilds
                                                 parentLogModeExercise = setStatusCompletedTestSets(parentLogModeExercise, mListChilds)
                                             }
                                             // Set once per exercise, so with several exercises the
@@ -13103,8 +13103,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                     // The model holds these lists as they were filled above, so the chart reads
                     // the points parseChartData added.
-                    exerciseModel.setmPointsList(mPointsList)
-                    exerciseModel.setmLeftPointsList(mLeftPointsList)
+                    exerciseModel.mPointsList = mPointsList
+                    exerciseModel.mLeftPointsList = mLeftPointsList
                     exerciseModel.goalPointsList = goalPointsList
 
                     exerciseModel.increment = baseValue
@@ -13249,10 +13249,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         var secondaryColor = ""
                         if (!usedMusclesObject.isNull("SecondaryMuscleColor")) secondaryColor = usedMusclesObject.getString("SecondaryMuscleColor")
 
-                        usedMusclesModel.setmPrimaryMuscleIds(primaryMuscleIds)
-                        usedMusclesModel.setmPrimaryMuscleNames(primaryMuscleNames)
-                        usedMusclesModel.setmSecondaryMuscleIds(secondaryMuscleIds)
-                        usedMusclesModel.setmSecondaryMuscleNames(secondaryMuscleNames)
+                        usedMusclesModel.mPrimaryMuscleIds = primaryMuscleIds
+                        usedMusclesModel.mPrimaryMuscleNames = primaryMuscleNames
+                        usedMusclesModel.mSecondaryMuscleIds = secondaryMuscleIds
+                        usedMusclesModel.mSecondaryMuscleNames = secondaryMuscleNames
                         usedMusclesModel.primaryMuscleColor = primaryColor
                         usedMusclesModel.secondaryMuscleColor = secondaryColor
                     }
@@ -13309,8 +13309,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     exerciseModel.usedMusclesModel = (usedMusclesModel)
                     exerciseModel.trackingHistoryMain = (trackingHistoryModelList)
 
-                    exerciseModel.setmPointsList(mPointsList)
-                    exerciseModel.setmLeftPointsList(leftPointsList)
+                    exerciseModel.mPointsList = mPointsList
+                    exerciseModel.mLeftPointsList = leftPointsList
                     exerciseModel.goalPointsList = (goalPointsList)
                     exerciseModel.increment = (chartModel)
 
@@ -15092,11 +15092,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             this.bookingId = bookingId
                             this.videoCall = isVideoCall
 
-                            this.deleted = isDeleted
-                            this.reserved = isReserved
-                            this.deletable = isDeletable
+                            this.isDeleted = isDeleted
+                            this.isReserved = isReserved
+                            this.isDeletable = isDeletable
 
-                            this.contractBased = isContractBased
+                            this.isContractBased = isContractBased
                             this.startTimePoint = startTimePoint
                             this.endTimePoint = endTimePoint
                             this.details = details

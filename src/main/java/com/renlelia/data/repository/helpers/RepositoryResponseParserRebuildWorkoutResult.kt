@@ -30,7 +30,7 @@ suspend fun RepositoryResponseParser.getParseResponseRebuildWorkout(response: St
                     val jsonobj = jobj.getJSONObject("ChangedName")
 
                     if (!jsonobj.isNull("changed")) {
-                        mResponseHandler.APIHit = jsonobj.getBoolean("changed")
+                        mResponseHandler.isAPIHit = jsonobj.getBoolean("changed")
                     }
 
                     if (!jsonobj.isNull("name")) {

@@ -3434,7 +3434,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         for (mNotificationSettingsParent in mList) {
             // A parent whose child list is null throws NullPointerException, which ends the whole
             // build.
-            for (mNotificationSettingsChild in mNotificationSettingsParent.getmListChild()!!) {
+            for (mNotificationSettingsChild in mNotificationSettingsParent.mListChild!!) {
                 val mJsonObject = JSONObject()
                 try {
                     val userId = AbelApplication.instance.getUserDetail(context)?.userId

@@ -198,7 +198,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 modelTemp.title = result
                 // Header rows carry an empty id and keep the default painType, which keeps them
                 // apart from the selectable rows below.
-                modelTemp.isHeader = true
+                modelTemp.header = true
 
                 modelTemp.isSelected = false
                 mListPainPopups.add(modelTemp)
@@ -206,7 +206,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
             val modelTemp = PainPopupModel()
             modelTemp.id = "$muscleGroupId"
             modelTemp.title = muscleGroupName
-            modelTemp.isHeader = false
+            modelTemp.header = false
             modelTemp.isSelected = false
             // painType 1 marks muscle rows and 2 marks joint rows in the shared pain list.
             modelTemp.painType = 1
@@ -259,7 +259,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 val result = string.substring(0, 1).uppercase(Locale.getDefault()) +
                         string.substring(1).lowercase(Locale.getDefault())
                 modelTemp.title = result
-                modelTemp.isHeader = true
+                modelTemp.header = true
 
                 modelTemp.isSelected = false
                 mListPainPopups.add(modelTemp)
@@ -267,7 +267,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
             val modelTemp = PainPopupModel()
             modelTemp.id = "$jointId"
             modelTemp.title = jointName
-            modelTemp.isHeader = false
+            modelTemp.header = false
             modelTemp.isSelected = false
             modelTemp.painType = 2
             mListPainPopups.add(modelTemp)

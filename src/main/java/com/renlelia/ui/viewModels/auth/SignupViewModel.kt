@@ -189,7 +189,7 @@ class SignupViewModel @Inject constructor(private val viewModelUtils: ViewModelU
         requestJsonHandler.profilePicture = mProfilePicture
         requestJsonHandler.weightUnit = model!!.weightUnit!!
         requestJsonHandler.userName = model!!.username!!
-        requestJsonHandler.facebookValid = isFacebookValid
+        requestJsonHandler.isFacebookValid = isFacebookValid
         getRepositoryData()
     }
 

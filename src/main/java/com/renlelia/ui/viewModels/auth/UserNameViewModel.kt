@@ -122,7 +122,7 @@ class UserNameViewModel @Inject constructor(
         // The predicate trims any leading or trailing char at or below U+0020, so control
         // characters go too, not only spaces: "  bob\t" becomes "bob".
         requestJsonHandler.userName = userName.trim { it <= ' ' }
-        requestJsonHandler.forUserId = true
+        requestJsonHandler.isForUserId = true
         getRepositoryData()
     }
 

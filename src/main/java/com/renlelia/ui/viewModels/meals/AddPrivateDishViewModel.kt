@@ -266,21 +266,21 @@ class AddPrivateDishViewModel @Inject constructor(
             cookingTimeListener.value =
                 if (dailyMealDetail!!.activeTime.isEmpty()) "" else dailyMealDetail!!.activeTime
 
-            if (dailyMealDetail!!.getmListIngredients() != null)
+            if (dailyMealDetail!!.mListIngredients != null)
                 // Appends rather than replaces, so calling setData again on the same instance adds
                 // the ingredients a second time.
-                mListAddIngredients.addAll(dailyMealDetail!!.getmListIngredients()!!)
+                mListAddIngredients.addAll(dailyMealDetail!!.mListIngredients!!)
 
             // Runs after the ingredients are added, so the comma-joined ID list covers every
             // copied ingredient in one unit request.
             getUnitListFromFoodIds(getIngredientsFoodIds())
 
-            if (dailyMealDetail!!.getmListInstructions() != null)
+            if (dailyMealDetail!!.mListInstructions != null)
                 // Only instruction names are carried over, each wrapped as the value of a new
                 // PopupListModel.
-                for (i in 0 until dailyMealDetail!!.getmListInstructions()!!.size) {
+                for (i in 0 until dailyMealDetail!!.mListInstructions!!.size) {
                     val popupListModel = PopupListModel()
-                    popupListModel.setValue(dailyMealDetail!!.getmListInstructions()!![i].getInstructionName())
+                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].getInstructionName())
                     mListAddInstructions.add(popupListModel)
                 }
 

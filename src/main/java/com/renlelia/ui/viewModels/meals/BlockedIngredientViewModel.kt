@@ -238,7 +238,7 @@ class BlockedIngredientViewModel @Inject constructor(
         requestJsonHandler.pageNo = "" + currentPage
         requestJsonHandler.pageSize = Constants.pageSizesForList
         requestJsonHandler.typeOf = 2
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         getRepositoryData2()
     }
 

@@ -213,7 +213,7 @@ class ChangeDishViewModel @Inject constructor(
         requestJsonHandler.uId = dailyMealDetail1!!.uId
         requestJsonHandler.mealDate = dailyMealDetail1!!.date
         requestJsonHandler.blockIngredientsIds = blockIngredientsIds
-        requestJsonHandler.permanentBlocked = selectedBlockedIdsGlobal
+        requestJsonHandler.isPermanentBlocked = selectedBlockedIdsGlobal
         requestJsonHandler.timeFilter = timeFilter
         requestJsonHandler.mealType = dailyMealDetail1!!.mealType
         getRepositoryData()

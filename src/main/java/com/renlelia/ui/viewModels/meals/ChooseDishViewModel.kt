@@ -286,7 +286,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
     ) {
         type = 35
 
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
 
         // Kept in fields so the next page can be fetched with the same filters.
         strDishTypeIds = dishTypeIds
@@ -310,7 +310,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
         requestJsonHandler.pageNo = "" + currentPage
         requestJsonHandler.pageSize = Constants.pageSizesForChooseDishes
         requestJsonHandler.privateDishCategoryId = ""
-        requestJsonHandler.forDishLibrary = false
+        requestJsonHandler.isForDishLibrary = false
 
         getRepositoryData2()
     }

@@ -181,7 +181,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
         // The page number is sent as text, so page 3 becomes "3".
         requestJsonHandler.pageNo = ""+currentPage
         requestJsonHandler.pageSize = Constants.pageSizesForList
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         requestJsonHandler.ingredientsTypeEnum = IngredientsTypeEnum.SEARCH
         getRepositoryData2()
     }
@@ -214,7 +214,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
         } else {
             // The pagination flag is reset after a later page, so the next request is not flagged
             // as pagination unless callSearchApi sets it again.
-            requestJsonHandler.pagination = false
+            requestJsonHandler.isPagination = false
             val prevSize = mListSearch.size
             mListSearch.addAll(mListSearchIngredients)
             // Appended rows start at the old size. For example, 20 rows plus 10 new ones start at

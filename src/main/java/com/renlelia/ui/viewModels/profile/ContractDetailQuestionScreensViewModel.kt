@@ -374,7 +374,7 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
                 mListFragments.add(saveFragmentModel)
             }
 
-            for (i in contractDetailResponseModel!!.getmListHealthDeclarations()!!.indices) {
+            for (i in contractDetailResponseModel!!.mListHealthDeclarations!!.indices) {
                 fragment = HealthDeclarationsFragment()
                 saveFragmentModel = SaveFragmentModel()
                 saveFragmentModel.fragment = fragment
@@ -383,14 +383,14 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
                 // The declaration model is stored by reference, so later changes to selected also
                 // show in contractDetailResponseModel's list.
                 saveFragmentModel.healthDeclarationsModel =
-                    contractDetailResponseModel!!.getmListHealthDeclarations()!![i]
+                    contractDetailResponseModel!!.mListHealthDeclarations!![i]
                 mListFragments.add(saveFragmentModel)
             }
 
             // The review screen and the accuracy statement screen only exist when there is at
             // least one declaration. With none, the accuracy statement is never shown even if it
             // is set.
-            if (contractDetailResponseModel!!.getmListHealthDeclarations()!!.size > 0) {
+            if (contractDetailResponseModel!!.mListHealthDeclarations!!.size > 0) {
                 fragment = ReviewHealthDeclarationsFragment()
                 saveFragmentModel = SaveFragmentModel()
                 saveFragmentModel.fragment = fragment

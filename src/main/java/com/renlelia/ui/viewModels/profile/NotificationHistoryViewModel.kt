@@ -341,7 +341,7 @@ class NotificationHistoryViewModel @Inject constructor(
      */
     fun callNotificationHistoryAPI(isPagination: Boolean) {
         type = 12
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         requestJsonHandler.pageSize = Constants.pageSizes20
         requestJsonHandler.pageNo = "" + currentPage
         // The returned job is not awaited, so the flag may still be unsaved when the request
@@ -397,7 +397,7 @@ class NotificationHistoryViewModel @Inject constructor(
         } else {
             // Cleared after the page is appended, so later requests built on the shared handler do
             // not carry the pagination flag.
-            requestJsonHandler.pagination = false
+            requestJsonHandler.isPagination = false
             val sizeOld = this.mListHistory.size
             this.mListHistory.addAll(mListParent)
             adapterNotificationHistory!!.notifyItemRangeChanged(sizeOld, this.mListHistory.size)

@@ -348,7 +348,7 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
 
   fun switchStatusUpdateSettingsUsers(status: Boolean, parentPosition: Int, position: Int) {
     val notificationParent = mListNotificationSettingsUsers[parentPosition]
-    val listChildren = notificationParent.getmListChild()
+    val listChildren = notificationParent.mListChild
     // Throws when the parent has no child list or when either index is out of range. The child is
     // changed in place, so the list already holds the new value before the write-back.
     var notificationChild = listChildren!![position]
@@ -359,7 +359,7 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
       notificationChild.notificationOn = 0
     }
     listChildren!![position] = notificationChild
-    notificationParent.setmListChild(listChildren!!)
+    notificationParent.mListChild = listChildren!!
     mListNotificationSettingsUsers[parentPosition] = notificationParent
     // A typeOfUser of 1 marks a change in the users section.
     updateNotificationSettingsAPI(parentPosition, position, 1)
@@ -367,7 +367,7 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
 
   fun switchStatusUpdateTrainers(status: Boolean, parentPosition: Int, position: Int) {
     val notificationParent = mListNotificationSettingsTrainer[parentPosition]
-    val listChildren = notificationParent.getmListChild()
+    val listChildren = notificationParent.mListChild
     var notificationChild = listChildren!![position]
     if (status) {
       notificationChild.notificationOn = 1
@@ -375,7 +375,7 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
       notificationChild.notificationOn = 0
     }
     listChildren!![position] = notificationChild
-    notificationParent.setmListChild(listChildren!!)
+    notificationParent.mListChild = listChildren!!
     mListNotificationSettingsTrainer[parentPosition] = notificationParent
     // A typeOfUser of 2 marks a change in the trainers section.
     updateNotificationSettingsAPI(parentPosition, position, 2)

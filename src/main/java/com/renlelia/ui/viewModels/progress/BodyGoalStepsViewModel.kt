@@ -378,7 +378,7 @@ class BodyGoalStepsViewModel @Inject constructor(private val viewModelUtils: Vie
                     val saveFragmentModel = mListFragments[i]
                     val fragment = saveFragmentModel.fragment
                     if (fragment is MeasureCaliperBodyAreaFragment) {
-                        val mListBodyAreas = saveFragmentModel.getmListBodyAreas()
+                        val mListBodyAreas = saveFragmentModel.mListBodyAreas
                         if (mListBodyAreas != null) {
                             for (bodyAreaItem in mListBodyAreas) {
                                 val addBodyGoalsModel = AddBodyGoalsModel()

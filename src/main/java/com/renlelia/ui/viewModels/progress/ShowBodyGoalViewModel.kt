@@ -120,7 +120,7 @@ class ShowBodyGoalViewModel @Inject constructor(
         val currentAfter1Year = DateUtils.getCurrentDate(cal.time, LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat)
         customPeriodStartDate.set(currentAfter1Year)
         allPeriodStartDate.set(currentAfter1Year)
-        bindAllTime.isChecked = false
+        bindAllTime.checked = false
     }
 
     /**
@@ -140,8 +140,8 @@ class ShowBodyGoalViewModel @Inject constructor(
      * setActivityIntent may have moved its start to the goal's first date.
      */
     fun resetGraphObjects() {
-        bindAllTime.isChecked = false
-        bindCustomPeriod.isChecked = false
+        bindAllTime.checked = false
+        bindCustomPeriod.checked = false
         val cal = Calendar.getInstance()
         val currentBefore1Year = DateUtils.getCurrentDate(cal.time, LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat)
         customPeriodEndDate.set(currentBefore1Year)
@@ -373,7 +373,7 @@ class ShowBodyGoalViewModel @Inject constructor(
                 // The caliper check must come before the plain bodyfat check, because both share
                 // the area id "bodyfat". Any other unmatched type sends nothing.
                 if (bodyGoalProgressModel!!.bodyGoalAreaId == "bodyfat" && bodyGoalProgressModel!!.bodyGoalType!!.startsWith("caliper")) {
-                    val mListAddMeasurementDetails = bodyGoalProgressModel!!.getmListAddMeasurementDetails()!!
+                    val mListAddMeasurementDetails = bodyGoalProgressModel!!.mListAddMeasurementDetails!!
                     submitCaliperMeasurementAPI(
                         mListAddMeasurementDetails, minGoalValue, maxGoalValue, "", "", currentTimePeriod
                     )

@@ -243,7 +243,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
      */
     fun searchWorkoutTemplate(templateName:String, isPagination:Boolean){
         type =  49
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         requestJsonHandler.search = templateName
         requestJsonHandler.pageNo = "" + currentPage
         requestJsonHandler.pageSize = Constants.pageSizes10

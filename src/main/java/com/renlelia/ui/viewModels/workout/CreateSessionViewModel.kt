@@ -266,7 +266,7 @@ class CreateSessionViewModel @Inject constructor(
     private fun getMusclesPainIds() : String{
         val stringBuilder = StringBuilder()
         if(workoutPlanQuestionsValueStoreModelSingle != null){
-            for(injury in workoutPlanQuestionsValueStoreModelSingle!!.getmListInjuries()!!) {
+            for(injury in workoutPlanQuestionsValueStoreModelSingle!!.mListInjuries!!) {
                  // Injury groups are matched by their displayed title, so a group counts only if
                  // its title equals the R.string._muscles text in the current locale.
                  if(injury.title == AbelApplication.activityContext.resources.getString(R.string._muscles)){
@@ -292,7 +292,7 @@ class CreateSessionViewModel @Inject constructor(
     private fun getJointPainIds() : String {
         val stringBuilder = StringBuilder()
         if(workoutPlanQuestionsValueStoreModelSingle != null){
-            for(injury in workoutPlanQuestionsValueStoreModelSingle!!.getmListInjuries()!!) {
+            for(injury in workoutPlanQuestionsValueStoreModelSingle!!.mListInjuries!!) {
                 // Same title match as for muscles, but against R.string._joints. Joint ids are
                 // trimmed before joining, for example " 4" and "7" become "4,7".
                 if(injury.title == AbelApplication.activityContext.resources.getString(R.string._joints)){
@@ -321,7 +321,7 @@ class CreateSessionViewModel @Inject constructor(
             val stringBuilder = StringBuilder()
             if(getChooseGoalId().toString() == "1"){
                 // here we will add all ids of target muscles
-                for(muscles in workoutPlanQuestionsValueStoreModelSingle!!.getmListTargetSpecific()!!){
+                for(muscles in workoutPlanQuestionsValueStoreModelSingle!!.mListTargetSpecific!!){
                     if(stringBuilder.isNullOrEmpty()){
                         stringBuilder.append(muscles.id.toString())
                     }
@@ -334,7 +334,7 @@ class CreateSessionViewModel @Inject constructor(
             }
             else if(getChooseGoalId().toString() == "2" || getChooseGoalId().toString() == "3"){
                 // here we will add selected ids of target muscles
-                for(muscles in workoutPlanQuestionsValueStoreModelSingle!!.getmListTargetSpecific()!!){
+                for(muscles in workoutPlanQuestionsValueStoreModelSingle!!.mListTargetSpecific!!){
                     if(muscles.selected!!){
                         if(stringBuilder.isNullOrEmpty()){
                             stringBuilder.append(muscles.id.toString())

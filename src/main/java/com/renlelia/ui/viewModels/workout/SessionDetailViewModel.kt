@@ -466,7 +466,7 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
         requestJsonHandler.groupId = groupWorkoutId
         requestJsonHandler.pageSize = Constants.pageSizes30
         requestJsonHandler.pageNo = currentPageNo
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         getRepositoryData()
     }
 

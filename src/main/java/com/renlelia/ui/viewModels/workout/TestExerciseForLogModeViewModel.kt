@@ -57,9 +57,9 @@ class TestExerciseForLogModeViewModel @Inject constructor(
             workoutDailyViewPagerModel = intent.getSerializableExtra("intent_model1") as WorkoutDailyViewPagerModel?
 
             if (model != null){
-                if (model?.getmListChildsTestMode() != null){
+                if (model?.mListChildsTestMode != null){
                     imgUrl = model!!.imgUrl
-                    mListTestSets = model!!.getmListChildsTestMode() as MutableList<ExerciseLogModeChild>
+                    mListTestSets = model!!.mListChildsTestMode as MutableList<ExerciseLogModeChild>
                     if (mListTestSets != null){
 
                         // loop through current model, set current running set position

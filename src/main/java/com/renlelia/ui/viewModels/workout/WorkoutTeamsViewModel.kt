@@ -172,7 +172,7 @@ class WorkoutTeamsViewModel @Inject constructor(
         requestJsonHandler.pageSize = Constants.pageSizes30
 
         requestJsonHandler.isLeaveGroup = isLeaveGroup
-        requestJsonHandler.isSkipGetLocalData = skipGetLocalData
+        requestJsonHandler.skipGetLocalData = skipGetLocalData
         getRepositoryData()
     }
 

@@ -101,14 +101,14 @@ class ExerciseModel : Serializable {
         exerciseModel.usedMusclesModel = model.usedMusclesModel
         exerciseModel.progressModel = model.progressModel
         exerciseModel.setId = model.setId
-        exerciseModel.mListEquipment = model.getmListEquipment()
+        exerciseModel.mListEquipment = model.mListEquipment
 
         var setsList : MutableList<SetsModel> = mutableListOf()
 
         // Only mode 1 reads getmListChilds; any other mode value reads the test-mode list. Either
         // list being null throws here.
         if (model.currentMode == 1) {
-            for (logModel: ExerciseLogModeChild in model.getmListChilds()!!) {
+            for (logModel: ExerciseLogModeChild in model.mListChilds!!) {
                 val setModel = SetsModel()
                 setModel.setId = logModel.setId
                 setModel.reps = logModel.reps
@@ -135,7 +135,7 @@ class ExerciseModel : Serializable {
                 setsList.add(setModel)
             }
         } else {
-            for (logModel: ExerciseLogModeChild in model.getmListChildsTestMode()!!) {
+            for (logModel: ExerciseLogModeChild in model.mListChildsTestMode!!) {
                 // Fake sets are dropped, so the result can hold fewer sets than the child list.
                 if (!logModel.isFakeSet()) {
                     val setModel = SetsModel()
