@@ -93,7 +93,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
     /**
      * stopForeground(int) exists only from API 24. The flags decide whether the notification is
@@ -108,7 +108,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountDownEnduranceTestForeground(service: CountDownEnduranceTestService?, flags: Int) {
@@ -120,7 +120,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     /**
@@ -132,7 +132,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountDownExpandTimeForeground(service: CountDownExpandTimeService?, flags: Int) {
@@ -144,7 +144,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountDownRestTimeForeground(service: CountDownRestTimeService?, flags: Int) {
@@ -156,7 +156,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountDownTimeTestForeground(service: CountDownTimeTestService?, flags: Int) {
@@ -168,7 +168,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
 
@@ -181,7 +181,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountUpExpandTimerForeground(service: CountUpExpandTimerService?, flags: Int) {
@@ -193,7 +193,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopCountUpTestTimerForeground(service: CountUpTestTimerService?, flags: Int) {
@@ -205,7 +205,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopEnduranceWarmupWorkoutForeground(
@@ -220,7 +220,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
     fun stopEnduranceWorkoutForeground(service: EnduranceWorkoutBackgroundService?, flags: Int) {
@@ -232,7 +232,7 @@ internal object PlatformApiCalls {
         notification: Notification?,
         foregroundServiceType: Int
     ) {
-        service!!.startForeground(id, notification, foregroundServiceType)
+        service!!.startForeground(id, notification!!, foregroundServiceType)
     }
 
 }

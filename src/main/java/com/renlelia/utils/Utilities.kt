@@ -1640,9 +1640,9 @@ object Utilities {
 
         var timerText = ""
         if (minute != 0) {
-            timerText += minute.toString() + " "+ CustomBindingAdapters.getTranslationFromId(context,"_min")
+            timerText += minute.toString() + " "+ CustomBindingAdapters.getTranslationFromId(context!!,"_min")
         }
-        return if (second == 0) { timerText } else { second.toString() + " " + CustomBindingAdapters.getTranslationFromId(context,"_sec_lowercase")
+        return if (second == 0) { timerText } else { second.toString() + " " + CustomBindingAdapters.getTranslationFromId(context!!,"_sec_lowercase")
         }
     }
 
@@ -2484,13 +2484,13 @@ object Utilities {
         suspend fun getDayName(context: Context?, oldDate: String?): String {
             var newDate = ""
 
-            val sundayDay = CustomBindingAdapters.getTranslationFromId(context, "_day7_three_letters")
-            val mondayDay = CustomBindingAdapters.getTranslationFromId(context, "_day1_three_letters")
-            val tuesdayDay = CustomBindingAdapters.getTranslationFromId(context, "_day2_three_letters")
-            val wednesdayDay = CustomBindingAdapters.getTranslationFromId(context, "_day3_three_letters")
-            val thursdayDay = CustomBindingAdapters.getTranslationFromId(context, "_day4_three_letters")
-            val fridayDay = CustomBindingAdapters.getTranslationFromId(context, "_day5_three_letters")
-            val saturdayDay = CustomBindingAdapters.getTranslationFromId(context, "_day6_three_letters")
+            val sundayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day7_three_letters")
+            val mondayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day1_three_letters")
+            val tuesdayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day2_three_letters")
+            val wednesdayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day3_three_letters")
+            val thursdayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day4_three_letters")
+            val fridayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day5_three_letters")
+            val saturdayDay = CustomBindingAdapters.getTranslationFromId(context!!, "_day6_three_letters")
 
             // Indexed by Calendar.DAY_OF_WEEK - 1
             val list = arrayOf(
@@ -2520,13 +2520,13 @@ object Utilities {
 
     @JvmStatic
     suspend fun getDayNameSessionWithUTC(context: Context?, currentFormat: String?, oldDate: String?): String {
-        val nameOfDay7 = CustomBindingAdapters.getTranslationFromId(context, "_day7_three_letters")
-        val nameOfDay1 = CustomBindingAdapters.getTranslationFromId(context, "_day1_three_letters")
-        val nameOfDay2 = CustomBindingAdapters.getTranslationFromId(context, "_day2_three_letters")
-        val nameOfDay3 = CustomBindingAdapters.getTranslationFromId(context, "_day3_three_letters")
-        val nameOfDay4 = CustomBindingAdapters.getTranslationFromId(context, "_day4_three_letters")
-        val nameOfDay5 = CustomBindingAdapters.getTranslationFromId(context, "_day5_three_letters")
-        val nameOfDay6 = CustomBindingAdapters.getTranslationFromId(context, "_day6_three_letters")
+        val nameOfDay7 = CustomBindingAdapters.getTranslationFromId(context!!, "_day7_three_letters")
+        val nameOfDay1 = CustomBindingAdapters.getTranslationFromId(context!!, "_day1_three_letters")
+        val nameOfDay2 = CustomBindingAdapters.getTranslationFromId(context!!, "_day2_three_letters")
+        val nameOfDay3 = CustomBindingAdapters.getTranslationFromId(context!!, "_day3_three_letters")
+        val nameOfDay4 = CustomBindingAdapters.getTranslationFromId(context!!, "_day4_three_letters")
+        val nameOfDay5 = CustomBindingAdapters.getTranslationFromId(context!!, "_day5_three_letters")
+        val nameOfDay6 = CustomBindingAdapters.getTranslationFromId(context!!, "_day6_three_letters")
         return try {
             val fmtDateWithTime = SimpleDateFormat(currentFormat, Locale.ENGLISH)
             val date = fmtDateWithTime.parse(oldDate)

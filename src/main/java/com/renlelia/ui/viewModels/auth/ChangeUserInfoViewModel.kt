@@ -234,7 +234,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
      * while a request is in flight. For 117 and 118, data that is not a ResponseHandlerModel is
      * dropped without notice.
      */
-    private fun <T : Any> parseResponse(data: T){
+    private fun <T> parseResponse(data: T){
         when (type){
             // 117: update phone number, 118: verify phone number
             117, 118 -> {

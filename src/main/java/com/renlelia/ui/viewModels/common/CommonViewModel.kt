@@ -441,7 +441,7 @@ class CommonViewModel @Inject constructor(
      * type1 = 45, type = 0 and a ResponseHandlerModel response, the model goes to
      * mLiveDataResponseHandler and true also goes to mLiveDataAPIListener.
      */
-    fun <T : Any> parseResponse(response: T) {
+    fun <T> parseResponse(response: T) {
 
         // type1 matches 45 and 46 as well as 4 and 116, while the check on type below matches only
         // 4 and 116.

@@ -287,13 +287,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -305,12 +305,12 @@ class MealDishesViewModel @Inject constructor(
                 // cached data and then still posts the no-internet message.
                 mealRepository.getDataFromLocalByType(getType(), requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading().postValue(false)
@@ -342,7 +342,7 @@ class MealDishesViewModel @Inject constructor(
                 setJob2(viewModelScope.launch(Dispatchers.IO) {
                     mealRepository.getWeeklyMeals(requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading2().postValue(false)
                                 setDataFromServer(isFromServer)
                                 if (response is ResponseHandlerModel) {
@@ -354,7 +354,7 @@ class MealDishesViewModel @Inject constructor(
                                 }
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading2().postValue(false)
                             }
 
@@ -364,7 +364,7 @@ class MealDishesViewModel @Inject constructor(
             } else {
                 mealRepository.getDataFromLocalByType(getType(), requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (response is ResponseHandlerModel) {
                                 mealAccess.set(response.mealAccess == 1)
@@ -372,7 +372,7 @@ class MealDishesViewModel @Inject constructor(
                             }
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading2().postValue(false)
@@ -397,13 +397,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -416,12 +416,12 @@ class MealDishesViewModel @Inject constructor(
                 setJob(viewModelScope.launch(Dispatchers.IO) {
                     universalRepository.getDataFromLocalByType(getType(),
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {}
+                            override fun <T> onError(error: T) {}
 
                         })
                 })
@@ -447,13 +447,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -463,12 +463,12 @@ class MealDishesViewModel @Inject constructor(
             } else {
                 universalRepository.getDataFromLocalByType(getType(),
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading().postValue(false)
@@ -493,13 +493,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -509,12 +509,12 @@ class MealDishesViewModel @Inject constructor(
             } else {
                 universalRepository.getDataFromLocalByType(getType(),
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading().postValue(false)
@@ -539,13 +539,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -555,12 +555,12 @@ class MealDishesViewModel @Inject constructor(
             } else {
                 universalRepository.getDataFromLocalByType(getType(),
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading().postValue(false)
@@ -585,13 +585,13 @@ class MealDishesViewModel @Inject constructor(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading().postValue(false)
                                 setDataFromServer(isFromServer)
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T?) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                             }
 
@@ -601,12 +601,12 @@ class MealDishesViewModel @Inject constructor(
             } else {
                 profileRepository.getDataFromLocalByType(getType(), requestJsonHandler,
                     object : RepositoryResponseListener {
-                        override fun <T> onSuccess(response: T?, isFromServer: Boolean) {
+                        override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response)
                         }
 
-                        override fun <T> onError(error: T?) {}
+                        override fun <T> onError(error: T) {}
 
                     })
                 isLoading().postValue(false)

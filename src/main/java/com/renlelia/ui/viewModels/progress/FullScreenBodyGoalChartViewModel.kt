@@ -106,7 +106,7 @@ class FullScreenBodyGoalChartViewModel @Inject constructor(
         }
     }
 
-    internal fun <T : Any> parseResponse(response: T) {
+    internal fun <T> parseResponse(response: T) {
         // Types 2, 4, 6 and 8 forward the response model itself. Other types post only a true
         // flag.
         if (type == 2 || type == 4

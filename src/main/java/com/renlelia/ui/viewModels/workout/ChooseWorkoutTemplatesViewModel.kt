@@ -175,7 +175,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
      * Posts happen from background threads, so LiveData observers receive the value later on the
      * main thread.
      */
-    private fun <T : Any> parseResponse(response: T) {
+    private fun <T> parseResponse(response: T) {
         // 49 = template search; any other type only signals completion
         if (type == 49) {
             if(response is ResponseHandlerModel)

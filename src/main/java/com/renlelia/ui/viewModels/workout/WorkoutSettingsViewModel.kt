@@ -89,7 +89,7 @@ class WorkoutSettingsViewModel @Inject constructor(
         } catch (e: CancellationException) { isLoading().postValue(false)  }
     }
 
-    private fun <T : Any> parseResponse(response: T) {
+    private fun <T> parseResponse(response: T) {
         // For type 16 only a ResponseHandlerModel is forwarded, and any other payload posts
         // nothing; every other type just signals completion with true.
         when (type) {
