@@ -55,7 +55,7 @@ class WorkoutPlanQuestionsValueStoreModel : Serializable {
      */
     @get:JvmName("getListWorkoutAvailabilityQuick")
     @set:JvmName("setListWorkoutAvailabilityQuick")
-    var mListWorkoutAvailabilityQuick: List<LabelModel>? = null
+    var listWorkoutAvailabilityQuick: List<LabelModel>? = null
 
     var selectedGym: GymsItem? = null
 

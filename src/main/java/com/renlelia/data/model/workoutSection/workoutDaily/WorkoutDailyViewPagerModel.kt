@@ -18,11 +18,11 @@ class WorkoutDailyViewPagerModel : Serializable {
     // Accessors for the m-prefixed lists are exposed without the prefix
     @get:JvmName("getListJointList")
     @set:JvmName("setListJointList")
-    var mListJointList: MutableList<MusclesNamesModels>? = null
+    var listJointList: MutableList<MusclesNamesModels>? = null
 
     @get:JvmName("getListMusclesList")
     @set:JvmName("setListMusclesList")
-    var mListMusclesList: MutableList<MusclesNamesModels>? = null
+    var listMusclesList: MutableList<MusclesNamesModels>? = null
     /**
      * Java serialization writes every field, so each list assigned here and its elements must be
      * serializable, or writing throws NotSerializableException.
@@ -46,7 +46,7 @@ class WorkoutDailyViewPagerModel : Serializable {
      */
     @get:JvmName("getListPains")
     @set:JvmName("setListPains")
-    var mListPains: MutableList<PainPopupModel>? = null
+    var listPains: MutableList<PainPopupModel>? = null
     var workoutType: String = ""
     /**
      * Nullable, so an unset value stays distinct from false and callers must handle null.
@@ -74,7 +74,7 @@ class WorkoutDailyViewPagerModel : Serializable {
 
     @get:JvmName("getListClient")
     @set:JvmName("setListClient")
-    var mListClient: MutableList<LabelModel>? = null
+    var listClient: MutableList<LabelModel>? = null
     var showTestInstructions: Int = 0
     var dayDate: String = ""
     var gymId: Int = 0
