@@ -21,7 +21,7 @@ class VideoCallCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Each tick launches a new main-thread coroutine because timerTick suspends.
         CoroutineScope(Dispatchers.Main).launch {
-            timerTick(model, helper, context)
+            updateTimerStatus(model, helper, context)
         }
     }
 

@@ -629,7 +629,7 @@ class VideoSessionBindingHelper: BaseObservable() {
                         // The tick work is launched on Main, so bookingDetailTick can update bound
                         // properties and call suspend functions.
                         CoroutineScope(Dispatchers.Main).launch {
-                            bookingDetailTick(this@VideoSessionBindingHelper, context)
+                            this@VideoSessionBindingHelper.onTick(context)
                         }
                     }
 
