@@ -2428,6 +2428,10 @@ object Utilities {
 
         return uTCDate
     }
+    // Property form of the function below, as callers read it.
+    @get:JvmName("currentDateTimeTimeZoneFormatValue")
+    val currentDateTimeTimeZoneFormat: String get() = getCurrentDateTimeTimeZoneFormat()
+
     fun getCurrentDateTimeTimeZoneFormat(): String {
         var dateTimeInUS = Calendar.getInstance().time
         var formatDateTimeInUS = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.ENGLISH).format(dateTimeInUS)

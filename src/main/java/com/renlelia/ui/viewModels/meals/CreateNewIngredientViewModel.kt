@@ -274,10 +274,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = "1"
                     round_to_nearest = "1"
                     max_error = "20"
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = false
-                    enableMax_errorInput = false
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = false
+                    isEnableMax_errorInput = false
                 })
                 "2" -> mListDefaultUnits.add(LabelModel().apply {
                     unitId = unit.unitId
@@ -285,10 +285,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = "1000"
                     round_to_nearest = "0.1"
                     max_error = "20"
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = true
-                    enableMax_errorInput = true
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = true
+                    isEnableMax_errorInput = true
                 })
                 "3" -> mListDefaultUnits.add(LabelModel().apply {
                     unitId = unit.unitId
@@ -296,10 +296,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = "28.35"
                     round_to_nearest = "0.5"
                     max_error = "20"
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = true
-                    enableMax_errorInput = true
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = true
+                    isEnableMax_errorInput = true
                 })
                 "4" -> mListDefaultUnits.add(LabelModel().apply {
                     unitId = unit.unitId
@@ -307,10 +307,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = "453.59"
                     round_to_nearest = "0.5"
                     max_error = "20"
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = true
-                    enableMax_errorInput = true
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = true
+                    isEnableMax_errorInput = true
                 })
             }
 
@@ -341,10 +341,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = unit.conversion
                     round_to_nearest = unit.round_to_nearest
                     max_error = unit.max_error
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = false
-                    enableMax_errorInput = false
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = false
+                    isEnableMax_errorInput = false
                 })
                 "2", "3", "4" -> mListDefaultUnits.add(LabelModel().apply {
                     unitId = unit.unitId
@@ -352,10 +352,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = unit.conversion
                     round_to_nearest = unit.round_to_nearest
                     max_error = unit.max_error
-                    enableUnitNameInput = false
-                    enableConversionInput = false
-                    enableRound_to_nearestInput = true
-                    enableMax_errorInput = true
+                    isEnableUnitNameInput = false
+                    isEnableConversionInput = false
+                    isEnableRound_to_nearestInput = true
+                    isEnableMax_errorInput = true
                 })
                 else -> mListOptionalUnits.add(LabelModel().apply {
                     unitId = unit.unitId
@@ -363,10 +363,10 @@ class CreateNewIngredientViewModel @Inject constructor(
                     conversion = unit.conversion
                     round_to_nearest = unit.round_to_nearest
                     max_error = unit.max_error
-                    enableUnitNameInput = true
-                    enableConversionInput = true
-                    enableRound_to_nearestInput = true
-                    enableMax_errorInput = true
+                    isEnableUnitNameInput = true
+                    isEnableConversionInput = true
+                    isEnableRound_to_nearestInput = true
+                    isEnableMax_errorInput = true
                 })
             }
         }
@@ -435,10 +435,10 @@ class CreateNewIngredientViewModel @Inject constructor(
             conversion = "0"
             round_to_nearest = "1"
             max_error = "20"
-            enableUnitNameInput = true
-            enableConversionInput = true
-            enableRound_to_nearestInput = true
-            enableMax_errorInput = true
+            isEnableUnitNameInput = true
+            isEnableConversionInput = true
+            isEnableRound_to_nearestInput = true
+            isEnableMax_errorInput = true
         })
         adapterOptionalUnits?.notifyDataSetChanged()
     }

@@ -84,7 +84,7 @@ class ContractHistoryViewModel @Inject constructor(
                 job1 = viewModelScope.launch(Dispatchers.IO) {
                     profileRepository.getHistoryContractsData(
                         requestJsonHandler = requestJsonHandler,
-                        listener = object : RepositoryResponseListener {
+                        responseListeners = object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 // Only a server response hides the spinner. A cached result, with
                                 // isFromServer false, may arrive first and leaves the spinner
@@ -115,7 +115,7 @@ class ContractHistoryViewModel @Inject constructor(
                 profileRepository.getDataFromLocalByType(
                     type = type,
                     requestJsonHandler = requestJsonHandler,
-                    listener = object : RepositoryResponseListener {
+                    responseListeners = object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (response is ResponseHandlerModel) {
@@ -157,7 +157,7 @@ class ContractHistoryViewModel @Inject constructor(
                     profileRepository.callAPIByType(
                         type = type,
                         requestJsonHandler = requestJsonHandler,
-                        listener = object : RepositoryResponseListener {
+                        responseListeners = object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
 
                                 setDataFromServer(isFromServer)
@@ -188,7 +188,7 @@ class ContractHistoryViewModel @Inject constructor(
                 profileRepository.getDataFromLocalByType(
                     type = type,
                     requestJsonHandler = requestJsonHandler,
-                    listener = object : RepositoryResponseListener {
+                    responseListeners = object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             parseResponse(response = response)
@@ -289,7 +289,7 @@ class ContractHistoryViewModel @Inject constructor(
 
             profileRepository.getHistoryContractsDataFromLocally(
                 requestJsonHandler = requestJsonHandler,
-                listener = object : RepositoryResponseListener {
+                responseListeners = object : RepositoryResponseListener {
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         if (response is ResponseHandlerModel) {
                             response.isFromServer = isFromServer
