@@ -166,7 +166,7 @@ class MealDishesViewModel @Inject constructor(
                 modelCurrent = WeekNameModel()
                 modelCurrent.title = CustomBindingAdapters.getWeekName(i)
                 modelCurrent.date = Constants.fmtOutMeal.format(cal.time)
-                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(cal.time))
+                modelCurrent.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(cal.time))
                 // Joda's weekOfWeekyear uses ISO weeks, so the days around New Year can belong to
                 // week 52 or 53 of the previous year, or to week 1 of the next.
                 modelCurrent.weekNo = "${DateTime(cal).weekOfWeekyear}"
@@ -232,7 +232,7 @@ class MealDishesViewModel @Inject constructor(
                 val modelCurrent = WeekNameModel()
                 modelCurrent.title = ""
                 modelCurrent.date = Constants.fmtOutMeal.format(calendar.time)
-                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+                modelCurrent.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
                 modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
                 weekNumberTitleModel = modelCurrent
@@ -256,7 +256,7 @@ class MealDishesViewModel @Inject constructor(
                 val modelCurrent = WeekNameModel()
                 modelCurrent.title = ""
                 modelCurrent.date = Constants.fmtOutMeal.format(calendar.time)
-                modelCurrent.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+                modelCurrent.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
                 modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
                 weekNumberTitleModel = modelCurrent

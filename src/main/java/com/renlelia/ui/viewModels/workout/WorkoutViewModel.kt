@@ -218,7 +218,7 @@ class WorkoutViewModel @Inject constructor(
                 val weekNameItem = getWeekNames(wardIndex)
                 weekNameModel.title = weekNameItem
                 weekNameModel.date = Constants.fmtOutMeal.format(calendar.time)
-                weekNameModel.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+                weekNameModel.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
                 // Joda ISO week number, 1 to 53. Weeks start on Monday and week 1 holds the year's
                 // first Thursday, so late December days can read as week 1.
                 weekNameModel.weekNo = "" + DateTime(calendar).weekOfWeekyear
@@ -294,7 +294,7 @@ class WorkoutViewModel @Inject constructor(
             val weekNameModel = WeekNameModel()
             weekNameModel.title = ""
             weekNameModel.date = Constants.fmtOutMeal.format(calendar.time)
-            weekNameModel.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+            weekNameModel.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
             weekNameModel.weekNo = "" + DateTime(calendar).weekOfWeekyear
             weekNameModel.calendar = calendar
 
@@ -324,7 +324,7 @@ class WorkoutViewModel @Inject constructor(
             val weekNameModel = WeekNameModel()
             weekNameModel.title = ""
             weekNameModel.date = Constants.fmtOutMeal.format(calendar.time)
-            weekNameModel.currentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
+            weekNameModel.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
             weekNameModel.weekNo = "" + DateTime(calendar).weekOfWeekyear
             weekNameModel.calendar = calendar
 
