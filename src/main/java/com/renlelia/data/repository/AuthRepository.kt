@@ -32,7 +32,7 @@ import org.json.JSONObject
 import java.util.HashMap
 
 class AuthRepository @Inject constructor(
-    @ApplicationContext internal val context: Context,
+    @ApplicationContext context: Context,
     private val requestJsonContainer: RequestJsonContainer,
     internal val repositoryResponseParser: RepositoryResponseParser
 ) : BaseRepository(context) {

@@ -24,7 +24,7 @@ import org.json.JSONObject
  * also kept in preferences, so that the last count can be read back offline.
  */
 class HomeRepository @Inject constructor(
-    @ApplicationContext val context: Context,
+    @ApplicationContext context: Context,
     private val requestJsonContainer: RequestJsonContainer,
     val repositoryResponseParser: RepositoryResponseParser
 ) : BaseRepository(context) {

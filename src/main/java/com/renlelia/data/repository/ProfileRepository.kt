@@ -30,7 +30,7 @@ import org.json.JSONObject
  * a RepositoryResponseListener. The second argument of onSuccess is false for cached data and true
  * for network data.
  */
-class ProfileRepository @Inject constructor(@ApplicationContext val context : Context,
+class ProfileRepository @Inject constructor(@ApplicationContext context : Context,
                                             private val requestJsonContainer: RequestJsonContainer,
                                             internal val repositoryResponseParser: RepositoryResponseParser
                                             ) : BaseRepository(context)

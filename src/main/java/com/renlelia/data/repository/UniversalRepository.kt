@@ -26,7 +26,7 @@ import org.json.JSONObject
  * empty URL, an empty JSON body or an empty ResponseHandlerModel.
  */
 class UniversalRepository @Inject constructor(
-    @ApplicationContext val context: Context, private val requestJsonContainer: RequestJsonContainer, val repositoryResponseParser: RepositoryResponseParser
+    @ApplicationContext context: Context, private val requestJsonContainer: RequestJsonContainer, val repositoryResponseParser: RepositoryResponseParser
 ) : BaseRepository(context) {
 
     /**

@@ -48,11 +48,11 @@ import org.json.JSONObject
  */
 class WorkoutRepository @Inject constructor(
 
-    private val workoutDao: WeeklyWorkoutDao,
+    internal val workoutDao: WeeklyWorkoutDao,
     @param:ApplicationContext
-    private val context: Context,
+    context: Context,
     private val requestJsonContainer: RequestJsonContainer,
-    private val repositoryResponseParser: RepositoryResponseParser
+    internal val repositoryResponseParser: RepositoryResponseParser
 
 ) : BaseRepository(context) {
 
@@ -79,7 +79,7 @@ class WorkoutRepository @Inject constructor(
         // Dispatchers.IO, so listener calls from that path run off Volley's delivery thread, while
         // onError runs on it.
         val stringRequest = JsonObjectRequest(
-            Request.Method.POST, apiLink, requestJson, { response -> CoroutineScope(Dispatchers.IO).launch { callAPIByTypeJsonObjReq(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }, {
+            Request.Method.POST, apiLink, requestJson, { response -> CoroutineScope(Dispatchers.IO).launch { handleCallApiByTypeResponse(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }, {
                 it.printStackTrace()
                 responseListeners.onError(Unit)
             })
@@ -133,13 +133,13 @@ class WorkoutRepository @Inject constructor(
         // points may go out with different methods.
         val requestMethod: Int = getRequestMethodByType(type)
 
-        val jsonObjReq: JsonObjectRequest = callAPIByType1JsonObjReq(
+        val jsonObjReq: JsonObjectRequest = CallApiByType1JsonObjectRequest(
             apiLink,
             requestJson,
             this,
             type,
             requestMethod,
-            { response -> CoroutineScope(Dispatchers.IO).launch { callAPIByType1Response(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }) {
+            { response -> CoroutineScope(Dispatchers.IO).launch { handleCallApiByType1Response(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }) {
             // Clears the pass again on failure, so a later call for a JWT type runs its own token
             // check.
             skipRefreshTokenAPI = false
@@ -165,7 +165,7 @@ class WorkoutRepository @Inject constructor(
 
         val stringRequest = JsonObjectRequest(Request.Method.POST, apiLink, requestJson, { response ->
             CoroutineScope(Dispatchers.IO).launch {
-                getWeeklyWorkoutListResponse(this@WorkoutRepository, response, requestJsonHandler, responseListeners)
+                handleWeeklyWorkoutListResponse(this@WorkoutRepository, response, requestJsonHandler, responseListeners)
             }
         }, {
             it.printStackTrace()
@@ -195,7 +195,7 @@ class WorkoutRepository @Inject constructor(
         val stringRequest = object : VolleyMultipartRequest(Request.Method.POST, apiLink.trim { it <= ' ' }, { response ->
             val resultResponse = String(response.data, Charsets.UTF_8)
             CoroutineScope(Dispatchers.IO).launch {
-                callAPIByTypeMultipartResponse(this@WorkoutRepository, type, resultResponse, requestJsonHandler, responseListeners)
+                handleImageUploadResponse(this@WorkoutRepository, type, resultResponse, requestJsonHandler, responseListeners)
             }
         }, { error ->
             error.printStackTrace()
@@ -396,7 +396,7 @@ class WorkoutRepository @Inject constructor(
             3 -> requestJson = requestJsonContainer.getJsonObjectWorkoutMoveCopy(requestJsonHandler.assignedDates, requestJsonHandler.workoutId, requestJsonHandler.option)
 
             // User Id Only
-            4, 5 -> requestJson = requestJsonContainer.jsonObjectUserId
+            4, 5 -> requestJson = requestJsonContainer.getJsonObjectUserId()
 
             // Get Session Preview Or Day Exercises
             6 -> requestJson = requestJsonContainer.getJsonObjectSessionDetail(requestJsonHandler.doNotRebuild)
@@ -418,7 +418,7 @@ class WorkoutRepository @Inject constructor(
             10 -> requestJson = requestJsonContainer.getJsonObjectRemoveWorkoutExercise(requestJsonHandler.workoutExerciseId)
 
             // Get User Exercise Filter Settings
-            11 -> requestJson = requestJsonContainer.jsonObjectUserId
+            11 -> requestJson = requestJsonContainer.getJsonObjectUserId()
 
             // Search Add Exercises From User (eXERCISE lISTING)
             12 -> requestJson = requestJsonContainer.getJsonObjectGetStrengthExercisesListWithSearch(
@@ -443,7 +443,7 @@ class WorkoutRepository @Inject constructor(
             )
 
             // Get User Workout Settings
-            16 -> requestJson = requestJsonContainer.jsonObjectUserId
+            16 -> requestJson = requestJsonContainer.getJsonObjectUserId()
 
             // Update User Pains
             17 -> requestJson = requestJsonContainer.getJsonObjectUpdateWorkoutSettings(requestJsonHandler.musclePainsIds, requestJsonHandler.jointPainsIds)
@@ -458,7 +458,7 @@ class WorkoutRepository @Inject constructor(
             22 -> requestJson = requestJsonContainer.getJsonObjectLeaveWorkoutTeam(requestJsonHandler.groupId)
 
             // Gym Preview, Default Gym Equipments And Saved Gyms
-            23, 26, 41 -> requestJson = requestJsonContainer.jsonObjectUserIdLowerCase
+            23, 26, 41 -> requestJson = requestJsonContainer.getJsonObjectUserIdLowerCase()
 
             // Update Gym Saved Status
             24 -> requestJson = requestJsonContainer.getJsonObjectUpdateGymSavedStatus(requestJsonHandler.gymId, requestJsonHandler.updateType)
@@ -765,7 +765,7 @@ class WorkoutRepository @Inject constructor(
         // Fire-and-forget: the caller never waits for the local read, so it cannot order it
         // against the network reply.
         CoroutineScope(Dispatchers.IO).launch {
-            getDataFromLocal(type, requestJsonHandler, this@WorkoutRepository, responseListeners)
+            getDataFromLocalByType(type, requestJsonHandler, this@WorkoutRepository, responseListeners)
         }
     }
 
@@ -792,6 +792,7 @@ class WorkoutRepository @Inject constructor(
             ApiTypes.EDIT_WORKOUT_GYM -> PrefData.setStringPrefs(context, "key_gyms_list_response", requestJsonHandler.response)
             ApiTypes.GET_SAVED_GYM_LISTING -> PrefData.setStringPrefs(context, "key_saved_gyms_response", requestJsonHandler.response)
         }
+        Unit
     }
 
     /**
@@ -823,7 +824,7 @@ class WorkoutRepository @Inject constructor(
                             updateUploadingStatus((model as LabelModel).id, "Failed", workoutDailyViewPagerModel, mListFailedFileUploading, onChangeClientNotesUpdateListener, onResultOfFileUploadingListener)
                         }
 
-                        override fun getResponseFromAPI(response: String?, model: Any) {
+                        override fun getResponseFromAPI(response: String, model: Any) {
                             Log.e("response pre signed ", "" + response)
                         }
 

@@ -19,7 +19,7 @@ internal fun getDataFromLocalByType(
     // Types not listed here have no local cache and return without any callback.
     when (type) {
         // weekly workout listing, cached in the database
-        1 -> if (!requestJsonHandler.isRefresh()) {
+        1 -> if (!requestJsonHandler.isRefresh) {
             val workoutEntity: WeeklyWorkoutEntity? =
                 repository.workoutDao
                     .getWeeklyWorkoutData(requestJsonHandler.startDate, requestJsonHandler.endDate)
