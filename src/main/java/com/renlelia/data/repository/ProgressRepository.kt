@@ -228,7 +228,7 @@ class ProgressRepository @Inject constructor(
      * The parser must match the body that was sent. For types 2, 5, 6 and 8, the same flags that
      * shaped the request also select the parser here.
      */
-    private suspend fun getResponseByType(type: Int, response: String, mObjectPost: RequestJsonHandler): ResponseHandlerModel {
+    internal suspend fun getResponseByType(type: Int, response: String, mObjectPost: RequestJsonHandler): ResponseHandlerModel {
         return when (type) {
             1 -> repositoryResponseParser.getParseResponseProgressDashboardData(response)
             2 ->
