@@ -432,7 +432,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
             }
 
             37 -> {
-                "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-requests" + requestJsonContainer.requestConfirmDelivery
+                "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-requests" + requestJsonContainer.getRequestConfirmDelivery()
             }
             38 -> {
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-acceptOrReject"
@@ -633,7 +633,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
             // userDetail must be set for types 1, 2 and 3, or the !! throws before any listener is
             // called.
             1  ->
-                repositoryResponseParser.getParseResponseUserProfile(response, requestJsonHandler.userDetail!!)
+                repositoryResponseParser.getParseResponseUserProfile(response, requestJsonHandler.userDetail!!, true)
 
             2 ->
                 repositoryResponseParser.getParseResponseEditUserDetail(response, requestJsonHandler.userDetail!!)
@@ -753,7 +753,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
         // Only type 30 builds file parts from image bytes, video bytes and video path. Every other
         // type uploads an empty part map.
         return if(type == 30)
-            (requestJsonContainer.getMapObjectByteParamCreateFeedback(requestJsonHandler.imageByteArray, requestJsonHandler.videoByteArray, requestJsonHandler.videoPath))
+            (requestJsonContainer.getMapObjectByteParamCreateFeedback(requestJsonHandler.imageByteArray, requestJsonHandler.videoByteArray, requestJsonHandler.videoPath)).toMutableMap()
         else HashMap<String, VolleyMultipartRequest.DataPart>()
     }
 
@@ -762,7 +762,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
         // Only type 30 sends the feedback text as form fields. Any other type posts an empty
         // params map.
         return if(type == 30)
-            (requestJsonContainer.getMapObjectParamsCreateFeedback(requestJsonHandler.feedbackText))
+            (requestJsonContainer.getMapObjectParamsCreateFeedback(requestJsonHandler.feedbackText)).toMutableMap()
         else HashMap<String, String>()
     }
 
