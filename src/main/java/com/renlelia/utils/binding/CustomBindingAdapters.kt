@@ -93,6 +93,7 @@ import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.MimeTypeUtil
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomThemeBinding.setCustomDrawableShape
+import com.renlelia.utils.binding.CustomThemeBinding.setBackgroundColor
 import com.renlelia.utils.chat.DateUtils
 import com.skydoves.progressview.ProgressView
 import de.hdodenhof.circleimageview.CircleImageView
@@ -3588,7 +3589,7 @@ object CustomBindingAdapters {
             // Only 0 counts as unread and gets the highlight colour. Every other value, including
             // negatives, is treated as read.
             if (model.isRead() == 0)
-                backgroundColor = v, R.color.color1
+                setBackgroundColor(v, R.color.color1)
             else setBackgroundColor(v, R.color.layer2)
         }
     }

@@ -80,7 +80,7 @@ object ChannelUtils {
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text = if (!duration.isNullOrEmpty()) "$translatedText  $duration" else translatedText
                                 imgCallTypeIcon.setImageResource(R.drawable.ic_video_cam_on)
-                                Extensions.padding = imgCallTypeIcon, 0f
+                                with(Extensions) { imgCallTypeIcon.setPadding(0f) }
                             }
 
                         }                    }
@@ -90,7 +90,7 @@ object ChannelUtils {
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text = translatedText
                                 imgCallTypeIcon.setImageResource(R.drawable.ic_missed_videocall)
-                                Extensions.padding = imgCallTypeIcon, 0f
+                                with(Extensions) { imgCallTypeIcon.setPadding(0f) }
                             }
 
                         }
@@ -106,7 +106,7 @@ object ChannelUtils {
                                 txtCallMessage.text = if (!duration.isNullOrEmpty()) "$translatedText  $duration" else translatedText
                                 imgCallTypeIcon.setImageResource(R.drawable.ic_phone_rotated)
                                 // Voice-call icons get 2f padding, while video-call icons get 0f.
-                                Extensions.padding = imgCallTypeIcon, 2f
+                                with(Extensions) { imgCallTypeIcon.setPadding(2f) }
                             }
 
                         }
@@ -117,7 +117,7 @@ object ChannelUtils {
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text =translatedText
                                 imgCallTypeIcon.setImageResource(R.drawable.ic_missed_voicecall)
-                                Extensions.padding = imgCallTypeIcon, 2f
+                                with(Extensions) { imgCallTypeIcon.setPadding(2f) }
                             }
 
                         }

@@ -201,7 +201,7 @@ abstract class BaseRepositoryResponseParser {
     /**
      * parsing for the Tracking History.
      *
-     * @param jsonObject2.
+     * @param jsonObject2 the response object.
      * @return the tracking history with its paging details.
      */
     @Synchronized

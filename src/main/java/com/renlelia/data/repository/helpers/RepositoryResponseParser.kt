@@ -12647,7 +12647,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         var exercises = ResponseHandlerModel()
 
         try {
-            var jobj: JSONObject?
+            var jobj: JSONObject
             val mListExercise: ArrayList<ExerciseModel>?
             jobj = JSONObject(response)
 
@@ -12751,7 +12751,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         val exercises = ResponseHandlerModel()
 
         try {
-            var jobj: JSONObject?
+            var jobj: JSONObject
             val mListExercise: ArrayList<ExerciseModel>?
             jobj = JSONObject(response)
 
@@ -12865,7 +12865,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         val exercises = ResponseHandlerModel()
 
         try {
-            var jobj: JSONObject?
+            var jobj: JSONObject
             val mListExercise: ArrayList<ExerciseModel>?
             jobj = JSONObject(response)
 
