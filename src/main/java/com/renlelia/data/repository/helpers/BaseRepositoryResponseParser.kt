@@ -2736,11 +2736,10 @@ abstract class BaseRepositoryResponseParser {
         workoutDailyViewPagerModel1: WorkoutDailyViewPagerModel,
         responseHandlerModel: ResponseHandlerModel
     ): ResponseHandlerModel = CoroutineScope(Dispatchers.IO).async {
-        workoutSessionPreviewResult(
+        this@BaseRepositoryResponseParser.parseWorkoutSessionPreviewResult(
             workoutDailyViewPagerModel1,
             jsonObject,
             responseHandlerModel,
-            this@BaseRepositoryResponseParser,
             context
         )
     }.await()
