@@ -1074,7 +1074,7 @@ abstract class BaseRepositoryResponseParser {
             currentModeOfExercise = 1
         } else {
             // The reset runs once per parse, before any exercise reads
-            // Constants.progressBarGradientColorTagForPosition. The method is synchronized on this
+            // Constants.getProgressBarGradientColorTagForPosition(). The method is synchronized on this
             // instance only, so separate parser instances are not serialized around this shared
             // Constants state.
             Constants.resetProgressBarGradientColorTag()
@@ -1635,7 +1635,7 @@ abstract class BaseRepositoryResponseParser {
                             // Only appended exercises take their colour tag from Constants.
                             // Replaced exercises reuse the previous tag.
                             exerciseModel.progressBarColorTag =
-                                Constants.progressBarGradientColorTagForPosition
+                                Constants.getProgressBarGradientColorTagForPosition()
                             exerciseModelList.add(exerciseModel)
                         } else {
                             var progressBarColorTag: Int? = null
