@@ -12431,7 +12431,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             if (exerciseType_back != null)
                                                 exerciseModel.setType(exerciseType_back)
                                             if (numExercises_back != null)
-                                                exerciseModel.NumExercises = numExercises_back
+                                                exerciseModel.numExercises = numExercises_back
                                             if (circuitNumber_back != null)
                                                 exerciseModel.circuitNumber = circuitNumber_back
                                             exerciseModel.mListQuestions = mListQuestions
@@ -12455,7 +12455,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             parentLogModeExercise.currentMode = exerciseModel.currentModeOfExercise
                                             parentLogModeExercise.testsCurrentPagePosition = 0
                                             parentLogModeExercise.setType(exerciseModel.getType())
-                                            parentLogModeExercise.NumExercises = exerciseModel.NumExercises
+                                            parentLogModeExercise.numExercises = exerciseModel.numExercises
                                             parentLogModeExercise.circuitNumber = exerciseModel.circuitNumber
 
                                             val currentModeOfExerciseModel = exerciseModel.currentModeOfExercise

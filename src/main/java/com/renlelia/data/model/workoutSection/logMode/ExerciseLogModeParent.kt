@@ -26,9 +26,9 @@ class ExerciseLogModeParent : Serializable {
     var recordType: String= ""
     var progressBarColorTag = 0
     var progressModel: ProgressModel? = null
-    var NumExercises = 0
+    var numExercises = 0
     var title: String = ""
-    var CircuitNumber = 0
+    var circuitNumber = 0
     var type: String = ""
     var usedMusclesModel: UsedMusclesModel? = null
 

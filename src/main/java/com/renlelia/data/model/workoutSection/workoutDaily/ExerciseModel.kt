@@ -51,7 +51,7 @@ class ExerciseModel : Serializable {
     /*
     ----------- Endurance Keys Starts----------
      */
-    var CircuitNumber = 0
+    var circuitNumber = 0
     var mListEnduranceTypes: List<EnduranceTypesModel>? = null
 
     // Rounds
@@ -66,7 +66,7 @@ class ExerciseModel : Serializable {
 
     var lapCount = 0
 
-    var NumExercises = 0
+    var numExercises = 0
     var viewTypeId = 0
     var progressBarColorTag = 0
 
