@@ -70,7 +70,7 @@ class WorkoutDailyViewPagerModel : Serializable {
 
     @get:JvmName("getListTrainer")
     @set:JvmName("setListTrainer")
-    var mListTrainer: MutableList<LabelModel>? = null
+    var listTrainer: MutableList<LabelModel>? = null
 
     @get:JvmName("getListClient")
     @set:JvmName("setListClient")
