@@ -2657,7 +2657,7 @@ object CustomBindingAdapters {
 
         //if true, then it shows the log food screen
         //if false, then we show dish screen
-        if (!model.isLogFood()) {
+        if (!model.isLogFood) {
             // The dish card is shown and the log-food card and its reorder row are hidden. When
             // isLogFood() is true, these four views are not touched here.
             holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.LayContent.visibility = View.VISIBLE
@@ -2764,7 +2764,7 @@ object CustomBindingAdapters {
 
                     // Passed log-food items get color4 borders and buttons on both cards. Passed
                     // dish items take the else branch, which removes the dish card border.
-                    if (model.isLogFood()) {
+                    if (model.isLogFood) {
                         holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildLogFoodContent.LayDoneAndChangeLogFood.visibility =
                             View.VISIBLE
 
@@ -3588,7 +3588,7 @@ object CustomBindingAdapters {
         if (model != null) {
             // Only 0 counts as unread and gets the highlight colour. Every other value, including
             // negatives, is treated as read.
-            if (model.isRead() == 0)
+            if (model.isRead == 0)
                 setBackgroundColor(v, R.color.color1)
             else setBackgroundColor(v, R.color.layer2)
         }
@@ -3686,7 +3686,7 @@ object CustomBindingAdapters {
             }
 
             // set week day view style
-            if (model.isCurrentDay()) {
+            if (model.isCurrentDay) {
                 setCustomDrawableShape(v, R.color.layer2, R.color.color1, 0, 1, R.dimen._2sdp)
                 setTextColor(v, R.color.mode_font_color)
             } else {
@@ -3701,7 +3701,7 @@ object CustomBindingAdapters {
                 val selectedDateStr = fmtOutMeal.format(selectedDate)
                 // A day that is both today and selected keeps the extra arguments from the
                 // current-day branch while taking the selected colours.
-                if (model.isCurrentDay() && model.date == selectedDateStr) {
+                if (model.isCurrentDay && model.date == selectedDateStr) {
                     setCustomDrawableShape(v, R.color.color1, R.color.color1, 0, 1, R.dimen._2sdp)
                     setTextColor(v, R.color.color1_font)
                 } else if (model.date == selectedDateStr) {
@@ -4403,25 +4403,25 @@ object CustomBindingAdapters {
             // keeps its previous image and tint.
             when {
                 model.bookingSessionResponseModel?.isVideoCall == true
-                        && model.bookingSessionResponseModel?.isGroupStatus == true -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == true -> {
                     view.setImageResource(R.drawable.ic_video_camera)
                     CustomThemeBinding.setImageViewTintColor(view, R.color.color7)
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == true
-                        && model.bookingSessionResponseModel?.isGroupStatus == false -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == false -> {
                     view.setImageResource(R.drawable.ic_video_camera)
                     CustomThemeBinding.setImageViewTintColor(view, R.color.color6)
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == false
-                        && model.bookingSessionResponseModel?.isGroupStatus == true -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == true -> {
                     view.setImageResource(R.drawable.ic_team)
                     CustomThemeBinding.setImageViewTintColor(view, R.color.color7)
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == false
-                        && model.bookingSessionResponseModel?.isGroupStatus == false -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == false -> {
                     view.setImageResource(R.drawable.ic_single)
                     CustomThemeBinding.setImageViewTintColor(view, R.color.color6)
                 }
@@ -4435,7 +4435,7 @@ object CustomBindingAdapters {
         if (model != null && model.bookingSessionResponseModel != null) {
             when {
                 model.bookingSessionResponseModel?.isVideoCall == true
-                        && model.bookingSessionResponseModel?.isGroupStatus == true -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == true -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val group = getTranslationFromId(context = v.context, stringId = "_group")
                         withContext(Dispatchers.Main) {
@@ -4445,7 +4445,7 @@ object CustomBindingAdapters {
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == true
-                        && model.bookingSessionResponseModel?.isGroupStatus == false -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == false -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val oneToOne =
                             getTranslationFromId(context = v.context, stringId = "_one_to_one")
@@ -4456,7 +4456,7 @@ object CustomBindingAdapters {
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == false
-                        && model.bookingSessionResponseModel?.isGroupStatus == true -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == true -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val group = getTranslationFromId(context = v.context, stringId = "_group")
                         withContext(Dispatchers.Main) {
@@ -4466,7 +4466,7 @@ object CustomBindingAdapters {
                 }
 
                 model.bookingSessionResponseModel?.isVideoCall == false
-                        && model.bookingSessionResponseModel?.isGroupStatus == false -> {
+                        && model.bookingSessionResponseModel?.getIsGroupStatus() == false -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         val oneToOne =
                             getTranslationFromId(context = v.context, stringId = "_one_to_one")
