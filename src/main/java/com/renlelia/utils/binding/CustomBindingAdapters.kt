@@ -937,7 +937,7 @@ object CustomBindingAdapters {
     ) {
         // The colour is looked up by the entry name of color1 rather than by its resource id.
         v.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 CustomThemeBinding.getColorFromResourceEntryName(
                     v.context,
                     v.context.resources.getResourceEntryName(R.color.color1)
@@ -953,7 +953,7 @@ object CustomBindingAdapters {
             isEnable: Boolean
     ) {
         v.setColorSchemeColors(
-            intArrayOf(
+            *intArrayOf(
                 CustomThemeBinding.getColorFromResourceEntryName(
                     v.context,
                     v.context.resources.getResourceEntryName(R.color.color1)
@@ -1914,7 +1914,7 @@ object CustomBindingAdapters {
                 // The view starts offset down by the _38sdp-based distance and ends at its
                 // laid-out position.
                 val slideUp = TranslateAnimation(
-                    0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)), 0f
+                    0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat(), 0f
                 )
                 slideUp.duration = Constants.DELAY_DURATION_700.toLong()
                 // The view must be visible before the animation starts or nothing is drawn while
@@ -1932,7 +1932,7 @@ object CustomBindingAdapters {
         // Only 0 and 1 act; any other value leaves the view untouched.
         if (type == 0) {
             val slideDown = TranslateAnimation(
-                0f, 0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp))
+                0f, 0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat()
             )
             slideDown.duration = Constants.DELAY_DURATION_700.toLong()
             v.startAnimation(slideDown)
@@ -1955,7 +1955,7 @@ object CustomBindingAdapters {
         } else if (type == 1) {
             v.visibility = View.VISIBLE
             val slideUp = TranslateAnimation(
-                0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)), 0f
+                0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat(), 0f
             )
             slideUp.duration = Constants.DELAY_DURATION_700.toLong()
             v.startAnimation(slideUp)
@@ -1970,7 +1970,7 @@ object CustomBindingAdapters {
             // Same as showViewWithBottomUpAnim but with a 500 ms delay and a 600 ms slide.
             Handler(Looper.getMainLooper()).postDelayed({
                 val slideUp = TranslateAnimation(
-                    0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)), 0f
+                    0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat(), 0f
                 )
                 slideUp.duration = Constants.DELAY_DURATION_600.toLong()
                 v.visibility = View.VISIBLE
@@ -1986,11 +1986,11 @@ object CustomBindingAdapters {
         // Both animations are built on every call, though only the one for the current value is
         // started.
         val slideDown = TranslateAnimation(
-            0f, 0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp))
+            0f, 0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat()
         )
         slideDown.duration = Constants.DELAY_DURATION_700.toLong()
         val slideUp = TranslateAnimation(
-            0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)), 0f
+            0f, 0f, Utilities.dpToPx(v.context.resources.getDimension(R.dimen._38sdp)).toFloat(), 0f
         )
         slideUp.duration = Constants.DELAY_DURATION_700.toLong()
         // Values other than 0 and 1 change nothing.
@@ -2725,14 +2725,16 @@ object CustomBindingAdapters {
                         v = holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildContentDetail.TxtDoneButton,
                         string = translatedString,
                         startIndex = 0,
-                        endIndex = translatedString.length
+                        endIndex = translatedString.length,
+                        refreshTranslation = false
                     )
 
                     setHtmlTextStyle(
                         v = holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildLogFoodContent.TxtDoneButtonLogFood,
                         string = translatedString,
                         startIndex = 0,
-                        endIndex = translatedString.length
+                        endIndex = translatedString.length,
+                        refreshTranslation = false
                     )
                 }
             }
