@@ -599,7 +599,7 @@ object CustomBindingAdapters {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The comparison ignores case, so "male" and "MALE" get the man
@@ -616,9 +616,9 @@ object CustomBindingAdapters {
 
                             override fun onResourceReady(
                                 resource: Drawable?,
-                                model: Any?,
+                                model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false lets Glide put the loaded drawable into the
@@ -3461,7 +3461,7 @@ object CustomBindingAdapters {
                     }
 
                     // Returning false lets Glide put the loaded drawable into the view.
-                    override fun onResourceReady(resource: Drawable, obj: Any, target: Target<Drawable>, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, obj: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 }).into(v)
@@ -3536,7 +3536,7 @@ object CustomBindingAdapters {
 
                         override fun onResourceReady(
                             resource: Drawable?,
-                            model: Any?,
+                            model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>?,
                             dataSource: com.bumptech.glide.load.DataSource?,
                             isFirstResource: Boolean
