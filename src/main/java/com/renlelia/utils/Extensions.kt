@@ -88,6 +88,13 @@ object Extensions {
         return !matcher.find()
     }
 
+    // Text-first forms of the two checks, as the view models call them.
+    @JvmName("passwordValidationOf")
+    fun passwordValidation(text: String): Boolean = text.passwordValidation()
+
+    @JvmName("isEmailValidOf")
+    fun isEmailValid(text: String): Boolean = text.isEmailValid()
+
     fun String.isEmailValid(): Boolean {
         val pattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(this.toString())
