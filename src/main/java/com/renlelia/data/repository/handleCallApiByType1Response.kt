@@ -8,7 +8,7 @@ import org.json.JSONObject
 internal suspend fun handleCallApiByType1Response(
     repository: WorkoutRepository,
     type: Int,
-    response: JSONObject,
+    response: JSONObject?,
     requestJsonHandler: RequestJsonHandler,
     responseListeners: RepositoryResponseListener
 ) {
