@@ -30,7 +30,7 @@ import org.json.JSONObject
  * a RepositoryResponseListener. The second argument of onSuccess is false for cached data and true
  * for network data.
  */
-class ProfileRepository @Inject constructor(@ApplicationContext val context : Context,
+class ProfileRepository @Inject constructor(@ApplicationContext context : Context,
                                             private val requestJsonContainer: RequestJsonContainer,
                                             internal val repositoryResponseParser: RepositoryResponseParser
                                             ) : BaseRepository(context)
@@ -416,10 +416,10 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Payment/InitiateInvoicePayment"
 
             32 ->
-                (KeysIdentifier.getInstance()?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId
+                (KeysIdentifier.instance?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId
 
             33 ->
-                (KeysIdentifier.getInstance()?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId + "/charges"
+                (KeysIdentifier.instance?.baseUrl) + "v1/payments/" + requestJsonHandler.paymentId + "/charges"
 
             34 ->
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Payment/AddTransaction"
@@ -432,7 +432,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
             }
 
             37 -> {
-                "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-requests" + requestJsonContainer.requestConfirmDelivery
+                "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-requests" + requestJsonContainer.getRequestConfirmDelivery()
             }
             38 -> {
                 "https://api.service.example/azure/live_v3/ClientPaymentsLive/Product/confirm-delivery-acceptOrReject"
@@ -633,7 +633,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
             // userDetail must be set for types 1, 2 and 3, or the !! throws before any listener is
             // called.
             1  ->
-                repositoryResponseParser.getParseResponseUserProfile(response, requestJsonHandler.userDetail!!)
+                repositoryResponseParser.getParseResponseUserProfile(response, requestJsonHandler.userDetail!!, true)
 
             2 ->
                 repositoryResponseParser.getParseResponseEditUserDetail(response, requestJsonHandler.userDetail!!)
@@ -753,7 +753,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
         // Only type 30 builds file parts from image bytes, video bytes and video path. Every other
         // type uploads an empty part map.
         return if(type == 30)
-            (requestJsonContainer.getMapObjectByteParamCreateFeedback(requestJsonHandler.imageByteArray, requestJsonHandler.videoByteArray, requestJsonHandler.videoPath))
+            (requestJsonContainer.getMapObjectByteParamCreateFeedback(requestJsonHandler.imageByteArray, requestJsonHandler.videoByteArray, requestJsonHandler.videoPath)).toMutableMap()
         else HashMap<String, VolleyMultipartRequest.DataPart>()
     }
 
@@ -762,7 +762,7 @@ class ProfileRepository @Inject constructor(@ApplicationContext val context : Co
         // Only type 30 sends the feedback text as form fields. Any other type posts an empty
         // params map.
         return if(type == 30)
-            (requestJsonContainer.getMapObjectParamsCreateFeedback(requestJsonHandler.feedbackText))
+            (requestJsonContainer.getMapObjectParamsCreateFeedback(requestJsonHandler.feedbackText)).toMutableMap()
         else HashMap<String, String>()
     }
 

@@ -228,7 +228,7 @@ class ProgressRepository @Inject constructor(
      * The parser must match the body that was sent. For types 2, 5, 6 and 8, the same flags that
      * shaped the request also select the parser here.
      */
-    private suspend fun getResponseByType(type: Int, response: String, mObjectPost: RequestJsonHandler): ResponseHandlerModel {
+    internal suspend fun getResponseByType(type: Int, response: String, mObjectPost: RequestJsonHandler): ResponseHandlerModel {
         return when (type) {
             1 -> repositoryResponseParser.getParseResponseProgressDashboardData(response)
             2 ->
@@ -685,7 +685,7 @@ class ProgressRepository @Inject constructor(
         flabels.add(labelEndurance1)
 
 
-        mFiterActive.setmListLaybels(flabels)
+        mFiterActive.mListLaybels = flabels
         mlistFilter.add(mFiterActive)
 
 
@@ -720,7 +720,7 @@ class ProgressRepository @Inject constructor(
 
 
 
-        mFiterIntensity.setmListLaybels(flabelsTypes)
+        mFiterIntensity.mListLaybels = flabelsTypes
         mlistFilter.add(mFiterIntensity)
 
         return mlistFilter

@@ -341,7 +341,7 @@ class NotificationHistoryViewModel @Inject constructor(
      */
     fun callNotificationHistoryAPI(isPagination: Boolean) {
         type = 12
-        requestJsonHandler.pagination = isPagination
+        requestJsonHandler.isPagination = isPagination
         requestJsonHandler.pageSize = Constants.pageSizes20
         requestJsonHandler.pageNo = "" + currentPage
         // The returned job is not awaited, so the flag may still be unsaved when the request
@@ -375,8 +375,8 @@ class NotificationHistoryViewModel @Inject constructor(
     fun validateData() {
         // An empty list shows the no-data layout, and the content layout always takes the opposite
         // state.
-        bindingHelper.setNoDataLayoutVisibility(mListHistory.size == 0)
-        contentLayoutVisibility.set(!bindingHelper.getNoDataLayoutVisibility())
+        bindingHelper.noDataLayoutVisibility = mListHistory.size == 0
+        contentLayoutVisibility.set(!bindingHelper.noDataLayoutVisibility)
     }
 
     fun setNotificationHistoryResponse(
@@ -397,7 +397,7 @@ class NotificationHistoryViewModel @Inject constructor(
         } else {
             // Cleared after the page is appended, so later requests built on the shared handler do
             // not carry the pagination flag.
-            requestJsonHandler.pagination = false
+            requestJsonHandler.isPagination = false
             val sizeOld = this.mListHistory.size
             this.mListHistory.addAll(mListParent)
             adapterNotificationHistory!!.notifyItemRangeChanged(sizeOld, this.mListHistory.size)

@@ -60,7 +60,7 @@ class WorkoutSettingsViewModel @Inject constructor(
                 job = viewModelScope.launch(Dispatchers.IO) {
                     workoutRepository.callAPIByType(type, requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T : Any> onSuccess(response: T, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 // The spinner stays on for a non-server result and is cleared only
                                 // once a server result or an error arrives.
                                 dataFromServer = isFromServer
@@ -69,7 +69,7 @@ class WorkoutSettingsViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T : Any> onError(error: T) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 // Only String errors reach onError; other error types just stop
                                 // the spinner.
@@ -89,7 +89,7 @@ class WorkoutSettingsViewModel @Inject constructor(
         } catch (e: CancellationException) { isLoading().postValue(false)  }
     }
 
-    private fun <T : Any> parseResponse(response: T) {
+    private fun <T> parseResponse(response: T) {
         // For type 16 only a ResponseHandlerModel is forwarded, and any other payload posts
         // nothing; every other type just signals completion with true.
         when (type) {
