@@ -655,7 +655,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // The redirect URL is read from the user detail saved in prefs, not from
                     // viewModel.userDetail.
                     val userDetail = PrefData.getUserDetail(requireActivity())
-                    Intents.startIntentMyClub(requireActivity(), appRedirectSchemaUrl = userDetail.appRedirectSchemaUrl)
+                    Intents.startIntentMyClub(requireActivity(), deepLinking = userDetail.appRedirectSchemaUrl)
                 }
 
                 31 -> {

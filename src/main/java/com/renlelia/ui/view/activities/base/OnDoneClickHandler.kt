@@ -7,7 +7,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 /**
  * Submits a survey answer, using labelModel.surveyType, when the dialog's Done button is pressed.
  */
-internal class SurveyListDoneButtonClick(
+internal class OnDoneClickHandler(
     private val selectedNumber: String?,
     private val baseActivitySessionDetail: BaseActivitySessionDetail,
     private val labelModel: LabelModel,

@@ -6,7 +6,7 @@ import com.renlelia.ui.viewModels.mediaPicker.MediaPickerViewModel
 /**
  * Permission read status listener to check whether Read Storage Permission is allowed/denied
  */
-class GalleryStorageReadListener(
+class GalleryPhotosReadStorageListener(
     private val viewModelMediaPicker: MediaPickerViewModel,
     private val mediaPickerReturnListener : MediaPickerReturnListener?
 ) : PermissionConfigActivity.OnPermissionReadStorage{

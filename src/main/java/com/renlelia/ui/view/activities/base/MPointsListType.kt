@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * Gson type token that keeps the ArrayList<DatePoint?> element type at runtime.
  */
-class ListOfmPointsListType : TypeToken<ArrayList<DatePoint?>?>()
+class MPointsListType : TypeToken<ArrayList<DatePoint?>?>()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Click listener for Notes attachment in Client Notes
  */
-class NotesAttachmentClickListener(
+class AttachmentRemoveListener(
     private val listAttachments : MutableList<LabelModel>,
     private val detail : BaseActivitySessionDetail
 ) : AdapterSessionNotes.OnItemRemoveClickListener{
@@ -34,11 +34,11 @@ class NotesAttachmentClickListener(
                     // Attachments from the API toggle their temporary removal flag
                     attachment.isTempRemoved = !attachment.isTempRemoved
                     withContext(Dispatchers.Main) {
-                        updateRemovedAttachmentUi(detail,position)
+                        detail.notifyAttachmentItemChanged(position)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        removeLocalAttachmentUi(detail,position)
+                        detail.removeAttachmentItem(position)
                     }
                 }
                 // Posted on the main looper after either branch, so the refresh sees the whole
