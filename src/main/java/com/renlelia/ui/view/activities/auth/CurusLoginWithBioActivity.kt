@@ -7,7 +7,6 @@ import com.renlelia.R
 import com.renlelia.data.model.registerModels.CurusLoginModel
 import com.renlelia.data.model.registerModels.UserValidation
 import com.renlelia.databinding.ActivityCurusLoginWithBioBinding
-import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.dialogs.other.DialogPickers
 import com.renlelia.ui.viewModels.auth.CurusLoginViewModel
 import com.renlelia.utils.Intents

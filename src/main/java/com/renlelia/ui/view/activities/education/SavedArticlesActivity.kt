@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlelia.R
 import com.renlelia.data.model.education.EducationArticlesModel
 import com.renlelia.databinding.ActivitySavedArticlesBinding
-import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.adapters.education.AdapterEducationSavedArticles
 import com.renlelia.ui.view.dialogs.education.DialogEducation
 import com.renlelia.ui.viewModels.education.SavedArticlesViewModel
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hk.ids.gws.android.sclick.SClick
 
 @AndroidEntryPoint
-class SavedArticlesActivity : BaseActivity() {
+class SavedArticlesActivity : EducationActivity() {
 
     private val viewModel: SavedArticlesViewModel by viewModels()
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import com.renlelia.R
 import com.renlelia.databinding.ActivityFeedbackSettingsBinding
 import com.renlelia.ui.view.abelClasses.AbelApplication
-import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.dialogs.workout.DialogChooseImage
 import com.renlelia.ui.view.libraries.easyImage.DefaultCallback
 import com.renlelia.ui.view.libraries.easyImage.MediaFile
