@@ -823,7 +823,7 @@ class HomeActivity : BaseActivity() {
             SendBirdConnection.obj.connectWithSendBirdCalling(true)
         }
         setOnNotificationPermissionListener(object : PermissionConfigActivity.OnNotificationPermissionListener {
-            override fun onNotificationPermissionResult(isGranted: Boolean) {
+            override fun setOnNotificationPermission(status: Boolean) {
             }
         })
         performPostNotificationPermissionAction()

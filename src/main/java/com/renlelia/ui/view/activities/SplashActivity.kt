@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity() {
 
     fun performTask() {
         if (isLoginCheck()) {
-            if (PrefData.getUserDetail(this).isVerified()) {
+            if (PrefData.getUserDetail(this).isVerified) {
                 startActivity(Intent(this, HomeActivity::class.java))
                 overridePendingTransition(R.anim.enter_activity, R.anim.exit_activity)
                 finish()

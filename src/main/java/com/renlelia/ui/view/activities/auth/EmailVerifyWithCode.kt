@@ -69,7 +69,7 @@ class EmailVerifyWithCode : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this,{
+        viewModel.isLoading.observe(this,{
             if (it) {
                 showProgressDialog()
             } else {

@@ -150,7 +150,7 @@ class SignupActivity : Hilt_SignupActivity() {
                     this, viewModel.requestJsonHandler.facebookId,
                     viewModel.requestJsonHandler.gmailId,
                     viewModel.requestJsonHandler.isFacebookValid,
-                    viewModel.requestJsonHandler.email, it.isEmailVerified(),
+                    viewModel.requestJsonHandler.email, it.isEmailVerified,
                     model, response
                   )
                 }

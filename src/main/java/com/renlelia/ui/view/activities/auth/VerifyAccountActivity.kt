@@ -114,14 +114,14 @@ class VerifyAccountActivity : BaseActivity() {
     private fun initObservers() {
         // Both view models drive the same progress dialog, so a false from either one hides it
         // even while the other is still loading.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {
                 hideProgressDialog()
             }
         }
-        commonViewModel.isLoading().observe(this) {
+        commonViewModel.isLoading.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {

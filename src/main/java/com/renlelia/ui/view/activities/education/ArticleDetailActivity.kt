@@ -48,7 +48,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
     private fun initObservers() {
         // For type 2 the spinner shows only while the article has no content, so content passed in
         // by the caller stays visible during the reload.
-        viewModel.isLoading().observe(this, { isLoading: Boolean ->
+        viewModel.isLoading.observe(this, { isLoading: Boolean ->
             if (isLoading) {
                 if (viewModel.type == 2) {
                     if (binding.educationArticlesModel!!.content == null || binding.educationArticlesModel!!.content!!.isEmpty()) {

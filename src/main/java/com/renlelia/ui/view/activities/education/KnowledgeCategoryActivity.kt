@@ -79,7 +79,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { show ->
+        viewModel.isLoading.observe(this) { show ->
             if (show) {
                 // Type 1 is the category list load. It shows the inline pagination progress
                 // instead of the progress dialog that other request types use.

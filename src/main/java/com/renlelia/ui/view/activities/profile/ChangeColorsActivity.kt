@@ -633,7 +633,7 @@ class ChangeColorsActivity : BaseActivity() {
             }
         }
 
-        viewModel.isBottomButtonActivated().value = isButtonActive
+        viewModel.isBottomButtonActivated.value = isButtonActive
     }
 
     /**

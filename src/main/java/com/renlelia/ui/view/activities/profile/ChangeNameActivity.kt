@@ -166,11 +166,11 @@ class ChangeNameActivity : BaseActivity() {
 
     fun activeBottomNextButton()
     {
-        viewModel.isBottomButtonActivated().value = true
+        viewModel.isBottomButtonActivated.value = true
     }
     fun inActiveBottomNextButton()
     {
-        viewModel.isBottomButtonActivated().value = false
+        viewModel.isBottomButtonActivated.value = false
     }
 
 }

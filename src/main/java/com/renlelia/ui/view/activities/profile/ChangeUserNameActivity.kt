@@ -52,7 +52,7 @@ class ChangeUserNameActivity : BaseActivity(){
 
     // Initializing observers
     private fun initObservers() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {

@@ -47,7 +47,7 @@ class FAQSettingsActivity : BaseActivity() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initObservers() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) showProgressDialog() else hideProgressDialog()
         }
 
@@ -66,7 +66,7 @@ class FAQSettingsActivity : BaseActivity() {
 
                     // The empty-state view only changes for server data. Other results leave it as
                     // it was.
-                    if (viewModel.isDataFromServer()) {
+                    if (viewModel.isDataFromServer) {
                         if (mList.size == 0) {
                             binding.layoutNoData.mLayNoDataFound.visibility = View.VISIBLE
                         } else {

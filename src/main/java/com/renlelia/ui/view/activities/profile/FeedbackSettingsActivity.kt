@@ -67,7 +67,7 @@ class FeedbackSettingsActivity : BaseActivity(), DialogChooseImage.OnOptionClick
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { isLoading: Boolean ->
+        viewModel.isLoading.observe(this) { isLoading: Boolean ->
             viewModel.Type
             if (isLoading) showProgressDialog() else hideProgressDialog()
         }

@@ -41,7 +41,7 @@ class FindACoachActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 showProgressDialog()
             } else {

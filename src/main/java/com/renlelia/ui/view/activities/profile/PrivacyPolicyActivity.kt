@@ -39,7 +39,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             when (isLoading) {
                 true -> when (viewModel.type) {
                     11 -> {

@@ -58,7 +58,7 @@ class TermsPolicyActivity : BaseActivity() {
 
         // For type 11 the spinner is skipped when a cached terms response already exists, so
         // cached content isn't hidden behind a dialog.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 // Cached terms response already available: no progress dialog needed
                 if (viewModel.type == 11) {

@@ -61,7 +61,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     //region ---------------------------Initialization of Observers---------------------------
     private fun initObservers() {
-        viewModel.isLoading().observe(requireActivity()) { aBoolean ->
+        viewModel.isLoading.observe(requireActivity()) { aBoolean ->
             when (viewModel.type) {
                 else -> {
                     if (aBoolean!!) {

@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment() {
 		viewModel.mLiveDataIntentByType.value = 0
 
 		// Loading state drives the host's progress dialog, only while the fragment is attached.
-		viewModel.isLoading().observe(viewLifecycleOwner){
+		viewModel.isLoading.observe(viewLifecycleOwner){
 			if (it) {
 				if (activity != null && isAdded) { (activity as GetStartedActivity).showProgressDialog() }
 			} else if (activity != null && isAdded) { (activity as GetStartedActivity).hideProgressDialog() }

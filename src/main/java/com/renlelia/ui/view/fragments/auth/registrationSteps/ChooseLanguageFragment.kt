@@ -61,7 +61,7 @@ class ChooseLanguageFragment : BaseFragment() {
     private fun initObservers() {
         // Tied to viewLifecycleOwner so observers are dropped with the view and do not stack up
         // when the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // Type 10 is the languages request
                 if (viewModel.type == 10) {

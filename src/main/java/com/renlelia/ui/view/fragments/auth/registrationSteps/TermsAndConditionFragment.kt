@@ -40,7 +40,7 @@ class TermsAndConditionFragment : BaseFragment() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(viewLifecycleOwner) { aBoolean: Boolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean: Boolean ->
             if (aBoolean) {
                 if (viewModel.type == 11) {
                     // For type 11, the spinner only appears when there is no cached preference

@@ -46,7 +46,7 @@ class NotificationSettingsFragment : BaseFragment() {
         // Resetting type keeps a replayed response from matching case 15 and redrawing a stale
         // row.
         viewModel.type = 0
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // The cast assumes the host is NotificationSettingsActivity. isAdded guards
                 // against a state change that arrives after detach.
@@ -56,7 +56,7 @@ class NotificationSettingsFragment : BaseFragment() {
             }
         }
 
-        viewModel.isLoading2().observe(viewLifecycleOwner) {
+        viewModel.isLoading2.observe(viewLifecycleOwner) {
             if (it) {
                 if (activity != null && isAdded) {
                     (activity as NotificationSettingsActivity).showProgressIndicatorOrProgressCircle(
