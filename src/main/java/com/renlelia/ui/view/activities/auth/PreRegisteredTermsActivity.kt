@@ -246,14 +246,14 @@ class PreRegisteredTermsActivity : BaseActivity() {
         dialogWorkoutSessionDetail.showGymDialog(
             dialogWorkoutSessionDetail.optionLanguage,
             binding.txtSelectedLanguage.text.toString(),
-            arrayList = null
+            mListPainsSelected = null
         )
         dialogWorkoutSessionDetail.setOnDoneButtonClick(object :
             DialogWorkoutSessionDetail.OnDoneButtonClick {
             override fun setOnDoneButtonClickListeners(
-                clickedView: View,
+                clickedView: View?,
                 selectedOption: Int,
-                selectedOptionText: String,
+                selectedOptionText: String?,
                 mModelData: Any?
             ) {
 
@@ -296,7 +296,7 @@ class PreRegisteredTermsActivity : BaseActivity() {
         when {
             // A saved FCM token sends the logout through the server; without one, only local
             // details are cleared.
-            refreshToken.isNullOrEmpty().not() -> {
+            !refreshToken.isNullOrEmpty() -> {
                 //set type and FCM token here
                 commonViewModel.type = 4
                 commonViewModel.requestJsonHandler.fcmToken = refreshToken

@@ -655,7 +655,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
         if(viewModel.selectedLanguagesListModel!=null){
             updateTextViews(viewModel.selectedLanguagesListModel!!.languageId!!)
             if (mListFragments[viewModel.id - 1].fragment is LanguageRegisterFragment) {
-                (mListFragments[viewModel.id - 1].fragment as LanguageRegisterFragment).updateTextViews(viewModel.selectedLanguagesListModel!!.languageId)
+                (mListFragments[viewModel.id - 1].fragment as LanguageRegisterFragment).updateTextViews(viewModel.selectedLanguagesListModel!!.languageId!!)
             }
         }
 

@@ -194,14 +194,14 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
         viewModelProgress.mLiveDataResponseHandler.observe(this) { mWorkoutPlanModel: ResponseHandlerModel ->
             if (viewModelProgress.type == 5) {
-                if (mWorkoutPlanModel.bodyWeightResponse != null && mWorkoutPlanModel.bodyWeightResponse.bodyGoalProgressModel != null) {
-                    val model = mWorkoutPlanModel.bodyWeightResponse.bodyGoalProgressModel
+                if (mWorkoutPlanModel.bodyWeightResponse != null && mWorkoutPlanModel.bodyWeightResponse?.bodyGoalProgressModel != null) {
+                    val model = mWorkoutPlanModel.bodyWeightResponse!!.bodyGoalProgressModel!!
                     // A position of -1 means the reply belongs to no survey row.
                     val index = viewModelProgress.requestJsonHandler.position
                     if (index != -1) {
                         try {
                             if (model.currentValue != null) {
-                                adapterMiniSurvey?.updateResponseValue(model.currentValue, index)
+                                adapterMiniSurvey?.updateResponseValue(model.currentValue!!, index)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -215,13 +215,13 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                 if (mWorkoutPlanModel.trackingHistoryMain != null) {
                     dialogWorkoutSessionDetail.setTrackingHistory(
                         viewModel.requestJsonHandler.exerciseModel,
-                        mWorkoutPlanModel.trackingHistoryMain, true, viewModel.requestJsonHandler.typeOf
+                        mWorkoutPlanModel.trackingHistoryMain!!, true, viewModel.requestJsonHandler.typeOf
                     )
                 }
             } else if (viewModel.type == 8) {
                 if (mWorkoutPlanModel.exerciseModel != null) {
                     currentTimePeriod = viewModel.requestJsonHandler.usedCurrentTimePeriod
-                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel, viewModelShowBodyGoal)
+                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel!!, viewModelShowBodyGoal)
                 }
             } else if (viewModel.type == 48) {
                 // An empty failed-deletion list means no failed item is pending removal, so the
@@ -240,7 +240,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                                         this,
                                         index, labelModel.preSignedUrls, labelModel, object : PreSignedUrlUploadingAPIThread.ResponseApi {
                                             override fun onApiStart(model: Any) {}
-                                            override fun onFailed(msg: String?, model: Any) {}
+                                            override fun onFailed(msg: String, model: Any) {}
                                             override fun getProgressListeners(uploaded: Int, total: Int, model: Any) {
                                             }
 
@@ -302,9 +302,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
             if (viewModelShowBodyGoal.type == 8) {
                 if (mWorkoutPlanModel.exerciseModel != null) {
                     currentTimePeriod = viewModelShowBodyGoal.requestJsonHandler.usedCurrentTimePeriod
-                    viewModelShowBodyGoal.increment = mWorkoutPlanModel.exerciseModel.increment
+                    viewModelShowBodyGoal.increment = mWorkoutPlanModel.exerciseModel!!.increment
                     viewModelShowBodyGoal.exerciseModel = mWorkoutPlanModel.exerciseModel
-                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel, viewModelShowBodyGoal)
+                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel!!, viewModelShowBodyGoal)
                 }
             }
         }
@@ -618,7 +618,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                         updateUploadingStatus((model as LabelModel).id, "InProgress", workoutDailyViewPagerModel, listener)
                     }
 
-                    override fun onFailed(msg: String?, model: Any) {
+                    override fun onFailed(msg: String, model: Any) {
                         updateUploadingStatus((model as LabelModel).id, "Failed", workoutDailyViewPagerModel, listener)
                     }
 
@@ -1053,9 +1053,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         // A null or empty survey list hides the whole survey block.
         if (mListSurveys != null && mListSurveys.isNotEmpty()) {
             if (surveyLayoutHolder.visibility == View.GONE) surveyLayoutHolder.visibility = View.VISIBLE
-            adapterMiniSurvey = AdapterMiniSurvey(this, mListSurveys)
+            adapterMiniSurvey = AdapterMiniSurvey(this, mListSurveys.toMutableList())
             adapterMiniSurvey!!.setOnClickListener(object : AdapterMiniSurvey.OnClickItemListeners {
-                override fun setOnClickItemListeners(view: View, position: Int, listeners: Any?) {
+                override fun setOnClickItemListeners(view: View, position: Int, listeners: Any) {
                     if (listeners is LabelModel) {
                         performShowSurveyList(listeners.surveyResponse, listeners, workoutId, position)
                     }
@@ -1073,7 +1073,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun performShowSurveyList(selectedNumber: String?, model: LabelModel, workoutId: String, position: Int) {
+    private fun performShowSurveyList(selectedNumber: String, model: LabelModel, workoutId: String, position: Int) {
         try {
             dialogWorkoutSessionDetail.showGymDialog(dialogWorkoutSessionDetail.optionSurvey, selectedNumber, null)
             dialogWorkoutSessionDetail.setOnDoneButtonClick(OnDoneClickHandler(selectedNumber, this, model, workoutId, position))
@@ -1201,7 +1201,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         viewModelMediaPicker.mLiveDataSelectedMediaNumber.postValue(0)
         viewModelMediaPicker.expandableLayoutSelectedMedia.postValue(false)
         viewModelMediaPicker.mListSelectedImagesAndVideoFiles.clear()
-        if (viewModelMediaPicker.adapterGalleryImagesVideosGrid != null) viewModelMediaPicker.adapterGalleryImagesVideosGrid.clearSelectedMedia()
+        if (viewModelMediaPicker.adapterGalleryImagesVideosGrid != null) viewModelMediaPicker.adapterGalleryImagesVideosGrid!!.clearSelectedMedia()
     }
 
     interface OnChangeClientNotesUpdateListener {

@@ -142,7 +142,7 @@ class ChooseLanguageFragment : BaseFragment() {
             (activity as BaseActivity).dialogWorkoutSessionDetail.setOnDoneButtonClick(object:
                 DialogWorkoutSessionDetail.OnDoneButtonClick {
                 override fun setOnDoneButtonClickListeners(
-                    view: View,
+                    view: View?,
                     option: Int,
                     result: String?,
                     popupList: Any?
