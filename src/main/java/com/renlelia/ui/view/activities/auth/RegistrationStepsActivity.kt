@@ -245,8 +245,8 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
             viewModel.userDetailSocialSignUpDetail!!.email.equals("", ignoreCase = true)
         ) {
             try {
-                getDialogAuth().showFacebookAccountEmailDialog()
-                getDialogAuth().setOnSubmitEmailAddressListener(object :
+                dialogAuth.showFacebookAccountEmailDialog()
+                dialogAuth.setOnSubmitEmailAddressListener(object :
                     DialogAuth.OnSubmitEmailAddressListener {
                     override fun setOnSubmitEmailAddressListeners(emailAddress: String?) {
                         try {

@@ -53,7 +53,7 @@ class SignupActivity : Hilt_SignupActivity() {
 
         intent?.let {
             // The cast accepts a missing extra, which passes null to setModel.
-            viewModel.setModel(it.getSerializableExtra("intent_model") as SignupStepsValuesModel?)
+            viewModel.model = it.getSerializableExtra("intent_model") as SignupStepsValuesModel?
         }
 
 
@@ -83,10 +83,10 @@ class SignupActivity : Hilt_SignupActivity() {
     private fun initObservers() {
         viewModel.isLoading.observe(this) {
             if (it) {
-                viewModel.getType()
+                viewModel.type
                 showProgressDialog()
             } else {
-                viewModel.getType()
+                viewModel.type
                 hideProgressDialog()
             }
         }
@@ -141,7 +141,7 @@ class SignupActivity : Hilt_SignupActivity() {
 
         viewModel.mLiveDataResponseHandler.observe(this) {
           // Only responses with type 4 start registration. Other types are ignored here.
-          if (viewModel.getType() == 4) {
+          if (viewModel.type == 4) {
               val model = it.userDetail
               // Registration is skipped when either the user detail or the response is null.
               if (model != null) {
@@ -273,7 +273,7 @@ class SignupActivity : Hilt_SignupActivity() {
                     // A null or empty email is ignored and nothing is registered. Otherwise the
                     // Facebook-valid flag and the email are set before registerUserApi is called.
                     if (emailId?.isNotEmpty() == true) {
-                        viewModel.setFacebookValid("0")
+                        viewModel.isFacebookValid = "0"
                         viewModel.mEmailId = emailId
                         try {
                             viewModel.registerUserApi()

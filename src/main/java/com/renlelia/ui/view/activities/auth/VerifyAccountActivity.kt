@@ -202,13 +202,13 @@ class VerifyAccountActivity : BaseActivity() {
                 // Type 14 is the resend response: the new token is kept in the view model and in
                 // preferences before the toast names the address.
                 14 -> {
-                    viewModel.setTokenFromEndPoint(it.token)
+                    viewModel.tokenFromEndPoint = it.token
                     PrefData.saveAccountVerificationToken(this, it.token)
                     CoroutineScope(Dispatchers.Main).launch {
                         var message = CustomBindingAdapters.getTranslationFromId(this@VerifyAccountActivity, "_code_has_been_sent")
 
                         message += " ${viewModel.emailUsedForVerification.get()}"
-                        showCustomToast(message,R.drawable.ic_tick_mark,R.color.color5, isFromVerification = true)
+                        showCustomToast(message,R.drawable.ic_tick_mark,R.color.color5, skipTranslation = true)
 
                     }
 
@@ -217,7 +217,7 @@ class VerifyAccountActivity : BaseActivity() {
                 // screen.
                 16 -> {
                     val userDetail = PrefData.getUserDetail(this)
-                    userDetail.setVerified(true)
+                    userDetail.isVerified = true
                     PrefData.setUserDetail(this, userDetail)
                     // from there send user to app flow
                     Intents.startProfileInfoActivity(
@@ -229,7 +229,7 @@ class VerifyAccountActivity : BaseActivity() {
 
                     // Type 15 is the email change response: its token replaces the current one and
                     // the change email panel is collapsed.
-                    viewModel.setTokenFromEndPoint(it.token)
+                    viewModel.tokenFromEndPoint = it.token
 
                     if (viewModel.expandChangeEmailLayout.get()) {
                         viewModel.expandChangeEmailLayout.set(false)
@@ -242,7 +242,7 @@ class VerifyAccountActivity : BaseActivity() {
                     ) {
 
                         val userDetail = PrefData.getUserDetail(this)
-                        userDetail.setEmail(viewModel.mLiveDataEmail.value)
+                        userDetail.email = viewModel.mLiveDataEmail.value
                         PrefData.setUserDetail(this, userDetail)
 
                         viewModel.emailUsedForVerification.set(viewModel.mLiveDataEmail.value)

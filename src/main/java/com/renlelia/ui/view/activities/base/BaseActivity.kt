@@ -646,7 +646,7 @@ abstract class BaseActivity() : AppCompatActivity() {
     /* Displays the snackbar notification and call to action. */
     private fun popupSnackbarForCompleteUpdateAndUnregister() {
         ToastUtils.showSnackBarWithButton(this, "_update_completed", "_restart", object : ToastUtils.CallBackSnackBar {
-            override fun setOnClickSnackBarListeners(snackBar: Snackbar?, isRetry: Boolean?) {
+            override fun setOnClickSnackBarListeners(snackBar: Snackbar, isRetry: Boolean?) {
                 // completeUpdate installs the downloaded update and restarts the app.
                 appUpdateManager?.completeUpdate()
             }

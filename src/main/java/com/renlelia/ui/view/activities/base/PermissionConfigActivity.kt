@@ -1791,7 +1791,7 @@ abstract class PermissionConfigActivity : BaseActivity(), DialogChooseImage.OnOp
                 }
 
                 override fun setOnDownloadingCompletedListeners(
-                    downloadingStatus: String?,
+                    downloadingStatus: String,
                     inputStream: InputStream?,
                     fromLocalImage: File?
                 ) {

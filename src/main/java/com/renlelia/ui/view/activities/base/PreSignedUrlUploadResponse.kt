@@ -16,7 +16,7 @@ internal class PreSignedUrlUploadResponse(
     /**
      * The response body is not used here.
      */
-    override fun getResponseFromAPI(response: String?, originalObject: Any) {
+    override fun getResponseFromAPI(response: String, originalObject: Any) {
     }
 
     /**

@@ -96,7 +96,7 @@ class ChangePhoneNumberSettingsActivity : BaseActivity() {
             when (viewModel.type) {
                 // Code requested for the new number: switch to the verification step
                 117 -> {
-                    viewModel.setTokenFromEndPoint(it.token)
+                    viewModel.tokenFromEndPoint = it.token
                     viewModel.showVerificationScreen()
                     // The toast is posted 300 ms later so it appears after the switch to the
                     // verification screen, and it is dropped when no number is held for the code.
@@ -181,7 +181,7 @@ class ChangePhoneNumberSettingsActivity : BaseActivity() {
             commonViewModel.type = 4
             commonViewModel.requestJsonHandler.fcmToken = fcmToken
             commonViewModel.requestJsonHandler.sessionExpired = isSessionExpired
-            commonViewModel.repositoryDataProfile
+            commonViewModel.getRepositoryDataProfile()
         } else {
             commonViewModel.requestJsonHandler.sessionExpired = isSessionExpired
             LogoutApplication().clearDetailAndLogout(this, dbHelper, isSessionExpired)

@@ -26,8 +26,8 @@ class ChangeUserNameActivity : BaseActivity(){
         binding.th = getTranslationHelper()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.setUserValidation(UserValidation(this))
-        binding.mLayoutUsernameValidation.setUserValidation(viewModel.getUserValidation())
+        viewModel.userValidation = UserValidation(this)
+        binding.mLayoutUsernameValidation.setUserValidation(viewModel.userValidation)
         setContentView(binding.root)
 
         // Stays null if the extra is missing.
@@ -61,7 +61,7 @@ class ChangeUserNameActivity : BaseActivity(){
         }
 
         // User name observer
-        viewModel.getEditUserNameText().observe(this) {
+        viewModel.editUserNameText.observe(this) {
             var strUsername = it
             // Strip characters that are not allowed in a username
             val pattern =
@@ -82,45 +82,45 @@ class ChangeUserNameActivity : BaseActivity(){
 
             // An empty name is never sent for validation; the button is switched off instead.
             if (strUsername.isNotEmpty()) {
-                viewModel.getUserValidation()?.validationUsername(strUsername)
+                viewModel.userValidation?.validationUsername(strUsername)
             } else {
-                viewModel.isBottomButtonActivated().set(false)
+                viewModel.isBottomButtonActivated.set(false)
             }
-            viewModel.getLayoutAlertMessageVisibility().set(View.VISIBLE)
+            viewModel.layoutAlertMessageVisibility.set(View.VISIBLE)
 
         }
-        viewModel.getUserValidation()?.isUsernameVerified()?.observe(this) {
+        viewModel.userValidation?.isUsernameVerified?.observe(this) {
             if (it) {
                 // A valid name equal to the current one keeps the button off, so an unchanged name
                 // cannot be submitted.
-                if (viewModel.getExistingUserName() == viewModel.getEditUserNameText().value) {
-                    viewModel.isBottomButtonActivated().set(false)
+                if (viewModel.existingUserName == viewModel.editUserNameText.value) {
+                    viewModel.isBottomButtonActivated.set(false)
                 } else {
-                    viewModel.isBottomButtonActivated().set(true)
+                    viewModel.isBottomButtonActivated.set(true)
                 }
             } else {
-                viewModel.isBottomButtonActivated().set(false)
+                viewModel.isBottomButtonActivated.set(false)
             }
         }
 
 
-        viewModel.getMLiveDataResponseHandler().observe(this) { response ->
+        viewModel.mLiveDataResponseHandler.observe(this) { response ->
 
-            if (viewModel.getType() == 3) {
-                if (response.isExist() == 1) {
-                    viewModel.getLayoutAlertMessageVisibility().set(1)
+            if (viewModel.type == 3) {
+                if (response.isExist == 1) {
+                    viewModel.layoutAlertMessageVisibility.set(1)
                 }
                 // The detail is updated and returned only when the request succeeds and the name
                 // is not taken.
-                if (response.getResponseCode() == 1 && response.isExist() == 0) {
-                    userDetail?.setUserName(viewModel.getRequestJsonHandler().getUserName())
+                if (response.responseCode == 1 && response.isExist == 0) {
+                    userDetail?.userName = viewModel.requestJsonHandler.userName
                     Intents.intentForResultWithUserDetail(this, userDetail)
                 }
             }
 
         }
 
-        viewModel.getOnError().observe(this) {
+        viewModel.onError.observe(this) {
             // Empty error strings show no snackbar.
             if (it.isNotEmpty()) {
                 ToastUtils.showSnackBar(this, it, true)

@@ -68,12 +68,12 @@ class FeedbackSettingsActivity : BaseActivity(), DialogChooseImage.OnOptionClick
 
     private fun initObservers() {
         viewModel.isLoading.observe(this) { isLoading: Boolean ->
-            viewModel.Type
+            viewModel.type
             if (isLoading) showProgressDialog() else hideProgressDialog()
         }
 
         viewModel.mLiveDataAPIListener.observe(this) { _: Boolean? ->
-            viewModel.Type
+            viewModel.type
         }
 
         // Empty error strings are ignored and show no snackbar.
@@ -317,14 +317,14 @@ class FeedbackSettingsActivity : BaseActivity(), DialogChooseImage.OnOptionClick
 
     private fun submitFeedbackAPI(feedbackText: String, imagePath: String, videoPath: String) {
         // All request fields are set on the handler before the upload property is read below.
-        viewModel.Type = 30
-        viewModel.getRequestJsonHandler().setFeedbackText(feedbackText)
-        viewModel.getRequestJsonHandler().setImagePath(imagePath)
-        viewModel.getRequestJsonHandler().setVideoPath(videoPath)
-        viewModel.getRequestJsonHandler().setImageByteArray(imageByteArrayForImage)
-        viewModel.getRequestJsonHandler().setVideoByteArray(imageByteArrayForVideo)
+        viewModel.type = 30
+        viewModel.requestJsonHandler.feedbackText = feedbackText
+        viewModel.requestJsonHandler.imagePath = imagePath
+        viewModel.requestJsonHandler.videoPath = videoPath
+        viewModel.requestJsonHandler.imageByteArray = imageByteArrayForImage
+        viewModel.requestJsonHandler.videoByteArray = imageByteArrayForVideo
         // Only the getter's side effect matters here; the returned value is not used.
-        viewModel.repositoryDataByImageUploading
+        viewModel.getRepositoryDataByImageUploading()
     }
 
     private fun convertBitmapFromUri(uri: String, isForImage: Boolean) {

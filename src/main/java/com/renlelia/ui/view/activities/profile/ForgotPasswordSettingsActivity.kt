@@ -80,7 +80,7 @@ class ForgotPasswordSettingsActivity : BaseActivity() {
                     }
                 }
                 18, 20 -> {
-                    viewModel.setTokenFromEndPoint(it.token)
+                    viewModel.tokenFromEndPoint = it.token
 
                     CoroutineScope(Dispatchers.Main).launch {
                         if (viewModel.typeFromScreen == 1) {

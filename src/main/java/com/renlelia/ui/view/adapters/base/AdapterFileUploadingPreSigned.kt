@@ -182,7 +182,7 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
                             }
                         }
 
-                        override fun getResponseFromAPI(response: String?, model: Any) {
+                        override fun getResponseFromAPI(response: String, model: Any) {
                             Log.e("uploading response ", " $response")
 
                         }

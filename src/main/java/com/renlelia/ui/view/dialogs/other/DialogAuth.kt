@@ -194,7 +194,7 @@ class DialogAuth @Inject constructor(private val mContext: Context) {
     }
 
     interface OnSubmitEmailAddressListener {
-        fun setOnSubmitEmailAddressListeners(emailAddress: String)
+        fun setOnSubmitEmailAddressListeners(emailAddress: String?)
     }
 
 
