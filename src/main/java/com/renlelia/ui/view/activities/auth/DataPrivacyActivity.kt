@@ -46,7 +46,7 @@ class DataPrivacyActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_data_privacy)
         binding.viewModel = this.viewModel
         binding.lifecycleOwner = this
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         val intent = getIntent()
         if (intent != null) {
             // With no extras the defaults are 0 and null.
@@ -282,7 +282,7 @@ class DataPrivacyActivity : BaseActivity() {
     }
 
     fun activationCircles(position: Int) {
-        adapterPlanIndicatorsList!!.setSelectedIndicator(position)
+        adapterPlanIndicatorsList!!.selectedIndicator = position
         adapterPlanIndicatorsList!!.notifyDataSetChanged()
         setContent()
     }

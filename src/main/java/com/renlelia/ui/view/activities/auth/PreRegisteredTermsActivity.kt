@@ -90,7 +90,7 @@ class PreRegisteredTermsActivity : BaseActivity() {
                             // If several entries match the loaded language, the last match wins.
                             var selectedLanguage: LanguagesListModel? = null
                             for (mModel in mListLanguages) {
-                                if (mModel.isoCode == TranslationObjects.getCurrentTranslationLoadedLanguage()) {
+                                if (mModel.isoCode == TranslationObjects.currentTranslationLoadedLanguage) {
                                     selectedLanguage = mModel
                                 }
                             }
@@ -271,7 +271,7 @@ class PreRegisteredTermsActivity : BaseActivity() {
                             // Translations are fetched only for a non-empty ISO code that differs
                             // from the loaded one, and the code is saved before the fetch starts.
                             if (mIsoCode.isNotEmpty()) {
-                                if (TranslationObjects.getCurrentTranslationLoadedLanguage() != mIsoCode) {
+                                if (TranslationObjects.currentTranslationLoadedLanguage != mIsoCode) {
                                     TranslationsPrefData.setLanguageIsoCode(
                                         this@PreRegisteredTermsActivity,
                                         mIsoCode

@@ -558,7 +558,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
      * state for that step.
      */
     fun activationCircles(activeIndicator: Int) {
-        adapterPlanIndicatorsList?.setSelectedIndicator(activeIndicator)
+        adapterPlanIndicatorsList?.selectedIndicator = activeIndicator
         adapterPlanIndicatorsList?.notifyDataSetChanged()
         hideAndShowBottomButtonAccordingToScreen()
     }

@@ -311,8 +311,8 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
             // A missing "type" extra falls back to 1, the DailyMealDetail case. A missing position
             // falls back to 0.
             viewModel.typeOfView = intent.getIntExtra("type", 1)
-            viewModel.setItemPosition(intent.getIntExtra("Item_Position", 0))
-            viewModel.setThisDishAdded(intent.getBooleanExtra("intent_is_dish_added", false))
+            viewModel.itemPosition = intent.getIntExtra("Item_Position", 0)
+            viewModel.isThisDishAdded = intent.getBooleanExtra("intent_is_dish_added", false)
 
             var model: WeeklyPlanViewPagerModel? = null
             var serializableExtra: DailyMealDetail? = null
@@ -382,8 +382,8 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
             if (dailyMealDetail?.isDone == "1") {
                 // The confirmation dialog is shown from a coroutine on the main dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
-                    getMealDialogs().showDialogDoneMeal(CustomBindingAdapters.getTranslationFromId(applicationContext,"MealPlan_done_meal_incomplete"))
-                    getMealDialogs().setOnYesButtonClickListener(object:MealDialogs.OnYesClickListeners{
+                    mealDialogs.showDialogDoneMeal(CustomBindingAdapters.getTranslationFromId(applicationContext,"MealPlan_done_meal_incomplete"))
+                    mealDialogs.setOnYesButtonClickListener(object:MealDialogs.OnYesClickListeners{
                         override fun setOnYesClickListeners() {
                             viewModel.completeDishApiCalling("0", dailyMealDetail)
                         }

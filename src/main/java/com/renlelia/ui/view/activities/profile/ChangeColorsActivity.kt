@@ -98,7 +98,7 @@ class ChangeColorsActivity : BaseActivity() {
         // The adapter receives mListColors itself, the same list that saving and comparison read.
         adapterChangeColors = AdapterChangeColors(getColorsList())
         adapterChangeColors?.setItemOnClickListener(object : AdapterChangeColors.ItemOnButtonsClickListener {
-            override fun setOnColorClickListener(view: View?, position: Int, item: Any?, type: Int) {
+            override fun setOnColorClickListener(view: View, position: Int, item: Any, type: Int) {
                 showPicker(position, item as ColorsModel, type)
             }
         })
@@ -116,7 +116,7 @@ class ChangeColorsActivity : BaseActivity() {
      * each gradient by its gradient font. With the two-column grid below, each row therefore shows
      * a color beside its font color. The pairing only holds while no entry is skipped.
      */
-    private fun getColorsList(): List<ColorsModel> {
+    private fun getColorsList(): MutableList<ColorsModel> {
         val color1 = ColorsModel()
         // The resource color is the fallback when nothing is stored under the key. An entry is
         // left out only if the stored value is null or empty.

@@ -224,7 +224,11 @@ class CoachListActivity : BaseActivity() {
         viewModel.mAdapterCoachesList = AdapterCoachesList(viewModel.mListCoaches)
         viewModel.mAdapterCoachesList?.setItemOnClickListener(object :
             AdapterCoachesList.ItemOnButtonsClickListener {
-            override fun setOnDeleteClickListener(view: View?, position: Int, item: Any?) {
+            // The coach list acts on delete only; its other buttons do nothing here.
+            override fun setOnAcceptClickListener(view: View, position: Int, model: Any) {}
+            override fun setOnRejectClickListener(view: View, position: Int, model: Any) {}
+            override fun setOnMakePrimaryCoachClickListener(view: View, position: Int, model: Any) {}
+            override fun setOnDeleteClickListener(view: View, position: Int, item: Any) {
                 // Branches on the number of accepted coaches, not the list size, so pending
                 // requests never count. With exactly one accepted coach, removal asks for
                 // confirmation and passes no replacement primary id.

@@ -30,7 +30,7 @@ class LanguageSettings : BaseActivity() {
         binding.th = translationHelper
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
         userDetail = intent?.getSerializableExtra("intent_model") as UserDetail?
         val layBackButton = binding.layoutToolbar.layBackButton
         setLayoutBackPressed(layBackButton)
@@ -81,7 +81,7 @@ class LanguageSettings : BaseActivity() {
                     if (adapterLanguagesGrid != null) {
                         // Re-marks the user's current language after a reload; languageName must
                         // be non-null here.
-                        adapterLanguagesGrid!!.setSelectedLanguage(userDetail!!.languageName!!)
+                        adapterLanguagesGrid!!.selectedLanguage = userDetail!!.languageName!!
                     }
                 }
                 if (adapterLanguagesGrid != null) {
@@ -103,11 +103,11 @@ class LanguageSettings : BaseActivity() {
 
     private fun setData() {
         adapterLanguagesGrid = AdapterLanguagesGrid(mListLanguages)
-        adapterLanguagesGrid!!.setViewType(2)
+        adapterLanguagesGrid!!.viewType = 2
         adapterLanguagesGrid!!.setOnItemSelectedListener(object : AdapterLanguagesGrid.OnItemSelectedListener {
             override fun setOnItemClickListener(position: Int) {
                 if (adapterLanguagesGrid != null) {
-                    adapterLanguagesGrid!!.setSelectedLanguage(mListLanguages[position].title)
+                    adapterLanguagesGrid!!.selectedLanguage = mListLanguages[position].title
                 }
                 if (adapterLanguagesGrid != null) {
                     adapterLanguagesGrid!!.notifyDataSetChanged()

@@ -139,7 +139,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
 
     /* OTHER METHODS */
     private fun addPhoto() {
-        setSkipCropFunctionality(true)
+        skipCropFunctionality = true
         // The listener must be registered before the dialog opens, because the picked image
         // arrives only through it.
         setOnSetImageToImageView(object : PermissionConfigActivity.OnSetImageToImageViewListeners {
@@ -241,12 +241,12 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                 //if age is less the 10 year then not allow to set birthday
                 if (Utilities.getAge(year, month, day) < 10) {
                     viewModel.strAge.value = ""
-                    viewModel.setSelectedBirthdayInDate("")
+                    viewModel.selectedBirthdayInDate = ""
                     ToastUtils.showToast(this, "_at_least_10_years_old")
                 } else {
                     // set age
                     viewModel.strAge.value = ageStr
-                    viewModel.setSelectedBirthdayInDate(DateUtils.getFormattedDateForBirthday(sd))
+                    viewModel.selectedBirthdayInDate = DateUtils.getFormattedDateForBirthday(sd)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -769,7 +769,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         )
         viewModel.adapterTrainersRequests?.setItemOnClickListener(object :
             AdapterTrainersRequests.ItemOnButtonsClickListener {
-            override fun setOnAcceptClickListener(view: View, position: Int, item: Any?) {
+            override fun setOnAcceptClickListener(view: View, position: Int, item: Any) {
                 viewModel.respondToTrainerRequest(
                     "accept",
                     (item as LabelModel).trainerId,
@@ -778,7 +778,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 )
             }
 
-            override fun setOnRejectClickListener(view: View, position: Int, item: Any?) {
+            override fun setOnRejectClickListener(view: View, position: Int, item: Any) {
                 viewModel.respondToTrainerRequest(
                     "block",
                     (item as LabelModel).trainerId,
