@@ -156,7 +156,7 @@ class CurusLoginWithBioActivity : BaseActivity() {
         dialogPickers.showDatePickerDialog(viewModel.dobText.value!!, "")
         dialogPickers.onDateChangeListener =
             object : DialogPickers.OnDateChangeListener {
-                override fun setOnDateChangeListener(date: String?) {
+                override fun setOnDateChangeListener(date: String) {
                     // A date giving an age under 10 is rejected and dobText keeps its old value.
                     if (Utilities.ageMethod(date!!) < 10) {
                         ToastUtils.showSnackBar(

@@ -177,7 +177,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
         adapterEducationArticles = AdapterEducationArticles(mListEducationArticles)
         adapterEducationArticles?.setOnItemSaveClickListener(object :
             AdapterEducationArticles.onItemSaveClickListener {
-            override fun setOnArticleSaveItemClickListeners(view: View?, position: Int, obj: Any?) {
+            override fun setOnArticleSaveItemClickListeners(view: View, position: Int, obj: Any?) {
                 val item = obj as EducationArticlesModel
 
                 if (item.saved) {
@@ -238,7 +238,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
     private fun setAdapterArticlesList() {
         adapterEducationArticles!!.setOnItemClickListener(object :
             AdapterEducationArticles.onItemClickListener {
-            override fun setOnArticleItemClickListeners(view: View?, position: Int, obj: Any?) {
+            override fun setOnArticleItemClickListeners(view: View, position: Int, obj: Any?) {
                 // When the SClick check fails, the tap is ignored and no detail screen is opened.
                 if (!SClick.check("sclick:button-click")) return
                 val mModel = (obj as EducationArticlesModel)

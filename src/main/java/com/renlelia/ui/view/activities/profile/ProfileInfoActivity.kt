@@ -211,7 +211,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
             dialogPickers.showDatePickerDialog(viewModel.strAge.value!!, "")
             // on date pick listener
             dialogPickers.setOnDateChangeListener(object : DialogPickers.OnDateChangeListener {
-                override fun setOnDateChangeListener(strTime: String?) {
+                override fun setOnDateChangeListener(strTime: String) {
                     isAgeValid(strTime)
                 }
             })

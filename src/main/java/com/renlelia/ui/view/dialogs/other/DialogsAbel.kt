@@ -124,7 +124,7 @@ class DialogsAbel @Inject constructor(
         // the dialog closes. Each call replaces the stored adapter.
         adapterChoosePrimaryCoach = AdapterChoosePrimaryCoach(mListChoosePrimaryCoach)
         adapterChoosePrimaryCoach?.setOnItemClickListener(object : AdapterChoosePrimaryCoach.OnItemClickListener {
-            override fun setOnItemClickListener(view: View, position: Int) {
+            override fun setOnItemClickListener(view: View?, position: Int) {
                 val model = mListChoosePrimaryCoach[position]
                 // Toggles the tapped item, then clears every other item, so at most one coach
                 // stays selected. Tapping the selected coach again leaves none selected.

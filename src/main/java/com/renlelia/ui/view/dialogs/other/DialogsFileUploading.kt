@@ -63,7 +63,7 @@ class DialogsFileUploading @Inject constructor(private val mContext: Context) {
                 AdapterFileUploadingPreSigned.OnFileUploadingStatusListener {
                 // A null result skips the outer listener, but the list is still re-checked so the
                 // dialog can close or offer cancel.
-                override fun setOnCompleteFileListener(position: Int, obj: Any?) {
+                override fun setOnCompleteFileListener(position: Int, obj: Any) {
                     if (obj != null) {
                         onFileUploadListener?.setOnFileCompletedListener(obj, position)
                     }
@@ -78,7 +78,7 @@ class DialogsFileUploading @Inject constructor(private val mContext: Context) {
 
                 // A failure is not forwarded to onFileUploadListener. It only re-checks the list,
                 // which can reveal the cancel icon.
-                override fun setOnFailedListener(position: Int, obj: Any?) {
+                override fun setOnFailedListener(position: Int, obj: Any) {
                     validateFileUploading(
                         myDialog,
                         mListFileUploadingPreSigned,
@@ -174,6 +174,6 @@ class DialogsFileUploading @Inject constructor(private val mContext: Context) {
      * non-null result.
      */
     interface OnFileUploadListener {
-        fun setOnFileCompletedListener(model: Any?, position: Int)
+        fun setOnFileCompletedListener(model: Any, position: Int)
     }
 }

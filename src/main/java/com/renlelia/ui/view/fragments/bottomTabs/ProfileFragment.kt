@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -48,7 +47,6 @@ import com.renlelia.utils.binding.CustomThemeBinding
 import com.renlelia.utils.storage.Storage
 import com.renlelia.utils.translations.TranslationObjects
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -413,16 +411,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 (activity as HomeActivity).mDialogFileUploading
                                     .showFileUploadingDialog(ml)
                                 (activity as HomeActivity).mDialogFileUploading
-                                    .setOnFileUploadingListener(object :
-                                        DialogsFileUploading.OnFileUploadListener {
-                                        override fun setOnFileUploadingListener(
-                                            fileUploadingObj: LabelModel
-                                        ) {
-                                            // The full URL list is passed so completion is checked
-                                            // against every file, not just the one that finished.
-                                            setPicturesFromFileUploading(fileUploadingObj, ml)
-                                        }
-                                    })
+                                    // The full URL list is passed so completion is checked
+                                    // against every file, not just the one that finished.
+                                    .setOnFileUploadingListener(ProfileFileUploadListener(this@ProfileFragment, ml))
 
                             }
                     }
@@ -501,21 +492,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         // The image callback and the profile-picture/cover flags must be set
                         // before the picker opens, because the picker result is routed through
                         // them.
-                        setOnSetImageToImageView(object :
-                            PermissionContainerFragment.OnSetImageToImageView {
-                            override fun setOnSetImageToImageView(
-                                imageFile: File?,
-                                imageBitmap: Bitmap?,
-                                fileType: String?
-                            ) {
-                                val fileName = FileUtils.getFileName(
-                                    imageFile,
-                                    imageBitmap,
-                                    fileType, requireActivity()
-                                )
-                                viewModel.uploadImageApi(imageFile, imageBitmap, fileName)
-                            }
-                        })
+                        setOnSetImageToImageView(ProfileImageResultListener(this@ProfileFragment))
                         dialogChooseImage.showDialogImagePicker(false)
                     }
                 }
@@ -599,7 +576,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         viewModel.respondToTrainerRequest(
                             "accept",
                             id,
-                            parentPosition = 0,
+                            position = 0,
                             isPreRegister = true
                         )
                     }
@@ -609,7 +586,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         viewModel.respondToTrainerRequest(
                             "block",
                             id,
-                            parentPosition = 0,
+                            position = 0,
                             isPreRegister = true
                         )
                     }
@@ -678,18 +655,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         viewModel.mLiveDataRejectBookingClickListener.observe(viewLifecycleOwner) {
             (requireActivity() as HomeActivity).dialogSettings.showRejectBookingDialog()
-            (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(object : DialogSettings.OnRejectBookingSessionListener{
-                override fun setOnRejectBookingSessionListener() {
-                    // The booking comes from the click emission, so confirming the dialog cancels
-                    // the booking that was clicked.
-                    it.bookingSessionResponseModel?.id?.let { id ->
-                        viewModel.cancelBookingSessionAPI(
-                            id,
-                            isShowProgress = true
-                        )
-                    }
-                }
-            })
+            // The booking comes from the click emission, so confirming the dialog cancels the
+            // booking that was clicked.
+            (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(ProfileBookingRejectListener(it, this@ProfileFragment))
         }
 
         viewModel.userProfileBindingHelper.addOnPropertyChangedCallback(object :
@@ -765,7 +733,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      private fun setupCoachRequestsAdapter(listRequests: MutableList<LabelModel>) {
         /*COACH REQUESTS*/
         viewModel.adapterTrainersRequests = AdapterTrainersRequests(
-            data = listRequests
+            mList = listRequests
         )
         viewModel.adapterTrainersRequests?.setItemOnClickListener(object :
             AdapterTrainersRequests.ItemOnButtonsClickListener {

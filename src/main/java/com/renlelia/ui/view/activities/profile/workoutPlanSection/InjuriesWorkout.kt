@@ -89,7 +89,7 @@ class InjuriesWorkout : BaseActivity() {
         // With item animations disabled, selection changes redraw immediately.
         binding.mRecyclerView.itemAnimator = null
         adapterInjuryParent?.setOnItemClickListener(object : AdapterInjuryParent.OnItemClickListener {
-            override fun setOnItemClickListener(parentPos: Int, childPos: Int, model: Any?) {
+            override fun setOnItemClickListener(parentPos: Int, childPos: Int, model: Any) {
                 // Exceptions are printed and swallowed. A child with a null selected or id leaves
                 // the button state unchanged instead of crashing the click.
                 try {
