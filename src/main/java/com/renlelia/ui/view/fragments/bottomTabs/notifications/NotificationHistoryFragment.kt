@@ -274,7 +274,7 @@ class NotificationHistoryFragment : BaseFragment() {
                     3 -> {
                         // The page is incremented before the call, so the pagination request asks
                         // for the next page, for example 2 after 1.
-                        viewModel.setLoadingPage(true)
+                        viewModel.isLoadingPage = true
                         viewModel.currentPage++
                         viewModel.callNotificationHistoryAPI(true)
                     }
@@ -295,7 +295,7 @@ class NotificationHistoryFragment : BaseFragment() {
 
         viewModel.adapterNotificationHistory!!.setItemOnClickListener(object :
             AdapterNotificationHistory.ItemOnClickListener {
-            override fun setOnClickListener(v: View?, position: Int, `object`: Any?) {
+            override fun setOnClickListener(v: View, position: Int, `object`: Any) {
                 // This cast assumes every clicked item is a NotificationHistoryModel. The other
                 // listeners check the type first.
                 Intents.performIntentFromNotificationHistory(
@@ -307,7 +307,7 @@ class NotificationHistoryFragment : BaseFragment() {
         if (null != viewModel.adapterNotificationHistory)
             viewModel.adapterNotificationHistory!!.setItemOnLongClickListener(
                 object : AdapterNotificationHistory.ItemOnLongClickListener {
-                    override fun setOnLongClickListener(position: Int, `object`: Any?) {
+                    override fun setOnLongClickListener(position: Int, `object`: Any) {
                         if (`object` is NotificationHistoryModel) {
                             // The current reaction is passed along so that picking the same emoji
                             // again does not call the API.
@@ -330,9 +330,9 @@ class NotificationHistoryFragment : BaseFragment() {
             viewModel.adapterNotificationHistory!!.setOnItemReadMessageClickListener(object :
                 AdapterNotificationHistory.OnItemReadMessageClickListener {
                 override fun setItemReadMessageClickListener(
-                    view: View?,
+                    view: View,
                     position: Int,
-                    `object`: Any?
+                    `object`: Any
                 ) {
                     viewModel.callReadMessageAPI(
                         `object` as NotificationHistoryModel,
@@ -346,7 +346,7 @@ class NotificationHistoryFragment : BaseFragment() {
         if (null != viewModel.adapterNotificationHistory)
             viewModel.adapterNotificationHistory!!.setOnItemEmojiClickListener(object :
                 AdapterNotificationHistory.OnItemEmojiClickListener {
-                override fun setItemEmojiClick(position: Int, `object`: Any?) {
+                override fun setItemEmojiClick(position: Int, `object`: Any) {
                     if (`object` is NotificationHistoryModel) {
                         showEmojiPopup(
                             if (`object`.reaction.isNotEmpty())
@@ -380,12 +380,12 @@ class NotificationHistoryFragment : BaseFragment() {
     fun updateNotificationReadStatusAll() {
 
         // Every element is cast to NotificationHistoryModel, so a different item type would throw.
-        val listNotificationHistory: MutableList<Any> = viewModel.mListHistory
+        val listNotificationHistory: MutableList<*> = viewModel.mListHistory
 
         val listLength: Int = listNotificationHistory.size
 
         for (i in 0 until listLength) {
-            (listNotificationHistory[i] as NotificationHistoryModel).read = 1
+            (listNotificationHistory[i] as NotificationHistoryModel).isRead = 1
         }
 
         if (null != viewModel.adapterNotificationHistory)
@@ -407,7 +407,7 @@ class NotificationHistoryFragment : BaseFragment() {
 
     fun updateNotificationReadStatus(notificationId: Int) {
 
-        val listNotificationHistory: MutableList<Any> =
+        val listNotificationHistory: MutableList<*> =
             viewModel.mListHistory
 
         val listLength: Int = listNotificationHistory.size
@@ -419,7 +419,7 @@ class NotificationHistoryFragment : BaseFragment() {
                 listNotificationHistory[i] as NotificationHistoryModel
 
             if (notificationHistoryModel.notificationId == notificationId) {
-                notificationHistoryModel.read = 1
+                notificationHistoryModel.isRead = 1
                 if (null != viewModel.adapterNotificationHistory)
                     viewModel.adapterNotificationHistory!!.notifyItemChanged(i)
                 break
