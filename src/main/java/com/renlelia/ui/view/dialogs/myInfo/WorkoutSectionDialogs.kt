@@ -354,7 +354,7 @@ class WorkoutSectionDialogs @Inject constructor(
         private val workoutSessionDialogs: WorkoutSectionDialogs
     ) : AdapterSelectTemplateWorkout.OnRemoveItemSelectedListeners {
 
-        override fun setOnRemoveItemSelectedListener(v: View, position: Int, obj: Any?) {
+        override fun setOnRemoveItemSelectedListeners(position: Int) {
             // This ignores positions that no longer fall inside the list, such as a stale tap
             // after an earlier removal.
             if (position in templates.indices) {
@@ -716,16 +716,12 @@ class WorkoutSectionDialogs @Inject constructor(
                 ).apply {
                     setItemOnClickListener(
                         object : AdapterSessionNotes.OnItemClickListener {
-                            override fun setOnClickListener(v: View, position: Int, obj: Any?) {
+                            override fun onItemClick(position: Int) {
                             }
                         }
                     )
                     setItemOnItemRemoveListener(
-                        object : AdapterSessionNotes.OnItemRemoveClickListener {
-                            override fun setOnItemRemoveClickListener(position: Int, mListNotes: MutableList<LabelModel>?) {
-                                showCurrentUsedFileDataForClientUploaded(mListNotes, mBindingAddSession)
-                            }
-                        }
+                        WorkoutSectionDialogsAttachmentRemoveListener(this@WorkoutSectionDialogs, mBindingAddSession)
                     )
                 }
                 mBindingAddSession.mRecyclerViewNotes.setAdapter(adapterSessionNotes)
@@ -753,13 +749,7 @@ class WorkoutSectionDialogs @Inject constructor(
                 // main-thread pass. Until it runs, isAttachmentsValid still sees the previous
                 // total.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val getFileSizeUnit = getFileSizeUnit(totalUploadedFileSizeCms.element)
-                    val getResultOfFileMemoryData = getFileMemorySize(getFileSizeUnit, totalUploadedFileSizeCms.element)
-                    currentUsedMemoryForAttachment = getResultOfFileMemoryData
-                    mBindingAddSession.File = File(
-                        getFileSizeUnit,
-                        "$getResultOfFileMemoryData"
-                    )
+                    WorkoutSectionDialogsShowCurrentUsedFileData(totalUploadedFileSizeCms, this@WorkoutSectionDialogs, mBindingAddSession)()
                 }
             }
             // Visibility depends only on list size, so items flagged isTempRemoved still count
@@ -795,7 +785,7 @@ class WorkoutSectionDialogs @Inject constructor(
     ) {
         val mAdapterIntensitySelection = AdapterIntensitySelection(mListIntensity)
         mAdapterIntensitySelection.setOnItemSelectedListener(object : AdapterIntensitySelection.OnItemSelectedListener {
-            override fun setOnItemSelectedListener(v: View, position: Int, obj: Any?) {
+            override fun setOnItemClickListener(position: Int, model: LabelModel?) {
                 checkAddSessionStatus(mTxtActivity, mListIntensity, inputTextMinutes, bind)
             }
         })

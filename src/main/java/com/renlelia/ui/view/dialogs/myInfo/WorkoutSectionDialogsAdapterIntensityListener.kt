@@ -18,7 +18,7 @@ class WorkoutSectionDialogsAdapterIntensityListener(
      * Single selection: every item is cleared before the tapped one is set, so exactly one stays
      * selected; then the list redraws and add-session status is rechecked.
      */
-    override fun setOnItemClickListener(position: Int, model: LabelModel) {
+    override fun setOnItemClickListener(position: Int, model: LabelModel?) {
         listIntensity.indices.forEach { i ->
             listIntensity[i].isSelected = false
         }
