@@ -296,7 +296,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
             viewModel.adapterGalleryImagesVideosGrid?.let {
 
                 it.setItemOnClickListener(object : AdapterGalleryImagesVideosGrid.ItemOnClickListener {
-                    override fun setOnImageClickListener(position: Int, model: Any) {
+                    override fun setOnImageClickListener(position: Int, model: Any?) {
                         val mediaModel = model as MediaChooseModel
 
                         // Selection is capped at 25 MB. If the URI resolves to no path, dataPath
@@ -337,7 +337,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
 
                     }
 
-                    override fun setOnFolderClickListener(position: Int, model: Any) {
+                    override fun setOnFolderClickListener(position: Int, model: Any?) {
 
                         CoroutineScope(Dispatchers.Main).launch {
                             viewModel.mListCurrentGalleryData.clear()
@@ -351,7 +351,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
 
                     }
 
-                    override fun setOnBackButtonClickListener(position: Int, model: Any) {
+                    override fun setOnBackButtonClickListener(position: Int, model: Any?) {
                         CoroutineScope(Dispatchers.Main).launch {
                             viewModel.mListCurrentGalleryData.clear()
                             // Back restores the top-level list into the current list.
@@ -392,7 +392,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
         val fetchGalleryDataTask = FetchGalleryDataTask()
         // When the fetch finishes it replaces the current list, discarding any open folder view.
         fetchGalleryDataTask.buildFetchAllGalleryMedia(requireActivity(), mediaType, object : FetchGalleryDataTask.OnGalleryFetchListener {
-            override fun setOnFinishGalleryMediaTaskListener(listResources: MutableList<MediaChooseModel>, listAlbums: MutableList<MediaChooseModel.Album>, albumName: String) {
+            override fun setOnFinishGalleryMediaTaskListener(listResources: List<MediaChooseModel>, listAlbums: List<MediaChooseModel.Album>, albumName: String) {
                 viewModel.listAlbums.clear()
                 viewModel.listAlbums.addAll(listAlbums)
                 viewModel.albumName.set(albumName)

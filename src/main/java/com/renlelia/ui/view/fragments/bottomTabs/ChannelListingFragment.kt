@@ -30,7 +30,6 @@ import com.renlelia.R
 import com.renlelia.data.local.PrefData
 import com.renlelia.data.network.SendBirdConnection
 import com.renlelia.databinding.FragmentSendbirdChatChannelListingBinding
-import com.renlelia.interfaces.chat.ChannelInfoCountListener
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.ui.view.activities.HomeActivity
 import com.renlelia.ui.view.activities.base.BaseActivity
@@ -713,21 +712,7 @@ class ChannelListingFragment : Fragment() {
 
                 viewModelChat.getChannelsCountForInfo(
                     count,
-                    object : ChannelInfoCountListener {
-                        override fun onChannelsCount(channelsCount: Int) {
-                            CoroutineScope(Dispatchers.Main).launch {
-                                val showingTxt =
-                                    CustomBindingAdapters.getTranslationFromId(requireActivity(), "_showing")
-                                val ofTxt =
-                                    CustomBindingAdapters.getTranslationFromId(requireActivity(), "_of")
-                                val info =
-                                    showingTxt + " <b>1 - " + channelsCount + "</b> " + ofTxt + " <b>  " + count + "</b>"
-
-                                binding.txtPaginationInfo.text = Utilities.fromHtml(info)
-                                binding.txtPaginationInfo.visibility = View.VISIBLE
-                            }
-                        }
-                    }
+                    PaginationCountListener(this@ChannelListingFragment, count)
                 )
 
             } else {
