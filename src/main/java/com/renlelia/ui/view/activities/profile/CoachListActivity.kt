@@ -224,10 +224,6 @@ class CoachListActivity : BaseActivity() {
         viewModel.mAdapterCoachesList = AdapterCoachesList(viewModel.mListCoaches)
         viewModel.mAdapterCoachesList?.setItemOnClickListener(object :
             AdapterCoachesList.ItemOnButtonsClickListener {
-            // The coach list acts on delete only; its other buttons do nothing here.
-            override fun setOnAcceptClickListener(view: View, position: Int, model: Any) {}
-            override fun setOnRejectClickListener(view: View, position: Int, model: Any) {}
-            override fun setOnMakePrimaryCoachClickListener(view: View, position: Int, model: Any) {}
             override fun setOnDeleteClickListener(view: View, position: Int, item: Any) {
                 // Branches on the number of accepted coaches, not the list size, so pending
                 // requests never count. With exactly one accepted coach, removal asks for
@@ -289,7 +285,7 @@ class CoachListActivity : BaseActivity() {
                 }
             }
 
-            override fun setOnRejectClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnRejectClickListener(view: View, position: Int, item: Any) {
                 viewModel.callRespondToTrainerRequestAPI(
                     "block",
                     (item as LabelModel).trainerId,
@@ -299,7 +295,7 @@ class CoachListActivity : BaseActivity() {
                 )
             }
 
-            override fun setOnAcceptClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnAcceptClickListener(view: View, position: Int, item: Any) {
                 viewModel.callRespondToTrainerRequestAPI(
                     "accept",
                     (item as LabelModel).trainerId,
@@ -309,7 +305,7 @@ class CoachListActivity : BaseActivity() {
                 )
             }
 
-            override fun setOnMakePrimaryCoachClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnMakePrimaryCoachClickListener(view: View, position: Int, item: Any) {
                 viewModel.callAPIChoosePrimaryCoach("add", (item as LabelModel).trainerId)
             }
         })
