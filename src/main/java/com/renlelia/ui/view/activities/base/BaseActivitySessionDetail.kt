@@ -93,7 +93,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
     var currentTimePeriod = "ALL"
     private var calendar: GregorianCalendar? = null
     private val viewModel: BaseSessionDetailViewModel by viewModels()
-    private val viewModelProgress: BodyGoalStepsViewModel by viewModels()
+    internal val viewModelProgress: BodyGoalStepsViewModel by viewModels()
     val viewModelShowBodyGoal: ShowBodyGoalViewModel by viewModels()
     val viewModelMediaPicker: MediaPickerViewModel by viewModels()
     var layoutWriteANoteToCoach: LinearLayout? = null
@@ -118,7 +118,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
     var mTxtTheNoteIsSentTop: TextView? = null
     val fileAttachmentInputContentExpanded: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     var spaceTopRecyclerview: Space? = null
-    private var onChangeClientNotesUpdateListener: OnChangeClientNotesUpdateListener? = null
+    internal var onChangeClientNotesUpdateListener: OnChangeClientNotesUpdateListener? = null
     var savedNotesFromServer = ""
     var skipShowViewModelObserve = false
 
@@ -632,7 +632,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun updateFileUploadingProgress(uploaded: Int, total: Int, model: Any, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
+    internal fun updateFileUploadingProgress(uploaded: Int, total: Int, model: Any, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
         val labelModel = model as LabelModel
         // The first progress report for an id only adds an entry. Completion is checked only for
         // ids that are already tracked.
@@ -718,7 +718,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun updateUploadingStatus(id: Int, status: String, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
+    internal fun updateUploadingStatus(id: Int, status: String, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
         val listClient = workoutDailyViewPagerModel.listClient ?: return
         for (i in listClient.indices) {
             if (listClient[i].id == id) {

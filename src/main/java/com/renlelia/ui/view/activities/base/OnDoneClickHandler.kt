@@ -11,7 +11,7 @@ internal class OnDoneClickHandler(
     private val selectedNumber: String?,
     private val baseActivitySessionDetail: BaseActivitySessionDetail,
     private val labelModel: LabelModel,
-    private val workoutId: String?,
+    private val workoutId: String,
     private val position: Int,
 ) : DialogWorkoutSessionDetail.OnDoneButtonClick {
     override fun setOnDoneButtonClickListeners(

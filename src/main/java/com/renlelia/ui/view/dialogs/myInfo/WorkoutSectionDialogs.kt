@@ -98,8 +98,8 @@ class WorkoutSectionDialogs @Inject constructor(
     var todayPopupEndDate: Date? = Calendar.getInstance().time
     var slyCalendarData: SlyCalendarData? = null
 
-    private val mListCopyDatesFromCalendar: MutableList<Date> = ArrayList()
-    private val mListSelectedDishesForAdd: MutableList<WorkoutTemplateModel> = ArrayList()
+    internal val mListCopyDatesFromCalendar: MutableList<Date> = ArrayList()
+    internal val mListSelectedDishesForAdd: MutableList<WorkoutTemplateModel> = ArrayList()
 
     /**
      * Shows the four session-type choices. After the fade-out, the tapped choice is reported
