@@ -360,7 +360,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
                         }
                     }
 
-                    override fun setOnImageLongClickListener(position: Int, model: Any) {
+                    override fun setOnImageLongClickListener(position: Int, model: Any?) {
 
                         // Long click reads the current list, which may be a folder's contents.
                         val mediaChooseModel = viewModel.mListCurrentGalleryData[position] as MediaChooseModel
