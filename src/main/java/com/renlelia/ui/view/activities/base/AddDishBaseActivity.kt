@@ -15,12 +15,12 @@ abstract class AddDishBaseActivity:  BaseActivity() {
      * Does nothing while mListMealPlanWeeklyMain is null. The dialog and both relays are set up
      * only after the weekly plans are assigned.
      */
-    fun funChooseWhereToAddDish(parentPosition : Int, mListSelectedDishes : List<DailyMealDetail>) {
+    fun funChooseWhereToAddDish(parentPosition : Int, mListSelectedDishes : List<DailyMealDetail>?) {
         mListMealPlanWeeklyMain?.let { mealPlansMain ->
             dishesDialogBox.showDialogWhereToAddDish(
-                mealPlansMain,
+                mealPlansMain.toMutableList(),
                 parentPosition,
-                mListSelectedDishes
+                mListSelectedDishes?.toMutableList()
             )
 
             dishesDialogBox.setOnImDoneWhereAddDishesListener(object :

@@ -1117,7 +1117,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                             // A null period throws here, and the outer catch swallows it along
                             // with any parse error.
                             currentTimePeriod = model.currentTimePeriod!!
-                            viewModelShowBodyGoal.increment = model.incrementValue
+                            viewModelShowBodyGoal.increment = model.incrementValue.toDouble()
                             viewModelShowBodyGoal.exerciseModel?.currentTimePeriod = currentTimePeriod
                             val exerciseModel = viewModelShowBodyGoal.exerciseModel
                             if (exerciseModel != null) {

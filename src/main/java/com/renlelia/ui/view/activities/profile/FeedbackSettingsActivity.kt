@@ -334,9 +334,9 @@ class FeedbackSettingsActivity : BaseActivity(), DialogChooseImage.OnOptionClick
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (isForImage) {
-                    imageByteArrayForImage = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, uri)
+                    imageByteArrayForImage = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
                 } else {
-                    imageByteArrayForVideo = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, uri)
+                    imageByteArrayForVideo = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

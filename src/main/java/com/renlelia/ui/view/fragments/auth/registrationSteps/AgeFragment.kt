@@ -92,7 +92,7 @@ class AgeFragment : Hilt_AgeFragment() {
         try {
             if (activity is RegistrationStepsActivity) {
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.showDatePickerDialog(
-                    dateText = viewModel.strAge.value!!,
+                    str_date = viewModel.strAge.value!!,
                     languageId = (requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel!!.languageId!!
                 )
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.setOnDateChangeListener(
@@ -108,7 +108,7 @@ class AgeFragment : Hilt_AgeFragment() {
                     })
             } else {
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.showDatePickerDialog(
-                    dateText = viewModel.strAge.value!!, languageId = ""
+                    str_date = viewModel.strAge.value!!, languageId = ""
                 )
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.setOnDateChangeListener(
                     object :

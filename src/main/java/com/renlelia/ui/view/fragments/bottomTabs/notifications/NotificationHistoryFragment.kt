@@ -191,7 +191,7 @@ class NotificationHistoryFragment : BaseFragment() {
                             updateNotificationReadStatusAll()
                         } else {
                             AbelApplication.instance.notificationUnreadCount =
-                                rs.unreadNotifications
+                                rs.unreadNotifications.toLong()
 
                             updateNotificationReadStatus(
                                 viewModel.requestJsonHandler.notificationHistoryModel!!.notificationId
