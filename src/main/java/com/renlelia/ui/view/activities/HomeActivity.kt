@@ -327,7 +327,7 @@ class HomeActivity : BaseActivity() {
 
         // Clearing these static holders drops their references once this activity is gone.
         AbelApplication.setTranslationHelper(null)
-        TTLSmartIdleTimer.setTranslationsIdleTimer(null)
+        TTLSmartIdleTimer.translationsIdleTimer = null
     }
 
     /**

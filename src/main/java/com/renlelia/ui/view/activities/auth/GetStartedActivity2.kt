@@ -28,7 +28,7 @@ class GetStartedActivity2 : BaseActivity() {
 
         binding.lifecycleOwner = this
         // The layout's th variable reads its text through the translation helper.
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
 
         setContentView(binding.root)
 

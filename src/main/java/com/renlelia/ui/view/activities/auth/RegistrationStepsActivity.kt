@@ -67,7 +67,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registration_steps)
         binding.viewModel = viewModel
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.lifecycleOwner = this
         setContentView(binding.root)
 

@@ -42,7 +42,7 @@ class SignupAuthActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_singup)
         binding.vm = viewModel
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.layoutCheckBox.bind = viewModel.bind
         binding.lifecycleOwner = this
         setContentView(binding.root)

@@ -310,7 +310,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         if (wantLightIcons) {
             changeStatusBarContrastStyle(window, true)
         }else{
-            changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+            changeStatusBarContrastStyle(window, with(Extensions) { this@BaseActivity.isDarkTheme() })
         }
     }
 
@@ -322,7 +322,7 @@ abstract class BaseActivity() : AppCompatActivity() {
         if (lightIcons) {
             changeStatusBarContrastStyle(window, lightIcons)
         }else{
-            changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+            changeStatusBarContrastStyle(window, with(Extensions) { this@BaseActivity.isDarkTheme() })
         }
     }
 

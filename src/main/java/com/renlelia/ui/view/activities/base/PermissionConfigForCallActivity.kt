@@ -134,7 +134,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
             }
 
             else -> {
-                changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+                changeStatusBarContrastStyle(window, with(Extensions) { this@PermissionConfigForCallActivity.isDarkTheme() })
             }
         }
     }
@@ -176,7 +176,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
             }
 
             else -> {
-                changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+                changeStatusBarContrastStyle(window, with(Extensions) { this@PermissionConfigForCallActivity.isDarkTheme() })
             }
         }
     }

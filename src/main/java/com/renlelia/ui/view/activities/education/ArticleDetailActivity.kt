@@ -128,7 +128,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = color
 
-            if (darkStatusIcons && !this@ArticleDetailActivity.isDarkTheme)
+            if (darkStatusIcons && !this@ArticleDetailActivity.isDarkTheme())
                 Utilities.setLightStatusBar(this@ArticleDetailActivity) else Utilities.clearLightStatusBar(this@ArticleDetailActivity)
         }
     }

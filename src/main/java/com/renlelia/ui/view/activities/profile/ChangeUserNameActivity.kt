@@ -23,7 +23,7 @@ class ChangeUserNameActivity : BaseActivity(){
     fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_username_profile)
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.userValidation = UserValidation(this)

@@ -42,7 +42,7 @@ class CoachListActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_list)
         binding.lifecycleOwner = this
         binding.vm = this.viewModel
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.layoutNoCoach.vm = viewModel
         setContentView(binding.root)
 
