@@ -990,7 +990,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                 }
             }
             labelModel.fileSize_KB = fileSizeIntoKB
-            labelModel.setGoogleDriveDoc(Utilities.isGoogleDrive(Uri.parse(path)))
+            labelModel.isGoogleDriveDoc = Utilities.isGoogleDrive(Uri.parse(path))
             val mListAttachments = laybelLayoutFileAttachments.notifyTag(labelModel, index)
             if (mListAttachments != null) {
                 showCurrentUsedFileDataForClientUploaded(mListAttachments)
@@ -1099,18 +1099,18 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                             viewModelShowBodyGoal.allPeriodEndDate.set(model.allTimeEndDate)
                             viewModelShowBodyGoal.customPeriodStartDate.set(model.customPeriodStartDate)
                             viewModelShowBodyGoal.customPeriodEndDate.set(model.customPeriodEndDate)
-                            viewModelShowBodyGoal.bindAllTime.setChecked(model.allTimeSelected)
-                            viewModelShowBodyGoal.bindCustomPeriod.setChecked(model.customPeriodSelected)
+                            viewModelShowBodyGoal.bindAllTime.checked = model.allTimeSelected
+                            viewModelShowBodyGoal.bindCustomPeriod.checked = model.customPeriodSelected
                         }
                         if (model != null) {
                             val gson = Gson()
                             val mPointsListType = MPointsListType().getType()
                             viewModelShowBodyGoal.mPointsList.clear()
                             // The chart lists are rebuilt from the JSON strings held in the model.
-                            viewModelShowBodyGoal.mPointsList.addAll(gson.fromJson(model.getmPointsList(), mPointsListType))
+                            viewModelShowBodyGoal.mPointsList.addAll(gson.fromJson(model.mPointsList, mPointsListType))
                             val leftPointsListType = LeftPointsListListType().getType()
                             viewModelShowBodyGoal.mLeftPointsList.clear()
-                            viewModelShowBodyGoal.mLeftPointsList.addAll(gson.fromJson(model.getmLeftPointsList(), leftPointsListType))
+                            viewModelShowBodyGoal.mLeftPointsList.addAll(gson.fromJson(model.mLeftPointsList, leftPointsListType))
                             val goalListType = GoalListType().getType()
                             viewModelShowBodyGoal.goalPointsList.clear()
                             viewModelShowBodyGoal.goalPointsList.addAll(gson.fromJson(model.goalPointsList, goalListType))

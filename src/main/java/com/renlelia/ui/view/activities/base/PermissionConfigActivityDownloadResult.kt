@@ -15,7 +15,7 @@ fun PermissionConfigActivity.handleDownloadResult(
 
     if (data != null) {
         // Stored before createFileSAF so the stream is already set when creation proceeds.
-        setInputStreamWrite(data)
+        inputStreamWrite = data
         createFileSAF(name)
     } else {
         if (customToastStyle) {

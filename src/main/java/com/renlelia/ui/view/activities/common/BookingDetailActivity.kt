@@ -129,7 +129,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                         viewModel.videoSessionModel?.let { model ->
                             model.getUpdatedModelValues(model, it)
                         }
-                        viewModel.videoSessionBindingHelper.setVideoSessionModel(viewModel.videoSessionModel)
+                        viewModel.videoSessionBindingHelper.videoSessionModel = viewModel.videoSessionModel
                         viewModel.videoSessionBindingHelper.buildTimer()
                     }
                     // apiRun is set even when the response carries no video session model.
@@ -151,7 +151,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                                 session,
                                 response
                             )
-                            viewModel.videoSessionBindingHelper.setVideoSessionModel(viewModel.videoSessionModel)
+                            viewModel.videoSessionBindingHelper.videoSessionModel = viewModel.videoSessionModel
                             viewModel.videoSessionBindingHelper.buildTimer()
 
                             viewModel.apiRun = true

@@ -81,7 +81,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
                     binding.educationArticlesModel = model.educationArticlesModel
                     binding.educationArticlesModel?.let {
                         if (it.content != null) {
-                            this.setCustomFontHtmlContent( it.content!!, binding.webview)
+                            Utilities.setCustomFontHtmlContent(this, it.content!!, binding.webview)
                         }
                     }
                 }

@@ -60,9 +60,9 @@ class AdapterChangeOrAddEmail(private val mList: List<LabelModel>) :
         }
 
         if (selectedCheckboxPosition == position) {
-            holder.binderHelper.setChecked(true)
+            holder.binderHelper.checked = true
         } else {
-            holder.binderHelper.setChecked(false)
+            holder.binderHelper.checked = false
         }
 
         holder.binding.imgViewX.setOnClickListener {

@@ -41,7 +41,7 @@ class AdapterAddNutritionsToWeeklyMealChild(private val mListNutritions: List<La
         holder.binding.layoutCheckbox.setCheckBoxBackgroundColor(R.color.layer2)
         // The checked state is set from the model on every bind, so a recycled holder never keeps
         // the previous row's tick.
-        holder.bindModel.isChecked = model.isSelected
+        holder.bindModel.checked = model.isSelected
         holder.binding.executePendingBindings()
 
 

@@ -47,9 +47,9 @@ class AdapterChoosePrimaryCoach(private val mList:List<LabelModel>) : RecyclerVi
         // Both states are set explicitly because holders are reused. Otherwise a checked box from
         // an earlier row would carry over.
         if (model.isSelected) {
-            holder.bind.setChecked(true)
+            holder.bind.checked = true
         }else{
-            holder.bind.setChecked(false)
+            holder.bind.checked = false
         }
 
         // Reports the position captured at bind time. With no listener set, the click does

@@ -49,10 +49,10 @@ class AdapterPainPopupList(
          */
         if (selectedItems != null) {
             if (selectedItems!!.contains(model.title)) {
-                holder.bindingHelper.setChecked(true)
+                holder.bindingHelper.checked = true
                 holder.binding.layoutCheckBoxHolder.visibility = View.VISIBLE
             }else{
-                holder.bindingHelper.setChecked(false)
+                holder.bindingHelper.checked = false
                 holder.binding.layoutCheckBoxHolder.visibility = View.GONE
             }
         }
@@ -84,9 +84,9 @@ class AdapterPainPopupList(
 
             if (selectedItems != null) {
                 if (selectedItems!!.contains(model.title)) {
-                    holder.bindingHelper.setChecked(true)
+                    holder.bindingHelper.checked = true
                 }else{
-                    holder.bindingHelper.setChecked(false)
+                    holder.bindingHelper.checked = false
                 }
             }
         }

@@ -412,7 +412,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
         // list and the adapter cannot drift apart.
         viewModel.mListSelectedImagesAndVideoFiles.clear()
         viewModel.adapterGalleryImagesVideosGrid?.let {
-            viewModel.mListSelectedImagesAndVideoFiles.addAll(it.getSelectedMedia())
+            viewModel.mListSelectedImagesAndVideoFiles.addAll(it.selectedMedia)
         }
 
         val isEmpty = viewModel.mListSelectedImagesAndVideoFiles.isEmpty()

@@ -363,7 +363,7 @@ class WorkoutSectionDialogs @Inject constructor(
             }
             // The flag is true only while at least one template and at least one calendar date
             // remain. It is rechecked even when the position was out of range.
-            bindMobile.isChecked =
+            bindMobile.checked =
                 templates.isNotEmpty() && workoutSessionDialogs.mListCopyDatesFromCalendar.isNotEmpty()
         }
     }
@@ -681,9 +681,9 @@ class WorkoutSectionDialogs @Inject constructor(
         // The add buttons are enabled only when an activity name is shown, at least one intensity
         // is selected, and the minutes text is non-empty. Both views must be non-null.
         if (mTxtActivity!!.text.isNotEmpty() && isSelectedIntensity && inputTextMinutes!!.text!!.isNotEmpty()) {
-            bind.isCheckedButton = true
+            bind.checkedButton = true
         } else {
-            bind.isCheckedButton = false
+            bind.checkedButton = false
         }
     }
 
@@ -938,9 +938,9 @@ class WorkoutSectionDialogs @Inject constructor(
 
         // The done state needs at least one date and at least one template.
         if (mListCopyDates.isEmpty() || mListSelectedDishesForAdd.isEmpty()) {
-            bindMobile.isChecked = false
+            bindMobile.checked = false
         } else {
-            bindMobile.isChecked = true
+            bindMobile.checked = true
         }
 
         setupCalendar(mBinding, bindMobile, mListCopyDates)
@@ -982,9 +982,9 @@ class WorkoutSectionDialogs @Inject constructor(
         // selection. An empty selection turns the done state off.
         mBinding.mSlyCalendarView.setCallback { date, mListCopyMoveDates ->
             if (mListCopyMoveDates.isEmpty()) {
-                bindMobile.isChecked = false
+                bindMobile.checked = false
             } else {
-                bindMobile.isChecked = true
+                bindMobile.checked = true
             }
             mListCopyDatesFromCalendar.clear()
             mListCopyDatesFromCalendar.addAll(mListCopyMoveDates)

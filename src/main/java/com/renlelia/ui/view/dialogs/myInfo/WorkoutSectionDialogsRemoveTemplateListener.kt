@@ -20,12 +20,12 @@ internal class WorkoutSectionDialogsRemoveTemplateListener(
             // The check stays on only while templates remain and at least one calendar date is
             // copied; otherwise it is cleared.
             if (listSelectedWorkoutTemplate.isEmpty())
-                bind.setChecked(false)
+                bind.checked = false
             else {
                 if (dialogs.mListCopyDatesFromCalendar.isNotEmpty())
-                    bind.setChecked(true)
+                    bind.checked = true
                 else
-                    bind.setChecked(false)
+                    bind.checked = false
             }
         }
     }

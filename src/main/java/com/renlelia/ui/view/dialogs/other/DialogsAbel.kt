@@ -153,7 +153,7 @@ class DialogsAbel @Inject constructor(
                 adapterChoosePrimaryCoach?.notifyDataSetChanged()
                 // Reports whether anything is still selected after the toggle, for example false
                 // after deselecting the only selected coach.
-                bind.setCheckedButton(isSomethingSelected)
+                bind.checkedButton = isSomethingSelected
             }
         })
 

@@ -37,14 +37,14 @@ class AdapterAllergiesList(private val mList: List<AllergiesModel>) :
         // branch writes isChecked, so a reused holder never keeps the previous row's state.
         if (allergies.selected!=null){
             if (allergies.selected!!){
-                holder.bind.isChecked = true
+                holder.bind.checked = true
             }
             else{
-                holder.bind.isChecked = false
+                holder.bind.checked = false
             }
         }
         else{
-            holder.bind.isChecked = false
+            holder.bind.checked = false
         }
 
         // The adapter does not toggle selected itself. The listener gets the tapped view and the

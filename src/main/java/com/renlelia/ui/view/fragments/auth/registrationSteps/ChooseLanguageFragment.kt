@@ -111,7 +111,7 @@ class ChooseLanguageFragment : BaseFragment() {
             }
         }
 
-        viewModel.getOnError().observe(viewLifecycleOwner) {
+        viewModel.onError.observe(viewLifecycleOwner) {
             // Empty error strings are ignored rather than shown as a blank snackbar.
             if (it.isNotEmpty() && activity != null) {
                 ToastUtils.showSnackBar(requireActivity(), it, true)

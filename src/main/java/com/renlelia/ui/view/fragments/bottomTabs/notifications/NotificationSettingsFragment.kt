@@ -192,7 +192,7 @@ class NotificationSettingsFragment : BaseFragment() {
             viewModel.requestJsonHandler.sessionExpired=isSessionExpired
             LogoutApplication().clearDetailAndLogout(
                 requireActivity(),
-                (requireActivity() as NotificationSettingsActivity).getDbHelper(),
+                (requireActivity() as NotificationSettingsActivity).dbHelper,
                 viewModel.requestJsonHandler.sessionExpired
             )
         }
