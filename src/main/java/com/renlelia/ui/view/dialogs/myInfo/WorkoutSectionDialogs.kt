@@ -441,11 +441,11 @@ class WorkoutSectionDialogs @Inject constructor(
 
         // setEnableKeys receives false while this field has focus and true when focus leaves.
         mBindingAddSession.mEdClientNotesDesc.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
         }
 
         mBindingAddSession.inputTextMinutes.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
         }
 
         mBindingAddSession.inputTextMinutes.addTextChangedListener(InputMinutesTextWatcher(mBindingAddSession))
