@@ -206,7 +206,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
                 if (viewModel.selectedLanguagesListModel == null) return
             } else if (saveFragmentModel.fragment is UserNameFragment) {
                 val userName: String =
-                    (saveFragmentModel.fragment as UserNameFragment).username
+                    (saveFragmentModel.fragment as UserNameFragment).getUsername()
                 // A typed name that differs from the last verified name is checked on the server
                 // first. The step advances only from the type 3 response.
                 if (userName != viewModel.strUsername) {
@@ -216,11 +216,11 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
             } else if (saveFragmentModel.fragment is AgeFragment) {
                 // Age and names are read from their fragments at the moment of leaving those
                 // steps.
-                viewModel.age = (saveFragmentModel.fragment as AgeFragment).ageFrom
+                viewModel.age = (saveFragmentModel.fragment as AgeFragment).getAgeFrom()
             } else if (saveFragmentModel.fragment is FullNameFragment) {
                 viewModel.firstNameValue =
-                    (saveFragmentModel.fragment as FullNameFragment).firstName
-                viewModel.surnameValue = (saveFragmentModel.fragment as FullNameFragment).surName
+                    (saveFragmentModel.fragment as FullNameFragment).getFirstName()
+                viewModel.surnameValue = (saveFragmentModel.fragment as FullNameFragment).getSurName()
             }
             viewModel.id = viewModel.id + 1
             showContent(viewModel.id, 0)
@@ -837,7 +837,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
         viewModel.type = 2
         // Content is requested in the app's current language, not the language chosen in the
         // steps.
-        viewModel.requestJsonHandler.languageId = LanguageConfig.languageId
+        viewModel.requestJsonHandler.languageId = LanguageConfig.getLanguageId()
         viewModel.getRepositoryData()
     }
 

@@ -105,7 +105,7 @@ class SignupActivity : Hilt_SignupActivity() {
 
 
         viewModel.mLiveDataShowEmailVerificationPopup.observe(this) {
-            if (it) {
+            if (it == true) {
                 showEmailVerificationPopup()
             }
         }

@@ -138,7 +138,7 @@ class SignupAuthActivity : BaseActivity() {
                 // Type 10 is the language fetch. When languages are already cached in prefs, no
                 // progress dialog is shown, so the cached list stays usable.
                 if (viewModel.type == 10) {
-                    if (viewModel.languagesResponseFromPref.isNullOrEmpty()) {
+                    if (viewModel.getLanguagesResponseFromPref().isNullOrEmpty()) {
                         showProgressDialog()
                     }
                 } else {
@@ -203,8 +203,8 @@ class SignupAuthActivity : BaseActivity() {
                                 hashMap.email = viewModel.emailText.value ?: ""
                                 hashMap.jwtToken = it.accessToken
                                 hashMap.refreshToken = it.refreshToken
-                                hashMap.preRegistered = claimsFromAccessToken.isPreRegistered
-                                hashMap.verified = claimsFromAccessToken.isVerified
+                                hashMap.isPreRegistered = claimsFromAccessToken.isPreRegistered
+                                hashMap.isVerified = claimsFromAccessToken.isVerified
 
                                 //redirecting to the next Screen
                                 Intents.startVerifyAccountActivity(this, hashMap, 1)

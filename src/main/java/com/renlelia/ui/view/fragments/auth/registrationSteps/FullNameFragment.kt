@@ -25,8 +25,8 @@ class FullNameFragment: BaseFragment() {
             // The host must be a RegistrationStepsActivity or this cast throws. Each onCreate
             // copies the activity's names into the fields, so they replace any values the view
             // model kept.
-            viewModel.editFirstNameText.value = (it as RegistrationStepsActivity).firstName
-            viewModel.editSurnameText.value = it.surName
+            viewModel.editFirstNameText.value = (it as RegistrationStepsActivity).getFirstName()
+            viewModel.editSurnameText.value = it.getSurName()
         }
     }
 
