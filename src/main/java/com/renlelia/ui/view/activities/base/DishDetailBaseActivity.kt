@@ -159,7 +159,7 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
             ingredientsModel.unitId = viewModel.requestJsonHandler.unitId
             ingredientsModel.quantity =
                 responseHandlerModel.quantity?.let { Utilities.removeTheZeroFromEnd(it) }
-            ingredientsModel.setmListUnits(responseHandlerModel.mListUnits)
+            ingredientsModel.mListUnits = responseHandlerModel.mListUnits
             mListIngredients[viewModel.position] = ingredientsModel
             if (adapterIngredientsMealDetail != null && mRecyclerView != null) {
                 adapterIngredientsMealDetail!!.setUnit(
@@ -176,7 +176,7 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
         } else {
             nutritionPreview = responseHandlerModel.nutritionPreviewModel
             ingredientsModel.quantity = viewModel.requestJsonHandler.quantity
-            ingredientsModel.setmListUnits(responseHandlerModel.mListUnits)
+            ingredientsModel.mListUnits = responseHandlerModel.mListUnits
             mListIngredients[viewModel.position] = ingredientsModel
             if (mRecyclerView != null && adapterIngredientsMealDetail != null) {
                 adapterIngredientsMealDetail!!.setQuantity(
@@ -228,9 +228,8 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
                     adapterIngredientsMealDetail!!.itemCount
                 )
                 // The dish keeps a reference to the current ingredient list after a delete.
-                if (dailyMealDetail != null) dailyMealDetail!!.setmListIngredients(
+                if (dailyMealDetail != null) dailyMealDetail!!.mListIngredients =
                     mListIngredients
-                )
             }
             if (mOnNotifyAddedNewIngredientsListener != null) {
                 mOnNotifyAddedNewIngredientsListener!!.setOnNotifyAddedNewIngredients()
@@ -270,7 +269,7 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
         ingredientsModel.quantity = Utilities.removeTheZeroFromEnd(popupListModel.quantity!!)
         ingredientsModel.isEditable = true
         ingredientsModel.unitId = popupListModel.unitId!!
-        ingredientsModel.setmListUnits(responseHandlerModel.mListUnits)
+        ingredientsModel.mListUnits = responseHandlerModel.mListUnits
         // The new row is appended first, so size - 1 is its index in the calls that follow.
         mListIngredients.add(ingredientsModel)
         // The adapter is told only about the appended index.
@@ -362,9 +361,9 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
                     dailyMealDetail?.cart = model.isAddedIntoCart
                     dailyMealDetail?.mealDescription = model.mealDescription
                     dailyMealDetail?.date = model.mealDate
-                    dailyMealDetail?.setmListIngredients(model.getmListIngredients())
-                    dailyMealDetail?.setmListInstructions(model.getmListInstructions())
-                    dailyMealDetail?.setmListNutritions(model.getmListNutritions())
+                    dailyMealDetail?.mListIngredients = model.mListIngredients
+                    dailyMealDetail?.mListInstructions = model.mListInstructions
+                    dailyMealDetail?.mListNutritions = model.mListNutritions
                     // This overwrites the uId set above and throws if getuId() is null.
                     dailyMealDetail?.setuId(model.getuId()!!)
                 }
@@ -446,11 +445,11 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
                 dailyMealDetail!!.cart = weeklyPlanViewPagerModel!!.isAddedIntoCart
                 dailyMealDetail!!.mealDescription = weeklyPlanViewPagerModel!!.mealDescription
                 dailyMealDetail!!.date = weeklyPlanViewPagerModel!!.mealDate
-                dailyMealDetail!!.setmListIngredients(weeklyPlanViewPagerModel!!.getmListIngredients())
-                dailyMealDetail!!.setmListInstructions(weeklyPlanViewPagerModel!!.getmListInstructions())
-                dailyMealDetail!!.setmListNutritions(weeklyPlanViewPagerModel!!.getmListNutritions())
+                dailyMealDetail!!.mListIngredients = weeklyPlanViewPagerModel!!.mListIngredients
+                dailyMealDetail!!.mListInstructions = weeklyPlanViewPagerModel!!.mListInstructions
+                dailyMealDetail!!.mListNutritions = weeklyPlanViewPagerModel!!.mListNutritions
                 dailyMealDetail!!.setuId(weeklyPlanViewPagerModel!!.getuId()!!)
-                mListIngredients.addAll(weeklyPlanViewPagerModel!!.getmListIngredients()!!)
+                mListIngredients.addAll(weeklyPlanViewPagerModel!!.mListIngredients!!)
             }
             // A placeholder with dishId and uId "0" keeps the later !! reads of dailyMealDetail
             // from throwing.
@@ -462,7 +461,7 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
             val intentModelDummy =
                 intent.getSerializableExtra("intent_model") as IntentModelDummy?
             if (intentModelDummy != null) {
-                mListMealPlanWeeklyMain = intentModelDummy.getmListMealPlanWeeklyMain()
+                mListMealPlanWeeklyMain = intentModelDummy.mListMealPlanWeeklyMain
             }
             // The empty-state and button flags are refreshed after the list is first filled.
             checkVisibilityEmptyFoods()
