@@ -393,7 +393,7 @@ abstract class BaseActivity() : AppCompatActivity() {
             // closes it. The title is only set when the dialog is not already showing.
             progressDialogTitle?.run {
                 if (!isShowing && !isFinishing) {
-                    findViewById<TextView>(R.id.TxtTitle).setText(title)
+                    findViewById<TextView>(R.id.TxtTitle)?.setText(title)
                     show()
                 }
             }

@@ -158,7 +158,7 @@ class ProgressFragment : WeightScaleBaseFragment() {
                 responseHandler.mListPlansProgress?.let { viewModel.mListPlansProgress.addAll(it) }
                 responseHandler.bodyGoalModel?.let {
                     viewModel.mListAddBodyGoals.clear()
-                    it.getmListAddBodyGoals()?.let { list -> viewModel.mListAddBodyGoals.addAll(list) }
+                    it.mListAddBodyGoals?.let { list -> viewModel.mListAddBodyGoals.addAll(list) }
                 }
                 viewModel.dashboardResponse = responseHandler
 
