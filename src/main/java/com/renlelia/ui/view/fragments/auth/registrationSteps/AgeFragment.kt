@@ -44,7 +44,7 @@ class AgeFragment : Hilt_AgeFragment() {
         activity?.let {
             // Seed the displayed date from the value the hosting activity keeps, so it survives
             // moving between registration steps. onResume reads it again.
-            viewModel.strAge.value = (it as RegistrationStepsActivity).age
+            viewModel.strAge.value = (it as RegistrationStepsActivity).getAge()
         }
     }
 
@@ -73,13 +73,13 @@ class AgeFragment : Hilt_AgeFragment() {
             if (isAdded) {
                 if (activity is RegistrationStepsActivity) {
                     val languageId =
-                        (activity as RegistrationStepsActivity?)?.selectedLanguagesListModel!!.languageId!!
+                        (activity as RegistrationStepsActivity?)?.getSelectedLanguagesListModel()!!.languageId!!
                     updateTextViews(
                         languageId = languageId
                     )
                     try {
                         viewModel.strAge.value =
-                            (activity as RegistrationStepsActivity?)?.age
+                            (activity as RegistrationStepsActivity?)?.getAge()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -93,7 +93,7 @@ class AgeFragment : Hilt_AgeFragment() {
             if (activity is RegistrationStepsActivity) {
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.showDatePickerDialog(
                     str_date = viewModel.strAge.value!!,
-                    languageId = (requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel!!.languageId!!
+                    languageId = (requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel()!!.languageId!!
                 )
                 (activity as RegistrationStepsActivity?)?.dialogPickers?.setOnDateChangeListener(
                     object :

@@ -68,7 +68,7 @@ class ChooseLanguageFragment : BaseFragment() {
                     // For the languages request, the progress dialog appears only when no cached
                     // preference list exists, so a refresh over cached data does not block the
                     // screen.
-                    if (viewModel.languagesPrefResponse.isNullOrEmpty()) {
+                    if (viewModel.getLanguagesPrefResponse().isNullOrEmpty()) {
                         if (activity != null && isAdded) {
                             (activity as BaseActivity).showProgressDialog()
                         }

@@ -40,7 +40,7 @@ class GenderFragment : BaseFragment() {
 
 
             if (activity is RegistrationStepsActivity) {
-                (activity as RegistrationStepsActivity?)?.selectedLanguagesListModel?.languageId?.let {
+                (activity as RegistrationStepsActivity?)?.getSelectedLanguagesListModel()?.languageId?.let {
                     updateTextViews(it)
                 }
             }

@@ -50,7 +50,7 @@ class LanguageRegisterFragment : BaseFragment() {
                 if (viewModel.type == 10) {
                     // For type 10 the progress dialog appears only while no preference response is
                     // held yet. Every other type shows it on each load.
-                    if (viewModel.languagesPrefResponse.isNullOrEmpty()) {
+                    if (viewModel.getLanguagesPrefResponse().isNullOrEmpty()) {
                         // The progress dialog calls assume the host is RegistrationStepsActivity
                         // and the fragment is still attached.
                         if (activity != null && isAdded) {
@@ -80,8 +80,8 @@ class LanguageRegisterFragment : BaseFragment() {
                 // When skipRefresh is set and a list is already loaded, the current items are kept
                 // and only the highlight is re-applied from the activity's selection.
                 if (it.skipRefresh && mListLanguages.size != 0) {
-                    if ((requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel != null) {
-                        changeItemBySelectedLanguage((requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel!!)
+                    if ((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel() != null) {
+                        changeItemBySelectedLanguage((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel()!!)
                     }
                 } else {
                     // The adapter was built on this same list, so it is refilled in place rather
@@ -89,8 +89,8 @@ class LanguageRegisterFragment : BaseFragment() {
                     mListLanguages.clear()
                     it.mListLanguages?.let { languages -> mListLanguages.addAll(languages) }
 
-                    if ((requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel != null) {
-                        changeItemBySelectedLanguage((requireActivity() as RegistrationStepsActivity).selectedLanguagesListModel!!)
+                    if ((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel() != null) {
+                        changeItemBySelectedLanguage((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel()!!)
                     } else {
                         adapterLanguagesGrid?.notifyDataSetChanged()
                     }

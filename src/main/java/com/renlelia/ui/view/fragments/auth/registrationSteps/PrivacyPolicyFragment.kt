@@ -92,7 +92,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             if (activity != null && isAdded) {
                 if (activity is RegistrationStepsActivity) {
                     val selectedLanguagesListModel =
-                        (activity as? RegistrationStepsActivity)?.selectedLanguagesListModel
+                        (activity as? RegistrationStepsActivity)?.getSelectedLanguagesListModel()
                     // RegistrationStepsActivity must already hold a selected language with a
                     // title; a null model or title throws here.
                     viewModel.getTermsAndConditions(selectedLanguagesListModel?.title!!)

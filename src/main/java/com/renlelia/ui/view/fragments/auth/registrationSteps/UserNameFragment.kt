@@ -28,7 +28,7 @@ class UserNameFragment : BaseFragment() {
             // when this step is shown again. The host must be a RegistrationStepsActivity, or the
             // cast throws.
             viewModel.editUserNameText.value =
-                (it as RegistrationStepsActivity).userName
+                (it as RegistrationStepsActivity).getUserName()
         }
     }
 

@@ -43,7 +43,7 @@ class WhoAreYouFragment : BaseFragment() {
         if (activity != null && isAdded) {
             if (activity is RegistrationStepsActivity) {
                 val languageId =
-                    (activity as RegistrationStepsActivity).selectedLanguagesListModel?.languageId
+                    (activity as RegistrationStepsActivity).getSelectedLanguagesListModel()?.languageId
                 // Text is left unchanged when no language has been selected.
                 languageId?.let { updateTextViews(it) }
             }
