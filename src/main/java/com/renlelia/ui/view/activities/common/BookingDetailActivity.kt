@@ -27,7 +27,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.activityIntent = intent
+        viewModel.setActivityIntent(intent)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_detail)
         binding.lifecycleOwner = this
 
@@ -133,7 +133,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                         viewModel.videoSessionBindingHelper.buildTimer()
                     }
                     // apiRun is set even when the response carries no video session model.
-                    viewModel.apiRun = true
+                    viewModel.isApiRun = true
                 }
 
                 101 -> {
@@ -154,7 +154,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                             viewModel.videoSessionBindingHelper.videoSessionModel = viewModel.videoSessionModel
                             viewModel.videoSessionBindingHelper.buildTimer()
 
-                            viewModel.apiRun = true
+                            viewModel.isApiRun = true
                         }
 
                     }
@@ -162,7 +162,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                 // apiRun is set before leaving, and onBackPressed then cancels the timer and sends
                 // the result back.
                 103 -> {
-                    viewModel.apiRun = true
+                    viewModel.isApiRun = true
                     onBackPressed()
                 }
             }
@@ -198,7 +198,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                                 viewModel.videoSessionBindingHelper.cancelRunningTimer()
                                 // The status sent is the opposite of currentStatus, and the
                                 // running timer is cancelled first.
-                                if (it.currentStatus) {
+                                if (it.getCurrentStatus()) {
                                     viewModel.updateInvitationStatusOfVideoCallToServer(false)
                                 } else {
                                     viewModel.updateInvitationStatusOfVideoCallToServer(true)
