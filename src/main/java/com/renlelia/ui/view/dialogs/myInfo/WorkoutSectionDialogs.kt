@@ -617,15 +617,13 @@ class WorkoutSectionDialogs @Inject constructor(
                 val textTooLargeAttachment2 = CustomBindingAdapters.getTranslationFromId(mContext, "_error_attachments_too_large2")
                 val textMb = CustomBindingAdapters.getTranslationFromId(mContext, "_mb")
                 val textTooLargeAttachment3 = CustomBindingAdapters.getTranslationFromId(mContext, "_error_attachments_too_large3")
-                withContext(Dispatchers.Main) {
-                    BaseDialog.showTooLargeAttachments(
-                        textTooLargeAttachment1,
-                        textTooLargeAttachment2,
-                        textMb,
-                        textTooLargeAttachment3,
-                        this@WorkoutSectionDialogs
-                    )
-                }
+                WorkoutSectionDialogsIsAttachmentsValid(
+                    textTooLargeAttachment1,
+                    textTooLargeAttachment2,
+                    textMb,
+                    textTooLargeAttachment3,
+                    this@WorkoutSectionDialogs
+                )()
             }
             return false
         }
@@ -772,13 +770,13 @@ class WorkoutSectionDialogs @Inject constructor(
     ) {
         // The new file is processed on the IO dispatcher, away from the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            addNewFileTask(path, mimeType, nameOfFile, this@WorkoutSectionDialogs, mBindingAddSession)
+            WorkoutSectionDialogsAddNewFile(path, mimeType, nameOfFile, this@WorkoutSectionDialogs, mBindingAddSession)()
         }
     }
 
     private fun setAdapterIntensity(
         mBindingAddSession: DialogAddSessionActivityBinding,
-        mListIntensity: List<LabelModel>?,
+        mListIntensity: List<LabelModel>,
         mTxtActivity: TextView?,
         inputTextMinutes: CustomTextInputEditTextBold?,
         bind: BindingHelper
