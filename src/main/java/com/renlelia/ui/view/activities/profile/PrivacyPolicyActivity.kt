@@ -91,7 +91,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         binding.webview.setBackgroundColor(Color.TRANSPARENT)
         // This request is sent before initObservers registers its observers; LiveData still hands
         // the latest value to an observer when it attaches, so a quick response is not lost.
-        viewModel.getTermsAndConditions(LanguageConfig.languageTitle)
+        viewModel.getTermsAndConditions(LanguageConfig.getLanguageTitle())
     }
 
     private fun setData() {

@@ -113,7 +113,7 @@ class TermsPolicyActivity : BaseActivity() {
         // 0 is fully transparent, so the layout background shows behind the HTML.
         binding.webview.setBackgroundColor(0)
 
-        viewModel.getTermsAndConditions(LanguageConfig.languageTitle)
+        viewModel.getTermsAndConditions(LanguageConfig.getLanguageTitle())
 
     }
 

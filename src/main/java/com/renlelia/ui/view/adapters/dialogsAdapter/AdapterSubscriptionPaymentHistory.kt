@@ -56,7 +56,7 @@ class AdapterSubscriptionPaymentHistory(private val mListPayments: List<PaymentH
                 // Dates arrive as yyyy-MM-dd and are shown in the configured header format. The
                 // translated label is wrapped in <b> so fromHtml renders it bold.
                 val date = Utilities.getChangedDateFormat(model.paymentDate, "yyyy-MM-dd",
-                    LanguageConfig.buildLanguageConfig.contractPaymentHeaderDateFormat)
+                    LanguageConfig.getBuildLanguageConfig().contractPaymentHeaderDateFormat)
                 val txtDate = CustomBindingAdapters.getTranslationFromId(context, "_date")
                 holder.binding.txtDate.text = Utilities.fromHtml("<b>$txtDate</b> $date")
 
@@ -68,9 +68,9 @@ class AdapterSubscriptionPaymentHistory(private val mListPayments: List<PaymentH
             // bound.
             try {
                 val StartDate = Utilities.getChangedDateFormat(model.periodStartDate, "yyyy-MM-dd",
-                    LanguageConfig.buildLanguageConfig.contractPaymentHeaderDateFormat)
+                    LanguageConfig.getBuildLanguageConfig().contractPaymentHeaderDateFormat)
                 val endDate = Utilities.getChangedDateFormat(model.periodEndDate, "yyyy-MM-dd",
-                    LanguageConfig.buildLanguageConfig.contractPaymentHeaderDateFormat)
+                    LanguageConfig.getBuildLanguageConfig().contractPaymentHeaderDateFormat)
                 val txtPeriod = CustomBindingAdapters.getTranslationFromId(context, "_period")
                 holder.binding.txtPeriod.text = Utilities.fromHtml("<b>$txtPeriod</b> $StartDate - $endDate")
 

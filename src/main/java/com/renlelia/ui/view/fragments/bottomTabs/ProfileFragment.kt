@@ -47,6 +47,7 @@ import com.renlelia.utils.binding.CustomThemeBinding
 import com.renlelia.utils.storage.Storage
 import com.renlelia.utils.translations.TranslationObjects
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -174,8 +175,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         super.onDestroy()
         viewModel.let { vm ->
             vm.storage?.apply{
-                val downloadFilePath = Utilities.getCachePathForFiles(this, this@ProfileFragment.context) + File.separator +
-                        FileUtils.getNameFromUrl(LanguageConfig.buildLanguageConfig.learnAbelLink)
+                val downloadFilePath = Utilities.getCachePathForFiles(this, this@ProfileFragment.requireContext()) + File.separator +
+                        FileUtils.getNameFromUrl(LanguageConfig.getBuildLanguageConfig().learnAbelLink)
                 if (isFileExist(downloadFilePath)) {
                     deleteFile(downloadFilePath)
                 }
@@ -281,7 +282,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (it) {
                 // The swipe spinner appears only when no profile is cached in prefs, so cached
                 // content is not covered on reload. It is cleared on every false emission.
-                if (viewModel.userProfileResponseFromPref.isNullOrEmpty()) {
+                if (viewModel.getUserProfileResponseFromPref().isNullOrEmpty()) {
                     binding.mSwipeRefreshLayout.isRefreshing = true
                 }
 
@@ -335,7 +336,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // fetch or the pre-registered screen. Cached responses skip both.
                 if (it.isFromServer) {
                     val currentLang = LanguageConfig.getSelectedLanguageCode()
-                    if (TranslationObjects.getCurrentTranslationLoadedLanguage() != currentLang &&
+                    if (TranslationObjects.currentTranslationLoadedLanguage != currentLang &&
                         activity != null && isAdded
                     ) {
                         (activity as BaseActivity).fetchTranslationsFromServerAPI()
@@ -487,8 +488,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             when (it) {
                 1 -> {
                     if (activity != null && isAdded) {
-                        setForProfilePicture(true)
-                        setForCoverImage(false)
+                        isForProfilePicture = true
+                        isForCoverImage = false
                         // The image callback and the profile-picture/cover flags must be set
                         // before the picker opens, because the picker result is routed through
                         // them.

@@ -97,7 +97,7 @@ class GenderFragment : BaseFragment() {
             try {
                 // gender may be null; the nullable equals then returns false, so neither branch
                 // runs and no gender is preselected.
-                val g: String? = (activity as RegistrationStepsActivity?)?.gender
+                val g: String? = (activity as RegistrationStepsActivity?)?.getGender()
                 if (g.equals("Male", ignoreCase = true)) {
                     viewModel.selectedCurrentGender.value = 1
                     if (activity != null && isAdded) {

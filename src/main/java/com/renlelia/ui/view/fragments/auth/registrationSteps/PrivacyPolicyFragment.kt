@@ -48,7 +48,7 @@ class PrivacyPolicyFragment : BaseFragment() {
                 if (viewModel.type == 11) {
                     // For type 11 the spinner appears only when termsAndConditionsPrefResponse is
                     // null or empty, so a stored response is shown without a progress dialog.
-                    if (viewModel.termsAndConditionsPrefResponse.isNullOrEmpty()) if (activity != null && isAdded) (activity as BaseActivity).showProgressDialog()
+                    if (viewModel.getTermsAndConditionsPrefResponse().isNullOrEmpty()) if (activity != null && isAdded) (activity as BaseActivity).showProgressDialog()
                 } else {
                     if (activity != null && isAdded) (activity as BaseActivity).showProgressDialog()
                 }

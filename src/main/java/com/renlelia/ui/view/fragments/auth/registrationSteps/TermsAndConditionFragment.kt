@@ -45,7 +45,7 @@ class TermsAndConditionFragment : BaseFragment() {
                 if (viewModel.type == 11) {
                     // For type 11, the spinner only appears when there is no cached preference
                     // response, so cached terms stay visible while a refresh loads.
-                    if ((viewModel.termsAndConditionsPrefResponse == null || viewModel.termsAndConditionsPrefResponse!!.isEmpty()) && activity != null && isAdded) {
+                    if ((viewModel.getTermsAndConditionsPrefResponse() == null || viewModel.getTermsAndConditionsPrefResponse().isEmpty()) && activity != null && isAdded) {
                         (activity as BaseActivity?)!!.showProgressDialog()
                     }
                 } else {
@@ -100,7 +100,7 @@ class TermsAndConditionFragment : BaseFragment() {
                 val activity = activity as RegistrationStepsActivity?
                 viewModel.getTermsAndConditions(activity!!.getSelectedLanguagesListModel()!!.title!!)
             } else if (activity is PreRegisteredTermsActivity) {
-                viewModel.getTermsAndConditions(LanguageConfig.languageTitle)
+                viewModel.getTermsAndConditions(LanguageConfig.getLanguageTitle())
             }
         }
     }
