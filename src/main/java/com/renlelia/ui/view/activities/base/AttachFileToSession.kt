@@ -27,7 +27,7 @@ internal suspend fun BaseActivitySessionDetail.attachFileToSession(
         this.mimeType = mimeType!!
         this.fileName = fileName!!
         isRemoveAble = true
-        fromAPI = false
+        isFromAPI = false
         mediaTypeSerialNo = mediaSerialNoAccordingToMime
         var totalBytesOfFile = 0L
         // If every size lookup fails, the size is 0.0 KB and fileSizeBytes stays 0.

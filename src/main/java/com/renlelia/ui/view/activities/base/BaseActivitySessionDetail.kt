@@ -955,9 +955,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    fun addNewFile(path: String, mimeType: String?, nameOfFile: String?, mListAttachments: List<LabelModel>) {
+    fun addNewFile(path: String, mimeType: String?, nameOfFile: String?, mListAttachments: MutableList<LabelModel>) {
         CoroutineScope(Dispatchers.IO).launch {
-            addNewFileSuspend(path, mimeType, nameOfFile, mListAttachments, this@BaseActivitySessionDetail)
+            attachFileToSession(path, mimeType, nameOfFile, mListAttachments)
         }
     }
 
@@ -1160,7 +1160,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                                 // The file is attached on the main thread, because the scan
                                 // callback arrives off it.
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    attachFileFromPath(this@BaseActivitySessionDetail, path, mimetype, name, mListAttachments)
+                                    attachFileToSession(path, mimetype, name, mListAttachments)
                                 }
                             }
                         }

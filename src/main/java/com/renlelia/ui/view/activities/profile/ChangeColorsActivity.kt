@@ -304,10 +304,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient1Code1.isNullOrEmpty() && !gradient1Code2.isNullOrEmpty()) {
             gradient1.isGradient = true
             gradient1.title = "Gradient1"
-            gradient1.setGradientTitle1("1_1")
-            gradient1.setGradientTitle2("1_2")
-            gradient1.setGradientColorCode1(gradient1Code1)
-            gradient1.setGradientColorCode2(gradient1Code2)
+            gradient1.gradientTitle1 = "1_1"
+            gradient1.gradientTitle2 = "1_2"
+            gradient1.gradientColorCode1 = gradient1Code1
+            gradient1.gradientColorCode2 = gradient1Code2
             gradient1.tagId1 = "key_gradient1_1"
             gradient1.tagId2 = "key_gradient1_2"
             mListColors.add(gradient1)
@@ -322,7 +322,7 @@ class ChangeColorsActivity : BaseActivity() {
             gradient1Font.isGradient = false
             // Font entries that follow a gradient are flagged with setNeedSpaceForGradient. The
             // plain color font entries never set it.
-            gradient1Font.setNeedSpaceForGradient(true)
+            gradient1Font.needSpaceForGradient = true
             gradient1Font.title = "Gradient1_font"
             gradient1Font.colorCode = gradient1FontCode
             gradient1Font.tagId = "key_gradient1_font"
@@ -342,10 +342,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient2Code1.isNullOrEmpty() && !gradient2Code2.isNullOrEmpty()) {
             gradient2.isGradient = true
             gradient2.title = "Gradient2"
-            gradient2.setGradientTitle1("2_1")
-            gradient2.setGradientTitle2("2_2")
-            gradient2.setGradientColorCode1(gradient2Code1)
-            gradient2.setGradientColorCode2(gradient2Code2)
+            gradient2.gradientTitle1 = "2_1"
+            gradient2.gradientTitle2 = "2_2"
+            gradient2.gradientColorCode1 = gradient2Code1
+            gradient2.gradientColorCode2 = gradient2Code2
             gradient2.tagId1 = "key_gradient2_1"
             gradient2.tagId2 = "key_gradient2_2"
             mListColors.add(gradient2)
@@ -359,7 +359,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient2FontCode.isNullOrEmpty()) {
             gradient2Font.isGradient = false
-            gradient2Font.setNeedSpaceForGradient(true)
+            gradient2Font.needSpaceForGradient = true
             gradient2Font.title = "Gradient2_font"
             gradient2Font.colorCode = gradient2FontCode
             gradient2Font.tagId = "key_gradient2_font"
@@ -378,10 +378,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient3Code1.isNullOrEmpty() && !gradient3Code2.isNullOrEmpty()) {
             gradient3.isGradient = true
             gradient3.title = "Gradient3"
-            gradient3.setGradientTitle1("3_1")
-            gradient3.setGradientTitle2("3_2")
-            gradient3.setGradientColorCode1(gradient3Code1)
-            gradient3.setGradientColorCode2(gradient3Code2)
+            gradient3.gradientTitle1 = "3_1"
+            gradient3.gradientTitle2 = "3_2"
+            gradient3.gradientColorCode1 = gradient3Code1
+            gradient3.gradientColorCode2 = gradient3Code2
             gradient3.tagId1 = "key_gradient3_1"
             gradient3.tagId2 = "key_gradient3_2"
             mListColors.add(gradient3)
@@ -394,7 +394,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient3FontCode.isNullOrEmpty()) {
             gradient3Font.isGradient = false
-            gradient3Font.setNeedSpaceForGradient(true)
+            gradient3Font.needSpaceForGradient = true
             gradient3Font.title = "Gradient3_font"
             gradient3Font.colorCode = gradient3FontCode
             gradient3Font.tagId = "key_gradient3_font"
@@ -413,10 +413,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient4Code1.isNullOrEmpty() && !gradient4Code2.isNullOrEmpty()) {
             gradient4.isGradient = true
             gradient4.title = "Gradient4"
-            gradient4.setGradientTitle1("4_1")
-            gradient4.setGradientTitle2("4_2")
-            gradient4.setGradientColorCode1(gradient4Code1)
-            gradient4.setGradientColorCode2(gradient4Code2)
+            gradient4.gradientTitle1 = "4_1"
+            gradient4.gradientTitle2 = "4_2"
+            gradient4.gradientColorCode1 = gradient4Code1
+            gradient4.gradientColorCode2 = gradient4Code2
             gradient4.tagId1 = "key_gradient4_1"
             gradient4.tagId2 = "key_gradient4_2"
             mListColors.add(gradient4)
@@ -429,7 +429,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient4FontCode.isNullOrEmpty()) {
             gradient4Font.isGradient = false
-            gradient4Font.setNeedSpaceForGradient(true)
+            gradient4Font.needSpaceForGradient = true
             gradient4Font.title = "Gradient4_font"
             gradient4Font.colorCode = gradient4FontCode
             gradient4Font.tagId = "key_gradient4_font"
@@ -449,10 +449,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient5Code1.isNullOrEmpty() && !gradient5Code2.isNullOrEmpty()) {
             gradient5.isGradient = true
             gradient5.title = "Gradient5"
-            gradient5.setGradientTitle1("5_1")
-            gradient5.setGradientTitle2("5_2")
-            gradient5.setGradientColorCode1(gradient5Code1)
-            gradient5.setGradientColorCode2(gradient5Code2)
+            gradient5.gradientTitle1 = "5_1"
+            gradient5.gradientTitle2 = "5_2"
+            gradient5.gradientColorCode1 = gradient5Code1
+            gradient5.gradientColorCode2 = gradient5Code2
             gradient5.tagId1 = "key_gradient5_1"
             gradient5.tagId2 = "key_gradient5_2"
             mListColors.add(gradient5)
@@ -465,7 +465,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient5FontCode.isNullOrEmpty()) {
             gradient5Font.isGradient = false
-            gradient5Font.setNeedSpaceForGradient(true)
+            gradient5Font.needSpaceForGradient = true
             gradient5Font.title = "Gradient5_font"
             gradient5Font.colorCode = gradient5FontCode
             gradient5Font.tagId = "key_gradient5_font"
@@ -484,10 +484,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient6Code1.isNullOrEmpty() && !gradient6Code2.isNullOrEmpty()) {
             gradient6.isGradient = true
             gradient6.title = "Gradient6"
-            gradient6.setGradientTitle1("6_1")
-            gradient6.setGradientTitle2("6_2")
-            gradient6.setGradientColorCode1(gradient6Code1)
-            gradient6.setGradientColorCode2(gradient6Code2)
+            gradient6.gradientTitle1 = "6_1"
+            gradient6.gradientTitle2 = "6_2"
+            gradient6.gradientColorCode1 = gradient6Code1
+            gradient6.gradientColorCode2 = gradient6Code2
             gradient6.tagId1 = "key_gradient6_1"
             gradient6.tagId2 = "key_gradient6_2"
             mListColors.add(gradient6)
@@ -500,7 +500,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient6FontCode.isNullOrEmpty()) {
             gradient6Font.isGradient = false
-            gradient6Font.setNeedSpaceForGradient(true)
+            gradient6Font.needSpaceForGradient = true
             gradient6Font.title = "Gradient6_font"
             gradient6Font.colorCode = gradient6FontCode
             gradient6Font.tagId = "key_gradient6_font"
@@ -519,10 +519,10 @@ class ChangeColorsActivity : BaseActivity() {
         if (!gradient7Code1.isNullOrEmpty() && !gradient7Code2.isNullOrEmpty()) {
             gradient7.isGradient = true
             gradient7.title = "Gradient7"
-            gradient7.setGradientTitle1("7_1")
-            gradient7.setGradientTitle2("7_2")
-            gradient7.setGradientColorCode1(gradient7Code1)
-            gradient7.setGradientColorCode2(gradient7Code2)
+            gradient7.gradientTitle1 = "7_1"
+            gradient7.gradientTitle2 = "7_2"
+            gradient7.gradientColorCode1 = gradient7Code1
+            gradient7.gradientColorCode2 = gradient7Code2
             gradient7.tagId1 = "key_gradient7_1"
             gradient7.tagId2 = "key_gradient7_2"
             mListColors.add(gradient7)
@@ -535,7 +535,7 @@ class ChangeColorsActivity : BaseActivity() {
         )
         if (!gradient7FontCode.isNullOrEmpty()) {
             gradient7Font.isGradient = false
-            gradient7Font.setNeedSpaceForGradient(true)
+            gradient7Font.needSpaceForGradient = true
             gradient7Font.title = "Gradient7_font"
             gradient7Font.colorCode = gradient7FontCode
             gradient7Font.tagId = "key_gradient7_font"
@@ -565,8 +565,8 @@ class ChangeColorsActivity : BaseActivity() {
                 Log.e("colors ", "$color $colorHex")
                 when (type) {
                     0 -> model.colorCode = colorHex
-                    1 -> model.setGradientColorCode1(colorHex)
-                    2 -> model.setGradientColorCode2(colorHex)
+                    1 -> model.gradientColorCode1 = colorHex
+                    2 -> model.gradientColorCode2 = colorHex
                 }
                 // saveColorsToPref reads mListColors, not the adapter. An edit reaches storage
                 // only because model is the same object held in that list.

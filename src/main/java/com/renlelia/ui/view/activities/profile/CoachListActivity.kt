@@ -133,7 +133,7 @@ class CoachListActivity : BaseActivity() {
             }
         })
 
-        viewModel.mLiveDataTrainerRequests.observe(this, { list: MutableList<LabelModel> ->
+        viewModel.mLiveDataTrainerRequests.observe(this, { list: List<LabelModel> ->
             viewModel.mListCoaches.clear()
             viewModel.mListCoaches.addAll(list)
             viewModel.mAdapterCoachesList?.notifyDataSetChanged()
