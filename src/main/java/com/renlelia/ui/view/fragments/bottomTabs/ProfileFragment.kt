@@ -648,7 +648,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         viewModel.mLiveDataApproveBookingClickListener.observe(viewLifecycleOwner) {
             // A click with no booking or no id is ignored.
             it.bookingSessionResponseModel?.id?.let { id ->
-                viewModel.approveBookingSessionAPI(id, isShowProgress = true)
+                viewModel.approveBookingSessionAPI(id, approvalStatus = true)
 
             }
 
@@ -709,7 +709,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // The switch state is stored in sounds as "1" or "0". userDetail must be set before the
         // switch is toggled, or the !! throws.
         binding.layoutAppSettings.switchButton.setOnCheckedChangeListener { _, checked ->
-            viewModel.userDetail?.sounds = if (checked) "1" else "0"
+            viewModel.userDetail?.isSounds = if (checked) "1" else "0"
             viewModel.updateAppSettings(viewModel.userDetail!!)
         }
         // These are the initial loads for a new view. refreshDataByAPIs repeats them and also
@@ -825,13 +825,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             )
         ) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                viewModel.userProfileBindingHelper.setUserPhoto(
+                viewModel.userProfileBindingHelper.userPhoto =
                     fileUploadingObj.mediaUrl
-                )
                 // The cached user detail is updated and written back to prefs so the new photo URL
                 // persists.
                 val userObj = AbelApplication.instance.getUserDetail(requireActivity())
-                userObj?.setUserPhoto(fileUploadingObj.mediaUrl)
+                userObj?.userPhoto = fileUploadingObj.mediaUrl
                 PrefData.setUserDetail(requireActivity(), userObj!!)
 
             }, Constants.DELAY_DURATION_500)

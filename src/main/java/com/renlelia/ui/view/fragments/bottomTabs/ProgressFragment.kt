@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renlelia.R
+import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.UserDetail
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel
 import com.renlelia.databinding.FragmentProgressBinding
@@ -177,7 +178,7 @@ class ProgressFragment : WeightScaleBaseFragment() {
                     // Otherwise the previous goals stay.
                     responseHandler.bodyGoalModel?.let {
                         viewModel.mListAddBodyGoals.clear()
-                        it.getmListAddBodyGoals()?.let { list ->
+                        it.mListAddBodyGoals?.let { list ->
                             viewModel.mListAddBodyGoals.addAll(list)
                         }
                     }
@@ -353,5 +354,16 @@ class ProgressFragment : WeightScaleBaseFragment() {
             }
             viewModel.addBodyMeasurementWithScale(weight, fat, muscleMass)
         }
+    }
+
+    /**
+     * Stores the weight of a measurement just added in the saved user detail, and flags the
+     * profile as changed so the profile screen reloads it.
+     */
+    private fun setUserWeightToInfo(weight: String) {
+        val userDetail = PrefData.getUserDetail(requireActivity())
+        userDetail.weight_str = weight
+        PrefData.setUserDetail(requireActivity(), userDetail)
+        PrefData.setBooleanPrefs(requireActivity(), "key_is_profile_info_changed", true)
     }
 }

@@ -462,7 +462,7 @@ class NotificationHistoryFragment : BaseFragment() {
         )
         viewModel.newNotificationMarkReadAllLayoutVisibility.set(
             (AbelApplication.
-            instance.notificationUnreadCount != 0)
+            instance.notificationUnreadCount != 0L)
         )
     }
 
