@@ -27,7 +27,7 @@ class VideoSessionActivity : PermissionConfigActivity() {
         super.onCreate(savedInstanceState)
         // The view model receives the launching intent before its session model is handed to the
         // binding helper below.
-        viewModel.activityIntent = intent
+        viewModel.setActivityIntent(intent)
         binding = DataBindingUtil.setContentView(this,
             R.layout.activity_video_session)
         binding.lifecycleOwner = this
@@ -176,7 +176,7 @@ class VideoSessionActivity : PermissionConfigActivity() {
                             viewModel.videoSessionModel?.also { videoSessionModel ->
                                 viewModel.videoSessionBindingHelper.cancelRunningTimer()
                                 //For disconnecting video call
-                                if (videoSessionModel.currentStatus) {
+                                if (videoSessionModel.getCurrentStatus()) {
                                     viewModel.updateInvitationStatusOfVideoCallToServer(false)
                                 } else { //For enabling video call
                                     viewModel.updateInvitationStatusOfVideoCallToServer(true)

@@ -55,7 +55,7 @@ class LanguageSettings : BaseActivity() {
                     if (viewModel.type == 10) {
                         // The inline spinner shows only when no cached languages response exists,
                         // so a cached list is not covered during refresh.
-                        if (viewModel.languagesPrefResponse.isNullOrEmpty()) {
+                        if (viewModel.getLanguagesPrefResponse().isNullOrEmpty()) {
                             viewModel.progressVisibility.set(true)
                         }
                     } else showProgressDialog()

@@ -44,7 +44,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                 true -> when (viewModel.type) {
                     11 -> {
                         // Cached content is shown right away, so no progress dialog is needed
-                        if (viewModel.termsAndConditionsPrefResponse.isNullOrEmpty()) {
+                        if (viewModel.getTermsAndConditionsPrefResponse().isNullOrEmpty()) {
                             showProgressDialog()
                         }
                     }

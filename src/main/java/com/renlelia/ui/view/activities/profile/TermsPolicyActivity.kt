@@ -62,7 +62,7 @@ class TermsPolicyActivity : BaseActivity() {
             if (isLoading) {
                 // Cached terms response already available: no progress dialog needed
                 if (viewModel.type == 11) {
-                    if (viewModel.termsAndConditionsPrefResponse.isNullOrEmpty())
+                    if (viewModel.getTermsAndConditionsPrefResponse().isNullOrEmpty())
                         showProgressDialog()
                 } else
                     showProgressDialog()

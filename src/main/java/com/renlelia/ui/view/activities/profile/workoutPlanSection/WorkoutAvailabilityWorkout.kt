@@ -79,7 +79,7 @@ class WorkoutAvailabilityWorkout : BaseActivity() {
                 val worlModel = WorkoutAvailabilityModel()
                 worlModel.title = viewAvailability.dayName!!.uppercase(Locale.getDefault())
                 worlModel.selectedValue = "" + viewAvailability.availability
-                worlModel.setmListValues(values)
+                worlModel.mListValues = values
                 mList.add(worlModel)
             }
 

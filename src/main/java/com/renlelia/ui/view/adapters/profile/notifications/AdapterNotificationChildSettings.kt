@@ -12,7 +12,7 @@ import com.renlelia.databinding.ItemNotificationSettingsChildBinding
  * Adapter for one section's notification switches. Toggles are reported by row position through
  * ItemSwitchChangeListener.
  */
-class AdapterNotificationChildSettings(private val mContext: Context, private val mList: MutableList<NotificationSettingsChild>?) :
+class AdapterNotificationChildSettings(private val mContext: Context, private val mList: List<NotificationSettingsChild>?) :
         RecyclerView.Adapter<AdapterNotificationChildSettings.ViewHolder>() {
 
     private var itemSwitchChangeListener: ItemSwitchChangeListener? = null

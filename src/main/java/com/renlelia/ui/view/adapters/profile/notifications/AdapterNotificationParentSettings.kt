@@ -31,7 +31,7 @@ class AdapterNotificationParentSettings(private val mContext: Context, private v
          * Builds a new child adapter on every bind, so a recycled holder drops the previous
          * section's adapter. The listener keeps the parentPosition of this bind.
          */
-        fun setAdapterNotificationChildSettings(mListChild: MutableList<NotificationSettingsChild>?, parentPosition: Int) {
+        fun setAdapterNotificationChildSettings(mListChild: List<NotificationSettingsChild>?, parentPosition: Int) {
             adapterNotificationChildSettings = AdapterNotificationChildSettings(mContext, mListChild)
             adapterNotificationChildSettings?.setItemSwitchChangeListener(object : AdapterNotificationChildSettings.ItemSwitchChangeListener {
                 override fun setOnSwitchChangeListener(position: Int, status: Boolean) {
@@ -68,7 +68,7 @@ class AdapterNotificationParentSettings(private val mContext: Context, private v
         with(holder) {
             with(mList[position]) {
                 binding.mTxtTitle.text = title
-                setAdapterNotificationChildSettings(getmListChild(), position)
+                setAdapterNotificationChildSettings(mListChild, position)
             }
         }
     }
