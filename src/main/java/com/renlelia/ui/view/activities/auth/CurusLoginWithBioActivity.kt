@@ -154,7 +154,7 @@ class CurusLoginWithBioActivity : BaseActivity() {
     private fun showDatePickerDialog() {
         // dobText must hold a value before the picker opens; a null value throws here.
         dialogPickers.showDatePickerDialog(viewModel.dobText.value!!, "")
-        dialogPickers.onDateChangeListener =
+        dialogPickers.setOnDateChangeListener(
             object : DialogPickers.OnDateChangeListener {
                 override fun setOnDateChangeListener(date: String) {
                     // A date giving an age under 10 is rejected and dobText keeps its old value.
@@ -167,6 +167,6 @@ class CurusLoginWithBioActivity : BaseActivity() {
                         viewModel.dobText.value = date
                     }
                 }
-            }
+            })
     }
 }

@@ -419,7 +419,7 @@ class DialogKeyboards @Inject constructor(private val mContext: Context) {
                 override fun onAnimationEnd(animation: Animation) {
                     val objModel = PopupListModel()
                     if (mEditText != null) {
-                        objModel.setValue(if ((mEditText.text.toString() == "")) "0" else mEditText.text.toString())
+                        objModel.value = if ((mEditText.text.toString() == "")) "0" else mEditText.text.toString()
                     }
 
                     // Types 1, 5 and 6 go to the weight listener, 2 to the reps listener, and 3
