@@ -774,6 +774,24 @@ class WorkoutSectionDialogs @Inject constructor(
         }
     }
 
+    /**
+     * Opens the activity picker for the add-session dialog, prefilled with the activity shown in
+     * textView, as a tap on the activity row does. The list holds the session's intensities.
+     */
+    internal fun handleClick(
+        textView: TextView,
+        dialogs: WorkoutSectionDialogs,
+        list: List<Any>,
+        binding: DialogAddSessionActivityBinding,
+        helper: BindingHelper,
+        view: View?
+    ) {
+        val popupModel = PopupListModel()
+        popupModel.value = textView.text.toString()
+        showDialogActivityPicker(1, popupModel)
+        setOnActivityListener(ActivityPickerListener(textView, dialogs, list.filterIsInstance<LabelModel>(), binding, helper))
+    }
+
     private fun setAdapterIntensity(
         mBindingAddSession: DialogAddSessionActivityBinding,
         mListIntensity: List<LabelModel>,
