@@ -561,7 +561,7 @@ class MyInfoEditBaseActivity : WeightScaleBaseActivity() {
             // The gender string is built on the IO dispatcher and saved back on Main.
             EXTRA_OPEN_GENDER -> CoroutineScope(Dispatchers.IO).launch {
                 val selectedGender = viewModel.getSelectedGenderInStringFormat()
-                withContext(Dispatchers.Main) { saveGenderData(context = applicationContext, strSelectedGenderInMatchingFormat = selectedGender) }
+                withContext(Dispatchers.Main) { submitGender(selectedGender) }
             }
 
             3 -> { // Age
@@ -656,8 +656,7 @@ class MyInfoEditBaseActivity : WeightScaleBaseActivity() {
             WeightScaleBaseActivity.OnPerformIntentToAccessWeightScaleListener {
             override fun setOnPerformIntentToAccessWeightScaleListener() {
                 CoroutineScope(Dispatchers.IO).launch {
-                    accessWeightScale(
-                        this@MyInfoEditBaseActivity,
+                    this@MyInfoEditBaseActivity.startWeightScaleAccess(
                         heightAccessType,
                         fromWhere
                     )
