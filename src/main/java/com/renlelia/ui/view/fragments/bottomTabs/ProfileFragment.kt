@@ -355,7 +355,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // the earlier model in place.
                 if (it.size > 0)
                     viewModel.preRegisteredTrainerModel = it[0]
-                viewModel.userProfileBindingHelper.handleTrainerRequestVisibility(it)
+                viewModel.userProfileBindingHelper.handleTrainerRequestVisibility(it.toMutableList())
             }
 
             viewModel.userProfileBindingHelper.setPaymentsStatusInGrid(it.paymentsStatus)
@@ -406,7 +406,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     viewModel.getThemeColorsFromServer()
                 }
                 9 -> {
-                    it.mListPreSignedUrls?.let { ml ->
+                    it.mListPreSignedUrls?.toMutableList()?.let { ml ->
                         if (ml.size > 0)
                             if (activity != null && isAdded) {
                                 (activity as HomeActivity).mDialogFileUploading
