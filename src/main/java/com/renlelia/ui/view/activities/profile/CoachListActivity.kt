@@ -85,7 +85,7 @@ class CoachListActivity : BaseActivity() {
          *  while this screen is open
          */
         LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationReceiver, intentFilter)
-        viewModel.isNotificationProfileScreenOpened = true
+        viewModel.setNotificationProfileScreenOpened(true)
     }
 
     private val mNotificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {

@@ -126,7 +126,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         /* BOOKING */
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(
             mNotificationReceiverBooking)
-        viewModel.isNotificationProfileScreenOpened = false
+        viewModel.setNotificationProfileScreenOpened(false)
         // The countdown does not outlive the visible screen.
         viewModel.countdown?.cancel()
 
@@ -156,7 +156,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             viewModel.userProfileBindingHelper.setNewCountOnNotification()
             viewModel.userProfileBindingHelper.setConnectingToChatStatus((activity as? HomeActivity)?.chatLoginStatus)
             // Stays true only between onResume and onPause.
-            viewModel.isNotificationProfileScreenOpened = true
+            viewModel.setNotificationProfileScreenOpened(true)
 
         } ?: return
     }

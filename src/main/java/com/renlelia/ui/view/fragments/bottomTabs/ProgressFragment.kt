@@ -161,7 +161,7 @@ class ProgressFragment : WeightScaleBaseFragment() {
                     viewModel.mListAddBodyGoals.clear()
                     it.mListAddBodyGoals?.let { list -> viewModel.mListAddBodyGoals.addAll(list) }
                 }
-                viewModel.dashboardResponse = responseHandler
+                viewModel.setDashboardResponse(responseHandler)
 
                 viewModel.requestJsonHandler.requestAddBodyMeasurement?.let {
                     if (it.bodyWeight.isNotEmpty())
@@ -182,7 +182,7 @@ class ProgressFragment : WeightScaleBaseFragment() {
                             viewModel.mListAddBodyGoals.addAll(list)
                         }
                     }
-                    viewModel.dashboardResponse = responseHandler
+                    viewModel.setDashboardResponse(responseHandler)
                 })
 
         viewModel.mLiveDataGoalCompletedList.observe(viewLifecycleOwner, Observer {

@@ -108,7 +108,7 @@ class NotificationSettingsFragment : BaseFragment() {
         viewModel.mLiveDataNotificationSettingsResponseHandler.observe(viewLifecycleOwner) {
             // Responses flagged skipRefresh leave the held response untouched.
             if (!it.skipRefresh) {
-                viewModel.response = it
+                viewModel.setResponse(it)
             }
         }
 
