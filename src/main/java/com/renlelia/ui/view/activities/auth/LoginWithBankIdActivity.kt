@@ -183,7 +183,7 @@ class LoginWithBankIdActivity : BaseActivity() {
             }
         }
 
-        override fun onPostExecute(result: String?) {
+        override fun onPostExecute(result: String) {
             super.onPostExecute(result)
             result?.let{
                 val parseAccessRefreshToken = repositoryResponseParser.getParseAccessRefreshToken(it)
