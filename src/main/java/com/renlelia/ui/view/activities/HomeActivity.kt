@@ -327,7 +327,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         // Clearing these static holders drops their references once this activity is gone.
         AbelApplication.setTranslationHelper(null)
-        TTLSmartIdleTimer.setTranslationsIdleTimer(null)
+        TTLSmartIdleTimer.translationsIdleTimer = null
     }
 
     /**
@@ -823,7 +823,7 @@ class HomeActivity : Hilt_HomeActivity() {
             SendBirdConnection.obj.connectWithSendBirdCalling(true)
         }
         setOnNotificationPermissionListener(object : PermissionConfigActivity.OnNotificationPermissionListener {
-            override fun onNotificationPermissionResult(isGranted: Boolean) {
+            override fun setOnNotificationPermission(status: Boolean) {
             }
         })
         performPostNotificationPermissionAction()

@@ -154,9 +154,9 @@ class CurusLoginWithBioActivity : Hilt_CurusLoginWithBioActivity() {
     private fun showDatePickerDialog() {
         // dobText must hold a value before the picker opens; a null value throws here.
         dialogPickers.showDatePickerDialog(viewModel.dobText.value!!, "")
-        dialogPickers.onDateChangeListener =
+        dialogPickers.setOnDateChangeListener(
             object : DialogPickers.OnDateChangeListener {
-                override fun setOnDateChangeListener(date: String?) {
+                override fun setOnDateChangeListener(date: String) {
                     // A date giving an age under 10 is rejected and dobText keeps its old value.
                     if (Utilities.ageMethod(date!!) < 10) {
                         ToastUtils.showSnackBar(
@@ -167,6 +167,6 @@ class CurusLoginWithBioActivity : Hilt_CurusLoginWithBioActivity() {
                         viewModel.dobText.value = date
                     }
                 }
-            }
+            })
     }
 }

@@ -90,7 +90,7 @@ class PreRegisteredTermsActivity : Hilt_PreRegisteredTermsActivity() {
                             // If several entries match the loaded language, the last match wins.
                             var selectedLanguage: LanguagesListModel? = null
                             for (mModel in mListLanguages) {
-                                if (mModel.isoCode == TranslationObjects.getCurrentTranslationLoadedLanguage()) {
+                                if (mModel.isoCode == TranslationObjects.currentTranslationLoadedLanguage) {
                                     selectedLanguage = mModel
                                 }
                             }
@@ -246,14 +246,14 @@ class PreRegisteredTermsActivity : Hilt_PreRegisteredTermsActivity() {
         dialogWorkoutSessionDetail.showGymDialog(
             dialogWorkoutSessionDetail.optionLanguage,
             binding.txtSelectedLanguage.text.toString(),
-            arrayList = null
+            mListPainsSelected = null
         )
         dialogWorkoutSessionDetail.setOnDoneButtonClick(object :
             DialogWorkoutSessionDetail.OnDoneButtonClick {
             override fun setOnDoneButtonClickListeners(
-                clickedView: View,
+                clickedView: View?,
                 selectedOption: Int,
-                selectedOptionText: String,
+                selectedOptionText: String?,
                 mModelData: Any?
             ) {
 
@@ -271,7 +271,7 @@ class PreRegisteredTermsActivity : Hilt_PreRegisteredTermsActivity() {
                             // Translations are fetched only for a non-empty ISO code that differs
                             // from the loaded one, and the code is saved before the fetch starts.
                             if (mIsoCode.isNotEmpty()) {
-                                if (TranslationObjects.getCurrentTranslationLoadedLanguage() != mIsoCode) {
+                                if (TranslationObjects.currentTranslationLoadedLanguage != mIsoCode) {
                                     TranslationsPrefData.setLanguageIsoCode(
                                         this@PreRegisteredTermsActivity,
                                         mIsoCode
@@ -296,7 +296,7 @@ class PreRegisteredTermsActivity : Hilt_PreRegisteredTermsActivity() {
         when {
             // A saved FCM token sends the logout through the server; without one, only local
             // details are cleared.
-            refreshToken.isNullOrEmpty().not() -> {
+            !refreshToken.isNullOrEmpty() -> {
                 //set type and FCM token here
                 commonViewModel.type = 4
                 commonViewModel.requestJsonHandler.fcmToken = refreshToken

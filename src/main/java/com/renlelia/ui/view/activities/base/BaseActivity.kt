@@ -310,7 +310,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
         if (wantLightIcons) {
             changeStatusBarContrastStyle(window, true)
         }else{
-            changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+            changeStatusBarContrastStyle(window, with(Extensions) { this@BaseActivity.isDarkTheme() })
         }
     }
 
@@ -322,7 +322,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
         if (lightIcons) {
             changeStatusBarContrastStyle(window, lightIcons)
         }else{
-            changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+            changeStatusBarContrastStyle(window, with(Extensions) { this@BaseActivity.isDarkTheme() })
         }
     }
 
@@ -393,7 +393,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
             // closes it. The title is only set when the dialog is not already showing.
             progressDialogTitle?.run {
                 if (!isShowing && !isFinishing) {
-                    findViewById<TextView>(R.id.TxtTitle).setText(title)
+                    findViewById<TextView>(R.id.TxtTitle)?.setText(title)
                     show()
                 }
             }
@@ -646,7 +646,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
     /* Displays the snackbar notification and call to action. */
     private fun popupSnackbarForCompleteUpdateAndUnregister() {
         ToastUtils.showSnackBarWithButton(this, "_update_completed", "_restart", object : ToastUtils.CallBackSnackBar {
-            override fun setOnClickSnackBarListeners(snackBar: Snackbar?, isRetry: Boolean?) {
+            override fun setOnClickSnackBarListeners(snackBar: Snackbar, isRetry: Boolean?) {
                 // completeUpdate installs the downloaded update and restarts the app.
                 appUpdateManager?.completeUpdate()
             }

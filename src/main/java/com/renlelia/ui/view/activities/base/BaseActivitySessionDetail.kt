@@ -93,7 +93,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
     var currentTimePeriod = "ALL"
     private var calendar: GregorianCalendar? = null
     private val viewModel: BaseSessionDetailViewModel by viewModels()
-    private val viewModelProgress: BodyGoalStepsViewModel by viewModels()
+    internal val viewModelProgress: BodyGoalStepsViewModel by viewModels()
     val viewModelShowBodyGoal: ShowBodyGoalViewModel by viewModels()
     val viewModelMediaPicker: MediaPickerViewModel by viewModels()
     var layoutWriteANoteToCoach: LinearLayout? = null
@@ -118,7 +118,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
     var mTxtTheNoteIsSentTop: TextView? = null
     val fileAttachmentInputContentExpanded: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     var spaceTopRecyclerview: Space? = null
-    private var onChangeClientNotesUpdateListener: OnChangeClientNotesUpdateListener? = null
+    internal var onChangeClientNotesUpdateListener: OnChangeClientNotesUpdateListener? = null
     var savedNotesFromServer = ""
     var skipShowViewModelObserve = false
 
@@ -194,14 +194,14 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
         viewModelProgress.mLiveDataResponseHandler.observe(this) { mWorkoutPlanModel: ResponseHandlerModel ->
             if (viewModelProgress.type == 5) {
-                if (mWorkoutPlanModel.bodyWeightResponse != null && mWorkoutPlanModel.bodyWeightResponse.bodyGoalProgressModel != null) {
-                    val model = mWorkoutPlanModel.bodyWeightResponse.bodyGoalProgressModel
+                if (mWorkoutPlanModel.bodyWeightResponse != null && mWorkoutPlanModel.bodyWeightResponse?.bodyGoalProgressModel != null) {
+                    val model = mWorkoutPlanModel.bodyWeightResponse!!.bodyGoalProgressModel!!
                     // A position of -1 means the reply belongs to no survey row.
                     val index = viewModelProgress.requestJsonHandler.position
                     if (index != -1) {
                         try {
                             if (model.currentValue != null) {
-                                adapterMiniSurvey?.updateResponseValue(model.currentValue, index)
+                                adapterMiniSurvey?.updateResponseValue(model.currentValue!!, index)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -215,13 +215,13 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                 if (mWorkoutPlanModel.trackingHistoryMain != null) {
                     dialogWorkoutSessionDetail.setTrackingHistory(
                         viewModel.requestJsonHandler.exerciseModel,
-                        mWorkoutPlanModel.trackingHistoryMain, true, viewModel.requestJsonHandler.typeOf
+                        mWorkoutPlanModel.trackingHistoryMain!!, true, viewModel.requestJsonHandler.typeOf
                     )
                 }
             } else if (viewModel.type == 8) {
                 if (mWorkoutPlanModel.exerciseModel != null) {
                     currentTimePeriod = viewModel.requestJsonHandler.usedCurrentTimePeriod
-                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel, viewModelShowBodyGoal)
+                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel!!, viewModelShowBodyGoal)
                 }
             } else if (viewModel.type == 48) {
                 // An empty failed-deletion list means no failed item is pending removal, so the
@@ -240,7 +240,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                                         this,
                                         index, labelModel.preSignedUrls, labelModel, object : PreSignedUrlUploadingAPIThread.ResponseApi {
                                             override fun onApiStart(model: Any) {}
-                                            override fun onFailed(msg: String?, model: Any) {}
+                                            override fun onFailed(msg: String, model: Any) {}
                                             override fun getProgressListeners(uploaded: Int, total: Int, model: Any) {
                                             }
 
@@ -302,9 +302,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
             if (viewModelShowBodyGoal.type == 8) {
                 if (mWorkoutPlanModel.exerciseModel != null) {
                     currentTimePeriod = viewModelShowBodyGoal.requestJsonHandler.usedCurrentTimePeriod
-                    viewModelShowBodyGoal.increment = mWorkoutPlanModel.exerciseModel.increment
+                    viewModelShowBodyGoal.increment = mWorkoutPlanModel.exerciseModel!!.increment
                     viewModelShowBodyGoal.exerciseModel = mWorkoutPlanModel.exerciseModel
-                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel, viewModelShowBodyGoal)
+                    dialogWorkoutSessionDetail.setChart(mWorkoutPlanModel.exerciseModel!!, viewModelShowBodyGoal)
                 }
             }
         }
@@ -618,7 +618,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                         updateUploadingStatus((model as LabelModel).id, "InProgress", workoutDailyViewPagerModel, listener)
                     }
 
-                    override fun onFailed(msg: String?, model: Any) {
+                    override fun onFailed(msg: String, model: Any) {
                         updateUploadingStatus((model as LabelModel).id, "Failed", workoutDailyViewPagerModel, listener)
                     }
 
@@ -632,7 +632,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun updateFileUploadingProgress(uploaded: Int, total: Int, model: Any, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
+    internal fun updateFileUploadingProgress(uploaded: Int, total: Int, model: Any, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
         val labelModel = model as LabelModel
         // The first progress report for an id only adds an entry. Completion is checked only for
         // ids that are already tracked.
@@ -718,7 +718,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun updateUploadingStatus(id: Int, status: String, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
+    internal fun updateUploadingStatus(id: Int, status: String, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
         val listClient = workoutDailyViewPagerModel.listClient ?: return
         for (i in listClient.indices) {
             if (listClient[i].id == id) {
@@ -955,9 +955,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    fun addNewFile(path: String, mimeType: String?, nameOfFile: String?, mListAttachments: List<LabelModel>) {
+    fun addNewFile(path: String, mimeType: String?, nameOfFile: String?, mListAttachments: MutableList<LabelModel>) {
         CoroutineScope(Dispatchers.IO).launch {
-            addNewFileSuspend(path, mimeType, nameOfFile, mListAttachments, this@BaseActivitySessionDetail)
+            attachFileToSession(path, mimeType, nameOfFile, mListAttachments)
         }
     }
 
@@ -990,7 +990,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                 }
             }
             labelModel.fileSize_KB = fileSizeIntoKB
-            labelModel.setGoogleDriveDoc(Utilities.isGoogleDrive(Uri.parse(path)))
+            labelModel.isGoogleDriveDoc = Utilities.isGoogleDrive(Uri.parse(path))
             val mListAttachments = laybelLayoutFileAttachments.notifyTag(labelModel, index)
             if (mListAttachments != null) {
                 showCurrentUsedFileDataForClientUploaded(mListAttachments)
@@ -1053,9 +1053,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         // A null or empty survey list hides the whole survey block.
         if (mListSurveys != null && mListSurveys.isNotEmpty()) {
             if (surveyLayoutHolder.visibility == View.GONE) surveyLayoutHolder.visibility = View.VISIBLE
-            adapterMiniSurvey = AdapterMiniSurvey(this, mListSurveys)
+            adapterMiniSurvey = AdapterMiniSurvey(this, mListSurveys.toMutableList())
             adapterMiniSurvey!!.setOnClickListener(object : AdapterMiniSurvey.OnClickItemListeners {
-                override fun setOnClickItemListeners(view: View, position: Int, listeners: Any?) {
+                override fun setOnClickItemListeners(view: View, position: Int, listeners: Any) {
                     if (listeners is LabelModel) {
                         performShowSurveyList(listeners.surveyResponse, listeners, workoutId, position)
                     }
@@ -1073,7 +1073,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         }
     }
 
-    private fun performShowSurveyList(selectedNumber: String?, model: LabelModel, workoutId: String, position: Int) {
+    private fun performShowSurveyList(selectedNumber: String, model: LabelModel, workoutId: String, position: Int) {
         try {
             dialogWorkoutSessionDetail.showGymDialog(dialogWorkoutSessionDetail.optionSurvey, selectedNumber, null)
             dialogWorkoutSessionDetail.setOnDoneButtonClick(OnDoneClickHandler(selectedNumber, this, model, workoutId, position))
@@ -1099,25 +1099,25 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                             viewModelShowBodyGoal.allPeriodEndDate.set(model.allTimeEndDate)
                             viewModelShowBodyGoal.customPeriodStartDate.set(model.customPeriodStartDate)
                             viewModelShowBodyGoal.customPeriodEndDate.set(model.customPeriodEndDate)
-                            viewModelShowBodyGoal.bindAllTime.setChecked(model.allTimeSelected)
-                            viewModelShowBodyGoal.bindCustomPeriod.setChecked(model.customPeriodSelected)
+                            viewModelShowBodyGoal.bindAllTime.checked = model.allTimeSelected
+                            viewModelShowBodyGoal.bindCustomPeriod.checked = model.customPeriodSelected
                         }
                         if (model != null) {
                             val gson = Gson()
                             val mPointsListType = MPointsListType().getType()
                             viewModelShowBodyGoal.mPointsList.clear()
                             // The chart lists are rebuilt from the JSON strings held in the model.
-                            viewModelShowBodyGoal.mPointsList.addAll(gson.fromJson(model.getmPointsList(), mPointsListType))
+                            viewModelShowBodyGoal.mPointsList.addAll(gson.fromJson(model.mPointsList, mPointsListType))
                             val leftPointsListType = LeftPointsListListType().getType()
                             viewModelShowBodyGoal.mLeftPointsList.clear()
-                            viewModelShowBodyGoal.mLeftPointsList.addAll(gson.fromJson(model.getmLeftPointsList(), leftPointsListType))
+                            viewModelShowBodyGoal.mLeftPointsList.addAll(gson.fromJson(model.mLeftPointsList, leftPointsListType))
                             val goalListType = GoalListType().getType()
                             viewModelShowBodyGoal.goalPointsList.clear()
                             viewModelShowBodyGoal.goalPointsList.addAll(gson.fromJson(model.goalPointsList, goalListType))
                             // A null period throws here, and the outer catch swallows it along
                             // with any parse error.
                             currentTimePeriod = model.currentTimePeriod!!
-                            viewModelShowBodyGoal.increment = model.incrementValue
+                            viewModelShowBodyGoal.increment = model.incrementValue.toDouble()
                             viewModelShowBodyGoal.exerciseModel?.currentTimePeriod = currentTimePeriod
                             val exerciseModel = viewModelShowBodyGoal.exerciseModel
                             if (exerciseModel != null) {
@@ -1160,7 +1160,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                                 // The file is attached on the main thread, because the scan
                                 // callback arrives off it.
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    attachFileFromPath(this@BaseActivitySessionDetail, path, mimetype, name, mListAttachments)
+                                    attachFileToSession(path, mimetype, name, mListAttachments)
                                 }
                             }
                         }
@@ -1201,7 +1201,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
         viewModelMediaPicker.mLiveDataSelectedMediaNumber.postValue(0)
         viewModelMediaPicker.expandableLayoutSelectedMedia.postValue(false)
         viewModelMediaPicker.mListSelectedImagesAndVideoFiles.clear()
-        if (viewModelMediaPicker.adapterGalleryImagesVideosGrid != null) viewModelMediaPicker.adapterGalleryImagesVideosGrid.clearSelectedMedia()
+        if (viewModelMediaPicker.adapterGalleryImagesVideosGrid != null) viewModelMediaPicker.adapterGalleryImagesVideosGrid!!.clearSelectedMedia()
     }
 
     interface OnChangeClientNotesUpdateListener {

@@ -134,7 +134,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
             }
 
             else -> {
-                changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+                changeStatusBarContrastStyle(window, with(Extensions) { this@PermissionConfigForCallActivity.isDarkTheme() })
             }
         }
     }
@@ -176,7 +176,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
             }
 
             else -> {
-                changeStatusBarContrastStyle(window, Extensions.isDarkTheme(this))
+                changeStatusBarContrastStyle(window, with(Extensions) { this@PermissionConfigForCallActivity.isDarkTheme() })
             }
         }
     }
@@ -187,7 +187,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
      * onRequestPermissionsResult, only if all checked permissions come back granted. Exceptions
      * while opening are printed and dropped.
      */
-    override fun setOnChooseImageOptionClickListener(view: View?, option: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View, option: Int) {
         when (option) {
             1 -> if (Build.VERSION.SDK_INT >= 23) {
                 if (checkAndRequestPermissionsCamera()) {

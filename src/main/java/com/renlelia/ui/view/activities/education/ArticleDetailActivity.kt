@@ -48,7 +48,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
     private fun initObservers() {
         // For type 2 the spinner shows only while the article has no content, so content passed in
         // by the caller stays visible during the reload.
-        viewModel.isLoading().observe(this, { isLoading: Boolean ->
+        viewModel.isLoading.observe(this, { isLoading: Boolean ->
             if (isLoading) {
                 if (viewModel.type == 2) {
                     if (binding.educationArticlesModel!!.content == null || binding.educationArticlesModel!!.content!!.isEmpty()) {
@@ -81,7 +81,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
                     binding.educationArticlesModel = model.educationArticlesModel
                     binding.educationArticlesModel?.let {
                         if (it.content != null) {
-                            this.setCustomFontHtmlContent( it.content!!, binding.webview)
+                            Utilities.setCustomFontHtmlContent(this, it.content!!, binding.webview)
                         }
                     }
                 }
@@ -128,7 +128,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity(){
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = color
 
-            if (darkStatusIcons && !this@ArticleDetailActivity.isDarkTheme)
+            if (darkStatusIcons && !this@ArticleDetailActivity.isDarkTheme())
                 Utilities.setLightStatusBar(this@ArticleDetailActivity) else Utilities.clearLightStatusBar(this@ArticleDetailActivity)
         }
     }

@@ -79,7 +79,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { show ->
+        viewModel.isLoading.observe(this) { show ->
             if (show) {
                 // Type 1 is the category list load. It shows the inline pagination progress
                 // instead of the progress dialog that other request types use.
@@ -177,7 +177,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
         adapterEducationArticles = AdapterEducationArticles(mListEducationArticles)
         adapterEducationArticles?.setOnItemSaveClickListener(object :
             AdapterEducationArticles.onItemSaveClickListener {
-            override fun setOnArticleSaveItemClickListeners(view: View?, position: Int, obj: Any?) {
+            override fun setOnArticleSaveItemClickListeners(view: View, position: Int, obj: Any?) {
                 val item = obj as EducationArticlesModel
 
                 if (item.saved) {
@@ -238,7 +238,7 @@ class KnowledgeCategoryActivity : Hilt_KnowledgeCategoryActivity() {
     private fun setAdapterArticlesList() {
         adapterEducationArticles!!.setOnItemClickListener(object :
             AdapterEducationArticles.onItemClickListener {
-            override fun setOnArticleItemClickListeners(view: View?, position: Int, obj: Any?) {
+            override fun setOnArticleItemClickListeners(view: View, position: Int, obj: Any?) {
                 // When the SClick check fails, the tap is ignored and no detail screen is opened.
                 if (!SClick.check("sclick:button-click")) return
                 val mModel = (obj as EducationArticlesModel)

@@ -42,7 +42,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coach_list)
         binding.lifecycleOwner = this
         binding.vm = this.viewModel
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.layoutNoCoach.vm = viewModel
         setContentView(binding.root)
 
@@ -85,7 +85,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
          *  while this screen is open
          */
         LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationReceiver, intentFilter)
-        viewModel.isNotificationProfileScreenOpened = true
+        viewModel.setNotificationProfileScreenOpened(true)
     }
 
     private val mNotificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -133,7 +133,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
             }
         })
 
-        viewModel.mLiveDataTrainerRequests.observe(this, { list: MutableList<LabelModel> ->
+        viewModel.mLiveDataTrainerRequests.observe(this, { list: List<LabelModel> ->
             viewModel.mListCoaches.clear()
             viewModel.mListCoaches.addAll(list)
             viewModel.mAdapterCoachesList?.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
         viewModel.mAdapterCoachesList = AdapterCoachesList(viewModel.mListCoaches)
         viewModel.mAdapterCoachesList?.setItemOnClickListener(object :
             AdapterCoachesList.ItemOnButtonsClickListener {
-            override fun setOnDeleteClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnDeleteClickListener(view: View, position: Int, item: Any) {
                 // Branches on the number of accepted coaches, not the list size, so pending
                 // requests never count. With exactly one accepted coach, removal asks for
                 // confirmation and passes no replacement primary id.
@@ -285,7 +285,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
                 }
             }
 
-            override fun setOnRejectClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnRejectClickListener(view: View, position: Int, item: Any) {
                 viewModel.callRespondToTrainerRequestAPI(
                     "block",
                     (item as LabelModel).trainerId,
@@ -295,7 +295,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
                 )
             }
 
-            override fun setOnAcceptClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnAcceptClickListener(view: View, position: Int, item: Any) {
                 viewModel.callRespondToTrainerRequestAPI(
                     "accept",
                     (item as LabelModel).trainerId,
@@ -305,7 +305,7 @@ class CoachListActivity : Hilt_CoachListActivity() {
                 )
             }
 
-            override fun setOnMakePrimaryCoachClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnMakePrimaryCoachClickListener(view: View, position: Int, item: Any) {
                 viewModel.callAPIChoosePrimaryCoach("add", (item as LabelModel).trainerId)
             }
         })

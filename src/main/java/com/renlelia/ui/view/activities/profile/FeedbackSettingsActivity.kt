@@ -67,13 +67,13 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { isLoading: Boolean ->
-            viewModel.Type
+        viewModel.isLoading.observe(this) { isLoading: Boolean ->
+            viewModel.type
             if (isLoading) showProgressDialog() else hideProgressDialog()
         }
 
         viewModel.mLiveDataAPIListener.observe(this) { _: Boolean? ->
-            viewModel.Type
+            viewModel.type
         }
 
         // Empty error strings are ignored and show no snackbar.
@@ -193,7 +193,7 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
     }
 
     // choice 1 = camera, 2 = gallery
-    override fun setOnChooseImageOptionClickListener(view: View?, choice: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View, choice: Int) {
         when (choice) {
             // From M on, the picker opens only when the permission check returns true. Otherwise
             // this tap opens nothing.
@@ -317,14 +317,14 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
 
     private fun submitFeedbackAPI(feedbackText: String, imagePath: String, videoPath: String) {
         // All request fields are set on the handler before the upload property is read below.
-        viewModel.Type = 30
-        viewModel.getRequestJsonHandler().setFeedbackText(feedbackText)
-        viewModel.getRequestJsonHandler().setImagePath(imagePath)
-        viewModel.getRequestJsonHandler().setVideoPath(videoPath)
-        viewModel.getRequestJsonHandler().setImageByteArray(imageByteArrayForImage)
-        viewModel.getRequestJsonHandler().setVideoByteArray(imageByteArrayForVideo)
+        viewModel.type = 30
+        viewModel.requestJsonHandler.feedbackText = feedbackText
+        viewModel.requestJsonHandler.imagePath = imagePath
+        viewModel.requestJsonHandler.videoPath = videoPath
+        viewModel.requestJsonHandler.imageByteArray = imageByteArrayForImage
+        viewModel.requestJsonHandler.videoByteArray = imageByteArrayForVideo
         // Only the getter's side effect matters here; the returned value is not used.
-        viewModel.repositoryDataByImageUploading
+        viewModel.getRepositoryDataByImageUploading()
     }
 
     private fun convertBitmapFromUri(uri: String, isForImage: Boolean) {
@@ -334,9 +334,9 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (isForImage) {
-                    imageByteArrayForImage = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, uri)
+                    imageByteArrayForImage = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
                 } else {
-                    imageByteArrayForVideo = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, uri)
+                    imageByteArrayForVideo = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

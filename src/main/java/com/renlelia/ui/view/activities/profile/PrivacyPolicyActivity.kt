@@ -39,12 +39,12 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             when (isLoading) {
                 true -> when (viewModel.type) {
                     11 -> {
                         // Cached content is shown right away, so no progress dialog is needed
-                        if (viewModel.termsAndConditionsPrefResponse.isNullOrEmpty()) {
+                        if (viewModel.getTermsAndConditionsPrefResponse().isNullOrEmpty()) {
                             showProgressDialog()
                         }
                     }
@@ -91,7 +91,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         binding.webview.setBackgroundColor(Color.TRANSPARENT)
         // This request is sent before initObservers registers its observers; LiveData still hands
         // the latest value to an observer when it attaches, so a quick response is not lost.
-        viewModel.getTermsAndConditions(LanguageConfig.languageTitle)
+        viewModel.getTermsAndConditions(LanguageConfig.getLanguageTitle())
     }
 
     private fun setData() {

@@ -58,11 +58,11 @@ class TermsPolicyActivity : BaseActivity() {
 
         // For type 11 the spinner is skipped when a cached terms response already exists, so
         // cached content isn't hidden behind a dialog.
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 // Cached terms response already available: no progress dialog needed
                 if (viewModel.type == 11) {
-                    if (viewModel.termsAndConditionsPrefResponse.isNullOrEmpty())
+                    if (viewModel.getTermsAndConditionsPrefResponse().isNullOrEmpty())
                         showProgressDialog()
                 } else
                     showProgressDialog()
@@ -113,7 +113,7 @@ class TermsPolicyActivity : BaseActivity() {
         // 0 is fully transparent, so the layout background shows behind the HTML.
         binding.webview.setBackgroundColor(0)
 
-        viewModel.getTermsAndConditions(LanguageConfig.languageTitle)
+        viewModel.getTermsAndConditions(LanguageConfig.getLanguageTitle())
 
     }
 

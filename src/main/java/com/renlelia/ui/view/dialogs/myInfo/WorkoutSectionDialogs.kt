@@ -98,8 +98,8 @@ class WorkoutSectionDialogs @Inject constructor(
     var todayPopupEndDate: Date? = Calendar.getInstance().time
     var slyCalendarData: SlyCalendarData? = null
 
-    private val mListCopyDatesFromCalendar: MutableList<Date> = ArrayList()
-    private val mListSelectedDishesForAdd: MutableList<WorkoutTemplateModel> = ArrayList()
+    internal val mListCopyDatesFromCalendar: MutableList<Date> = ArrayList()
+    internal val mListSelectedDishesForAdd: MutableList<WorkoutTemplateModel> = ArrayList()
 
     /**
      * Shows the four session-type choices. After the fade-out, the tapped choice is reported
@@ -354,7 +354,7 @@ class WorkoutSectionDialogs @Inject constructor(
         private val workoutSessionDialogs: WorkoutSectionDialogs
     ) : AdapterSelectTemplateWorkout.OnRemoveItemSelectedListeners {
 
-        override fun setOnRemoveItemSelectedListener(v: View, position: Int, obj: Any?) {
+        override fun setOnRemoveItemSelectedListeners(position: Int) {
             // This ignores positions that no longer fall inside the list, such as a stale tap
             // after an earlier removal.
             if (position in templates.indices) {
@@ -363,7 +363,7 @@ class WorkoutSectionDialogs @Inject constructor(
             }
             // The flag is true only while at least one template and at least one calendar date
             // remain. It is rechecked even when the position was out of range.
-            bindMobile.isChecked =
+            bindMobile.checked =
                 templates.isNotEmpty() && workoutSessionDialogs.mListCopyDatesFromCalendar.isNotEmpty()
         }
     }
@@ -441,11 +441,11 @@ class WorkoutSectionDialogs @Inject constructor(
 
         // setEnableKeys receives false while this field has focus and true when focus leaves.
         mBindingAddSession.mEdClientNotesDesc.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
         }
 
         mBindingAddSession.inputTextMinutes.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
         }
 
         mBindingAddSession.inputTextMinutes.addTextChangedListener(InputMinutesTextWatcher(mBindingAddSession))
@@ -617,15 +617,13 @@ class WorkoutSectionDialogs @Inject constructor(
                 val textTooLargeAttachment2 = CustomBindingAdapters.getTranslationFromId(mContext, "_error_attachments_too_large2")
                 val textMb = CustomBindingAdapters.getTranslationFromId(mContext, "_mb")
                 val textTooLargeAttachment3 = CustomBindingAdapters.getTranslationFromId(mContext, "_error_attachments_too_large3")
-                withContext(Dispatchers.Main) {
-                    BaseDialog.showTooLargeAttachments(
-                        textTooLargeAttachment1,
-                        textTooLargeAttachment2,
-                        textMb,
-                        textTooLargeAttachment3,
-                        this@WorkoutSectionDialogs
-                    )
-                }
+                WorkoutSectionDialogsIsAttachmentsValid(
+                    textTooLargeAttachment1,
+                    textTooLargeAttachment2,
+                    textMb,
+                    textTooLargeAttachment3,
+                    this@WorkoutSectionDialogs
+                )()
             }
             return false
         }
@@ -681,9 +679,9 @@ class WorkoutSectionDialogs @Inject constructor(
         // The add buttons are enabled only when an activity name is shown, at least one intensity
         // is selected, and the minutes text is non-empty. Both views must be non-null.
         if (mTxtActivity!!.text.isNotEmpty() && isSelectedIntensity && inputTextMinutes!!.text!!.isNotEmpty()) {
-            bind.isCheckedButton = true
+            bind.checkedButton = true
         } else {
-            bind.isCheckedButton = false
+            bind.checkedButton = false
         }
     }
 
@@ -716,16 +714,12 @@ class WorkoutSectionDialogs @Inject constructor(
                 ).apply {
                     setItemOnClickListener(
                         object : AdapterSessionNotes.OnItemClickListener {
-                            override fun setOnClickListener(v: View, position: Int, obj: Any?) {
+                            override fun onItemClick(position: Int) {
                             }
                         }
                     )
                     setItemOnItemRemoveListener(
-                        object : AdapterSessionNotes.OnItemRemoveClickListener {
-                            override fun setOnItemRemoveClickListener(position: Int, mListNotes: MutableList<LabelModel>?) {
-                                showCurrentUsedFileDataForClientUploaded(mListNotes, mBindingAddSession)
-                            }
-                        }
+                        WorkoutSectionDialogsAttachmentRemoveListener(this@WorkoutSectionDialogs, mBindingAddSession)
                     )
                 }
                 mBindingAddSession.mRecyclerViewNotes.setAdapter(adapterSessionNotes)
@@ -753,13 +747,7 @@ class WorkoutSectionDialogs @Inject constructor(
                 // main-thread pass. Until it runs, isAttachmentsValid still sees the previous
                 // total.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val getFileSizeUnit = getFileSizeUnit(totalUploadedFileSizeCms.element)
-                    val getResultOfFileMemoryData = getFileMemorySize(getFileSizeUnit, totalUploadedFileSizeCms.element)
-                    currentUsedMemoryForAttachment = getResultOfFileMemoryData
-                    mBindingAddSession.File = File(
-                        getFileSizeUnit,
-                        "$getResultOfFileMemoryData"
-                    )
+                    WorkoutSectionDialogsShowCurrentUsedFileData(totalUploadedFileSizeCms, this@WorkoutSectionDialogs, mBindingAddSession)()
                 }
             }
             // Visibility depends only on list size, so items flagged isTempRemoved still count
@@ -782,20 +770,38 @@ class WorkoutSectionDialogs @Inject constructor(
     ) {
         // The new file is processed on the IO dispatcher, away from the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            addNewFileTask(path, mimeType, nameOfFile, this@WorkoutSectionDialogs, mBindingAddSession)
+            WorkoutSectionDialogsAddNewFile(path, mimeType, nameOfFile, this@WorkoutSectionDialogs, mBindingAddSession)()
         }
+    }
+
+    /**
+     * Opens the activity picker for the add-session dialog, prefilled with the activity shown in
+     * textView, as a tap on the activity row does. The list holds the session's intensities.
+     */
+    internal fun handleClick(
+        textView: TextView,
+        dialogs: WorkoutSectionDialogs,
+        list: List<Any>,
+        binding: DialogAddSessionActivityBinding,
+        helper: BindingHelper,
+        view: View?
+    ) {
+        val popupModel = PopupListModel()
+        popupModel.value = textView.text.toString()
+        showDialogActivityPicker(1, popupModel)
+        setOnActivityListener(ActivityPickerListener(textView, dialogs, list.filterIsInstance<LabelModel>(), binding, helper))
     }
 
     private fun setAdapterIntensity(
         mBindingAddSession: DialogAddSessionActivityBinding,
-        mListIntensity: List<LabelModel>?,
+        mListIntensity: List<LabelModel>,
         mTxtActivity: TextView?,
         inputTextMinutes: CustomTextInputEditTextBold?,
         bind: BindingHelper
     ) {
         val mAdapterIntensitySelection = AdapterIntensitySelection(mListIntensity)
         mAdapterIntensitySelection.setOnItemSelectedListener(object : AdapterIntensitySelection.OnItemSelectedListener {
-            override fun setOnItemSelectedListener(v: View, position: Int, obj: Any?) {
+            override fun setOnItemClickListener(position: Int, model: LabelModel?) {
                 checkAddSessionStatus(mTxtActivity, mListIntensity, inputTextMinutes, bind)
             }
         })
@@ -948,9 +954,9 @@ class WorkoutSectionDialogs @Inject constructor(
 
         // The done state needs at least one date and at least one template.
         if (mListCopyDates.isEmpty() || mListSelectedDishesForAdd.isEmpty()) {
-            bindMobile.isChecked = false
+            bindMobile.checked = false
         } else {
-            bindMobile.isChecked = true
+            bindMobile.checked = true
         }
 
         setupCalendar(mBinding, bindMobile, mListCopyDates)
@@ -992,9 +998,9 @@ class WorkoutSectionDialogs @Inject constructor(
         // selection. An empty selection turns the done state off.
         mBinding.mSlyCalendarView.setCallback { date, mListCopyMoveDates ->
             if (mListCopyMoveDates.isEmpty()) {
-                bindMobile.isChecked = false
+                bindMobile.checked = false
             } else {
-                bindMobile.isChecked = true
+                bindMobile.checked = true
             }
             mListCopyDatesFromCalendar.clear()
             mListCopyDatesFromCalendar.addAll(mListCopyMoveDates)

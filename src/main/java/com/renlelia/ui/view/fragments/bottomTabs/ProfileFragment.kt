@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -127,7 +126,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         /* BOOKING */
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(
             mNotificationReceiverBooking)
-        viewModel.isNotificationProfileScreenOpened = false
+        viewModel.setNotificationProfileScreenOpened(false)
         // The countdown does not outlive the visible screen.
         viewModel.countdown?.cancel()
 
@@ -157,7 +156,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             viewModel.userProfileBindingHelper.setNewCountOnNotification()
             viewModel.userProfileBindingHelper.setConnectingToChatStatus((activity as? HomeActivity)?.chatLoginStatus)
             // Stays true only between onResume and onPause.
-            viewModel.isNotificationProfileScreenOpened = true
+            viewModel.setNotificationProfileScreenOpened(true)
 
         } ?: return
     }
@@ -176,8 +175,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         super.onDestroy()
         viewModel.let { vm ->
             vm.storage?.apply{
-                val downloadFilePath = Utilities.getCachePathForFiles(this, this@ProfileFragment.context) + File.separator +
-                        FileUtils.getNameFromUrl(LanguageConfig.buildLanguageConfig.learnAbelLink)
+                val downloadFilePath = Utilities.getCachePathForFiles(this, this@ProfileFragment.requireContext()) + File.separator +
+                        FileUtils.getNameFromUrl(LanguageConfig.getBuildLanguageConfig().learnAbelLink)
                 if (isFileExist(downloadFilePath)) {
                     deleteFile(downloadFilePath)
                 }
@@ -283,7 +282,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (it) {
                 // The swipe spinner appears only when no profile is cached in prefs, so cached
                 // content is not covered on reload. It is cleared on every false emission.
-                if (viewModel.userProfileResponseFromPref.isNullOrEmpty()) {
+                if (viewModel.getUserProfileResponseFromPref().isNullOrEmpty()) {
                     binding.mSwipeRefreshLayout.isRefreshing = true
                 }
 
@@ -337,7 +336,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // fetch or the pre-registered screen. Cached responses skip both.
                 if (it.isFromServer) {
                     val currentLang = LanguageConfig.getSelectedLanguageCode()
-                    if (TranslationObjects.getCurrentTranslationLoadedLanguage() != currentLang &&
+                    if (TranslationObjects.currentTranslationLoadedLanguage != currentLang &&
                         activity != null && isAdded
                     ) {
                         (activity as BaseActivity).fetchTranslationsFromServerAPI()
@@ -356,7 +355,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // the earlier model in place.
                 if (it.size > 0)
                     viewModel.preRegisteredTrainerModel = it[0]
-                viewModel.userProfileBindingHelper.handleTrainerRequestVisibility(it)
+                viewModel.userProfileBindingHelper.handleTrainerRequestVisibility(it.toMutableList())
             }
 
             viewModel.userProfileBindingHelper.setPaymentsStatusInGrid(it.paymentsStatus)
@@ -407,22 +406,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     viewModel.getThemeColorsFromServer()
                 }
                 9 -> {
-                    it.mListPreSignedUrls?.let { ml ->
+                    it.mListPreSignedUrls?.toMutableList()?.let { ml ->
                         if (ml.size > 0)
                             if (activity != null && isAdded) {
                                 (activity as HomeActivity).mDialogFileUploading
                                     .showFileUploadingDialog(ml)
                                 (activity as HomeActivity).mDialogFileUploading
-                                    .setOnFileUploadingListener(object :
-                                        DialogsFileUploading.OnFileUploadListener {
-                                        override fun setOnFileUploadingListener(
-                                            fileUploadingObj: LabelModel
-                                        ) {
-                                            // The full URL list is passed so completion is checked
-                                            // against every file, not just the one that finished.
-                                            setPicturesFromFileUploading(fileUploadingObj, ml)
-                                        }
-                                    })
+                                    // The full URL list is passed so completion is checked
+                                    // against every file, not just the one that finished.
+                                    .setOnFileUploadingListener(ProfileFileUploadListener(this@ProfileFragment, ml))
 
                             }
                     }
@@ -496,26 +488,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             when (it) {
                 1 -> {
                     if (activity != null && isAdded) {
-                        setForProfilePicture(true)
-                        setForCoverImage(false)
+                        isForProfilePicture = true
+                        isForCoverImage = false
                         // The image callback and the profile-picture/cover flags must be set
                         // before the picker opens, because the picker result is routed through
                         // them.
-                        setOnSetImageToImageView(object :
-                            PermissionContainerFragment.OnSetImageToImageView {
-                            override fun setOnSetImageToImageView(
-                                imageFile: File?,
-                                imageBitmap: Bitmap?,
-                                fileType: String?
-                            ) {
-                                val fileName = FileUtils.getFileName(
-                                    imageFile,
-                                    imageBitmap,
-                                    fileType, requireActivity()
-                                )
-                                viewModel.uploadImageApi(imageFile, imageBitmap, fileName)
-                            }
-                        })
+                        setOnSetImageToImageView(ProfileImageResultListener(this@ProfileFragment))
                         dialogChooseImage.showDialogImagePicker(false)
                     }
                 }
@@ -599,7 +577,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         viewModel.respondToTrainerRequest(
                             "accept",
                             id,
-                            parentPosition = 0,
+                            position = 0,
                             isPreRegister = true
                         )
                     }
@@ -609,7 +587,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         viewModel.respondToTrainerRequest(
                             "block",
                             id,
-                            parentPosition = 0,
+                            position = 0,
                             isPreRegister = true
                         )
                     }
@@ -655,7 +633,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // The redirect URL is read from the user detail saved in prefs, not from
                     // viewModel.userDetail.
                     val userDetail = PrefData.getUserDetail(requireActivity())
-                    Intents.startIntentMyClub(requireActivity(), appRedirectSchemaUrl = userDetail.appRedirectSchemaUrl)
+                    Intents.startIntentMyClub(requireActivity(), deepLinking = userDetail.appRedirectSchemaUrl)
                 }
 
                 31 -> {
@@ -670,7 +648,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         viewModel.mLiveDataApproveBookingClickListener.observe(viewLifecycleOwner) {
             // A click with no booking or no id is ignored.
             it.bookingSessionResponseModel?.id?.let { id ->
-                viewModel.approveBookingSessionAPI(id, isShowProgress = true)
+                viewModel.approveBookingSessionAPI(id, approvalStatus = true)
 
             }
 
@@ -678,18 +656,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         viewModel.mLiveDataRejectBookingClickListener.observe(viewLifecycleOwner) {
             (requireActivity() as HomeActivity).dialogSettings.showRejectBookingDialog()
-            (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(object : DialogSettings.OnRejectBookingSessionListener{
-                override fun setOnRejectBookingSessionListener() {
-                    // The booking comes from the click emission, so confirming the dialog cancels
-                    // the booking that was clicked.
-                    it.bookingSessionResponseModel?.id?.let { id ->
-                        viewModel.cancelBookingSessionAPI(
-                            id,
-                            isShowProgress = true
-                        )
-                    }
-                }
-            })
+            // The booking comes from the click emission, so confirming the dialog cancels the
+            // booking that was clicked.
+            (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(ProfileBookingRejectListener(it, this@ProfileFragment))
         }
 
         viewModel.userProfileBindingHelper.addOnPropertyChangedCallback(object :
@@ -740,7 +709,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // The switch state is stored in sounds as "1" or "0". userDetail must be set before the
         // switch is toggled, or the !! throws.
         binding.layoutAppSettings.switchButton.setOnCheckedChangeListener { _, checked ->
-            viewModel.userDetail?.sounds = if (checked) "1" else "0"
+            viewModel.userDetail?.isSounds = if (checked) "1" else "0"
             viewModel.updateAppSettings(viewModel.userDetail!!)
         }
         // These are the initial loads for a new view. refreshDataByAPIs repeats them and also
@@ -765,11 +734,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
      private fun setupCoachRequestsAdapter(listRequests: MutableList<LabelModel>) {
         /*COACH REQUESTS*/
         viewModel.adapterTrainersRequests = AdapterTrainersRequests(
-            data = listRequests
+            mList = listRequests
         )
         viewModel.adapterTrainersRequests?.setItemOnClickListener(object :
             AdapterTrainersRequests.ItemOnButtonsClickListener {
-            override fun setOnAcceptClickListener(view: View, position: Int, item: Any?) {
+            override fun setOnAcceptClickListener(view: View, position: Int, item: Any) {
                 viewModel.respondToTrainerRequest(
                     "accept",
                     (item as LabelModel).trainerId,
@@ -778,7 +747,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 )
             }
 
-            override fun setOnRejectClickListener(view: View, position: Int, item: Any?) {
+            override fun setOnRejectClickListener(view: View, position: Int, item: Any) {
                 viewModel.respondToTrainerRequest(
                     "block",
                     (item as LabelModel).trainerId,
@@ -856,13 +825,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
             )
         ) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                viewModel.userProfileBindingHelper.setUserPhoto(
+                viewModel.userProfileBindingHelper.userPhoto =
                     fileUploadingObj.mediaUrl
-                )
                 // The cached user detail is updated and written back to prefs so the new photo URL
                 // persists.
                 val userObj = AbelApplication.instance.getUserDetail(requireActivity())
-                userObj?.setUserPhoto(fileUploadingObj.mediaUrl)
+                userObj?.userPhoto = fileUploadingObj.mediaUrl
                 PrefData.setUserDetail(requireActivity(), userObj!!)
 
             }, Constants.DELAY_DURATION_500)

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renlelia.R
+import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.UserDetail
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel
 import com.renlelia.databinding.FragmentProgressBinding
@@ -158,9 +159,9 @@ class ProgressFragment : Hilt_ProgressFragment() {
                 responseHandler.mListPlansProgress?.let { viewModel.mListPlansProgress.addAll(it) }
                 responseHandler.bodyGoalModel?.let {
                     viewModel.mListAddBodyGoals.clear()
-                    it.getmListAddBodyGoals()?.let { list -> viewModel.mListAddBodyGoals.addAll(list) }
+                    it.mListAddBodyGoals?.let { list -> viewModel.mListAddBodyGoals.addAll(list) }
                 }
-                viewModel.dashboardResponse = responseHandler
+                viewModel.setDashboardResponse(responseHandler)
 
                 viewModel.requestJsonHandler.requestAddBodyMeasurement?.let {
                     if (it.bodyWeight.isNotEmpty())
@@ -177,11 +178,11 @@ class ProgressFragment : Hilt_ProgressFragment() {
                     // Otherwise the previous goals stay.
                     responseHandler.bodyGoalModel?.let {
                         viewModel.mListAddBodyGoals.clear()
-                        it.getmListAddBodyGoals()?.let { list ->
+                        it.mListAddBodyGoals?.let { list ->
                             viewModel.mListAddBodyGoals.addAll(list)
                         }
                     }
-                    viewModel.dashboardResponse = responseHandler
+                    viewModel.setDashboardResponse(responseHandler)
                 })
 
         viewModel.mLiveDataGoalCompletedList.observe(viewLifecycleOwner, Observer {
@@ -353,5 +354,16 @@ class ProgressFragment : Hilt_ProgressFragment() {
             }
             viewModel.addBodyMeasurementWithScale(weight, fat, muscleMass)
         }
+    }
+
+    /**
+     * Stores the weight of a measurement just added in the saved user detail, and flags the
+     * profile as changed so the profile screen reloads it.
+     */
+    private fun setUserWeightToInfo(weight: String) {
+        val userDetail = PrefData.getUserDetail(requireActivity())
+        userDetail.weight_str = weight
+        PrefData.setUserDetail(requireActivity(), userDetail)
+        PrefData.setBooleanPrefs(requireActivity(), "key_is_profile_info_changed", true)
     }
 }

@@ -61,14 +61,14 @@ class ChooseLanguageFragment : BaseFragment() {
     private fun initObservers() {
         // Tied to viewLifecycleOwner so observers are dropped with the view and do not stack up
         // when the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 // Type 10 is the languages request
                 if (viewModel.type == 10) {
                     // For the languages request, the progress dialog appears only when no cached
                     // preference list exists, so a refresh over cached data does not block the
                     // screen.
-                    if (viewModel.languagesPrefResponse.isNullOrEmpty()) {
+                    if (viewModel.getLanguagesPrefResponse().isNullOrEmpty()) {
                         if (activity != null && isAdded) {
                             (activity as BaseActivity).showProgressDialog()
                         }
@@ -111,7 +111,7 @@ class ChooseLanguageFragment : BaseFragment() {
             }
         }
 
-        viewModel.getOnError().observe(viewLifecycleOwner) {
+        viewModel.onError.observe(viewLifecycleOwner) {
             // Empty error strings are ignored rather than shown as a blank snackbar.
             if (it.isNotEmpty() && activity != null) {
                 ToastUtils.showSnackBar(requireActivity(), it, true)
@@ -142,7 +142,7 @@ class ChooseLanguageFragment : BaseFragment() {
             (activity as BaseActivity).dialogWorkoutSessionDetail.setOnDoneButtonClick(object:
                 DialogWorkoutSessionDetail.OnDoneButtonClick {
                 override fun setOnDoneButtonClickListeners(
-                    view: View,
+                    view: View?,
                     option: Int,
                     result: String?,
                     popupList: Any?

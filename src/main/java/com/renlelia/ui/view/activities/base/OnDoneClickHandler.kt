@@ -7,11 +7,11 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 /**
  * Submits a survey answer, using labelModel.surveyType, when the dialog's Done button is pressed.
  */
-internal class SurveyListDoneButtonClick(
+internal class OnDoneClickHandler(
     private val selectedNumber: String?,
     private val baseActivitySessionDetail: BaseActivitySessionDetail,
     private val labelModel: LabelModel,
-    private val workoutId: String?,
+    private val workoutId: String,
     private val position: Int,
 ) : DialogWorkoutSessionDetail.OnDoneButtonClick {
     override fun setOnDoneButtonClickListeners(
