@@ -17,6 +17,6 @@ internal suspend fun loadAttachmentErrorMessages(activity: SessionDetailActivity
     val error3 = CustomBindingAdapters.getTranslationFromId(activity, "_error_attachments_too_large3")
 
     withContext(Dispatchers.Main) {
-        showAttachmentErrors(error1, error2, strMb, error3, activity)
+        activity.showUploadSizeSnackBar(error1, error2, strMb, error3)
     }
 }

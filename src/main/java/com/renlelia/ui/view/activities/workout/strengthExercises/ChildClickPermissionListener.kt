@@ -12,7 +12,7 @@ class ChildClickPermissionListener(
     private val activity: SessionExercisesListActivity,
     private val position: Int,
     private val parentPosition: Int,
-    private val viewHolder: RecyclerView.ViewHolder
+    private val viewHolder: RecyclerView.ViewHolder?
 ) : PermissionConfigActivity.OnPermissionAccessPostNotification {
     override fun setOnPermissionAccessPostNotification(status: Boolean) {
         if (status) {

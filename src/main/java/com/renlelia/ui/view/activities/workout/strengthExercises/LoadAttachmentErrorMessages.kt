@@ -1,6 +1,9 @@
 package com.renlelia.ui.view.activities.workout.strengthExercises
 
+import com.renlelia.utils.Constants
+import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.binding.CustomBindingAdapters
+import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,4 +20,22 @@ internal suspend fun loadAttachmentErrorMessages(activity: LogLiveModeExerciseAc
     withContext(Dispatchers.Main) {
         showAttachmentErrorMessages(mFewAttachment, mStillHave, mMb, mPleaseRemove, activity)
     }
+}
+
+/**
+ * Shows the attachments-too-large message: the size limit and the size the attachments use now,
+ * in MB with at most one decimal.
+ */
+internal fun showAttachmentErrorMessages(
+    fewAttachment: String,
+    stillHave: String,
+    mb: String,
+    pleaseRemove: String,
+    activity: LogLiveModeExerciseActivity
+) {
+    val df = DecimalFormat("###.#")
+    val message = "$fewAttachment.$stillHave ${Constants.MAX_FILE_CLIENT_SIZE_UPLOAD} $mb. $pleaseRemove ${
+        df.format(activity.currentUsedMemoryForAttachment)
+    } $mb."
+    ToastUtils.showSnackBar(activity, message, true)
 }

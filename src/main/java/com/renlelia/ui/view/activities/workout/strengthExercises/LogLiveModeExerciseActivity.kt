@@ -715,7 +715,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             // notes request is made.
             if (getCurrentUsedMemoryForAttachment() > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    showFileSizeExceeded(this@LogLiveModeExerciseActivity)
+                    loadAttachmentErrorMessages(this@LogLiveModeExerciseActivity)
                 }
             } else {
                 val desc = binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString()
