@@ -15,3 +15,13 @@ internal fun checkSessionCompleted(
         activity.backOnSessionComplete()
     }
 }
+
+fun SessionExercisesListActivity.backOnSessionCompleteIfDone(
+    currentPosition: Ref.IntRef,
+    listExerciseListSize: Ref.IntRef
+) {
+    // Closes only on exact equality; a position past the size does nothing.
+    if (currentPosition.element == listExerciseListSize.element) {
+        backOnSessionComplete()
+    }
+}

@@ -9,3 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 fun ComponentActivity.viewModelFactoryProducer(): ViewModelProvider.Factory {
     return defaultViewModelProviderFactory
 }
+
+/**
+ * Hands out the activity's default factory, read at each invoke.
+ */
+class ViewModelFactoryProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

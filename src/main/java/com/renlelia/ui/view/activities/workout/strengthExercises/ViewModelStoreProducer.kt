@@ -9,3 +9,12 @@ import androidx.lifecycle.ViewModelStore
 fun ComponentActivity.viewModelStoreProducer(): ViewModelStore {
     return viewModelStore
 }
+
+/**
+ * Read at each invoke, so call only once the activity is attached.
+ */
+class ViewModelStoreProducer(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}
