@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * goal and on isWithStrengthGoal and isWithEnduranceGoal.
  */
 @AndroidEntryPoint
-class BothPlanQuestionsStepsActivity : BaseBothPlanQuestionActivity() {
+class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
     private var LayMaterialRippleNext: MaterialRippleLayout? = null
     private var TxtNext: TextView? = null
     private var BtnNextBottom: Button? = null

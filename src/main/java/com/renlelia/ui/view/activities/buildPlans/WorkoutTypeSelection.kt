@@ -29,7 +29,7 @@ suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
         )
     }
     viewModel.adapterGoals = AdapterLabelsFlex(viewModel.mListChooseGoals)
-    viewModel.adapterGoals?.setOnClickItemListeners(GoalsClickListener(this))
+    viewModel.adapterGoals?.setOnClickItemListeners(WorkoutTypeGoalClickListener(this))
     val mLayoutManager = FlexboxLayoutManager(this)
     mLayoutManager.flexDirection = FlexDirection.ROW
     mLayoutManager.justifyContent = JustifyContent.FLEX_START

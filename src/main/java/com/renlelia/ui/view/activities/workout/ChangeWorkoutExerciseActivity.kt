@@ -331,11 +331,11 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                     viewModel.setSelectedEquipments(selectedEquipments!!)
                     if (selectedEquipments.isNotEmpty()) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            EquipmentSelectionChanged(this@ChangeWorkoutExerciseActivity)
+                            this@ChangeWorkoutExerciseActivity.selectEquipmentAndLoadExercises()
                         }
                     }else{
                         CoroutineScope(Dispatchers.Main).launch {
-                            EquipmentSelectionCleared(this@ChangeWorkoutExerciseActivity)
+                            this@ChangeWorkoutExerciseActivity.clearEquipmentSelectionAndLoadExercises()
                         }
                     }
                 }
@@ -523,7 +523,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         if (changeButtonOption == 1) {
 
                             CoroutineScope(Dispatchers.Main).launch {
-                                ChangeSingleOrAll(this@ChangeWorkoutExerciseActivity,`object`)
+                                this@ChangeWorkoutExerciseActivity.onChangeButtonClick(`object`)
                             }
 
                         } else {

@@ -11,6 +11,7 @@ import com.renlelia.data.model.dialogs.PopupListModel
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel
 import com.renlelia.databinding.ActivityWorkoutGymsBinding
+import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.adapters.workout.workoutSettings.AdapterGyms
 import com.renlelia.ui.view.dialogs.workout.DialogGyms
 import com.renlelia.ui.viewModels.workout.GymHomeWorkoutViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GymHomeWorkoutActivity : BaseObserverActivity() {
+class GymHomeWorkoutActivity : BaseActivity() {
     private lateinit var binding: ActivityWorkoutGymsBinding
 
     internal val viewModel: GymHomeWorkoutViewModel by viewModels()

@@ -18,7 +18,7 @@ class FileAttachmentSelectionListener(detail: AdditionalActivityDetail) :
                 // Registered before the request is launched, so the result has a callback to
                 // reach.
                 detail.setOnPermissionsReadStorage(
-                    ReadStoragePermissionCallback(
+                    ReadStoragePermissionListener(
                         detail
                     )
                 )

@@ -729,7 +729,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
 
         binding.layoutClientTrainerNotes.mLayAttachment.setOnClickListener {
             chatHandlerDialogs.showDialogChatAttachmentList(true)
-            chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(BottomSheetFileAttachmentSelectionListener(this))
+            chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(FileAttachmentSelectionListener(this))
         }
 
         binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = workoutDailyViewPagerModel!!.trainerNote

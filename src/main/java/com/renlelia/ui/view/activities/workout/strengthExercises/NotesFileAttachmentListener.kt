@@ -10,7 +10,7 @@ class NotesFileAttachmentListener(private val activity: SessionExercisesListActi
             1 -> {
                 // The listener is registered before the permission request so the result is
                 // handled.
-                activity.setOnPermissionsReadStorage(ReadStoragePermissionListener(activity))
+                activity.setOnPermissionsReadStorage(OpenCameraPermissionListener(activity))
                 activity.performIntentToOpenReadPermission()
             }
             2 ->
