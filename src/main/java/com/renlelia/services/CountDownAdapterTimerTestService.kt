@@ -106,7 +106,7 @@ class CountDownAdapterTimerTestService : Service() {
                         EventBus.getDefault()
                             .postSticky(
                                 CountDownTimerTestPlayPause(
-                                    isPause = false, isResume = true
+                                    paused = false, running = true
                                 )
                             )
                     }
@@ -120,7 +120,7 @@ class CountDownAdapterTimerTestService : Service() {
                         EventBus.getDefault()
                             .postSticky(
                                 CountDownTimerTestPlayPause(
-                                    isPause = true, isResume = false
+                                    paused = true, running = false
                                 )
                             )
                     }
@@ -205,10 +205,10 @@ class CountDownAdapterTimerTestService : Service() {
                 exerciseLogModeChild,
                 -1,
                 childPosition,
-                isOver = false,
-                isSkippedNotCompleted = isSkippedMarkAsUncompleted,
-                isPause = true,
-                isStop = false
+                isFinished = false,
+                isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
+                isCancelled = true,
+                isManuallyCancelled = false
             )
             EventBus.getDefault().postSticky(resultEvent)
 
@@ -227,10 +227,10 @@ class CountDownAdapterTimerTestService : Service() {
                 exerciseLogModeChild,
                 -1,
                 childPosition,
-                isOver = true,
-                isSkippedNotCompleted = isSkippedMarkAsUncompleted,
-                isPause = false,
-                isStop = true
+                isFinished = true,
+                isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
+                isCancelled = false,
+                isManuallyCancelled = true
             )
             EventBus.getDefault().postSticky(resultEvent)
         }
@@ -279,16 +279,16 @@ class CountDownAdapterTimerTestService : Service() {
                         // stopCountService.
                         if (!isTimerStopped) {
                             val resultEvent = CountDownAdapterTimerTestResult(
-                                timeDurationStr = timeDuration,
+                                timeDuration = timeDuration,
                                 progress = perCount,
                                 timeRemaining / 1000,
                                 exerciseLogModeChild,
                                 -1,
                                 childPosition,
-                                isOver = false,
-                                isSkippedNotCompleted = isSkippedMarkAsUncompleted,
-                                isPause = false,
-                                isStop = false
+                                isFinished = false,
+                                isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
+                                isCancelled = false,
+                                isManuallyCancelled = false
                             )
                             EventBus.getDefault().postSticky(resultEvent)
                         }
@@ -330,10 +330,10 @@ class CountDownAdapterTimerTestService : Service() {
                             exerciseLogModeChild,
                             -1,
                             childPosition,
-                            isOver = true,
-                            isSkippedNotCompleted = isSkippedMarkAsUncompleted,
-                            isPause = false,
-                            isStop = false
+                            isFinished = true,
+                            isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
+                            isCancelled = false,
+                            isManuallyCancelled = false
                         )
 
                         EventBus.getDefault().postSticky(resultEvent)

@@ -238,15 +238,15 @@ class CountDownTimeTestService : Service() {
             val timerTextDuration =
                 Utilities.getReadableMiliHoursWithCondition(exerciseLogModeChild!!.restTimeInMilliSec!!)
             val timerResult = CountDownTimerTestResult(
-                autoUpdateTimer = timerTextDuration,
-                timerPercent = 0F,
-                restTimerInSec = timeElapsed/1000,
+                timeDuration = timerTextDuration,
+                progress = 0F,
+                remaining = timeElapsed/1000,
                 exerciseLogModeChild = exerciseLogModeChild,
-                requestCode = -1, flag = childPosition,
-                isTimerCompleted = false,
+                parentPosition = -1, childPosition = childPosition,
+                isFinished = false,
                 isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
-                    isAutoSystemTimer =true,
-                isStopTimeTest = false
+                    isCancelled =true,
+                isManuallyCancelled = false
             )
             EventBus.getDefault().postSticky(timerResult)
 
@@ -264,15 +264,15 @@ class CountDownTimeTestService : Service() {
             // Stopped without the skip flag counts as completed, with 100% progress and
             // isStopTimeTest set.
             val timerResult = CountDownTimerTestResult(
-                autoUpdateTimer = "00:00",
-                timerPercent = 100F,
-                restTimerInSec = 0,
+                timeDuration = "00:00",
+                progress = 100F,
+                remaining = 0,
                 exerciseLogModeChild = exerciseLogModeChild,
-                requestCode = -1, flag = childPosition,
-                isTimerCompleted = true,
+                parentPosition = -1, childPosition = childPosition,
+                isFinished = true,
                 isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
-                    isAutoSystemTimer =false,
-                isStopTimeTest = true
+                    isCancelled =false,
+                isManuallyCancelled = true
             )
             EventBus.getDefault().postSticky(timerResult)
 
@@ -331,15 +331,15 @@ class CountDownTimeTestService : Service() {
 
                         if (!isTimerStopped) {
                             val timerResult = CountDownTimerTestResult(
-                                autoUpdateTimer = timerTextDuration,
-                                timerPercent = timerPercent,
-                                restTimerInSec = timeRemaining/1000,
+                                timeDuration = timerTextDuration,
+                                progress = timerPercent,
+                                remaining = timeRemaining/1000,
                                 exerciseLogModeChild = exerciseLogModeChild,
-                                requestCode = -1, flag = childPosition,
-                                isTimerCompleted = false,
+                                parentPosition = -1, childPosition = childPosition,
+                                isFinished = false,
                                 isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
-                                    isAutoSystemTimer =false,
-                                isStopTimeTest = false,
+                                    isCancelled =false,
+                                isManuallyCancelled = false,
                             )
                             EventBus.getDefault().postSticky(timerResult)
                         }
@@ -385,15 +385,15 @@ class CountDownTimeTestService : Service() {
                         notificationManager.cancel(NOTIFICATION_ID) //cancel notification
                         isFirstTime = true
                         val timerResult = CountDownTimerTestResult(
-                            autoUpdateTimer = timerTextDuration,
-                            timerPercent = 100F,
-                            restTimerInSec = 0,
+                            timeDuration = timerTextDuration,
+                            progress = 100F,
+                            remaining = 0,
                             exerciseLogModeChild = exerciseLogModeChild,
-                            requestCode = -1, flag = childPosition,
-                            isTimerCompleted = true,
+                            parentPosition = -1, childPosition = childPosition,
+                            isFinished = true,
                             isSkippedMarkAsUncompleted = isSkippedMarkAsUncompleted,
-                                isAutoSystemTimer =false,
-                            isStopTimeTest = false
+                                isCancelled =false,
+                            isManuallyCancelled = false
                         )
                         EventBus.getDefault().postSticky(timerResult)
                         // notificationForeground is passed through, so the completion notice

@@ -163,7 +163,7 @@ class CountUpEnduranceTestTimerService : Service() {
                     isPaused = true
                     // Posted sticky, so a subscriber that registers later still gets the paused
                     // time.
-                    val timerEvent = EnduranceCountUpTimerEvent(currentTime, "", childPosition ,isProgressVisible = false, isCancelled = false, isPause = true)
+                    val timerEvent = EnduranceCountUpTimerEvent(currentTime, "", childPosition ,isFinished = false, isDone = false, isPause = true)
                     EventBus.getDefault().postSticky(timerEvent)
                 }
 
@@ -186,7 +186,7 @@ class CountUpEnduranceTestTimerService : Service() {
                 notificationManager.cancel(NOTIFICATION_ID)
 
                 val timerEvent =
-                    EnduranceCountUpTimerEvent(currentTime, "", childPosition, isProgressVisible = false, isCancelled = true)
+                    EnduranceCountUpTimerEvent(currentTime, "", childPosition, isFinished = false, isDone = true)
 
                 EventBus.getDefault().postSticky(timerEvent)
 
@@ -295,7 +295,7 @@ class CountUpEnduranceTestTimerService : Service() {
         if (isManuallyCancelled) {
             val timerEvent = EnduranceCountUpTimerEvent(0, "0",
                 childPosition ,
-                isProgressVisible = false
+                isFinished = false
             )
 
             EventBus.getDefault().postSticky(timerEvent)
@@ -322,7 +322,7 @@ class CountUpEnduranceTestTimerService : Service() {
                 val timeDurationStr = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000)
 
                 val timerEvent = EnduranceCountUpTimerEvent(currentTime, timeDurationStr,
-                    childPosition ,isProgressVisible = false)
+                    childPosition ,isFinished = false)
 
                 EventBus.getDefault().postSticky(timerEvent)
 

@@ -132,11 +132,11 @@ class CountUpExpandTimerService : Service() {
                     exerciseLogModeChild,
                     parentPosition,
                     childPosition,
-                    isDifferent = false,
-                    isFinish = false,
-                    isPause = true,
+                    isFinished = false,
+                    isCancelled = false,
+                    isPaused = true,
                     isDone = false,
-                    isSet = isAchievedGoal
+                    isAchievedGoal = isAchievedGoal
                 ))
             }
             // This rebuild runs even without a timer, so the play button shows. Seconds times 1000
@@ -156,11 +156,11 @@ class CountUpExpandTimerService : Service() {
                 exerciseLogModeChild,
                 parentPosition,
                 childPosition,
-                isDifferent = false,
-                isFinish = false,
-                isPause = false,
+                isFinished = false,
+                isCancelled = false,
+                isPaused = false,
                 isDone = true,
-                isSet = isAchievedGoal
+                isAchievedGoal = isAchievedGoal
             ))
 
             ServiceConstants.getAfterDonePendingIntent(
@@ -331,7 +331,7 @@ class CountUpExpandTimerService : Service() {
             EventBus.getDefault().postSticky(
                 CountUpTimerExpandResult(
                     mTimeLeftInMiliSeconds, exerciseLogModeChild, parentPosition, childPosition,
-                    isDifferent = false, isFinish = true, isPause = false, isDone = false, isSet = false
+                    isFinished = false, isCancelled = true, isPaused = false, isDone = false, isAchievedGoal = false
                 )
             )
         } else {
@@ -379,7 +379,7 @@ class CountUpExpandTimerService : Service() {
                     EventBus.getDefault().postSticky(
                         CountUpTimerExpandResult(
                             currentTime, exerciseLogModeChild, parentPosition, childPosition,
-                            isDifferent = false, isFinish = false, isPause = false, isDone = false, isSet = isAchievedGoal
+                            isFinished = false, isCancelled = false, isPaused = false, isDone = false, isAchievedGoal = isAchievedGoal
                         )
                     )
                     buildNotification(mTimerTextForNotification)

@@ -397,7 +397,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     }
 
 
-    private fun changeActivationButtonByValuesStrength() {
+    fun changeActivationButtonByValuesStrength() {
 
         viewModel.let { viewModel ->
 
@@ -506,7 +506,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     /**
      * This reads no views, so createSession can build it on the IO dispatcher.
      */
-    private suspend fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
+    suspend fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
 
         val model = WorkoutPlanQuestionsValueStoreModel().apply {
             selectedEnduranceTemplate = selectedTemplate
@@ -611,7 +611,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
      * override it, and only then is the title shown.
      */
     @Synchronized
-    private fun showGymSelectionData() {
+    fun showGymSelectionData() {
         if (defaultGymDetailFromAPI != null) {
             selectedGym = defaultGymDetailFromAPI
             gymChooseMainGymPosition = 1

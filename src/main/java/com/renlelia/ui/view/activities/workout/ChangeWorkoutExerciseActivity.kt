@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
     AdapterChangeWorkoutExercise.OnClickChooseListener {
-    private val viewModel: ChangeExerciseViewModel by viewModels()
+    val viewModel: ChangeExerciseViewModel by viewModels()
     lateinit  var binding : ActivityChangeWorkoutExerciseLogLiveModeBinding
 
 

@@ -158,8 +158,8 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
             } else {
                 // This assumes a model was passed in at launch; with no model, the !! throws here.
                 submitClientNotesApiCalling(
-                    binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), isSaveNotes = true,
-                    exerciseId = "" + workoutDailyViewPagerModel!!.workoutId, workoutDailyViewPagerModel!!,
+                    binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), skipGetFailedDeletionIds = true,
+                    workoutId = "" + workoutDailyViewPagerModel!!.workoutId, workoutDailyViewPagerModel!!,
                     object : OnChangeClientNotesUpdateListener{
                         override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                             // After a successful save, the saved note is re-read from the model,
@@ -394,8 +394,8 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
         // without the save flag. The grids are then rebuilt through showClientTrainerData.
         if(!isAnyInProgressFileUploading(workoutDailyViewPagerModel) && mListFailedFileUploading.isNotEmpty()){
             submitClientNotesApiCalling(
-                binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), isSaveNotes = false,
-                exerciseId = "" + workoutDailyViewPagerModel?.workoutId, workoutDailyViewPagerModel!!,
+                binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), skipGetFailedDeletionIds = false,
+                workoutId = "" + workoutDailyViewPagerModel?.workoutId, workoutDailyViewPagerModel!!,
                 object : OnChangeClientNotesUpdateListener {
                     override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                         showClientTrainerData(isUpdated)

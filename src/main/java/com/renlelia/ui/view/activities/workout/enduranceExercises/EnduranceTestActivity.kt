@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
 
-    private val viewModel: EnduranceTestViewModel by viewModels()
+    val viewModel: EnduranceTestViewModel by viewModels()
     lateinit var binding: ActivityEnduranceTestBinding
 
     private var mFadeIn: Animation? = null
@@ -631,7 +631,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
      * Posts 1 to resume or 2 to pause a running count-up service. A new service starts from
      * viewModel.currentTime for the current position.
      */
-    private fun startClockUp(textViewTimer: TextView) {
+    fun startClockUp(textViewTimer: TextView) {
         currentTextView = textViewTimer
 
         if (CountUpEnduranceTestTimerService.isRunning()) {

@@ -46,11 +46,11 @@ import kotlinx.coroutines.launch
  */
 class AdditionalActivityDetail : BaseActivitySessionDetail() {
 
-    private lateinit var binding: ActivityAdditionalDetailBinding
-    private val viewModel: AdditionalActivityDetailViewModel by viewModels()
-    private var mLayProgressBarGroupMembers: LinearLayout? = null
-    private var mLineScaleIndicatorGroupMembers: LinearLayout? = null
-    private var recyclerViewGroupMembers: RecyclerView? = null
+    lateinit var binding: ActivityAdditionalDetailBinding
+    val viewModel: AdditionalActivityDetailViewModel by viewModels()
+    var mLayProgressBarGroupMembers: LinearLayout? = null
+    var mLineScaleIndicatorGroupMembers: LinearLayout? = null
+    var recyclerViewGroupMembers: RecyclerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
