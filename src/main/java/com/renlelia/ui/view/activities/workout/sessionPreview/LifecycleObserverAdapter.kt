@@ -11,11 +11,10 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Any?) : 
     }
 
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
@@ -23,6 +22,6 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Any?) : 
      * stay consistent with equals.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 }

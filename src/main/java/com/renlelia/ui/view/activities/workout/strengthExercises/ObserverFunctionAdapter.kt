@@ -9,11 +9,11 @@ class ObserverFunctionAdapter<T>(private val function: (T) -> Unit): Observer<T>
     override fun onChanged(p0: T) {
         function.invoke(p0)
     }
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so two adapters around the same function count as the
      * same observer.
      */
-    override fun equals(other:Any?):Boolean = other is Observer<*>&& other is FunctionAdapter && functionDelegate == other.functionDelegate
-    override  fun hashCode(): Int = functionDelegate.hashCode()
+    override fun equals(other:Any?):Boolean = other is Observer<*>&& other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override  fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

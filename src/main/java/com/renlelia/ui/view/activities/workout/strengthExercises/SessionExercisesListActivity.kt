@@ -2233,7 +2233,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 workoutDailyViewPagerModel?.listClient?.let {
                     showHideSaveNotesButtonOnDataChanged(
-                        labelList = it
+                        mListAttachments = it
                     )
                 }
             }
@@ -2247,16 +2247,16 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             // and the notes are not submitted.
             if (this.getCurrentUsedMemoryForAttachment() > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    this@SessionExercisesListActivity.reportFileTooLarge(this@SessionExercisesListActivity)
+                    AttachmentSizeErrorNotifier(this@SessionExercisesListActivity).notify()
                 }
             } else {
                 val notes = binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString()
                 submitClientNotesApiCalling(
-                    strNotes = notes,
-                    isSaveButtonVisible = true,
+                    notes = notes,
+                    skipGetFailedDeletionIds = true,
                     workoutId = "" + workoutDailyViewPagerModel?.workoutId,
                     workoutDailyViewPagerModel = workoutDailyViewPagerModel!!,
-                    clientNotesListener = object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
+                    onChangeClientNotesUpdateListener = object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
                         override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                             showClientTrainerData(isUpdated = isUpdated)
                         }
@@ -2319,13 +2319,13 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     if (status) {
                         if (workoutDailyViewPagerModel?.listClient != null)
                             setupFileAttachmentGridForClientsNotes(
-                                mRecyclerViewNotes = binding.layoutClientTrainerNotes.mRecyclerViewNotes,
-                                listClient = workoutDailyViewPagerModel?.listClient!!
+                                mRecyclerView = binding.layoutClientTrainerNotes.mRecyclerViewNotes,
+                                mListAttachments = workoutDailyViewPagerModel?.listClient!!
                             )
                         if (!isUpdated && workoutDailyViewPagerModel?.listTrainer != null) {
                             setupFileAttachmentGridForTrainerNotes(
-                                mRecyclerViewNotesTrainer = binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,
-                                listTrainer = workoutDailyViewPagerModel?.listTrainer!!
+                                mRecyclerView = binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,
+                                mListAttachments = workoutDailyViewPagerModel?.listTrainer!!
                             )
                             if (workoutDailyViewPagerModel?.listTrainer?.isNotEmpty() == true) {
                                 binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
@@ -2340,13 +2340,13 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         } else {
             if (workoutDailyViewPagerModel?.listClient != null)
                 setupFileAttachmentGridForClientsNotes(
-                    mRecyclerViewNotes = binding.layoutClientTrainerNotes.mRecyclerViewNotes,
-                    listClient = workoutDailyViewPagerModel?.listClient!!
+                    mRecyclerView = binding.layoutClientTrainerNotes.mRecyclerViewNotes,
+                    mListAttachments = workoutDailyViewPagerModel?.listClient!!
                 )
             if (!isUpdated && workoutDailyViewPagerModel?.listTrainer != null) {
                 setupFileAttachmentGridForTrainerNotes(
-                    mRecyclerViewNotesTrainer = binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,
-                    listTrainer = workoutDailyViewPagerModel?.listTrainer!!
+                    mRecyclerView = binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,
+                    mListAttachments = workoutDailyViewPagerModel?.listTrainer!!
                 )
                 if (workoutDailyViewPagerModel?.listTrainer?.isNotEmpty() == true) {
                     binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
@@ -2406,11 +2406,11 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         if (!isAnyInProgressFileUploading(workoutDailyViewPagerModel) && mListFailedFileUploading.isNotEmpty()) {
             val notes = binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString()
             submitClientNotesApiCalling(
-                strNotes = notes,
-                isSaveButtonVisible = true,
+                notes = notes,
+                skipGetFailedDeletionIds = true,
                 workoutId = "" + workoutDailyViewPagerModel?.workoutId,
                 workoutDailyViewPagerModel = workoutDailyViewPagerModel!!,
-                clientNotesListener = object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
+                onChangeClientNotesUpdateListener = object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
                     override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                         showClientTrainerData(isUpdated = isUpdated)
                     }
