@@ -225,7 +225,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
             workoutSectionDialogs.showDialogActivityPicker(1, popupListModel)
 
-            workoutSectionDialogs.setOnActivityListener(ActivityPickerListener(this))
+            workoutSectionDialogs.setOnActivityListener(EnduranceTypeListener(this))
 
         }
     }

@@ -106,7 +106,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                             viewModelShowBodyGoal
                         )
                         this.dialogWorkoutSessionDetail.setOnChangeExerciseClickListener(
-                            ChangeExerciseClickListener(
+                            ExerciseChangeClickListener(
                                 this
                             )
                         )

@@ -42,6 +42,7 @@ import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPager
 import com.renlelia.services.EnduranceWarmupWorkoutBackgroundService
 import com.renlelia.services.EnduranceWorkoutBackgroundService
 import com.renlelia.ui.view.abelClasses.AbelApplication
+import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.libraries.autoFitTextView.AutofitTextView
 import com.renlelia.ui.view.libraries.progressBars.RoundCornerProgressBar
 import com.renlelia.ui.viewModels.workout.CardioBaseViewModel

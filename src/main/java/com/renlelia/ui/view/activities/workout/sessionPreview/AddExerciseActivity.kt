@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.R
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel
 import com.renlelia.databinding.ActivityPickExerciseBinding
+import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.adapters.workout.workoutScreen.sessionPreview.AdapterPickExerciseList
 import com.renlelia.ui.view.dialogs.meal.DishesDialogBox
 import com.renlelia.ui.view.dialogs.workout.DialogWorkoutSessionDetail
