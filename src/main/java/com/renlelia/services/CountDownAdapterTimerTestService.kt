@@ -310,7 +310,7 @@ class CountDownAdapterTimerTestService : Service() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        MediaPlayerHandler.getInstance()
+                        MediaPlayerHandler.instance
                             ?.playSound(
                                 this@CountDownAdapterTimerTestService,
                                 R.raw.sound_for_end_countdown,

@@ -313,7 +313,7 @@ class CountDownEnduranceTestService : Service() {
                     intervalTestModeModel?.apply {
                         completed = "1"
                     }
-                    MediaPlayerHandler.getInstance()
+                    MediaPlayerHandler.instance
                         ?.playSound(this@CountDownEnduranceTestService, R.raw.sound_for_end_countdown, null)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         stopForeground(2)

@@ -375,7 +375,7 @@ class CountDownTimeTestService : Service() {
                             e.printStackTrace()
                         }
 
-                        MediaPlayerHandler.getInstance()?.playSound(this@CountDownTimeTestService, R.raw.sound_for_end_countdown, null)
+                        MediaPlayerHandler.instance?.playSound(this@CountDownTimeTestService, R.raw.sound_for_end_countdown, null)
 
                         val timerTextDuration = "00:00"
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)

@@ -363,7 +363,7 @@ class CountUpExpandTimerService : Service() {
                             // stopCountService.
                             if (!isAchievedGoal && timeElapsed >= goalSeconds) {
                                 contentView?.setTextColor(R.id.txtTimer, color1)
-                                MediaPlayerHandler.getInstance()
+                                MediaPlayerHandler.instance
                                     ?.playSound(this@CountUpExpandTimerService, R.raw.sound_for_end_countdown, null)
                                 notificationHelper.showSetCompletedNotification(
                                     "_good_job",

@@ -407,7 +407,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                                 // Before a lap the cue plays at 2 s remaining. Before any other
                                 // element it plays at 1 s, delayed by DELAY_DURATION_1000.
                                 if (seconds == 2L) {
-                                    MediaPlayerHandler.getInstance()?.playSound(
+                                    MediaPlayerHandler.instance?.playSound(
                                         this@EnduranceWarmupWorkoutBackgroundService,
                                         R.raw.sound_for_before_countdown,
                                         null
@@ -417,7 +417,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                                 if (seconds == 1L) {
                                     val handler = Handler(Looper.getMainLooper())
                                     handler.postDelayed({
-                                        val mediaPlayerHandler = MediaPlayerHandler.getInstance()
+                                        val mediaPlayerHandler = MediaPlayerHandler.instance
                                         mediaPlayerHandler?.playSound(
                                             this@EnduranceWarmupWorkoutBackgroundService,
                                             R.raw.sound_for_end_countdown,

@@ -480,7 +480,7 @@ class EnduranceWorkoutBackgroundService : Service() {
 
                         if (nextModel.lap!!) {
                             if (seconds == 2L) {
-                                MediaPlayerHandler.getInstance()
+                                MediaPlayerHandler.instance
                                     ?.playSound(
                                         this@EnduranceWorkoutBackgroundService,
                                         R.raw.sound_for_before_countdown,
@@ -491,7 +491,7 @@ class EnduranceWorkoutBackgroundService : Service() {
                             if (seconds == 1L) {
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed({
-                                    MediaPlayerHandler.getInstance()
+                                    MediaPlayerHandler.instance
                                         ?.playSound(
                                             this@EnduranceWorkoutBackgroundService,
                                             R.raw.sound_for_end_countdown,

@@ -11,7 +11,7 @@ fun QuickCreateSessionActivity.applyInjuryResult(data: Intent, value: String) {
             selectedConfirmInjuries = model.selectedConfirmInjuries
             // Clearing first keeps the list a copy of the result; a null list leaves it empty.
             mListInjuries.clear()
-            val list = model.getmListInjuries()
+            val list = model.mListInjuries
             if (list != null) {
                 mListInjuries.addAll(list)
             }

@@ -428,11 +428,11 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         val mModel = MealPlanQuestionsValueStoreModel()
         val model = getGoalFromSelectedPosition(selectedGoalPosition)
         mModel.chooseGoalModel = model
-        mModel.setmListMealTypes(mListMealTypes)
+        mModel.mListMealTypes = mListMealTypes
         mModel.numberOfStacks = numberOfStacks
-        mModel.setmListCookingTime(mListCookingTime)
-        mModel.setmListAllergies(mListAllergies)
-        mModel.setmListDietTypes(mListDietTypes)
+        mModel.mListCookingTime = mListCookingTime
+        mModel.mListAllergies = mListAllergies
+        mModel.mListDietTypes = mListDietTypes
         mModel.selectedDieteryType = selectedDietaryType
         mModel.mealVarietyModel = selectedMealVariety
         return mModel
@@ -617,7 +617,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
     suspend fun selectedInjuries(): String? {
         val sb = StringBuilder()
         for (mModel in mListInjuries) {
-            val mListChilds = mModel.getmListChilds()
+            val mListChilds = mModel.mListChilds
             if (mListChilds != null) {
                 for (mModelChild in mListChilds) {
                     if (mModelChild.selected!!) {
@@ -638,7 +638,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
     fun getSelectedInjuriesIds(): String? {
         val sb = StringBuilder()
         for (mModel in mListInjuries) {
-            val mListChilds = mModel.getmListChilds()
+            val mListChilds = mModel.mListChilds
             if (mListChilds != null) {
                 for (mModelChild in mListChilds) {
                     if (mModelChild.selected!!) {
@@ -656,7 +656,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
     val isSelectedInjuries: Boolean
         get() {
             for (mModel in mListInjuries) {
-                val mListChilds = mModel.getmListChilds()
+                val mListChilds = mModel.mListChilds
                 if (mListChilds != null) {
                     for (mModelChild in mListChilds) {
                         if (mModelChild.selected!!) {
@@ -673,7 +673,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
      */
     fun setDefaultInjuriesList() {
         mListInjuries.withIndex().forEach { mods ->
-            val mListChilds = mods.value.getmListChilds()
+            val mListChilds = mods.value.mListChilds
             mListChilds?.withIndex()?.forEach { child ->
                 val model = child.value
                 if (model.selected!!) {
@@ -681,7 +681,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                 }
                 mListChilds[child.index] = model
             }
-            mods.value.setmListChilds(mListChilds)
+            mods.value.mListChilds = mListChilds
             mListInjuries[mods.index] = mods.value
         }
     }
@@ -695,14 +695,14 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mListWorkoutAvailability.clear()
         var mList: List<String>? = null
         for (model in mListWorkoutTime) {
-            if (model.experienceLevel == expLevel) mList = model.getmListValues()
+            if (model.experienceLevel == expLevel) mList = model.mListValues
         }
         if (mList != null) {
             for (mModel in mListDays) {
                 val dayModel = WorkoutAvailabilityModel()
                 dayModel.title = mModel.dayName!!.uppercase(Locale.getDefault())
                 dayModel.selectedValue = "0"
-                dayModel.setmListValues(mList)
+                dayModel.mListValues = mList
                 mListWorkoutAvailability.add(dayModel)
             }
         }
@@ -713,13 +713,13 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mListWorkoutAvailability.clear()
         var listWorkoutAvailabilityModel: List<String>? = null
         for (model in mListWorkoutTime) {
-            if (model.experienceLevel == expLevel) listWorkoutAvailabilityModel = model.getmListValues()
+            if (model.experienceLevel == expLevel) listWorkoutAvailabilityModel = model.mListValues
         }
         if (listWorkoutAvailabilityModel != null) {
             val dayModel = WorkoutAvailabilityModel()
             dayModel.title = ""
             dayModel.selectedValue = "0"
-            dayModel.setmListValues(listWorkoutAvailabilityModel)
+            dayModel.mListValues = listWorkoutAvailabilityModel
             mListWorkoutAvailability.add(dayModel)
 
             // Each value becomes a quick option whose id is the value parsed as an Int. An empty
@@ -743,11 +743,11 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mModel.strengthExpLevel=(if (expStrengthLevel == 0) expStrengthLevelForAPI else expStrengthLevel)
         mModel.enduranceExpLevel=(if (expEnduranceLevel == 0) expEnduranceLevelForAPI else expEnduranceLevel)
         mModel.selectedGymsItem=(selectedGym)
-        mModel.setmListWorkoutAvailability(mListWorkoutAvailability)
+        mModel.mListWorkoutAvailability = mListWorkoutAvailability
         mModel.fullBodySelected=(isFullBodySelected)
-        mModel.setmListInjuries(mListInjuries)
-        mModel.setmListTargetSmaller(mListTargetSmaller)
-        mModel.setmListTargetSpecific(mListTargetSpecific)
+        mModel.mListInjuries = mListInjuries
+        mModel.mListTargetSmaller = mListTargetSmaller
+        mModel.mListTargetSpecific = mListTargetSpecific
         mModel.selectedTargetAreaCommaSeparated=(selectedTargetMuscles())
         mModel.selectedInjuriesCommaSeparated=(selectedInjuries())
         mModel.varietyModel=(selectedWorkoutVariety)
@@ -765,11 +765,11 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mModel.strengthExpLevel=(if (expStrengthLevel == 0) expStrengthLevelForAPI else expStrengthLevel)
         mModel.enduranceExpLevel=(if (expEnduranceLevel == 0) expEnduranceLevelForAPI else expEnduranceLevel)
         mModel.selectedGymsItem=(selectedGym)
-        mModel.setmListWorkoutAvailability(mListWorkoutAvailability)
+        mModel.mListWorkoutAvailability = mListWorkoutAvailability
         mModel.fullBodySelected=(isFullBodySelected)
-        mModel.setmListInjuries(mListInjuries)
-        mModel.setmListTargetSmaller(mListTargetSmaller)
-        mModel.setmListTargetSpecific(mListTargetSpecific)
+        mModel.mListInjuries = mListInjuries
+        mModel.mListTargetSmaller = mListTargetSmaller
+        mModel.mListTargetSpecific = mListTargetSpecific
         mModel.selectedTargetAreaCommaSeparated=(selectedTargetMuscles())
         mModel.selectedTargetAreaCommaSeparatedIds=(selectedTargetMusclesIds)
         mModel.selectedListTargetSmallerCommaSeparatedIds=(selectedListTargetSmallerIds)
@@ -998,15 +998,15 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                         val selectedSmallerAreaIds = selectedIndjuriesString.split(",".toRegex()).toTypedArray()
                         for (i in mListInjuries.indices) {
                             val model = mListInjuries[i]
-                            if (!model.getmListChilds().isNullOrEmpty()) {
-                                for (j in model.getmListChilds()!!.indices) {
-                                    val modelChild = model.getmListChilds()!![j]
+                            if (!model.mListChilds.isNullOrEmpty()) {
+                                for (j in model.mListChilds!!.indices) {
+                                    val modelChild = model.mListChilds!![j]
                                     var selectedMCurrentSmallerAreaId: String
                                     for (selectedMCurrentSmallerAreaId1 in selectedSmallerAreaIds) {
                                         selectedMCurrentSmallerAreaId = selectedMCurrentSmallerAreaId1
                                         if (selectedMCurrentSmallerAreaId.trim() == "${modelChild.id}".trim()) {
                                             modelChild.setSelected(true)
-                                            model.getmListChilds()!![j] = modelChild
+                                            model.mListChilds!![j] = modelChild
                                             // This is set to 1 only when at least one saved id
                                             // matches. If ids were saved but none match, the
                                             // previous value is kept.

@@ -600,76 +600,76 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
         id = position
         if (id == ChooseGoalScreen) {
             val fragment = ChooseGoalFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
             // Step 1 opens in meal mode and receives workoutPlanGoalId under "mealplangoalid".
             mBundle!!.putBoolean("MealStatus", true)
             mBundle!!.putInt("mealplangoalid", workoutPlanGoalId)
         } else if (id == MealTypeScreen) {
             val fragment = MealPlanSelectionFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == CookingTimeScreen) {
             val fragment = MealWeekDaysCooksSelectionFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
             // The cooking-time step receives the current meal-type selection as its "model"
             // argument.
             mBundle!!.putSerializable("model", mealPlanSelectionModel as Serializable?)
         } else if (id == AllergiesScreen) {
             val fragment = MealPlanQuestionAllergiesFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == MealVarietyScreen) {
             val fragment = VarietyMealFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == StrengthExpLevelScreen) {
             val fragment = ExperienceLevelStrengthFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == EnduranceExpLevelScreen) {
             val fragment = ExperienceLevelEnduranceFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == WorkoutAvailabilityScreen) {
             val fragment = AvailabilityWorkoutFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == GymScreen) {
             val fragment = GymsWorkoutFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == TargetAreaScreen) {
             val fragment = TargetMusclesWorkoutFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == InjuriesScreen) {
             val fragment = InjuriesWorkoutFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         } else if (id == WorkoutVarietyScreen) {
             val fragment = VarietyWorkoutFragment()
-            setTagFragment(fragment.javaClass.name)
-            setMFragment(fragment)
-            setMBundle(Bundle())
+            tagFragment = fragment.javaClass.name
+            mFragment = fragment
+            mBundle = Bundle()
         }
         // The add is skipped unless fragment, tag and bundle are all set. A failure while adding
         // is logged, and the circles are then not updated.
-        if (getMFragment() != null && getTagFragment() != null && getMBundle() != null) {
+        if (mFragment != null && tagFragment != null && mBundle != null) {
             try {
-                addFragment(getMFragment()!!, getTagFragment(), getMBundle(), duration)
+                addFragment(mFragment!!, tagFragment, mBundle, duration)
 
                 //Handle Circles
                 activationCircles(id)
@@ -1102,42 +1102,42 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
     private fun selectedUserGoal(selectedGoal: String, previousGoalPosition: Int, currentPos: Int) {
         when (selectedGoal) {
             "1" -> {
-                isWithStrengthGoal = getExpStrengthLevelForAPI() == 0
-                isWithEnduranceGoal = getExpEnduranceLevelForAPI() == 0
+                isWithStrengthGoal = expStrengthLevelForAPI == 0
+                isWithEnduranceGoal = expEnduranceLevelForAPI == 0
                 if (previousGoalPosition != currentPos) {
                     expStrengthLevel = 0
                     expEnduranceLevel = 0
                 }
 
                 //GET DEFAULT WORKOUT AVAILABILITY BY STRENGTH EXP LEVEL For REST OF GOAL
-                if (getExpStrengthLevelForAPI() != 0) {
-                    bindWorkoutAvailabilityListByExpLevel(getExpStrengthLevelForAPI())
+                if (expStrengthLevelForAPI != 0) {
+                    bindWorkoutAvailabilityListByExpLevel(expStrengthLevelForAPI)
                 }
                 setCircleAccordingToGoal(selectedGoal, previousGoalPosition, currentPos)
             }
             "4", "5" -> {
                 isWithStrengthGoal = false
-                isWithEnduranceGoal = getExpEnduranceLevelForAPI() == 0
+                isWithEnduranceGoal = expEnduranceLevelForAPI == 0
                 if (previousGoalPosition != currentPos) {
                     expStrengthLevel = 0
                 }
 
                 //GET DEFAULT WORKOUT AVAILABILITY BY ENDURANCE EXP LEVEL For REST OF GOAL
-                if (getExpEnduranceLevelForAPI() != 0) {
-                    bindWorkoutAvailabilityListByExpLevel(getExpEnduranceLevelForAPI())
+                if (expEnduranceLevelForAPI != 0) {
+                    bindWorkoutAvailabilityListByExpLevel(expEnduranceLevelForAPI)
                 }
                 setCircleAccordingToGoal(selectedGoal, previousGoalPosition, currentPos)
             }
             "2", "3" -> {
-                isWithStrengthGoal = getExpStrengthLevelForAPI() == 0
+                isWithStrengthGoal = expStrengthLevelForAPI == 0
                 isWithEnduranceGoal = false
                 if (previousGoalPosition != currentPos) {
                     expEnduranceLevel = 0
                 }
 
                 //GET DEFAULT WORKOUT AVAILABILITY BY STRENGTH EXP LEVEL For REST OF GOAL
-                if (getExpStrengthLevelForAPI() != 0) {
-                    bindWorkoutAvailabilityListByExpLevel(getExpStrengthLevelForAPI())
+                if (expStrengthLevelForAPI != 0) {
+                    bindWorkoutAvailabilityListByExpLevel(expStrengthLevelForAPI)
                 }
                 setCircleAccordingToGoal(selectedGoal, previousGoalPosition, currentPos)
             }

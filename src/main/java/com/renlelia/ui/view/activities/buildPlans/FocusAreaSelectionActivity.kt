@@ -48,8 +48,8 @@ class FocusAreaSelectionActivity : BaseActivity() {
                 workoutPlanQuestionsValueStoreModel = intentModel
                 workoutPlanQuestionsValueStoreModel?.let { workout ->
                     isFullBodySelected = workout.isFullBodySelected
-                    workout.getmListTargetSmaller()?.let { it1 -> mListSmaller.addAll(it1) }
-                    workout.getmListTargetSpecific()?.let { it2 -> mListSpecific.addAll(it2) }
+                    workout.mListTargetSmaller?.let { it1 -> mListSmaller.addAll(it1) }
+                    workout.mListTargetSpecific?.let { it2 -> mListSpecific.addAll(it2) }
                 }
             }
         }
@@ -564,8 +564,8 @@ class FocusAreaSelectionActivity : BaseActivity() {
     private fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
         val model = WorkoutPlanQuestionsValueStoreModel()
         model.isFullBodySelected = isFullBodySelected
-        model.setmListTargetSmaller(mListSmaller)
-        model.setmListTargetSpecific(mListSpecific)
+        model.mListTargetSmaller = mListSmaller
+        model.mListTargetSpecific = mListSpecific
         return model
     }
 

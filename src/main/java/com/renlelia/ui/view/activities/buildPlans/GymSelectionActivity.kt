@@ -72,7 +72,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
         intent?.let {
             workoutPlanQuestionsValueStoreModel =
                 it.getSerializableExtra("intent_model") as WorkoutPlanQuestionsValueStoreModel
-            viewModel.setGymOptionSelected(workoutPlanQuestionsValueStoreModel?.gymOptionSelected!!)
+            viewModel.gymOptionSelected = workoutPlanQuestionsValueStoreModel?.gymOptionSelected!!
             defaultGymDetailFromAPI = workoutPlanQuestionsValueStoreModel?.defaultGymDetailFromAPI
             selectedGym = workoutPlanQuestionsValueStoreModel?.selectedGym
             gymChooseMainGymPosition = workoutPlanQuestionsValueStoreModel?.gymChooseMainGymPosition!!
@@ -122,12 +122,12 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
     private fun initObservers() {
 
-        viewModel.setType(0)
+        viewModel.type = 0
 
         // type codes: 26 gym equipments, 27 create gym, 41 saved gyms, 43 all gyms, 44 gym search
         viewModel.isLoading.observe(this) {
             if (it) {
-                when (viewModel.getType()) {
+                when (viewModel.type) {
                     26 -> showShimmerLayout(
                         binding.layoutWorkoutPlanGymMakeGymSection.layoutGymEquipmentsDummyForShimmer2.shimmerViewContainer2
                     )
@@ -144,7 +144,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 }
 
             } else {
-                when (viewModel.getType()) {
+                when (viewModel.type) {
                     26 -> hideShimmerLayout(
                         binding.layoutWorkoutPlanGymMakeGymSection.layoutGymEquipmentsDummyForShimmer2.shimmerViewContainer2
                     )
@@ -168,7 +168,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
         // handler.
         viewModel.mLiveDataResponseHandler.observe(this) {
 
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 26 -> {
                     setGymEquipmentsResponse(it)
                 }
@@ -479,7 +479,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
             // The first creation shows cached saved gyms from local storage. The server list is
             // fetched only when the private listing finishes opening.
-            viewModel.setType(41)
+            viewModel.type = 41
             viewModel.getRepositoryDataFromLocal()
 
         } else {
@@ -545,7 +545,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 false
         }
 
-        showScreenAccordingToIndex(viewModel.getGymOptionSelected())
+        showScreenAccordingToIndex(viewModel.gymOptionSelected)
 
     }
 
@@ -655,7 +655,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
                     View.GONE
-                showScreenAccordingToIndex(viewModel.getGymOptionSelected())
+                showScreenAccordingToIndex(viewModel.gymOptionSelected)
                 isEquipmentsChooseOpened = false
                 inActiveBottomNextButton()
             }
@@ -713,7 +713,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymPrivateGymListing.LayPrivateGymListingSection.visibility =
                     View.GONE
 
-                showScreenAccordingToIndex(viewModel.getGymOptionSelected())
+                showScreenAccordingToIndex(viewModel.gymOptionSelected)
                 isPrivateListingOpened = false
                 // Next is deactivated on close only when no gym is committed. A committed choice
                 // keeps it active.
@@ -880,7 +880,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.visibility =
                     View.GONE
 
-                showScreenAccordingToIndex(viewModel.getGymOptionSelected())
+                showScreenAccordingToIndex(viewModel.gymOptionSelected)
                 isSearchGymScreenOpened = false
                 if (getSelectedGym() == null) {
                     inActiveBottomNextButton()
@@ -928,7 +928,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
                     View.GONE
             }, Constants.DELAY_DURATION_400)
-            showScreenAccordingToIndex(viewModel.getGymOptionSelected());
+            showScreenAccordingToIndex(viewModel.gymOptionSelected);
         }
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutWorkoutPlanGymCantFindGym.LayCantFindGymSection.visibility =
@@ -945,7 +945,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
                     View.GONE
             }, Constants.DELAY_DURATION_400)
-            showScreenAccordingToIndex(viewModel.getGymOptionSelected());
+            showScreenAccordingToIndex(viewModel.gymOptionSelected);
         }
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutWorkoutPlanGymSearchYourGym.LaySearchGymSection.visibility =
@@ -967,7 +967,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
                     View.GONE
             }, Constants.DELAY_DURATION_400)
-            showScreenAccordingToIndex(viewModel.getGymOptionSelected());
+            showScreenAccordingToIndex(viewModel.gymOptionSelected);
         }
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutWorkoutPlanGymPrivateGymListing.LayPrivateGymListingSection.visibility =
@@ -985,7 +985,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
                     View.GONE
             }, Constants.DELAY_DURATION_400)
-            showScreenAccordingToIndex(viewModel.getGymOptionSelected());
+            showScreenAccordingToIndex(viewModel.gymOptionSelected);
         }
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility =
@@ -996,7 +996,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
     }
 
     private fun getSavedGymsAPI() {
-        viewModel.setType(41);
+        viewModel.type = 41
         viewModel.getRepositoryData()
     }
 
@@ -1027,7 +1027,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
     }
 
     private fun makeGymEquipmentList() {
-        viewModel.setType(26);
+        viewModel.type = 26
         viewModel.getRepositoryData()
     }
 

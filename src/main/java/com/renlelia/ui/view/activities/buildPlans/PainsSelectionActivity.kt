@@ -46,7 +46,7 @@ class PainsSelectionActivity : BaseActivity() {
             workoutPlanQuestionsValueStoreModel =
                 intent.getSerializableExtra("intent_model") as WorkoutPlanQuestionsValueStoreModel
 
-            workoutPlanQuestionsValueStoreModel?.getmListInjuries()?.let {
+            workoutPlanQuestionsValueStoreModel?.mListInjuries?.let {
                 mListParent.addAll(it)
             }
             selectedConfirmInjuries = workoutPlanQuestionsValueStoreModel!!.selectedConfirmInjuries
@@ -167,7 +167,7 @@ class PainsSelectionActivity : BaseActivity() {
 
     fun isSelectedInjuries(): Boolean {
         mListParent.forEach {
-            it?.getmListChilds()?.forEach { child ->
+            it?.mListChilds?.forEach { child ->
                 if (child.selected!!) {
                     return true
                 }
@@ -209,7 +209,7 @@ class PainsSelectionActivity : BaseActivity() {
     private fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
         val model = WorkoutPlanQuestionsValueStoreModel()
         model.selectedConfirmInjuries = selectedConfirmInjuries
-        model.setmListInjuries(mListParent)
+        model.mListInjuries = mListParent
         return model
     }
 
@@ -218,14 +218,14 @@ class PainsSelectionActivity : BaseActivity() {
 
             for (i in mListParent.indices) {
                 val mModelParent = mListParent[i]
-                val mListChild: MutableList<InjuryChildModel?>? = mModelParent?.getmListChilds()
+                val mListChild: MutableList<InjuryChildModel?>? = mModelParent?.mListChilds
 
                 if (mListChild != null) {
                     for (ii in mListChild.indices) {
                         val mModelChild = mListChild[ii]
                         mModelChild?.selected = false
                         mListChild[ii] = mModelChild
-                        mModelParent?.setmListChilds(mListChild)
+                        mModelParent?.mListChilds = mListChild
                     }
                 }
                 mListParent[i] = mModelParent

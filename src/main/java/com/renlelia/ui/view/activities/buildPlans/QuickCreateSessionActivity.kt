@@ -112,11 +112,11 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
                             // A null list keeps the current selection. A non-null list replaces
                             // the contents in place, so the same list instance stays shared.
-                            model.getmListTargetSmaller()?.also { list ->
+                            model.mListTargetSmaller?.also { list ->
                                 mListTargetSmaller.clear()
                                 mListTargetSmaller.addAll(list)
                             }
-                            model.getmListTargetSpecific()?.also { list ->
+                            model.mListTargetSpecific?.also { list ->
                                 mListTargetSpecific.clear()
                                 mListTargetSpecific.addAll(list)
                             }
@@ -153,10 +153,10 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     private fun initObserversInternal() {
         viewModel.isLoading().observe(this) {
             if (it) {
-                viewModel.getType()
+                viewModel.type
                 showProgressDialog()
             } else {
-                viewModel.getType()
+                viewModel.type
                 hideProgressDialog()
             }
         }
@@ -171,7 +171,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
         viewModel.mLiveDataAPIListener.observe(this) {
             // Type 46 saves the session locally for the current workout type, then returns a
             // result to the single-plans screen.
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 46 -> {
                     if (typeWorkout == 1) {
                         viewModel.saveWorkoutSessionDetailLocally()
@@ -514,7 +514,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
             workoutType = selectedWorkoutType
             selectedGoal = ""
             chooseGoalModel = getGoalFromSelectedPosition(selectedGoalPosition)
-            chooseGoalLabelModel = viewModel.adapterGoals?.getSelectedModel()
+            chooseGoalLabelModel = viewModel.adapterGoals?.selectedModel
             // A level of 0 means no user choice, so the API value is used instead. For example,
             // expStrengthLevel 0 with expStrengthLevelForAPI 3 sends 3.
             strengthExpLevel = if (this@QuickCreateSessionActivity.expStrengthLevel == 0)
@@ -526,13 +526,13 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
             else
                 this@QuickCreateSessionActivity.expEnduranceLevel
             selectedGymsItem = this@QuickCreateSessionActivity.selectedGym
-            setmListWorkoutAvailability(this@QuickCreateSessionActivity.mListWorkoutAvailability)
+            mListWorkoutAvailability = this@QuickCreateSessionActivity.mListWorkoutAvailability
             listWorkoutAvailabilityQuick = mListWorkoutAvailabilityQuick
             isFullBodySelected = this@QuickCreateSessionActivity.isFullBodySelected
 
-            setmListInjuries(this@QuickCreateSessionActivity.mListInjuries)
-            setmListTargetSmaller(this@QuickCreateSessionActivity.mListTargetSmaller)
-            setmListTargetSpecific(this@QuickCreateSessionActivity.mListTargetSpecific)
+            mListInjuries = this@QuickCreateSessionActivity.mListInjuries
+            mListTargetSmaller = this@QuickCreateSessionActivity.mListTargetSmaller
+            mListTargetSpecific = this@QuickCreateSessionActivity.mListTargetSpecific
             selectedTargetAreaCommaSeparated =
                 this@QuickCreateSessionActivity.selectedTargetMuscles()
             selectedInjuriesCommaSeparated = this@QuickCreateSessionActivity.selectedInjuries()

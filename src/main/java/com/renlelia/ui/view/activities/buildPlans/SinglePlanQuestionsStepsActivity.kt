@@ -437,7 +437,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
      * Keeps the indicator and the bottom button in step with id. Every screen change ends here.
      */
     fun activationCircles(position: Int) {
-        adapterPlanIndicatorsList?.setSelectedIndicator(position)
+        adapterPlanIndicatorsList?.selectedIndicator = position
         adapterPlanIndicatorsList?.notifyDataSetChanged()
 
         handleBottomNextBottom()
@@ -644,7 +644,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                 1 -> {
 
                     // Bind Strength Screens
-                    if (getExpStrengthLevelForAPI() == 0) {
+                    if (expStrengthLevelForAPI == 0) {
                         val newFragment1 = ExperienceLevelStrengthFragment()//EXPERIENCE-LEVEL
                         val model1 = SaveFragmentModel()
                         model1.fragment = newFragment1
@@ -686,13 +686,13 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                     mListFragments.add(model6)
 
 
-                    if (getExpStrengthLevelForAPI() > 0) {
-                        bindWorkoutAvailabilityListByExpLevelForSinglePlan(getExpStrengthLevelForAPI())
+                    if (expStrengthLevelForAPI > 0) {
+                        bindWorkoutAvailabilityListByExpLevelForSinglePlan(expStrengthLevelForAPI)
                     }
                 }
 
                 2 -> {
-                    if (getExpEnduranceLevelForAPI() == 0) {
+                    if (expEnduranceLevelForAPI == 0) {
                         val newFragment1 = ExperienceLevelEnduranceFragment()//EXPERIENCE-LEVEL
                         val model1 = SaveFragmentModel()
                         model1.fragment = newFragment1
@@ -712,8 +712,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                     model6.setValue("")
                     mListFragments.add(model6)
 
-                    if (getExpEnduranceLevelForAPI() > 0) {
-                        bindWorkoutAvailabilityListByExpLevelForSinglePlan(getExpEnduranceLevelForAPI())
+                    if (expEnduranceLevelForAPI > 0) {
+                        bindWorkoutAvailabilityListByExpLevelForSinglePlan(expEnduranceLevelForAPI)
                     }
 
                 }
@@ -722,7 +722,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             // Next compares id against totalScreens, so it must follow the rebuilt list. Otherwise
             // the last step would not open the summary.
             totalScreens = mListFragments.size
-            adapterPlanIndicatorsList?.setMListCount(totalScreens)
+            adapterPlanIndicatorsList?.mListCount = totalScreens
             adapterPlanIndicatorsList?.notifyDataSetChanged()
             showContent(1, 200)
 

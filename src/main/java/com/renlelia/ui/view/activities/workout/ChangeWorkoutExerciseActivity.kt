@@ -84,11 +84,11 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
         viewModel.isLoading()
             .observe(this) { isLoading: Boolean ->
                 if (isLoading) {
-                    when (viewModel.getType()) {
+                    when (viewModel.type) {
                     }
                     showProgressDialog()
                 } else {
-                    when (viewModel.getType()) {
+                    when (viewModel.type) {
                     }
                     hideProgressDialog()
                 }
@@ -98,7 +98,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
         // detail request and 37 by callAPIChangeAll, so the type must be set before each request
         // is sent.
         viewModel.mLiveDataResponseHandler.observe(this) { responseHandler: ResponseHandlerModel ->
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 9 -> {
                     responseHandler.exerciseModel?.let { exerciseModel ->
                         this.dialogWorkoutSessionDetail.showDialogExerciseDetail(
@@ -154,11 +154,11 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                 // 37 and 38 are handled the same way: keep the updated day model and return it as
                 // this screen's result.
                 37 -> {
-                    viewModel.setWorkoutDailyViewPagerModel(responseHandler.workoutDailyViewPagerModel)
+                    viewModel.workoutDailyViewPagerModel = responseHandler.workoutDailyViewPagerModel
                     Intents.intentResultFromChangeExerciseLogMode(this, viewModel)
                 }
                 38 -> {
-                    viewModel.setWorkoutDailyViewPagerModel(responseHandler.workoutDailyViewPagerModel)
+                    viewModel.workoutDailyViewPagerModel = responseHandler.workoutDailyViewPagerModel
                     Intents.intentResultFromChangeExerciseLogMode(this, viewModel)
                 }
             }
@@ -194,7 +194,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
         // On entry, existing injuries mark question 1 as answered and show their count.
         if (viewModel.mListInjuriesAvailable.size > 0) {
             viewModel.changeQuestionsText(1, true)
-            viewModel.getTxtItsHurtCountValue().set("" + viewModel.mListInjuriesAvailable.size)
+            viewModel.txtItsHurtCountValue.set("" + viewModel.mListInjuriesAvailable.size)
         }
     }
 
@@ -239,8 +239,8 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         // Picking pains makes option 2 the current selection and clears the
                         // equipment answer, so the list is refetched with pain filters only.
                         viewModel.changeQuestionsText(1, true)
-                        viewModel.setCurrentSelectionFromOption(2)
-                        viewModel.setSelectedEquipments("")
+                        viewModel.currentSelectionFromOption = 2
+                        viewModel.selectedEquipments = ""
 
                         val selectedPainArray: MutableList<String> = java.util.ArrayList()
                         if (viewModel.selectedPains.isNotEmpty()) {
@@ -250,7 +250,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         }
                         // The count shown is the number of comma-separated entries, so "Knee,
                         // Back" shows "2".
-                        viewModel.getTxtItsHurtCountValue().set(selectedPainArray.size.toString())
+                        viewModel.txtItsHurtCountValue.set(selectedPainArray.size.toString())
 
                         try {
                             val MusclePainsIds =
@@ -278,7 +278,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         // option -1, which makes the choose button change a single exercise, then
                         // refetches the list with no filters.
                         viewModel.changeQuestionsText(1, false)
-                        viewModel.setCurrentSelectionFromOption(-1)
+                        viewModel.currentSelectionFromOption = -1
 
                         try {
                             viewModel.callAPIGetChangeExerciseList("", "", "")
@@ -328,7 +328,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                 // A non-empty equipment answer goes to EquipmentSelectionChanged and an empty one
                 // to EquipmentSelectionCleared. selectedEquipments must be non-null.
                 override fun setOnResultEquipmentSelection(selectedEquipments: String?) {
-                    viewModel.setSelectedEquipments(selectedEquipments!!)
+                    viewModel.selectedEquipments = selectedEquipments!!
                     if (selectedEquipments.isNotEmpty()) {
                         CoroutineScope(Dispatchers.Main).launch {
                             this@ChangeWorkoutExerciseActivity.selectEquipmentAndLoadExercises()
@@ -437,7 +437,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
 
                     // Type 9 routes the response to the exercise detail dialog branch in
                     // initObservers.
-                    viewModel.setType(9)
+                    viewModel.type = 9
                     viewModel.setPosition(position)
 
                     viewModel.requestJsonHandler.startDateGraph = startDate
@@ -507,7 +507,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
      */
     override fun setOnClickChooseButtonListener(view: View?, position: Int, `object`: Any?) {
 
-        if(viewModel.getCurrentSelectionFromOption() == -1 || viewModel.getCurrentSelectionFromOption() == 3){
+        if(viewModel.currentSelectionFromOption == -1 || viewModel.currentSelectionFromOption == 3){
             viewModel.callAPIChangeSingle(`object` as ExerciseModel)
 
         }else {
@@ -582,7 +582,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
             joint_pain_ids = dialogChangeExercise.getJointPainsIds(selectedPainArray)
         }
 
-        viewModel.setType(37)
+        viewModel.type = 37
         viewModel.requestJsonHandler.exerciseModel = exerciseModel
         viewModel.requestJsonHandler.equipment = equipmentsIDs
         viewModel.requestJsonHandler.musclePainsIds = muscle_pain_ids

@@ -145,11 +145,11 @@ class GymHomeWorkoutActivity : BaseActivity() {
         }
 
         try {
-            getDialogGyms().showGymListingDialog(
+            dialogGyms.showGymListingDialog(
                 binding.layoutCurrentGymNameWorkout.TxtMainGymName.text.toString().trim()
             )
 
-            getDialogGyms().setOnDoneButtonClick { v, from, result, data ->
+            dialogGyms.setOnDoneButtonClick { v, from, result, data ->
                 try {
                     when {
                         // A "new" plan status updates the main gym with 0 without asking. An "old"
@@ -167,10 +167,10 @@ class GymHomeWorkoutActivity : BaseActivity() {
                                     applicationContext,
                                     "WorkoutPlan_would_you_like_to_rebuild_your_current"
                                 )
-                                getDialogWorkoutLibrary().showDialogWorkoutPlanStatusToSetGymAsDefault(
+                                dialogWorkoutLibrary.showDialogWorkoutPlanStatusToSetGymAsDefault(
                                     message
                                 )
-                                getDialogWorkoutLibrary().setOnClickConfirmationButtons { isClickYes ->
+                                dialogWorkoutLibrary.setOnClickConfirmationButtons { isClickYes ->
                                     viewModel.updateMainGym(
                                         data as PopupListModel,
                                         if (isClickYes) 1 else 0
@@ -242,14 +242,14 @@ class GymHomeWorkoutActivity : BaseActivity() {
 
         viewModel.response = responseHandlerModel
 
-        getDialogGyms().setGymList(viewModel.mListSavedGyms)
+        dialogGyms.setGymList(viewModel.mListSavedGyms)
     }
 
     private fun showChooseGymPopup(isWithTitle: Boolean) {
         try {
-            getDialogGyms().showAddNewGymDialog(isWithTitle)
+            dialogGyms.showAddNewGymDialog(isWithTitle)
 
-            getDialogGyms().setOnItemAddNewGymSelectionListeners(object :
+            dialogGyms.setOnItemAddNewGymSelectionListeners(object :
                 DialogGyms.OnItemAddNewGymSelectionListeners {
                 override fun setOnItemMakePrivateGymListeners() {
                     Intents.intentToMakeGymActivity(this@GymHomeWorkoutActivity)

@@ -88,15 +88,15 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
     }
 
     private fun setListeners(){
-        setMTxtClientDataUsed(binding.layoutClientTrainerNotes.mTxtClientDataUsed)
-        setLayoutWriteANoteToCoach(binding.layoutClientTrainerNotes.layoutWriteANoteToCoach)
-        setExpandableLayoutNotesInputFields(binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields)
-        setLayoutExpandedInputContentContainer(binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer)
-        setMTxtTheNoteIsSent(binding.layoutClientTrainerNotes.mTxtTheNoteIsSent)
+        mTxtClientDataUsed = binding.layoutClientTrainerNotes.mTxtClientDataUsed
+        layoutWriteANoteToCoach = binding.layoutClientTrainerNotes.layoutWriteANoteToCoach
+        expandableLayoutNotesInputFields = binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields
+        layoutExpandedInputContentContainer = binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer
+        mTxtTheNoteIsSent = binding.layoutClientTrainerNotes.mTxtTheNoteIsSent
         mEditTextClientNotes = binding.layoutClientTrainerNotes.mEdClientNotesDesc
-        setLayoutSaveNotesButtonContainer(binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer)
-        setMTxtTheNoteIsSentTop(binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop)
-        setSpaceTopRecyclerview(binding.layoutClientTrainerNotes.spaceTopRecyclerview)
+        layoutSaveNotesButtonContainer = binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer
+        mTxtTheNoteIsSentTop = binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop
+        spaceTopRecyclerview = binding.layoutClientTrainerNotes.spaceTopRecyclerview
         setListenersInner()
 
         binding.layoutToolbar.layBackButton.setOnClickListener { onBackPressed() }
@@ -166,7 +166,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
                             // and the client grid is redrawn. The trainer grid is only redrawn
                             // when isUpdated is false.
                             workoutDailyViewPagerModel?.let { currentModel ->
-                                setSavedNotesFromServer(currentModel.clientNote)
+                                savedNotesFromServer = currentModel.clientNote
                             }
                             showClientTrainerData(isUpdated)
                         }

@@ -308,7 +308,7 @@ open class CardioBaseActivity : BaseActivity() {
     override fun onBackPressed() {
         // Warm-up exits straight away: no dialog, no server update and no result intent.
         if (isCardioWarmUp) {
-            val mediaPlayerHandler = MediaPlayerHandler.getInstance()
+            val mediaPlayerHandler = MediaPlayerHandler.instance
             (mediaPlayerHandler?.releaseMediaPlayer() ?: mediaPlayerHandler)
             if (timerLap != null) timerLap!!.stopTimer()
             super.onBackPressed()
@@ -436,7 +436,7 @@ open class CardioBaseActivity : BaseActivity() {
         TxtCurrentTimerBig.maxTextSize = resources.getDimension(R.dimen._25sdp)
         TxtCurrentTimerBig.setSizeToFit(true)
         val intervalWorkoutModel = intervalWorkoutList[position]
-        if (intervalWorkoutModel.getCompleted() == "1") {
+        if (intervalWorkoutModel.completed == "1") {
             if (CURRENT_LAPS_TYPE.equals(
                     "Time",
                     ignoreCase = true
@@ -593,7 +593,7 @@ open class CardioBaseActivity : BaseActivity() {
         val v: View = inflater.inflate(R.layout.item_endurance_multiple_time_laps, null)
         // This reads the first lap, not the new one. While lap 0 is unfinished, every new row
         // starts GONE, and the addAnimation helpers make it VISIBLE.
-        if (intervalWorkoutList[0].getCompleted() == "0") {
+        if (intervalWorkoutList[0].completed == "0") {
             v.visibility = View.GONE
             //Today not started yet
         }
@@ -611,7 +611,7 @@ open class CardioBaseActivity : BaseActivity() {
             }
             // The progress bar is shown only when the newly added row is already completed. It is
             // hidden again once a row enters the centre, or when a dummy row is bound.
-            if (intervalWorkoutList[viewPos].getCompleted() == "1") {
+            if (intervalWorkoutList[viewPos].completed == "1") {
                 LayProgressBar?.visibility = View.VISIBLE
             }
             // The animation runs after layout, so the views it reads already have measured sizes.
@@ -624,7 +624,7 @@ open class CardioBaseActivity : BaseActivity() {
                     1 -> runOnUiThread {
                         val v1 = ContainerLayout!!.getChildAt(viewPos)
                         addAnimationFirstViews(
-                            v1, intervalWorkoutList[viewPos].getCompleted() == "1"
+                            v1, intervalWorkoutList[viewPos].completed == "1"
                         )
                     }
                     2 -> runOnUiThread {
@@ -641,7 +641,7 @@ open class CardioBaseActivity : BaseActivity() {
                         // added.
                         addAnimationThirdViews(
                             viewCurrent, view1, viewPrevious,
-                            viewPos - 2, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     4 -> runOnUiThread {
@@ -653,7 +653,7 @@ open class CardioBaseActivity : BaseActivity() {
                         // gets viewPos - 3, and position gets the new row's index viewPos.
                         addAnimationFourthViews(
                             viewPrevious, view2, viewCurrent3, viewCurrent2,
-                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     5 -> runOnUiThread {
@@ -666,7 +666,7 @@ open class CardioBaseActivity : BaseActivity() {
                         // then viewPos.
                         addAnimationFifthViews(
                             view, viewIndex1, viewIndex2, viewIndex3, viewIndex4,
-                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     else -> runOnUiThread {
@@ -679,7 +679,7 @@ open class CardioBaseActivity : BaseActivity() {
                         addAnimationSixthViews(
                             viewIndex, viewIndex1, viewIndex2,
                             viewIndex3, viewIndex4, viewSecond1, viewPos - 2, viewPos - 3, viewPos,
-                            intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                 }
@@ -735,7 +735,7 @@ open class CardioBaseActivity : BaseActivity() {
             )
         }
         if (CURRENT_LAPS_TYPE.equals("Time", ignoreCase = true)) {
-            if (intervalWorkoutModel.getCompleted() == "1") {
+            if (intervalWorkoutModel.completed == "1") {
                 TxtCurrentTimerBig.text = getReadableMiliHoursWithCondition(0)
                 TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
             } else {
@@ -752,7 +752,7 @@ open class CardioBaseActivity : BaseActivity() {
             // In Distance mode, non-lap rows are still timed, so they show a clock. Lap rows show
             // distance with its units.
             if (!intervalWorkoutModel.lap!!) {
-                if (intervalWorkoutModel.getCompleted() == "1") {
+                if (intervalWorkoutModel.completed == "1") {
                     TxtCurrentTimerBig.text = getReadableMiliHoursWithCondition(0)
                     TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
                 } else {
@@ -761,7 +761,7 @@ open class CardioBaseActivity : BaseActivity() {
                     TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
                 }
             } else {
-                if (intervalWorkoutModel.getCompleted() == "1") {
+                if (intervalWorkoutModel.completed == "1") {
                     TxtCurrentTimerBig.text = "0"
                     TxtCurrentTimerBigPast.text = "0"
                 } else {
@@ -1809,13 +1809,13 @@ open class CardioBaseActivity : BaseActivity() {
                 // the end sound one second after the seconds part reaches 1.
                 if (intervalWorkoutModel.lap!!) {
                     if (seconds == 2L) {
-                        MediaPlayerHandler.getInstance()
+                        MediaPlayerHandler.instance
                             ?.playSound(this@CardioBaseActivity, R.raw.sound_for_before_countdown, null)
                     }
                 } else {
                     if (seconds == 1L) {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            MediaPlayerHandler.getInstance()?.playSound(this@CardioBaseActivity, R.raw.sound_for_end_countdown,null)
+                            MediaPlayerHandler.instance?.playSound(this@CardioBaseActivity, R.raw.sound_for_end_countdown,null)
                         }, DELAY_DURATION_1000)
                     }
                 }
@@ -2012,7 +2012,7 @@ open class CardioBaseActivity : BaseActivity() {
         var count = 0
         for (intervalWorkoutModel in this.intervalWorkoutList) {
             if (!intervalWorkoutModel.offTime!! && !intervalWorkoutModel.dummy!! && intervalWorkoutModel.lap!!) {
-                if (intervalWorkoutModel.getCompleted() == "1") count += 1
+                if (intervalWorkoutModel.completed == "1") count += 1
             }
         }
         return count
@@ -2083,7 +2083,7 @@ open class CardioBaseActivity : BaseActivity() {
                             "" + model.timerValue / 1000 //in seconds
                         // Once the workout is complete, every break row is reported as completed,
                         // whatever its own flag says.
-                        setsModel.completed = if ((isWorkoutCompleted == 1)) "1" else model.getCompleted()
+                        setsModel.completed = if ((isWorkoutCompleted == 1)) "1" else model.completed
                         setsModel.maxLap = model.maxLap
                         setsModel.off = model.off
                         setsModel.speed = model.speedValue
@@ -2117,7 +2117,7 @@ open class CardioBaseActivity : BaseActivity() {
                                 (model.timerValue).toString()
                         setsModel.activeUnits = model.activeUnits
                         setsModel.breakTime = "0"
-                        setsModel.completed = model.getCompleted()
+                        setsModel.completed = model.completed
                         setsModel.maxLap = model.maxLap
                         setsModel.off = model.off
                         setsModel.speed = model.speedValue

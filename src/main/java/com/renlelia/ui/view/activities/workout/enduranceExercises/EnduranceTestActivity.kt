@@ -254,7 +254,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                     // The cue sound plays only when nothing has been counted yet. A paused count
                     // resumes silently.
                     if (viewModel.currentTime == 0) {
-                        MediaPlayerHandler.getInstance()!!.playSound(
+                        MediaPlayerHandler.instance!!.playSound(
                             this@EnduranceTestActivity,
                             R.raw.sound_for_before_countdown,
                             object : MediaPlayerHandler.OnCompletionMusicListener {
@@ -609,7 +609,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 playPauseTimer(2)
             }
         } else {
-            MediaPlayerHandler.getInstance()?.playSound(this, R.raw.sound_for_before_countdown,
+            MediaPlayerHandler.instance?.playSound(this, R.raw.sound_for_before_countdown,
                     object : MediaPlayerHandler.OnCompletionMusicListener {
                         override fun onCompletion() {
                             // Stored before the service starts so that performFinished knows which
@@ -793,7 +793,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun enduranceCountDownTimerListener(enduranceCountDownTimerEvent: EnduranceCountDownTimerEvent) {
-        currentTextView?.setText(enduranceCountDownTimerEvent.getFormattedTimer())
+        currentTextView?.setText(enduranceCountDownTimerEvent.formattedTimer)
         if (binding.layoutEnduranceYourTaskTestLaps.TxtClickOnTimerToStartCountdown.visibility == View.VISIBLE) {
             binding.layoutEnduranceYourTaskTestLaps.TxtClickOnTimerToStartCountdown.visibility = View.INVISIBLE
         }
@@ -813,7 +813,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun countUpTimerListener(enduranceCountUpTimerEvent: EnduranceCountUpTimerEvent) {
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.currentTime = enduranceCountUpTimerEvent.getRemainingTimer();
+            viewModel.currentTime = enduranceCountUpTimerEvent.remainingTimer;
             Log.e("currentTime ", "" + viewModel.currentTime)
             val readableSeconds = Utilities.getReadableMiliHoursWithCondition(Utilities.convertSecondsToMilis("" + viewModel.currentTime))
             withContext(Dispatchers.Main) {

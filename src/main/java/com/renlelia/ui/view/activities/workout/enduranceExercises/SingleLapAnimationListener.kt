@@ -42,7 +42,7 @@ class SingleLapAnimationListener(private val activity : CardioBaseActivity, priv
         {
             // Only for a seconds part of 0 or 1. For example, 59000 ms gives 59 and skips, while
             // 60000 ms gives 0 and plays. The completion listener then starts the timer.
-            MediaPlayerHandler.getInstance()?.playSound(activity, R.raw.sound_for_before_countdown,
+            MediaPlayerHandler.instance?.playSound(activity, R.raw.sound_for_before_countdown,
                 SingleLapCompletionListener(activity,view)
             )
         }

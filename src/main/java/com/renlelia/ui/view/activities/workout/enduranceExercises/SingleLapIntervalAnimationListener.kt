@@ -30,7 +30,7 @@ class SingleLapIntervalAnimationListener(
 
         // If no player instance exists, the completion listener never runs and the timer does not
         // start.
-        MediaPlayerHandler.getInstance()?.playSound(activity, R.raw.sound_for_before_countdown,
+        MediaPlayerHandler.instance?.playSound(activity, R.raw.sound_for_before_countdown,
             SingleLapIntervalCompletionListener(intervalWorkoutModelCurrent,activity,txtCurrentTimerBig)
         )
     }

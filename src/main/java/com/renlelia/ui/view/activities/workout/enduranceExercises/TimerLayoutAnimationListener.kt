@@ -44,7 +44,7 @@ class TimerLayoutAnimationListener(private val activity :CardioBaseActivity, pri
             // Reached only when the seconds part is 0 or 1. For example, 61000 ms gives 61 − 60 =
             // 1 and plays, while 90000 ms gives 30 and skips. With no player instance, nothing
             // here starts the timer.
-            MediaPlayerHandler.getInstance()?.playSound(activity, R.raw.sound_for_before_countdown, TimerLayoutCompletionListener(activity,view))
+            MediaPlayerHandler.instance?.playSound(activity, R.raw.sound_for_before_countdown, TimerLayoutCompletionListener(activity,view))
         }
     }
 

@@ -31,7 +31,7 @@ class TimerLayoutIntervalAnimationListener(
         activity.isStartButtonPressed = false
 
         // With no player instance the completion listener never runs, so the timer does not start.
-        MediaPlayerHandler.getInstance()?.playSound(activity, R.raw.sound_for_before_countdown,IntervalCompletionListener(intervalWorkoutModel,activity,view))
+        MediaPlayerHandler.instance?.playSound(activity, R.raw.sound_for_before_countdown,IntervalCompletionListener(intervalWorkoutModel,activity,view))
     }
 
     override fun onAnimationStart(animation: Animation)

@@ -105,7 +105,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                 // Nothing changes and no result is sent unless success is 1.
                                 if (success == 1) {
                                     if (viewModel.savedGymsModel != null) {
-                                        viewModel.savedGymsModel?.setmListMakeGym(viewModel.mListMakeGym)
+                                        viewModel.savedGymsModel?.mListMakeGym = viewModel.mListMakeGym
                                     }
                                     // Needs a non-null gyms list and savedGymsModel. The first gym
                                     // with the same id updates the saved default flag, image and
@@ -596,7 +596,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                         i,
                         viewModel.mListMakeGym.size - 1
                     )
-                    viewModel.savedGymsModel?.setmListMakeGym(viewModel.mListMakeGym)
+                    viewModel.savedGymsModel?.mListMakeGym = viewModel.mListMakeGym
                 }
                 viewModel.apply {
                     // The done button is shown only when the preview returned a list.

@@ -59,7 +59,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         binding.setLifecycleOwner(this)
         binding.vm = viewModel
         binding.th = translationHelper
-        binding.layoutSessionDetailGroupDetails.vm = viewModel.getWorkoutGroupDetailBindingHelper()
+        binding.layoutSessionDetailGroupDetails.vm = viewModel.workoutGroupDetailBindingHelper
         setContentView(binding.root)
         setUserDetail(PrefData.getUserDetail(this))
         val mToolbarTitle = binding!!.layoutToolbar!!.mToolbarTitle
@@ -132,7 +132,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 15 -> {
                     viewModel!!.setAPIRun(true)
                     // completed is parsed with toInt(), so a non-numeric value throws here.
-                    viewModel!!.setWorkoutCompleted(viewModel!!.requestJsonHandler.completed.toInt())
+                    viewModel!!.workoutCompleted = viewModel!!.requestJsonHandler.completed.toInt()
 
                     if (viewModel!!.isWorkoutCompleted() == 1) {
                         onBackPressed()
@@ -142,7 +142,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     // last preview response loaded.
                     setActivityNameFromId(
                         viewModel!!.requestJsonHandler.activityId.toInt(),
-                        workoutSectionDialogs!!.getMListActivities()!!
+                        workoutSectionDialogs!!.mListActivities!!
                     )
                     viewModel!!.setSelectedIntensityName()
                     viewModel!!.txtViewMinutesForCompleted.set(
@@ -183,7 +183,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 // If the notes have unsaved changes (save button visible), the flag is set and the
                 // notes are saved first instead of toggling completion.
                 3 -> if (binding!!.layoutClientTrainerNotes!!.mBtnSaveNotes!!.visibility == View.VISIBLE) {
-                    viewModel!!.setSubmitButtonClicked(true)
+                    viewModel!!.submitButtonClicked = true
                     binding!!.layoutClientTrainerNotes!!.mBtnSaveNotes!!.performClick()
                 } else {
                     // Toggles completion: currently 0 sends "1", and any other value sends "0".
@@ -196,7 +196,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         }
         // When the attachment input expands, the view scrolls to the bottom of the content so the
         // input stays in view.
-        getFileAttachmentInputContentExpanded().observe(this) { aBoolean: Boolean ->
+        fileAttachmentInputContentExpanded.observe(this) { aBoolean: Boolean ->
             if (aBoolean) {
                 binding!!.mNestedScroll.smoothScrollTo(
                     0, binding!!.mNestedScroll.getChildAt(0).height
@@ -208,15 +208,15 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
     private fun setListeners() {
 
         // Inner Listener of Layout
-        setMTxtClientDataUsed(binding!!.layoutClientTrainerNotes!!.mTxtClientDataUsed)
-        setLayoutWriteANoteToCoach(binding!!.layoutClientTrainerNotes!!.layoutWriteANoteToCoach)
-        setExpandableLayoutNotesInputFields(binding!!.layoutClientTrainerNotes!!.expandableLayoutNotesInputFields)
-        setLayoutExpandedInputContentContainer(binding!!.layoutClientTrainerNotes!!.layoutExpandedInputContentContainer)
-        setMTxtTheNoteIsSent(binding!!.layoutClientTrainerNotes!!.mTxtTheNoteIsSent)
-        setMEditTextClientNotes(binding!!.layoutClientTrainerNotes!!.mEdClientNotesDesc)
-        setLayoutSaveNotesButtonContainer(binding!!.layoutClientTrainerNotes!!.layoutSaveNotesButtonContainer)
-        setMTxtTheNoteIsSentTop(binding!!.layoutClientTrainerNotes!!.mTxtTheNoteIsSentTop)
-        setSpaceTopRecyclerview(binding!!.layoutClientTrainerNotes!!.spaceTopRecyclerview)
+        mTxtClientDataUsed = binding!!.layoutClientTrainerNotes!!.mTxtClientDataUsed
+        layoutWriteANoteToCoach = binding!!.layoutClientTrainerNotes!!.layoutWriteANoteToCoach
+        expandableLayoutNotesInputFields = binding!!.layoutClientTrainerNotes!!.expandableLayoutNotesInputFields
+        layoutExpandedInputContentContainer = binding!!.layoutClientTrainerNotes!!.layoutExpandedInputContentContainer
+        mTxtTheNoteIsSent = binding!!.layoutClientTrainerNotes!!.mTxtTheNoteIsSent
+        mEditTextClientNotes = binding!!.layoutClientTrainerNotes!!.mEdClientNotesDesc
+        layoutSaveNotesButtonContainer = binding!!.layoutClientTrainerNotes!!.layoutSaveNotesButtonContainer
+        mTxtTheNoteIsSentTop = binding!!.layoutClientTrainerNotes!!.mTxtTheNoteIsSentTop
+        spaceTopRecyclerview = binding!!.layoutClientTrainerNotes!!.spaceTopRecyclerview
         setListenersInner()
         binding!!.layoutToolbar.layBackButton.setOnClickListener { v: View? -> onBackPressed() }
         binding!!.txtViewMinutes.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> }
@@ -287,7 +287,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 }
             } else {
                 val clientNotes = binding!!.layoutClientTrainerNotes!!.mEdClientNotesDesc!!.text.toString()
-                val workoutId = "" + viewModel!!.workoutDailyViewPagerModel!!.getWorkoutId()
+                val workoutId = "" + viewModel!!.workoutDailyViewPagerModel!!.workoutId
                 submitClientNotesApiCalling(
                     clientNotes,
                     true,
@@ -310,7 +310,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         }
         // Acts only when the workout belongs to a group.
         binding!!.layoutSessionDetailGroupDetails.mTxtSeeWhoOthersAre!!.setOnClickListener {
-            if (viewModel!!.workoutDailyViewPagerModel!!.getGroupDetailsWorkout() != null) {
+            if (viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout != null) {
                 // Keeps the dialog's views so the type 47 loading and response observers can
                 // update the dialog's list.
                 dialogWorkoutSessionDetail!!.setOnGetTeamGroupMembersListener(
@@ -321,7 +321,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                         viewModel!!.getGroupTeamMembers(groupWorkoutId, isPagination)
                     }
                 )
-                dialogWorkoutSessionDetail!!.showMembersOfGroupWorkoutDialog("" + viewModel!!.workoutDailyViewPagerModel!!.getGroupDetailsWorkout()!!.getGroupWorkoutId())
+                dialogWorkoutSessionDetail!!.showMembersOfGroupWorkoutDialog("" + viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout!!.getGroupWorkoutId())
             }
         }
         binding!!.layoutClientTrainerNotes!!.mLayAttachment.setOnClickListener {
@@ -405,13 +405,13 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 "- " + viewModel!!.workoutDailyViewPagerModel!!.workoutAssignedTime
         }
         // The completion status must be set before validateMarkAsCompletedButton() below reads it.
-        viewModel!!.setWorkoutCompleted(vModel.isWorkoutCompleted())
+        viewModel!!.workoutCompleted = vModel.isWorkoutCompleted()
         viewModel!!.canDeleteVisibility.set(vModel.canDelete == 1)
         // The name is resolved from the response's own list. The dialog list is then cleared and
         // refilled, and if the response has no list it is left empty.
         vModel.mListActivities?.let { setActivityNameFromId(vModel.activityId, it) }
-        workoutSectionDialogs!!.getMListActivities()!!.clear()
-        vModel.mListActivities?.let { workoutSectionDialogs!!.getMListActivities()!!.addAll(it) }
+        workoutSectionDialogs!!.mListActivities!!.clear()
+        vModel.mListActivities?.let { workoutSectionDialogs!!.mListActivities!!.addAll(it) }
         validateMarkAsCompletedButton()
         // Intensities are replaced, not merged, before the adapter is rebuilt on this list.
         viewModel!!.mListIntensities.clear()
@@ -443,7 +443,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
             binding!!.layoutClientTrainerNotes!!.mEdClientNotesDesc!!.setText(
                 viewModel!!.workoutDailyViewPagerModel!!.clientNote
             )
-            setSavedNotesFromServer(viewModel!!.workoutDailyViewPagerModel!!.clientNote)
+            savedNotesFromServer = viewModel!!.workoutDailyViewPagerModel!!.clientNote
 
             // Uploads are driven by the presigned array size from the response. When they finish,
             // the note grids are refreshed through showClientTrainerData.
@@ -457,7 +457,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 })
             if (viewModel!!.workoutDailyViewPagerModel != null) {
                 if (viewModel!!.workoutDailyViewPagerModel?.listClient != null) {
-                    viewModel!!.workoutDailyViewPagerModel?.getListClient()
+                    viewModel!!.workoutDailyViewPagerModel?.listClient
                         ?.let { showHideSaveNotesButtonOnDataChanged(it) }
                 }
             }
@@ -610,7 +610,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (viewModel!!.isFromTrainerAddedNotification()) {
                 binding!!.mNestedScroll!!.post { binding!!.mNestedScroll!!.fullScroll(View.FOCUS_DOWN) }
-                viewModel!!.setFromTrainerAddedNotification(false)
+                viewModel!!.isFromTrainerAddedNotification = false
             }
         }, Constants.DELAY_DURATION_200)
         showBottomButton()
@@ -647,7 +647,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 .toString()
         val intensityId =
             workoutSectionDialogs!!.getSelectedIntensityId(viewModel!!.mListIntensities)
-        val workoutId = viewModel!!.workoutDailyViewPagerModel!!.getWorkoutId().toString() + ""
+        val workoutId = viewModel!!.workoutDailyViewPagerModel!!.workoutId.toString() + ""
         val dayDate = viewModel!!.workoutWeeklyMainModel?.dayDate ?: ""
         viewModel!!.callAddSessionAPI(workoutId, activityId, dayDate, duration, intensityId, completed)
     }

@@ -7,7 +7,7 @@ internal class ClientNotesUpdateListener(private val detail: AdditionalActivityD
     override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean)
     {
         detail.viewModel.workoutDailyViewPagerModel?.let{
-            detail.setSavedNotesFromServer(it.clientNote)
+            detail.savedNotesFromServer = it.clientNote
         }
         detail.showClientTrainerData(isUpdated)
         if(detail.viewModel.submitButtonClicked)

@@ -5,6 +5,6 @@ import com.renlelia.ui.view.dialogs.workout.DialogWorkoutSessionDetail
 class DismissExerciseDetailPopupListener(private val activity: SessionDetailActivity): DialogWorkoutSessionDetail.OnDismissExerciseDetailPopupListener {
     override fun setOnDismissExerciseDetailPopup() {
         // Closing the exercise popup resets the activity's time period to "ALL".
-        activity.setCurrentTimePeriod("ALL")
+        activity.currentTimePeriod = "ALL"
     }
 }

@@ -32,7 +32,7 @@ internal class ResponseHandlerObserver(private val activity: SessionDetailActivi
                 responseHandlerModel!!.exerciseModel, activity.viewModel.position
             )
             3 -> {
-                activity.viewModel.setAPIHit(true)
+                activity.viewModel.isAPIHit = true
                 activity.onBackPressed()
             }
             10 -> {
@@ -62,7 +62,7 @@ internal class ResponseHandlerObserver(private val activity: SessionDetailActivi
                 }, Constants.DELAY_DURATION_200)
             }
             7 -> {
-                activity.viewModel.setAPIHit(responseHandlerModel!!.isAPIHit)
+                activity.viewModel.isAPIHit = responseHandlerModel!!.isAPIHit
                 activity.changedName = responseHandlerModel.changedName
                 activity.viewModel.isWorkoutCompleted = responseHandlerModel.isWorkoutCompleted
                 // A non-empty message wins: the snackbar shows and the model is not replaced, even

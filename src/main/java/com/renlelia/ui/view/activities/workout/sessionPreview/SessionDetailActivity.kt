@@ -389,7 +389,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     suspend fun checkTheOriginalStateAndChangeButtonForEndurance() {
         // The "" prefix turns the selected id into a String for comparison with
         // originalEnduranceTypeId.
-        val changedEnduranceTypeId = "" + viewModel.adapterEnduranceTypesGrid!!.getSelectedEnduranceType()
+        val changedEnduranceTypeId = "" + viewModel.adapterEnduranceTypesGrid!!.selectedEnduranceType
         if (changedEnduranceTypeId == viewModel.originalEnduranceTypeId) {
             changeStartButton(true)
         } else {
@@ -399,7 +399,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
 
     internal suspend fun changeStartButton(isStartButton:Boolean){
-        val dialogWorkoutSessionDetail= getDialogWorkoutSessionDetail()
+        val dialogWorkoutSessionDetail= dialogWorkoutSessionDetail
         // This runs before the early return, so the dialog gets the current units text and muscle
         // list even when the label is already correct.
         dialogWorkoutSessionDetail.setSelectedMuscleList(binding.TxtUnitsTag.text.toString(),mListMusclesList)
@@ -485,12 +485,12 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     private fun setBindList(exerciseModelList: MutableList<ExerciseModel>) {
         if (typeOfWorkout == "Gym") {
             binding.layoutClientTrainerNotes.setTypeOfSpace(1)
-            viewModel.setAdapterYourSessionList(AdapterYourSessionList(this, exerciseModelList, viewModel.isWorkoutCompleted()))
-            viewModel.getAdapterYourSessionList()?.setOnClickItemListeners(this)
-            viewModel.getAdapterYourSessionList()?.setOnClickDeleteItemListeners(setBindListDeleteListener(this))
-            viewModel.getAdapterYourSessionList()?.setOnClickChangeExerciseListeners(setBindListChangeExerciseListener(this))
+            viewModel.adapterYourSessionList = AdapterYourSessionList(this, exerciseModelList, viewModel.isWorkoutCompleted())
+            viewModel.adapterYourSessionList?.setOnClickItemListeners(this)
+            viewModel.adapterYourSessionList?.setOnClickDeleteItemListeners(setBindListDeleteListener(this))
+            viewModel.adapterYourSessionList?.setOnClickChangeExerciseListeners(setBindListChangeExerciseListener(this))
             binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
-            binding.mRecyclerView.adapter = viewModel.getAdapterYourSessionList()
+            binding.mRecyclerView.adapter = viewModel.adapterYourSessionList
 
         }else{
             binding.layoutClientTrainerNotes.setTypeOfSpace(3)
@@ -504,29 +504,29 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                     }else
                         binding.layoutTestSessionForEndurance.visibility=View.GONE
 
-                    viewModel.setAdapterSessionPreviewEndurance(AdapterSessionPreviewEndurance(this,exerciseModelList[0].realLaps!!,exerciseModelList[0].typeEndurancsLaps))
+                    viewModel.adapterSessionPreviewEndurance = AdapterSessionPreviewEndurance(this,exerciseModelList[0].realLaps!!,exerciseModelList[0].typeEndurancsLaps)
                     binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
-                    binding.mRecyclerView.adapter = viewModel.getAdapterSessionPreviewEndurance()
+                    binding.mRecyclerView.adapter = viewModel.adapterSessionPreviewEndurance
                 }
             }
         }
         binding.mRecyclerView.isNestedScrollingEnabled = false
         // Only the session-list adapter is notified. In the endurance branch it may be an earlier
         // adapter or null.
-        viewModel.getAdapterYourSessionList()?.notifyDataSetChanged()
+        viewModel.adapterYourSessionList?.notifyDataSetChanged()
     }
 
     private fun setEnduranceTypesList(mListEnduranceTypes : MutableList<EnduranceTypesModel>, selectedEnduranceTypeId:String){
-        viewModel.setAdapterEnduranceTypesGrid(AdapterEnduranceTypesGrid(this,mListEnduranceTypes))
-        viewModel.getAdapterEnduranceTypesGrid()?.setOnClickItemListeners(setEnduranceTypesListItemListener(this))
+        viewModel.adapterEnduranceTypesGrid = AdapterEnduranceTypesGrid(this,mListEnduranceTypes)
+        viewModel.adapterEnduranceTypesGrid?.setOnClickItemListeners(setEnduranceTypesListItemListener(this))
         binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.layoutManager = GridLayoutManager(this,2)
-        binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.adapter = viewModel.getAdapterEnduranceTypesGrid()
+        binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.adapter = viewModel.adapterEnduranceTypesGrid
         // An empty id leaves the grid with no selection. A non-numeric id makes toInt throw.
         if ((selectedEnduranceTypeId.isNotEmpty()))
-            viewModel.getAdapterEnduranceTypesGrid()?.setSelectedEnduranceType(selectedEnduranceTypeId.toInt())
+            viewModel.adapterEnduranceTypesGrid?.setSelectedEnduranceType(selectedEnduranceTypeId.toInt())
         // The id is stored even when empty, so it can be compared with later selections.
-        viewModel.setOriginalEnduranceTypeId(selectedEnduranceTypeId)
-        viewModel.getAdapterEnduranceTypesGrid()?.notifyDataSetChanged()
+        viewModel.originalEnduranceTypeId = selectedEnduranceTypeId
+        viewModel.adapterEnduranceTypesGrid?.notifyDataSetChanged()
     }
 
     override fun setOnClickItemListeners(view: View?, position: Int, `object`: Any) {
@@ -538,24 +538,24 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         if (typeOfWorkout != "Gym"){
             return
         }else{
-            viewModel.getWorkoutStrengthExerciseDetail(position, `object`, currentTimePeriod,isShowBodyGoal=getViewModelShowBodyGoal())
+            viewModel.getWorkoutStrengthExerciseDetail(position, `object`, currentTimePeriod,isShowBodyGoal=viewModelShowBodyGoal)
         }
     }
     internal fun showExerciseDetailPopup(exerciseModel: ExerciseModel?, position: Int){
         try {
             // A null exerciseModel throws here, so the popup is not shown and no listeners are
             // set; the catch only prints the trace.
-            getDialogWorkoutSessionDetail().showDialogExerciseDetail(exerciseModel!!,1,getViewModelShowBodyGoal())
-            getDialogWorkoutSessionDetail().setOnChangeExerciseClickListener(
+            dialogWorkoutSessionDetail.showDialogExerciseDetail(exerciseModel!!,1,viewModelShowBodyGoal)
+            dialogWorkoutSessionDetail.setOnChangeExerciseClickListener(
                 showExerciseDetailPopupChangeListener(this,position,exerciseModel)
             )
-            getDialogWorkoutSessionDetail().setOnGetChartDataListener(
+            dialogWorkoutSessionDetail.setOnGetChartDataListener(
                 showExerciseDetailPopupChartListener(this)
             )
-            getDialogWorkoutSessionDetail().setOnGettingTrackingHistoryPaginationDataListener(
+            dialogWorkoutSessionDetail.setOnGettingTrackingHistoryPaginationDataListener(
                 showExerciseDetailPopupPaginationListener(this)
             )
-            getDialogWorkoutSessionDetail().setOnDismissExerciseDetailPopupListener(
+            dialogWorkoutSessionDetail.setOnDismissExerciseDetailPopupListener(
                 showExerciseDetailPopupDismissListener(this)
             )
 
@@ -584,9 +584,9 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                             // The returned gym goes into the dialog's list only when
                             // workoutResponse is empty; otherwise the list is left as it is.
                             if (workoutResponse!!.isEmpty()) {
-                                getDialogWorkoutSessionDetail().addToGymsList(model)
+                                dialogWorkoutSessionDetail.addToGymsList(model)
                             }
-                            getDialogWorkoutSessionDetail().hideOpenedPopup(viewModel.height, viewBackgroundColor, mLayBottom, myDialog)
+                            dialogWorkoutSessionDetail.hideOpenedPopup(viewModel.height, viewBackgroundColor, mLayBottom, myDialog)
                             // A default gym only updates the label. A non-default gym also changes
                             // gymId and starts collecting the preview response with
                             // sessionDetailResult1.
@@ -889,7 +889,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             gymName = mResponseData.gymName
             selectedTime = workoutDailyViewPagerModel.selectedTime
             showTestInstructions = workoutDailyViewPagerModel.showTestInstructions
-            viewModel.setWorkoutDailyViewPagerModel(workoutDailyViewPagerModel)
+            viewModel.workoutDailyViewPagerModel = workoutDailyViewPagerModel
 
             // An empty workoutImage2 keeps the previously set workoutImage.
             if (mResponseData.workoutImage2.isNotEmpty()) {
@@ -955,37 +955,37 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             )
 
         if (getTypeOfWorkout() == "Gym") {
-            val tempSelectedMaxTime = getSelectedTime()
+            val tempSelectedMaxTime = selectedTime
             // For example, "45" plus a space and the "_mins" translation.
             binding.TxtMaxTimeTag!!.text = tempSelectedMaxTime + " " + CustomBindingAdapters.getTranslationFromId(applicationContext, "_mins")
 
-            binding.TxtGymTag!!.text = getGymName()
+            binding.TxtGymTag!!.text = gymName
 
-            viewModel.getLayBottomSettingsContainerVisibility().set(true)
+            viewModel.layBottomSettingsContainerVisibility.set(true)
             binding.layoutSessionDetailEnduranceTypes!!.mLayEnduranceTypes.setVisibility(View.GONE)
             dialogWorkoutSessionDetail!!.setStartsInList(Constants.getWorkoutModes(this))
             binding.TxtGymHeader.text = CustomBindingAdapters.getTranslationFromId(applicationContext, "_gym")
 
-            viewModel.getLayAddNewExerciseVisibility().set(true)
+            viewModel.layAddNewExerciseVisibility.set(true)
 
 
             handleWorkoutCompletedViewsForStrength(viewModel.isWorkoutCompleted())
         } else {// Non-gym (endurance) workout
-            viewModel.getLayBottomSettingsContainerVisibility().set(false)
+            viewModel.layBottomSettingsContainerVisibility.set(false)
             binding.LayStartsIn!!.visibility = View.GONE
             binding.TxtGymHeader.text = CustomBindingAdapters.getTranslationFromId(applicationContext, "WorkoutPlan_Location_with_colons")
             binding.LayGym!!.visibility = View.GONE
             binding.LayPains!!.visibility = View.GONE
             binding.LayMaxWorkoutTime!!.visibility = View.GONE
 
-            viewModel.getLayAddNewExerciseVisibility().set(false)
-            viewModel.getMLayWorkoutCompletedDetailVisibility().set(false)
+            viewModel.layAddNewExerciseVisibility.set(false)
+            viewModel.mLayWorkoutCompletedDetailVisibility.set(false)
             // Endurance types come from the first exercise only. With an empty list, the endurance
             // type list is left unchanged.
-            if (!viewModel.getWorkoutDailyViewPagerModel()!!.getExerciseModelList()!!.isEmpty()) {
+            if (!viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!!.isEmpty()) {
                 // Get List of endurance types from the first exercise model incoming from server
-                setEnduranceTypesList(viewModel.getWorkoutDailyViewPagerModel()!!.getExerciseModelList()!![0].getmListEnduranceTypes()!!,
-                    viewModel.getWorkoutDailyViewPagerModel()!!.getExerciseModelList()!![0].getEnduranceTypeId())
+                setEnduranceTypesList(viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!![0].getmListEnduranceTypes()!!,
+                    viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!![0].getEnduranceTypeId())
             }
 
 
@@ -993,41 +993,41 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
         }
 
-        setBindList( viewModel.getWorkoutDailyViewPagerModel()!!.getExerciseModelList()!!)
+        setBindList( viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!!)
 
-        binding.TxtUnitsTag!!.setText(viewModel.getWorkoutDailyViewPagerModel()!!.getCurrentInjuries())
+        binding.TxtUnitsTag!!.setText(viewModel.workoutDailyViewPagerModel!!.getCurrentInjuries())
 
 
         // Baseline values are captured only after the max time and pains fields are filled, so
         // later edits can be compared against them. For endurance workouts, the max time field is
         // not set here and keeps its existing text.
-        viewModel.setOriginalStateGymId(getGymId())
-        viewModel.setOriginalStateMaxTime(binding.TxtMaxTimeTag!!.text.toString())
-        viewModel.setOriginalStatePains(binding.TxtUnitsTag!!.text.toString())
+        viewModel.originalStateGymId = gymId
+        viewModel.originalStateMaxTime = binding.TxtMaxTimeTag!!.text.toString()
+        viewModel.originalStatePains = binding.TxtUnitsTag!!.text.toString()
 
-        if (viewModel.getWorkoutDailyViewPagerModel()!!.getGroupDetailsWorkout() != null) {
+        if (viewModel.workoutDailyViewPagerModel!!.getGroupDetailsWorkout() != null) {
             binding.layoutSessionDetailGroupDetails.mLayWorkoutGroupDetail.visibility = View.VISIBLE
-            setGroupWorkoutDetail(viewModel.getWorkoutDailyViewPagerModel()!!.getGroupDetailsWorkout()!!)
+            setGroupWorkoutDetail(viewModel.workoutDailyViewPagerModel!!.getGroupDetailsWorkout()!!)
         } else
             binding.layoutSessionDetailGroupDetails.mLayWorkoutGroupDetail.visibility = View.GONE
 
-        binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = viewModel.getWorkoutDailyViewPagerModel()!!.getTrainerNote()
+        binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = viewModel.workoutDailyViewPagerModel!!.getTrainerNote()
         binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.makeUrlClickable()
         // The trainer notes container is only ever shown here, never hidden. A blank note leaves
         // it however it was before.
-        if (viewModel.getWorkoutDailyViewPagerModel()!!.getTrainerNote().length > 0)
+        if (viewModel.workoutDailyViewPagerModel!!.getTrainerNote().length > 0)
             binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
 
-        binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(viewModel.getWorkoutDailyViewPagerModel()!!.getClientNote())
-        setSavedNotesFromServer(viewModel.getWorkoutDailyViewPagerModel()!!.getClientNote())
+        binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(viewModel.workoutDailyViewPagerModel!!.getClientNote())
+        savedNotesFromServer = viewModel.workoutDailyViewPagerModel!!.getClientNote()
 
         viewModel.warmupButtonSelection( PrefData.getBooleanPrefs(this, "key_default_selection_warm_up_buttons", true))
 
 
         // The scroll view is revealed only after its contents have been bound.
         binding.mNestedScroll.visibility = View.VISIBLE
-        if (viewModel.getWorkoutDailyViewPagerModel() != null && viewModel.getWorkoutDailyViewPagerModel()!!.getListClient() != null) {
-            showHideSaveNotesButtonOnDataChanged( viewModel.getWorkoutDailyViewPagerModel()!!.getListClient() !!)
+        if (viewModel.workoutDailyViewPagerModel != null && viewModel.workoutDailyViewPagerModel!!.getListClient() != null) {
+            showHideSaveNotesButtonOnDataChanged( viewModel.workoutDailyViewPagerModel!!.getListClient() !!)
         }
 
         showClientTrainerData(false)
@@ -1038,7 +1038,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         if (viewModel.isSessionCompletedPopup()
         ) {
             binding.mNestedScroll.smoothScrollTo(0, 0)
-            viewModel.setSessionCompletedPopup(false)
+            viewModel.isSessionCompletedPopup = false
         }
 
 
@@ -1189,19 +1189,19 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                     viewModel.workoutDailyViewPagerModel!!.exerciseModelList =
                         updateRealLapsSpeedFromLastCompletedLap(viewModel.workoutDailyViewPagerModel!!.exerciseModelList as MutableList<ExerciseModel>)
                 }
-                viewModel.setTestRealLaps(true)
+                viewModel.isTestRealLaps = true
                 return true
             }
             // The scan stops at the first exercise that decides the result, so later exercises are
             // never inspected.
             exerciseData.realLaps!!.forEach { lapData ->
                 if (lapData.completed == "1") {
-                    viewModel.setTestRealLaps(false)
+                    viewModel.isTestRealLaps = false
                     return true
                 }
             }
         }
-        viewModel.setTestRealLaps(false)
+        viewModel.isTestRealLaps = false
         return false
     }
 
@@ -1252,19 +1252,19 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "_session_completed")
 
             //UI changes
-            viewModel.getMLayStrengthWorkoutDetailVisibility().set(true)
+            viewModel.mLayStrengthWorkoutDetailVisibility.set(true)
 
-            viewModel.getMLayEnduranceWorkoutDetailVisibility().set(false)
+            viewModel.mLayEnduranceWorkoutDetailVisibility.set(false)
 
-            viewModel.getLayAddNewExerciseVisibility().set(false)
+            viewModel.layAddNewExerciseVisibility.set(false)
 
-            viewModel.getLayBottomSettingsContainerVisibility().set(false)
+            viewModel.layBottomSettingsContainerVisibility.set(false)
 
             // The start button visibility is an Int flag and is only switched from 1 to 0; other
             // values are left unchanged.
-            if (viewModel.getLayStartButtonVisibility()
+            if (viewModel.layStartButtonVisibility
                     .get() == 1
-            ) viewModel.getLayStartButtonVisibility().set(0)
+            ) viewModel.layStartButtonVisibility.set(0)
 
             // Collapse only when expanded, so a repeat call does nothing here.
             if (binding.expandableLayoutBottom.isExpanded)
@@ -1273,10 +1273,10 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             if (binding.expandableLayoutTop.isExpanded)
                 binding.expandableLayoutTop.collapse()
 
-            binding.layoutSessionDetailCompletedWorkoutDetail.mTxtWorkoutDetailGym.text = getGymName()
+            binding.layoutSessionDetailCompletedWorkoutDetail.mTxtWorkoutDetailGym.text = gymName
             // With a selected time of 45 this shows "45 " followed by the translated "_min" label.
             binding.layoutSessionDetailCompletedWorkoutDetail.mTxtWorkoutDetailMaximumTime.text =
-                "${getSelectedTime()} ${
+                "${selectedTime} ${
                     CustomBindingAdapters.getTranslationFromId(
                         applicationContext,
                         "_min"
@@ -1284,7 +1284,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 }"
             // Throws NullPointerException if the daily view pager model has not been set.
             binding.layoutSessionDetailCompletedWorkoutDetail.mTxtWorkoutDetailPains.text =
-                viewModel.getWorkoutDailyViewPagerModel()!!.currentInjuries
+                viewModel.workoutDailyViewPagerModel!!.currentInjuries
 
             binding.layoutSessionDetailCompletedWorkoutDetail.mTxtWorkoutDetailMode.text =
                 CustomBindingAdapters.getTranslationFromId(
@@ -1293,7 +1293,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 )
 
             // An unset preference counts as true, so the warm-up value reads "yes" by default.
-            viewModel.getMTxtWorkoutDetailWarmupValue().set(
+            viewModel.mTxtWorkoutDetailWarmupValue.set(
                 if (!PrefData.getBooleanPrefs(
                         this,
                         "key_default_selection_warm_up_buttons",
@@ -1306,7 +1306,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 }
             )
 
-            viewModel.getMLayWorkoutCompletedDetailVisibility().set(true)
+            viewModel.mLayWorkoutCompletedDetailVisibility.set(true)
 
         } else {//not completed
 
@@ -1314,14 +1314,14 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "_session_preview")
 
             //UI changes
-            viewModel.getMLayStrengthWorkoutDetailVisibility().set(true)
-            viewModel.getMLayEnduranceWorkoutDetailVisibility().set(false)
-            viewModel.getLayAddNewExerciseVisibility().set(true)
-            viewModel.getLayBottomSettingsContainerVisibility().set(true)
+            viewModel.mLayStrengthWorkoutDetailVisibility.set(true)
+            viewModel.mLayEnduranceWorkoutDetailVisibility.set(false)
+            viewModel.layAddNewExerciseVisibility.set(true)
+            viewModel.layBottomSettingsContainerVisibility.set(true)
 
-            if (viewModel.getLayStartButtonVisibility()
+            if (viewModel.layStartButtonVisibility
                     .get() == 0
-            ) viewModel.getLayStartButtonVisibility().set(1)
+            ) viewModel.layStartButtonVisibility.set(1)
 
             // The button text and clickability are set only when the section is being expanded.
             if (!binding.expandableLayoutBottom.isExpanded) {
@@ -1339,7 +1339,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 binding.btnStartSessionTop.isClickable = true
                 binding.expandableLayoutTop.expand()
             }
-            viewModel.getMLayWorkoutCompletedDetailVisibility().set(false)
+            viewModel.mLayWorkoutCompletedDetailVisibility.set(false)
         }
         // Scroll to the bottom once when opened from a trainer-added notification
         Handler(Looper.getMainLooper()).postDelayed({
@@ -1351,7 +1351,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 binding.mNestedScroll.post {
                     binding.mNestedScroll.fullScroll(View.FOCUS_DOWN)
                 }
-                viewModel.setFromTrainerAddedNotification(false)
+                viewModel.isFromTrainerAddedNotification = false
             }
         }, 200L)
 

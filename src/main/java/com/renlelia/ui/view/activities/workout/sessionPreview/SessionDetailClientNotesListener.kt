@@ -13,7 +13,7 @@ class SessionDetailClientNotesListener(private val activity: SessionDetailActivi
         activity.runOnUiThread {
             // This throws if the session model has not been loaded yet.
             val obj = activity.viewModel.workoutDailyViewPagerModel!!
-            activity.setSavedNotesFromServer(obj.clientNote)
+            activity.savedNotesFromServer = obj.clientNote
             activity.showClientTrainerData(isUpdated)
         }
     }

@@ -15,7 +15,7 @@ class ClientNotesUpdateListener(
         // Throws if the activity has no daily model yet. Saved notes are reset from its clientNote
         // before the client/trainer section is redrawn.
         val dailyModel = activity.workoutDailyViewPagerModel!!
-        activity.setSavedNotesFromServer(dailyModel.clientNote)
+        activity.savedNotesFromServer = dailyModel.clientNote
         activity.showClientTrainerData(isUpdateClientNotes, binding)
     }
 }

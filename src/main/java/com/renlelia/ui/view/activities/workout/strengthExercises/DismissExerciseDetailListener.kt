@@ -6,6 +6,6 @@ class DismissExerciseDetailListener(private val activity: SessionExercisesListAc
     DialogWorkoutSessionDetail.OnDismissExerciseDetailPopupListener {
     override fun setOnDismissExerciseDetailPopup() {
         // Closing the detail popup resets the chart period to "ALL".
-        activity.setCurrentTimePeriod("ALL")
+        activity.currentTimePeriod = "ALL"
     }
 }

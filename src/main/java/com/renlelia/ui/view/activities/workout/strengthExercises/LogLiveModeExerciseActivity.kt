@@ -233,10 +233,10 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             for (j in 0 until exerciseCount) {
                 val mListExerciseLogModeParent: ExerciseLogModeParent? = mListExerciseLogModeParents[j]
                 var mListChild: List<ExerciseLogModeChild>? = null
-                if (mListExerciseLogModeParent!!.getCurrentMode() == 1) {
-                    mListChild = mListExerciseLogModeParent.getmListChilds()
+                if (mListExerciseLogModeParent!!.currentMode == 1) {
+                    mListChild = mListExerciseLogModeParent.mListChilds
                 } else {
-                    mListChild = mListExerciseLogModeParent.getmListChildsTestMode()
+                    mListChild = mListExerciseLogModeParent.mListChildsTestMode
                 }
                 if (mListChild != null) {
                     val setCount = mListChild.size
@@ -340,14 +340,14 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         // the state becomes 3 and the page stays at 2. An index above 2 leaves the parent
         // unchanged.
         if (completedSetPosition == -1) {
-            mListExerciseLogModeParent.setTestModeStarted(0)
-            mListExerciseLogModeParent.setTestsCurrentPagePosition(0)
+            mListExerciseLogModeParent.testModeStarted = 0
+            mListExerciseLogModeParent.testsCurrentPagePosition = 0
         } else if (completedSetPosition < 2) {
-            mListExerciseLogModeParent.setTestModeStarted(2)
-            mListExerciseLogModeParent.setTestsCurrentPagePosition(completedSetPosition + 1)
+            mListExerciseLogModeParent.testModeStarted = 2
+            mListExerciseLogModeParent.testsCurrentPagePosition = completedSetPosition + 1
         } else if (completedSetPosition == 2) {
-            mListExerciseLogModeParent.setTestModeStarted(3)
-            mListExerciseLogModeParent.setTestsCurrentPagePosition(completedSetPosition)
+            mListExerciseLogModeParent.testModeStarted = 3
+            mListExerciseLogModeParent.testsCurrentPagePosition = completedSetPosition
         }
         return mListExerciseLogModeParent
     }
@@ -369,7 +369,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     }
                 }
             }
-            mListExerciseLogModeParent.setmListChilds(mListChild)
+            mListExerciseLogModeParent.mListChilds = mListChild
         }
         return mListExerciseLogModeParent
     }
@@ -402,32 +402,32 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         val mListWorkoutModel: MutableList<ExerciseModel> = ArrayList()
         for (mListExerciseLogModeParent in mListExerciseLogModeParents) {
             val mWorkoutModel = ExerciseModel()
-            mWorkoutModel.exerciseID = mListExerciseLogModeParent!!.getExerciseID().toString()
-            mWorkoutModel.workoutType = mListExerciseLogModeParent.getExerciseType()
+            mWorkoutModel.exerciseID = mListExerciseLogModeParent!!.exerciseID.toString()
+            mWorkoutModel.workoutType = mListExerciseLogModeParent.exerciseType
             mWorkoutModel.workoutExerciseId =
-                mListExerciseLogModeParent.getWorkoutExerciseId().toString()
+                mListExerciseLogModeParent.workoutExerciseId.toString()
             mWorkoutModel.exerciseName = mListExerciseLogModeParent.getTitle()
             mWorkoutModel.exerciseInstructions = mListExerciseLogModeParent.getDesc()
-            mWorkoutModel.setmListEquipment(mListExerciseLogModeParent.getmListEquipment())
-            mWorkoutModel.setId = mListExerciseLogModeParent.getSetId()
-            mWorkoutModel.testSetId = mListExerciseLogModeParent.getTestSetId()
-            mWorkoutModel.exerciseType = mListExerciseLogModeParent.getExerciseType()
-            mWorkoutModel.exerciseImageURL = mListExerciseLogModeParent.getImgUrl()
-            mWorkoutModel.exerciseVideoURL = mListExerciseLogModeParent.getVideoUrl()
-            mWorkoutModel.recordType = mListExerciseLogModeParent.getRecordType()
-            mWorkoutModel.progressModel = mListExerciseLogModeParent.getProgressModel()
-            mWorkoutModel.usedMusclesModel = mListExerciseLogModeParent.getUsedMusclesModel()
+            mWorkoutModel.mListEquipment = mListExerciseLogModeParent.mListEquipment
+            mWorkoutModel.setId = mListExerciseLogModeParent.setId
+            mWorkoutModel.testSetId = mListExerciseLogModeParent.testSetId
+            mWorkoutModel.exerciseType = mListExerciseLogModeParent.exerciseType
+            mWorkoutModel.exerciseImageURL = mListExerciseLogModeParent.imgUrl
+            mWorkoutModel.exerciseVideoURL = mListExerciseLogModeParent.videoUrl
+            mWorkoutModel.recordType = mListExerciseLogModeParent.recordType
+            mWorkoutModel.progressModel = mListExerciseLogModeParent.progressModel
+            mWorkoutModel.usedMusclesModel = mListExerciseLogModeParent.usedMusclesModel
             mWorkoutModel.type = mListExerciseLogModeParent.getType()
             mWorkoutModel.numExercises = mListExerciseLogModeParent.getNumExercises()
-            mWorkoutModel.circuitNumber = mListExerciseLogModeParent.getCircuitNumber()
-            mWorkoutModel.progressBarColorTag = mListExerciseLogModeParent.getProgressBarColorTag()
+            mWorkoutModel.circuitNumber = mListExerciseLogModeParent.circuitNumber
+            mWorkoutModel.progressBarColorTag = mListExerciseLogModeParent.progressBarColorTag
             val mListSetsModel: MutableList<SetsModel> = ArrayList()
             var setsModel: SetsModel
             // In mode 1 every set is copied and the instruction fields are blanked. In any other
             // mode fake sets are dropped and the instructions are copied across. In both modes the
             // relevant child list must be non-null, or the !! throws.
-            if (mListExerciseLogModeParent.getCurrentMode() == 1) {
-                for (mListExerciseLogModelChild in mListExerciseLogModeParent.getmListChilds()!!) {
+            if (mListExerciseLogModeParent.currentMode == 1) {
+                for (mListExerciseLogModelChild in mListExerciseLogModeParent.mListChilds!!) {
                     setsModel = SetsModel()
                     setsModel.setId = mListExerciseLogModelChild.setId
                     setsModel.reps = mListExerciseLogModelChild.reps
@@ -447,19 +447,19 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         setsModel.breakTime = restTimeInSec.toString()
                     }
 
-                    setsModel.setCompleted(mListExerciseLogModelChild.completedStatusAPI)
+                    setsModel.completed = mListExerciseLogModelChild.completedStatusAPI
                     setsModel.units = mListExerciseLogModelChild.units
-                    setsModel.setSetInstructions("")
-                    setsModel.setFakeSetInstructions("")
+                    setsModel.setInstructions = ""
+                    setsModel.fakeSetInstructions = ""
                     setsModel.instructions_1 = ""
                     setsModel.instructions_2 = ""
-                    setsModel.setMaxSet(mListExerciseLogModelChild.getMaxSet())
-                    setsModel.setTypeOfWorkout(mListExerciseLogModelChild.getTypeOfWorkout())
+                    setsModel.maxSet = mListExerciseLogModelChild.getMaxSet()
+                    setsModel.typeOfWorkout = mListExerciseLogModelChild.getTypeOfWorkout()
                     setsModel.setNumExercises(mListExerciseLogModelChild.getNumExercises())
                     mListSetsModel.add(setsModel)
                 }
             } else {
-                for (mListExerciseLogModeChild in mListExerciseLogModeParent.getmListChildsTestMode()!!) {
+                for (mListExerciseLogModeChild in mListExerciseLogModeParent.mListChildsTestMode!!) {
                     if (!mListExerciseLogModeChild.isFakeSet) {
                         setsModel = SetsModel()
                         setsModel.setId = mListExerciseLogModeChild.setId
@@ -481,7 +481,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                             setsModel.breakTime = restTimeInSec.toString()
                         }
 
-                        setsModel.setCompleted(mListExerciseLogModeChild.completedStatusAPI)
+                        setsModel.completed = mListExerciseLogModeChild.completedStatusAPI
                         setsModel.units = mListExerciseLogModeChild.units
                         setsModel.setSetInstructions(
                             mListExerciseLogModeChild.getSetInstructions()
@@ -495,16 +495,16 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         setsModel.setInstructions_2(
                             mListExerciseLogModeChild.getInstructions_2()
                         )
-                        setsModel.setMaxSet(mListExerciseLogModeChild.getMaxSet())
-                        setsModel.setTypeOfWorkout(mListExerciseLogModeChild.getTypeOfWorkout())
+                        setsModel.maxSet = mListExerciseLogModeChild.getMaxSet()
+                        setsModel.typeOfWorkout = mListExerciseLogModeChild.getTypeOfWorkout()
                         setsModel.setNumExercises(mListExerciseLogModeChild.getNumExercises())
-                        setsModel.setSetInstructionsModel(mListExerciseLogModeChild.getSetInstructionsModel())
+                        setsModel.setInstructionsModel = mListExerciseLogModeChild.getSetInstructionsModel()
                         mListSetsModel.add(setsModel)
                     }
                 }
             }
-            mWorkoutModel.setSetsModelList(mListSetsModel)
-            mWorkoutModel.currentModeOfExercise = mListExerciseLogModeParent.getCurrentMode()
+            mWorkoutModel.setsModelList = mListSetsModel
+            mWorkoutModel.currentModeOfExercise = mListExerciseLogModeParent.currentMode
             mListWorkoutModel.add(mWorkoutModel)
         }
         return mListWorkoutModel
@@ -516,28 +516,28 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
      */
     fun getExerciseModel( exerciseLogModeParent: ExerciseLogModeParent ): ExerciseModel {
         val model = ExerciseModel()
-        model.exerciseID = exerciseLogModeParent.getExerciseID().toString()
-        model.workoutType = exerciseLogModeParent.getExerciseType()
-        model.workoutExerciseId = exerciseLogModeParent.getWorkoutExerciseId().toString()
+        model.exerciseID = exerciseLogModeParent.exerciseID.toString()
+        model.workoutType = exerciseLogModeParent.exerciseType
+        model.workoutExerciseId = exerciseLogModeParent.workoutExerciseId.toString()
         model.exerciseName = exerciseLogModeParent.getTitle()
         model.exerciseInstructions = exerciseLogModeParent.getDesc()
-        model.setmListEquipment(exerciseLogModeParent.getmListEquipment())
+        model.mListEquipment = exerciseLogModeParent.mListEquipment
         model.setId = exerciseLogModeParent.setId
         model.testSetId = exerciseLogModeParent.testSetId
-        model.exerciseType = exerciseLogModeParent.getExerciseType()
-        model.exerciseImageURL = exerciseLogModeParent.getImgUrl()
-        model.exerciseVideoURL = exerciseLogModeParent.getVideoUrl()
-        model.recordType = exerciseLogModeParent.getRecordType()
-        model.progressModel = exerciseLogModeParent.getProgressModel()
-        model.usedMusclesModel = exerciseLogModeParent.getUsedMusclesModel()
+        model.exerciseType = exerciseLogModeParent.exerciseType
+        model.exerciseImageURL = exerciseLogModeParent.imgUrl
+        model.exerciseVideoURL = exerciseLogModeParent.videoUrl
+        model.recordType = exerciseLogModeParent.recordType
+        model.progressModel = exerciseLogModeParent.progressModel
+        model.usedMusclesModel = exerciseLogModeParent.usedMusclesModel
         model.type = exerciseLogModeParent.getType()
         model.numExercises = exerciseLogModeParent.getNumExercises()
-        model.circuitNumber = exerciseLogModeParent.getCircuitNumber()
-        model.progressBarColorTag = exerciseLogModeParent.getProgressBarColorTag()
+        model.circuitNumber = exerciseLogModeParent.circuitNumber
+        model.progressBarColorTag = exerciseLogModeParent.progressBarColorTag
         var setsModel: SetsModel
         val mListSetsModel: MutableList<SetsModel> = ArrayList()
-        if (exerciseLogModeParent.getCurrentMode() == 1) {
-            for (child in exerciseLogModeParent.getmListChilds()!!) {
+        if (exerciseLogModeParent.currentMode == 1) {
+            for (child in exerciseLogModeParent.mListChilds!!) {
                 setsModel = SetsModel()
                 setsModel.setId = child.setId
                 setsModel.reps = child.reps
@@ -555,19 +555,19 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     setsModel.breakTime = restTimeInSec.toString()
                 }
 
-                setsModel.setCompleted(child.completedStatusAPI)
+                setsModel.completed = child.completedStatusAPI
                 setsModel.units = child.units
-                setsModel.setSetInstructions("")
-                setsModel.setFakeSetInstructions("")
+                setsModel.setInstructions = ""
+                setsModel.fakeSetInstructions = ""
                 setsModel.instructions_1 = ""
                 setsModel.instructions_2 = ""
-                setsModel.setMaxSet(child.getMaxSet())
-                setsModel.setTypeOfWorkout(child.getTypeOfWorkout())
+                setsModel.maxSet = child.getMaxSet()
+                setsModel.typeOfWorkout = child.getTypeOfWorkout()
                 setsModel.setNumExercises(child.getNumExercises())
                 mListSetsModel.add(setsModel)
             }
         } else {
-            for (child1 in exerciseLogModeParent.getmListChildsTestMode()!!) {
+            for (child1 in exerciseLogModeParent.mListChildsTestMode!!) {
                 if (!child1.isFakeSet) {
                     setsModel = SetsModel()
                     setsModel.setId = child1.setId
@@ -585,22 +585,22 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         setsModel.breakTime = restTimeInSec.toString()
                     }
 
-                    setsModel.setCompleted(child1.completedStatusAPI)
+                    setsModel.completed = child1.completedStatusAPI
                     setsModel.units = child1.units
-                    setsModel.setSetInstructions(child1.getSetInstructions())
-                    setsModel.setFakeSetInstructions(child1.getFakeSetInstructions())
-                    setsModel.setInstructions_1( child1.getInstructions_1())
-                    setsModel.setInstructions_2( child1.getInstructions_2())
-                    setsModel.setMaxSet(child1.getMaxSet())
-                    setsModel.setTypeOfWorkout(child1.getTypeOfWorkout())
+                    setsModel.setInstructions = child1.getSetInstructions()
+                    setsModel.fakeSetInstructions = child1.getFakeSetInstructions()
+                    setsModel.instructions_1 =  child1.getInstructions_1()
+                    setsModel.instructions_2 =  child1.getInstructions_2()
+                    setsModel.maxSet = child1.getMaxSet()
+                    setsModel.typeOfWorkout = child1.getTypeOfWorkout()
                     setsModel.setNumExercises(child1.getNumExercises())
-                    setsModel.setSetInstructionsModel(child1.getSetInstructionsModel())
+                    setsModel.setInstructionsModel = child1.getSetInstructionsModel()
                     mListSetsModel.add(setsModel)
                 }
             }
         }
-        model.setSetsModelList(mListSetsModel)
-        model.currentModeOfExercise = exerciseLogModeParent.getCurrentMode()
+        model.setsModelList = mListSetsModel
+        model.currentModeOfExercise = exerciseLogModeParent.currentMode
         return model
     }
 
@@ -684,18 +684,18 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
 
         // These hand the fragment's note views to the base activity, which works on them through
         // these references from here on.
-        setMTxtClientDataUsed(binding.layoutClientTrainerNotes.mTxtClientDataUsed)
-        setLayoutWriteANoteToCoach(binding.layoutClientTrainerNotes.layoutWriteANoteToCoach)
-        setExpandableLayoutNotesInputFields(binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields)
-        setLayoutExpandedInputContentContainer(binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer)
-        setMTxtTheNoteIsSent(binding.layoutClientTrainerNotes.mTxtTheNoteIsSent)
-        setMEditTextClientNotes(binding.layoutClientTrainerNotes.mEdClientNotesDesc)
-        setLayoutSaveNotesButtonContainer(binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer)
-        setMTxtTheNoteIsSentTop(binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop)
-        setSpaceTopRecyclerview(binding.layoutClientTrainerNotes.spaceTopRecyclerview)
+        mTxtClientDataUsed = binding.layoutClientTrainerNotes.mTxtClientDataUsed
+        layoutWriteANoteToCoach = binding.layoutClientTrainerNotes.layoutWriteANoteToCoach
+        expandableLayoutNotesInputFields = binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields
+        layoutExpandedInputContentContainer = binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer
+        mTxtTheNoteIsSent = binding.layoutClientTrainerNotes.mTxtTheNoteIsSent
+        mEditTextClientNotes = binding.layoutClientTrainerNotes.mEdClientNotesDesc
+        layoutSaveNotesButtonContainer = binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer
+        mTxtTheNoteIsSentTop = binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop
+        spaceTopRecyclerview = binding.layoutClientTrainerNotes.spaceTopRecyclerview
 
-        if (getMEditTextClientNotes() != null) {
-            getMEditTextClientNotes()!!.addTextChangedListener(object : TextWatcher {
+        if (mEditTextClientNotes != null) {
+            mEditTextClientNotes!!.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
                 // The save-notes button is re-evaluated on every edit, as long as client notes are
@@ -713,7 +713,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         binding.layoutClientTrainerNotes.mBtnSaveNotes.setOnClickListener {
             // When the attachments are over the size limit, only the size message is shown and no
             // notes request is made.
-            if (getCurrentUsedMemoryForAttachment() > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
+            if (currentUsedMemoryForAttachment > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
                 CoroutineScope(Dispatchers.IO).launch {
                     loadAttachmentErrorMessages(this@LogLiveModeExerciseActivity)
                 }
@@ -741,7 +741,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.GONE
         }
         binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(workoutDailyViewPagerModel!!.clientNote)
-        setSavedNotesFromServer(workoutDailyViewPagerModel?.clientNote)
+        savedNotesFromServer = workoutDailyViewPagerModel?.clientNote
 
         if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel!!.listClient != null) {
             showHideSaveNotesButtonOnDataChanged(workoutDailyViewPagerModel!!.listClient)
@@ -817,8 +817,8 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         // Only entries whose status is exactly "Failed" are listed. With none, an open failure
         // panel is collapsed.
         val fileList: MutableList<String?> = ArrayList()
-        for (j in getMListFailedFileUploading().indices) {
-            val model = getMListFailedFileUploading().get(j)
+        for (j in mListFailedFileUploading.indices) {
+            val model = mListFailedFileUploading.get(j)
             if (model.preSignedFileStatus == "Failed") {
                 fileList.add(model.fileName)
             }
@@ -835,7 +835,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
 
         // With no upload in progress and failed entries still recorded, the notes are submitted
         // again. The grids are then refreshed with the update flag the callback reports.
-        if (!isAnyInProgressFileUploading(workoutDailyViewPagerModel) && !getMListFailedFileUploading().isEmpty()) {
+        if (!isAnyInProgressFileUploading(workoutDailyViewPagerModel) && !mListFailedFileUploading.isEmpty()) {
             val desc = binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString()
             val diaryEntryId = "" + workoutDailyViewPagerModel?.workoutId
             submitClientNotesApiCalling(desc, true, diaryEntryId, workoutDailyViewPagerModel!!,object :BaseActivitySessionDetail.OnChangeClientNotesUpdateListener{

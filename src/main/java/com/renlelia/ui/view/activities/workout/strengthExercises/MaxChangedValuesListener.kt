@@ -24,13 +24,13 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.getmListChilds()!!
+                val updateListChild = updateParent.mListChilds!!
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
                 // Stores the edited child back in its slot, and the list back on the parent and in
                 // the activity, before the row is redrawn.
                 updateListChild[childPosition] = updateChild
-                updateParent.setmListChilds(updateListChild)
+                updateParent.mListChilds = updateListChild
                 activity.mListExerciseLogModeParents[parentPosition] = updateParent
                 // The model edit is already kept at this point. If the row is off screen,
                 // findViewHolderForAdapterPosition returns null, the !! throws, and the catch only
@@ -54,11 +54,11 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.getmListChilds()!!
+                val updateListChild = updateParent.mListChilds!!
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1
                 updateListChild[childPosition] = updateChild
-                updateParent.setmListChilds(updateListChild)
+                updateParent.mListChilds = updateListChild
                 activity.mListExerciseLogModeParents[parentPosition] = updateParent
                 try {
                     val adapter = activity.viewModel.adapterExerciseLogModeParent
@@ -79,11 +79,11 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.getmListChilds()!!
+                val updateListChild = updateParent.mListChilds!!
                 val updateChild = updateListChild[childPosition]
                 updateChild.distance = value1
                 updateListChild[childPosition] = updateChild
-                updateParent.setmListChilds(updateListChild)
+                updateParent.mListChilds = updateListChild
                 activity.mListExerciseLogModeParents[parentPosition] = updateParent
                 try {
                     val adapter = activity.viewModel.adapterExerciseLogModeParent
@@ -104,12 +104,12 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.getmListChilds()!!
+                val updateListChild = updateParent.mListChilds!!
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
                 updateChild.weight = value2
                 updateListChild[childPosition] = updateChild
-                updateParent.setmListChilds(updateListChild)
+                updateParent.mListChilds = updateListChild
                 activity.mListExerciseLogModeParents[parentPosition] = updateParent
                 // Unlike types "1" to "3", a null adapter here throws and is caught instead of
                 // being skipped.
@@ -130,12 +130,12 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.getmListChilds()!!
+                val updateListChild = updateParent.mListChilds!!
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1
                 updateChild.weight = value2
                 updateListChild[childPosition] = updateChild
-                updateParent.setmListChilds(updateListChild)
+                updateParent.mListChilds = updateListChild
                 activity.mListExerciseLogModeParents[parentPosition] = updateParent
                 try {
                     activity.viewModel.adapterExerciseLogModeParent!!.changeTheEditedValue(

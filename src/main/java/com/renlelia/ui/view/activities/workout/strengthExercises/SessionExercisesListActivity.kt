@@ -241,7 +241,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
         // Detached so further taps while finishing cannot start onBackPressed again.
         binding.layoutToolbar.layBackButton.setOnClickListener(null)
-        val mediaPlayerHandler = MediaPlayerHandler.getInstance()
+        val mediaPlayerHandler = MediaPlayerHandler.instance
         mediaPlayerHandler?.releaseMediaPlayer()
         val intent = Intent()
 
@@ -600,7 +600,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
                     //get child arraylist
                     val itemList =
-                        exerciseLogModeParentModel.getmListChilds() as MutableList<ExerciseLogModeChild>
+                        exerciseLogModeParentModel.mListChilds as MutableList<ExerciseLogModeChild>
 
                     //get child model
                     val exerciseLogModeChildModel = itemList[childPosition]
@@ -892,7 +892,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     private fun isAllExerciseOfTests(): Boolean {
         var count = 0
         for (i in mListExerciseLogModeParents.indices) {
-            if (mListExerciseLogModeParents[i].getmListChildsTestMode() != null) {
+            if (mListExerciseLogModeParents[i].mListChildsTestMode != null) {
                 count++
             }
         }
@@ -906,7 +906,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     private fun isAllRealSetsCompletedAndTestRemain(): Boolean {
         var count = 0
         for (i in mListExerciseLogModeParents.indices) {
-            val mListChilds = mListExerciseLogModeParents[i].getmListChilds()
+            val mListChilds = mListExerciseLogModeParents[i].mListChilds
             if (mListChilds != null) {
                 for (j in mListChilds.indices) {
                     count++
@@ -916,7 +916,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
         var completedCount = 0
         for (i in mListExerciseLogModeParents.indices) {
-            val mListChilds = mListExerciseLogModeParents[i].getmListChilds()
+            val mListChilds = mListExerciseLogModeParents[i].mListChilds
             if (mListChilds != null) {
                 for (j in mListChilds.indices) {
                     if (mListChilds[j].completedStatusAPI == "1") {
@@ -940,10 +940,10 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                 val exerciseLogModeParent: ExerciseLogModeParent =
                     mListExerciseLogModeParents[i]
                 // Mode 1 reads the real sets. Any other mode reads the test-mode sets.
-                val list = if (exerciseLogModeParent.getCurrentMode() == 1) {
-                    exerciseLogModeParent.getmListChilds()
+                val list = if (exerciseLogModeParent.currentMode == 1) {
+                    exerciseLogModeParent.mListChilds
                 } else {
-                    exerciseLogModeParent.getmListChildsTestMode()
+                    exerciseLogModeParent.mListChildsTestMode
                 }
 
                 if (list != null) {
@@ -982,7 +982,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             val exerciseLogModeParent: ExerciseLogModeParent =
                 mListExerciseLogModeParents[parentPosition]
 
-            val mListChilds = exerciseLogModeParent.getmListChilds() as MutableList<ExerciseLogModeChild>
+            val mListChilds = exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>
 
             val exerciseLogModeChild: ExerciseLogModeChild = mListChilds[position]
 
@@ -1149,7 +1149,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             val exerciseLogModeParent: ExerciseLogModeParent =
                 mListExerciseLogModeParents[parentPosition]
 
-            val mListChild = exerciseLogModeParent.getmListChilds()
+            val mListChild = exerciseLogModeParent.mListChilds
 
             // A restored max set clears the max set flag of the others, then it is added back at its old position
             if (childModel.maxSet == "1" && mListChild != null) {
@@ -1162,7 +1162,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             // childPosition must be between 0 and the current list size. Otherwise add throws
             // inside this coroutine.
             mListChild?.add(childPosition, childModel)
-            exerciseLogModeParent.setmListChilds(mListChild)
+            exerciseLogModeParent.mListChilds = mListChild
 
             mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
 
@@ -1180,7 +1180,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         elementPositionParent: Int, elementPositionChild: Int
     ) {
 
-        this.viewModel.getAdapterExerciseLogModeParent()?.let {
+        this.viewModel.adapterExerciseLogModeParent?.let {
 
             // Child rest timers are cancelled and delete swiping is disabled before the set is
             // removed.
@@ -1209,14 +1209,14 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         if (this.mListExerciseLogModeParents.size == 0) return
         if (elementPositionParent >= this.mListExerciseLogModeParents.size) return
         val listChilds =
-            this.mListExerciseLogModeParents[elementPositionParent].getmListChilds()
+            this.mListExerciseLogModeParents[elementPositionParent].mListChilds
         // With no sets left, the parent is reordered away. Otherwise the remaining sets are
         // checked for completion.
         if (listChilds.isNullOrEmpty()) {
-            this.viewModel.getAdapterExerciseLogModeParent()
+            this.viewModel.adapterExerciseLogModeParent
                 ?.reorderExerciseAfterDeleteExercise(elementPositionParent)
         } else {
-            this.viewModel.getAdapterExerciseLogModeParent()?.let {
+            this.viewModel.adapterExerciseLogModeParent?.let {
                 // The row must have a bound view holder; findViewHolderForAdapterPosition returns
                 // null otherwise, and !! throws.
                 it.checkAndMarkAsCompletedAllSets(
@@ -1235,10 +1235,10 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     ) {
         // Only "AllTime" and "Progress" show a dialog; any other record type does nothing.
         if (recordType == "AllTime") {
-            this.getDialogLogLiveMode()?.showDialogNewRecord(
-                mModelExerciseLogModeParent, data.getNewRecordExerciseModel()
+            this.dialogLogLiveMode?.showDialogNewRecord(
+                mModelExerciseLogModeParent, data.newRecordExerciseModel
             )
-            this.getDialogLogLiveMode()
+            this.dialogLogLiveMode
                 ?.setOnCloseNewRecordPopupListener(object :
                     DialogLogLiveMode.OnCloseNewRecordPopupListener {
                     // Closing needs no action; only sharing is handled.
@@ -1252,12 +1252,12 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                 })
         } else if (recordType == "Progress") {
             // The progress dialog needs a record model, but the close listener is set either way.
-            if (data.getNewRecordExerciseModel() != null) {
-                this.getDialogLogLiveMode()?.showWorkoutProgressRecordDialog(
-                    mModelExerciseLogModeParent, data.getNewRecordExerciseModel()!!
+            if (data.newRecordExerciseModel != null) {
+                this.dialogLogLiveMode?.showWorkoutProgressRecordDialog(
+                    mModelExerciseLogModeParent, data.newRecordExerciseModel!!
                 )
             }
-            this.getDialogLogLiveMode()
+            this.dialogLogLiveMode
                 ?.setOnCloseNewRecordPopupListener(object :
                     DialogLogLiveMode.OnCloseNewRecordPopupListener {
                     override fun setOnCloseNewRecordPopup() {
@@ -1287,18 +1287,18 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         // Reset to false before any observer is attached below. LiveData hands its current value
         // to a new observer at once, so a leftover true would start the timer without waiting for
         // a cancel.
-        this.viewModel.getMLiveDataTimerCancelTaskListener().value = false
+        this.viewModel.mLiveDataTimerCancelTaskListener.value = false
 
         // A callback of 0 un-marks the set (status "0", deselected, ongoing rest time 1). Any
         // other value marks it with status "1".
         if (callback == 0) {
             //false
-            oldModelExerciseLogModeChild.setCompletedStatusAPI("0")
+            oldModelExerciseLogModeChild.completedStatusAPI = "0"
             oldModelExerciseLogModeChild.setSelected(false)
-            oldModelExerciseLogModeChild.setRestTimeInMilliSecOnGoing(1)
+            oldModelExerciseLogModeChild.restTimeInMilliSecOnGoing = 1
         } else {
             //true
-            oldModelExerciseLogModeChild.setCompletedStatusAPI("1")
+            oldModelExerciseLogModeChild.completedStatusAPI = "1"
             oldModelExerciseLogModeChild.setSelected(true)
             isMarkComplete = true
         }
@@ -1321,12 +1321,12 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         updateWorkoutDailyViewPagerModel()
 
         //values
-        this.viewModel.getAdapterExerciseLogModeParent()
+        this.viewModel.adapterExerciseLogModeParent
             ?.assignEmptyToRepsValue(viewHolder, elementPositionChild)
 
         //mark completed
         CoroutineScope(Dispatchers.Main).launch {
-            this@SessionExercisesListActivity.viewModel.getAdapterExerciseLogModeParent()
+            this@SessionExercisesListActivity.viewModel.adapterExerciseLogModeParent
                 ?.showMarkCompletedOrUnMark(
                     viewHolder,
                     oldListExerciseLogModeChild
@@ -1334,34 +1334,34 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         }
 
         // Throws when the adapter is null; the method is declared to throw.
-        if (this.viewModel.getAdapterExerciseLogModeParent()!!
+        if (this.viewModel.adapterExerciseLogModeParent!!
                 .checkIsAllSetsSelectedIntoChild(
                     viewHolder, oldListExerciseLogModeChild
                 )
         ) {
-            this.viewModel.getAdapterExerciseLogModeParent()?.let {
+            this.viewModel.adapterExerciseLogModeParent?.let {
 
                 // Start straight away only when no rest, count-down or count-up service intent is
                 // current. Otherwise wait for the running one to be cancelled.
                 if (it.getCurrentRestTimeServiceIntent() == null && it.getCurrentExpandCountDownServiceIntent() == null
                     && it.getCurrentExpandCountUpServiceIntent() == null
                 ) {
-                    this.viewModel.getAdapterExerciseLogModeParent()
+                    this.viewModel.adapterExerciseLogModeParent
                         ?.startServiceTimer(viewHolder, elementPositionChild)
                 } else {
                     // start the timer once the running one has been cancelled
-                    this.viewModel.getMLiveDataTimerCancelTaskListener()
+                    this.viewModel.mLiveDataTimerCancelTaskListener
                         .observe(
                             this@SessionExercisesListActivity, Observer {
                                 if (it) {
                                     // Reset and detach on the first true, so startServiceTimer
                                     // runs once per wait. removeObservers drops every observer
                                     // this activity holds on this LiveData.
-                                    this.viewModel.getMLiveDataTimerCancelTaskListener().value =
+                                    this.viewModel.mLiveDataTimerCancelTaskListener.value =
                                         false
-                                    this.viewModel.getMLiveDataTimerCancelTaskListener()
+                                    this.viewModel.mLiveDataTimerCancelTaskListener
                                         .removeObservers(this@SessionExercisesListActivity)
-                                    this.viewModel.getAdapterExerciseLogModeParent()
+                                    this.viewModel.adapterExerciseLogModeParent
                                         ?.startServiceTimer(
                                             viewHolder,
                                             elementPositionChild
@@ -1381,27 +1381,27 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             // Not every set is selected. A newly marked set starts a timer; an unmarked set
             // cancels all running timers, passing true, and shows the static time.
             if (isMarkComplete) {
-                this.viewModel.getAdapterExerciseLogModeParent()
+                this.viewModel.adapterExerciseLogModeParent
                     ?.let {
                         if (it.getCurrentRestTimeServiceIntent() == null && it.getCurrentExpandCountDownServiceIntent() == null
                             && it.getCurrentExpandCountUpServiceIntent() == null
                         ) {
-                            this.viewModel.getAdapterExerciseLogModeParent()
+                            this.viewModel.adapterExerciseLogModeParent
                                 ?.startServiceTimer(
                                     viewHolder,
                                     elementPositionChild
                                 )
                         } else {
                             // start the timer once the running one has been cancelled
-                            this.viewModel.getMLiveDataTimerCancelTaskListener()
+                            this.viewModel.mLiveDataTimerCancelTaskListener
                                 .observe(
                                     this@SessionExercisesListActivity, Observer {
                                         if (it) {
-                                            this.viewModel.getMLiveDataTimerCancelTaskListener().value =
+                                            this.viewModel.mLiveDataTimerCancelTaskListener.value =
                                                 false
-                                            this.viewModel.getMLiveDataTimerCancelTaskListener()
+                                            this.viewModel.mLiveDataTimerCancelTaskListener
                                                 .removeObservers(this@SessionExercisesListActivity)
-                                            this.viewModel.getAdapterExerciseLogModeParent()
+                                            this.viewModel.adapterExerciseLogModeParent
                                                 ?.startServiceTimer(
                                                     viewHolder,
                                                     elementPositionChild
@@ -1415,7 +1415,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                         }
                     }
             } else {
-                this.viewModel.getAdapterExerciseLogModeParent()
+                this.viewModel.adapterExerciseLogModeParent
                     ?.let {
                         it.cancelRunningTimerFromWholeList(
                             this.binding.mRecyclerView,
@@ -1423,7 +1423,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                         )
                     }
 
-                this.viewModel.getAdapterExerciseLogModeParent()?.setTimeStatic(
+                this.viewModel.adapterExerciseLogModeParent?.setTimeStatic(
                     viewHolder, elementPositionParent,
                     elementPositionChild
                 )
@@ -1447,20 +1447,20 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             if (!SClick.check("sclick:button-click")) return
             val mModel = this.mListExerciseLogModeParents[position]
             val listChild: MutableList<ExerciseLogModeChild> =
-                mModel.getmListChilds() as MutableList<ExerciseLogModeChild>
+                mModel.mListChilds as MutableList<ExerciseLogModeChild>
             // Every set is marked selected with ongoing rest time 1.
             for (i in listChild.indices) {
                 val model = listChild[i]
                 model.setSelected(true)
-                model.setRestTimeInMilliSecOnGoing(1)
+                model.restTimeInMilliSecOnGoing = 1
                 listChild[i] = model
             }
-            mModel.setmListChilds(listChild)
+            mModel.mListChilds = listChild
             this.mListExerciseLogModeParents[position] = mModel
             // Position 0 skips cancelling the running timers.
             if (position > 0) {
                 if (position < this.mListExerciseLogModeParents.size) {
-                    this.viewModel.getAdapterExerciseLogModeParent()?.let {
+                    this.viewModel.adapterExerciseLogModeParent?.let {
                         it.cancelRunningTimerFromWholeList(
                             this.binding.mRecyclerView,
                             false
@@ -1469,7 +1469,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                 }
             }
             // Requires a non-null viewHolder; a null one throws and is caught below.
-            this.viewModel.getAdapterExerciseLogModeParent()
+            this.viewModel.adapterExerciseLogModeParent
                 ?.startServiceTimer(viewHolder!!, position)
 
             updateProgressbar()
@@ -1489,8 +1489,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             mExerciseModel,
             mModelExerciseLogModeParent,
             position,
-            this.getCurrentTimePeriod(),
-            this.getViewModelShowBodyGoal()
+            this.currentTimePeriod,
+            this.viewModelShowBodyGoal
         )
     }
 
@@ -1662,9 +1662,9 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     ) {
         // Requires the exercise's mListChilds. The listener is set on the same dialog after it is
         // shown.
-        getDialogLogLiveMode().showDialogMaxSetDetail(maxDetailModel,
+        dialogLogLiveMode.showDialogMaxSetDetail(maxDetailModel,
             mListExerciseLogModeParents[parentPosition].mListChilds!![childPosition])
-        getDialogLogLiveMode().setOnUpdateMaxChangedValuesListeners(
+        dialogLogLiveMode.setOnUpdateMaxChangedValuesListeners(
             MaxChangedValuesListener(
                 maxDetailModel,
                 this,
@@ -2131,8 +2131,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
      */
     fun showSessionCompletedPopup() {
         try {
-            getDialogLogLiveMode().showGoodJobSessionCompleted()
-            getDialogLogLiveMode().setOnClickSessionCompletedListener(object: DialogLogLiveMode.OnClickSessionCompletedListener {
+            dialogLogLiveMode.showGoodJobSessionCompleted()
+            dialogLogLiveMode.setOnClickSessionCompletedListener(object: DialogLogLiveMode.OnClickSessionCompletedListener {
                 override fun setOnClickGoodJobFinallyListener() {
                     isBackPressed = true
                     isSessionCompletedPopup = true
@@ -2245,7 +2245,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         binding.layoutClientTrainerNotes.mBtnSaveNotes.setOnClickListener {
             // Over the attachment size limit, only the error is reported, on the IO dispatcher,
             // and the notes are not submitted.
-            if (this.getCurrentUsedMemoryForAttachment() > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
+            if (this.currentUsedMemoryForAttachment > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
                 CoroutineScope(Dispatchers.IO).launch {
                     AttachmentSizeErrorNotifier(this@SessionExercisesListActivity).notify()
                 }
@@ -2273,8 +2273,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         binding.layoutClientTrainerNotes.mLayAttachment.setOnClickListener {
             // The dialog is shown before its listener is set. A result rebuilds both grids
             // (isUpdated = false) and then rechecks for failed uploads.
-            getChatHandlerDialogs().showDialogChatAttachmentList(true)
-            getChatHandlerDialogs().setOnBottomSheetFileAttachmentSelectionListeners(
+            chatHandlerDialogs.showDialogChatAttachmentList(true)
+            chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(
                 object : ChatHandlerDialogs.OnBottomSheetFileAttachmentSelectionListeners {
                     override fun setOnBottomSheetFileAttachmentSelectionResult(isResult: Boolean) {
                         showClientTrainerData(isUpdated = false)
@@ -2298,7 +2298,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(
             workoutDailyViewPagerModel?.clientNote ?: ""
         )
-        setSavedNotesFromServer(workoutDailyViewPagerModel?.clientNote ?: "")
+        savedNotesFromServer = workoutDailyViewPagerModel?.clientNote ?: ""
         workoutDailyViewPagerModel?.listClient?.let {
             showHideSaveNotesButtonOnDataChanged(it)
         }
@@ -2523,7 +2523,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     val exerciseLogModeParent = mListExerciseLogModeParents[i]
                     // Mode 1 reads the normal child list, and any other mode reads the test-mode
                     // list. Only the list for the current mode counts.
-                    val list = if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.getmListChilds() else exerciseLogModeParent.getmListChildsTestMode()
+                    val list = if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode
                     if (null != list) {
                         for (j in list.indices) {
                             val exerciseLogModeChildNew = list[j]

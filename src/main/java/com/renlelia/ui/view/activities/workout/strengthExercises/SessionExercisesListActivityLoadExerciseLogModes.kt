@@ -41,8 +41,8 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
                 exerciseLogModeParent.workoutExerciseId = exerciseModel.workoutExerciseId
                 exerciseLogModeParent.coachNotes = exerciseModel.coachNotes
                 exerciseLogModeParent.exerciseType = exerciseModel.exerciseType
-                exerciseLogModeParent.setmListEquipment(exerciseModel.getmListEquipment())
-                exerciseLogModeParent.setmListHelpMe(exerciseModel.getmListQuestions())
+                exerciseLogModeParent.mListEquipment = exerciseModel.mListEquipment
+                exerciseLogModeParent.mListHelpMe = exerciseModel.mListQuestions
                 exerciseLogModeParent.imgUrl = exerciseModel.exerciseImageURL
                 exerciseLogModeParent.videoUrl = exerciseModel.exerciseVideoURL
                 exerciseLogModeParent.recordType = exerciseModel.recordType
@@ -119,10 +119,10 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
                 // helper's return value is what gets added.
                 val finalExerciseModel: ExerciseLogModeParent =
                     if (exerciseModel.currentModeOfExercise == 1) {
-                        exerciseLogModeParent.setmListChilds(listChilds)
+                        exerciseLogModeParent.mListChilds = listChilds
                         setStatusCompletedRealSets(exerciseLogModeParent, listChilds)
                     } else {
-                        exerciseLogModeParent.setmListChildsTestMode(listChilds)
+                        exerciseLogModeParent.mListChildsTestMode = listChilds
                         setStatusCompletedTestSets(exerciseLogModeParent, listChilds)
                     }
 

@@ -672,7 +672,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
             completedStatusAPI = "1"
             viewModel.mListTestSets?.set(childItemPosition, this)
             // Throws if model is null, although the list was checked.
-            viewModel.model!!.setmListChilds(viewModel.mListTestSets)
+            viewModel.model!!.mListChilds = viewModel.mListTestSets
             runOnUiThread {
                 // Any exception while advancing is only printed, so a failed rebind leaves the
                 // current set on screen.
@@ -1879,7 +1879,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
                 countDownModel.restTimeInMilliSecOnGoing = 0
                 viewModel.mListTestSets!![countDownTimerResult.childPosition] = countDownModel
 
-                viewModel.model?.setmListChilds(viewModel.mListTestSets)
+                viewModel.model?.mListChilds = viewModel.mListTestSets
 
                 binding.layoutYourTaskForTestMode.TxtExerciseTimerCountDown.setTextColor(
                     Utilities.getColorResource(
@@ -1901,7 +1901,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
                 viewModel.mListTestSets!![countDownTimerResult.childPosition] =
                     updateIncrementModel
 
-                viewModel.model!!.setmListChilds(viewModel.mListTestSets)
+                viewModel.model!!.mListChilds = viewModel.mListTestSets
             }
         }
     }
@@ -1969,7 +1969,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
             } else {
                 viewModel!!.currentTime = countUpTimerResult.currentTime
 
-                val childList = viewModel!!.model?.getmListChildsTestMode()
+                val childList = viewModel!!.model?.mListChildsTestMode
                 if (childList != null) {
                     val child = childList[countUpTimerResult.childPosition]
                     child.setSelected(
