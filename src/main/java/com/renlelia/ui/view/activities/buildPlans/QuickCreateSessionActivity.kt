@@ -151,7 +151,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     }
 
     private fun initObserversInternal() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 viewModel.type
                 showProgressDialog()

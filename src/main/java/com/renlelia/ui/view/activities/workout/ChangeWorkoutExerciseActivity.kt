@@ -81,7 +81,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
     }
 
     private fun initObservers() {
-        viewModel.isLoading()
+        viewModel.isLoading
             .observe(this) { isLoading: Boolean ->
                 if (isLoading) {
                     when (viewModel.type) {

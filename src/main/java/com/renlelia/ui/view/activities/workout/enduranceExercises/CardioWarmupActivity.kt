@@ -240,7 +240,7 @@ class CardioWarmupActivity : CardioBaseActivity() {
 
             // The list is handed to the service only once. If the service already holds one, it is
             // left as is and the saved state is not overwritten.
-            if (!EnduranceWorkoutBackgroundService.isListSaved()) {
+            if (!EnduranceWorkoutBackgroundService.isListSaved) {
                 ServiceIntents.saveListToEnduranceWarmupWorkoutService(
                     this@CardioWarmupActivity,
                     intervalWorkoutList,

@@ -124,10 +124,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 viewModel.exerciseTimer!!.stopTimer()
             }
         }
-        if (CountDownEnduranceTestService.isRunning()) {
+        if (CountDownEnduranceTestService.isRunning) {
             ServiceIntents.stopEnduranceTestService(this)
         }
-        if (CountUpEnduranceTestTimerService.isRunning()) {
+        if (CountUpEnduranceTestTimerService.isRunning) {
             ServiceIntents.stopCountUpEnduranceTestService(this)
         }
     }
@@ -181,10 +181,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
             if (viewModel.timer != null) {
                 viewModel.timer!!.cancel()
             }
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
-            if (CountUpEnduranceTestTimerService.isRunning()) {
+            if (CountUpEnduranceTestTimerService.isRunning) {
                 ServiceIntents.stopCountUpEnduranceTestService(this)
             }
 
@@ -225,10 +225,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 viewModel.exerciseTimer = null
             }
 
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
-            if (CountUpEnduranceTestTimerService.isRunning()) {
+            if (CountUpEnduranceTestTimerService.isRunning) {
                 ServiceIntents.stopCountUpEnduranceTestService(this)
             }
             performPrevious()
@@ -294,7 +294,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 }
                 viewModel.exerciseTimer = null
             }
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
             performFinished()
@@ -601,9 +601,9 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
         isBreak: Boolean
     ) {
         currentTextView = textViewTimer
-        if (CountDownEnduranceTestService.isRunning()) {
+        if (CountDownEnduranceTestService.isRunning) {
             // 1 resumes the running countdown, 2 pauses it
-            if (CountDownEnduranceTestService.isPause()) {
+            if (CountDownEnduranceTestService.isPause) {
                 playPauseTimer(1)
             } else {
                 playPauseTimer(2)
@@ -634,8 +634,8 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
     fun startClockUp(textViewTimer: TextView) {
         currentTextView = textViewTimer
 
-        if (CountUpEnduranceTestTimerService.isRunning()) {
-            if (CountUpEnduranceTestTimerService.isPaused()) {
+        if (CountUpEnduranceTestTimerService.isRunning) {
+            if (CountUpEnduranceTestTimerService.isPaused) {
                 EventBus.getDefault().post(CountDownController(1, 6002))
             } else {
                 EventBus.getDefault().post(CountDownController(2, 6002))

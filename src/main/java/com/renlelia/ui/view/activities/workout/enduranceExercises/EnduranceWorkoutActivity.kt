@@ -122,7 +122,7 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
         }
         binding.layoutToolbar.layoutNotes.setOnClickListener {
             // Notes open only while the timer is stopped.
-            if (!isTimerRunning()) {
+            if (!isTimerRunning) {
                 val intent = Intent(this, WorkoutNotesActivity::class.java)
                 val bundle = Bundle()
                 val json = Gson().toJson(workoutDailyViewPagerModel)
@@ -327,7 +327,7 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
             totalLaps = totalLapsCount()
             // The list is sent to the service only when the service reports no saved list, so a
             // list it already holds is not replaced.
-            if (!EnduranceWorkoutBackgroundService.isListSaved()){
+            if (!EnduranceWorkoutBackgroundService.isListSaved){
                 ServiceIntents.saveListToEnduranceWorkoutService(
                     this@EnduranceWorkoutActivity,
                     intervalWorkoutList,

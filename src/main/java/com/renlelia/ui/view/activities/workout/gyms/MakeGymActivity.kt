@@ -78,7 +78,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
      * init Observers
      */
     private fun initObservers() {
-        viewModel.isLoading().observe(this) { aBoolean ->
+        viewModel.isLoading.observe(this) { aBoolean ->
             // type 26: loading the gym equipment list
             if (aBoolean) {
                 // Type 26 (equipment list) shows the inline progress bar. Every other request type

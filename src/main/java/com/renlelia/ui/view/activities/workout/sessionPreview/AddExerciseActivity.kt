@@ -66,7 +66,7 @@ class AddExerciseActivity : BaseActivity() {
 
     private fun initObservers() {
         // Observing isLoading..
-        viewModel.isLoading().observe(this@AddExerciseActivity, Observer { aBoolean ->
+        viewModel.isLoading.observe(this@AddExerciseActivity, Observer { aBoolean ->
             if (aBoolean) {
                 // A search shows its spinner in the search box, or in the list footer when paging.
                 // Other requests use the blocking progress dialog.
@@ -114,7 +114,7 @@ class AddExerciseActivity : BaseActivity() {
                 12 -> {
                     // Paging stops when isMoreResults() is not 1; isLoadingPage then stays true
                     // and blocks further page requests until a new search resets it.
-                    viewModel.isLoadingPage = responseHandler.isMoreResults() != 1
+                    viewModel.isLoadingPage = responseHandler.isMoreResults != 1
                     val mListExercises = responseHandler.mListExercises
                     if (mListExercises != null) {
                         viewModel.setAddExerciseResponseData(mListExercises, viewModel.requestJsonHandler.isPagination)

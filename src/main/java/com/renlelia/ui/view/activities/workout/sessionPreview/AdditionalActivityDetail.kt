@@ -134,7 +134,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     // completed is parsed with toInt(), so a non-numeric value throws here.
                     viewModel!!.workoutCompleted = viewModel!!.requestJsonHandler.completed.toInt()
 
-                    if (viewModel!!.isWorkoutCompleted() == 1) {
+                    if (viewModel!!.isWorkoutCompleted == 1) {
                         onBackPressed()
                         return@observe
                     }
@@ -187,7 +187,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     binding!!.layoutClientTrainerNotes!!.mBtnSaveNotes!!.performClick()
                 } else {
                     // Toggles completion: currently 0 sends "1", and any other value sends "0".
-                    val completed = if (viewModel!!.isWorkoutCompleted() == 0) "1" else "0"
+                    val completed = if (viewModel!!.isWorkoutCompleted == 0) "1" else "0"
                     submitEditActivity(completed)
                 }
 
@@ -275,7 +275,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         // Confirming the minutes submits the edit with the completion status left as it is.
         binding!!.txtViewMinutes.setOnValuesDoneListener {
             submitEditActivity(
-                viewModel!!.isWorkoutCompleted().toString() + ""
+                viewModel!!.isWorkoutCompleted.toString() + ""
             )
         }
         binding!!.layoutClientTrainerNotes!!.mBtnSaveNotes!!.setOnClickListener {
@@ -345,7 +345,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         workoutSectionDialogs!!.setOnActivityListener { vModel ->
             val selectedModel = vModel as PopupListModel
             binding!!.mTxtViewActivity.setText(selectedModel.value)
-            submitEditActivity(viewModel!!.isWorkoutCompleted().toString() + "")
+            submitEditActivity(viewModel!!.isWorkoutCompleted.toString() + "")
         }
     }
 
@@ -377,7 +377,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
             binding.includeMiniSurvey.layoutMiniSurveys,
             binding.includeMiniSurvey.topSpace,
             vModel.workoutDailyViewPagerModel?.workoutId.toString(),
-            vModel.isWorkoutCompleted(),
+            vModel.isWorkoutCompleted,
             true
         )
 
@@ -405,7 +405,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 "- " + viewModel!!.workoutDailyViewPagerModel!!.workoutAssignedTime
         }
         // The completion status must be set before validateMarkAsCompletedButton() below reads it.
-        viewModel!!.workoutCompleted = vModel.isWorkoutCompleted()
+        viewModel!!.workoutCompleted = vModel.isWorkoutCompleted
         viewModel!!.canDeleteVisibility.set(vModel.canDelete == 1)
         // The name is resolved from the response's own list. The dialog list is then cleared and
         // refilled, and if the response has no list it is left empty.
@@ -448,7 +448,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
             // Uploads are driven by the presigned array size from the response. When they finish,
             // the note grids are refreshed through showClientTrainerData.
             viewModel!!.uploadingPreSignedFiles(vModel.preSignedArraySize,
-                vModel.isUpdated(),
+                vModel.isUpdated,
                 vModel.workoutDailyViewPagerModel!!,
                 object : com.renlelia.interfaces.fileUploading.OnChangeClientNotesUpdateListener {
                     override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
@@ -598,7 +598,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         if (viewModel!!.adapterIntensitySelection != null) viewModel!!.adapterIntensitySelection!!.setOnItemSelectedListener(
             AdapterIntensitySelection.OnItemSelectedListener { _ ->
                 viewModel!!.setSelectedIntensityName()
-                submitEditActivity(viewModel!!.isWorkoutCompleted().toString() + "")
+                submitEditActivity(viewModel!!.isWorkoutCompleted.toString() + "")
             }
         )
         // Intensities are laid out three per row.
@@ -608,7 +608,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         // Opened from a trainer note notification, the screen scrolls to the bottom once after 200
         // ms. The flag is then cleared so later rebuilds do not scroll.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (viewModel!!.isFromTrainerAddedNotification()) {
+            if (viewModel!!.isFromTrainerAddedNotification) {
                 binding!!.mNestedScroll!!.post { binding!!.mNestedScroll!!.fullScroll(View.FOCUS_DOWN) }
                 viewModel!!.isFromTrainerAddedNotification = false
             }
@@ -630,8 +630,8 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
 
     private fun validateMarkAsCompletedButton() {
         // The bottom button is shown only while the workout is not completed (0).
-        viewModel!!.layBottomButtonVisibility.set(viewModel!!.isWorkoutCompleted() == 0)
-        viewModel!!.completedStatus.set(viewModel!!.isWorkoutCompleted() == 1)
+        viewModel!!.layBottomButtonVisibility.set(viewModel!!.isWorkoutCompleted == 0)
+        viewModel!!.completedStatus.set(viewModel!!.isWorkoutCompleted == 1)
         binding!!.layoutClientTrainerNotes!!.setTypeOfSpace(1)
     }
 

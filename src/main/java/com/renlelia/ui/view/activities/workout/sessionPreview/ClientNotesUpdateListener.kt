@@ -13,7 +13,7 @@ internal class ClientNotesUpdateListener(private val detail: AdditionalActivityD
         if(detail.viewModel.submitButtonClicked)
         {
             // Submits the opposite completion state: 0 sends "1", anything else sends "0".
-            detail.submitEditActivity("${if(detail.viewModel.isWorkoutCompleted() == 0) 1 else 0}")
+            detail.submitEditActivity("${if(detail.viewModel.isWorkoutCompleted == 0) 1 else 0}")
         }
         // Reset on every update so a later notes update does not submit again.
         detail.viewModel.submitButtonClicked = false

@@ -16,6 +16,6 @@ internal class IntensityItemSelectedListener(private val intensityList : Mutable
         intensityList[position].isSelected = true
 
         detail.viewModel.adapterIntensitySelection?.notifyDataSetChanged()
-        detail.submitEditActivity("${detail.viewModel.isWorkoutCompleted()}")
+        detail.submitEditActivity("${detail.viewModel.isWorkoutCompleted}")
     }
 }

@@ -485,7 +485,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     private fun setBindList(exerciseModelList: MutableList<ExerciseModel>) {
         if (typeOfWorkout == "Gym") {
             binding.layoutClientTrainerNotes.setTypeOfSpace(1)
-            viewModel.adapterYourSessionList = AdapterYourSessionList(this, exerciseModelList, viewModel.isWorkoutCompleted())
+            viewModel.adapterYourSessionList = AdapterYourSessionList(this, exerciseModelList, viewModel.isWorkoutCompleted)
             viewModel.adapterYourSessionList?.setOnClickItemListeners(this)
             viewModel.adapterYourSessionList?.setOnClickDeleteItemListeners(setBindListDeleteListener(this))
             viewModel.adapterYourSessionList?.setOnClickChangeExerciseListeners(setBindListChangeExerciseListener(this))
@@ -877,7 +877,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             mLayout,
             mTopSpace,
             mResponseData.workoutDailyViewPagerModel?.workoutId.toString(),
-            viewModel.isWorkoutCompleted(),
+            viewModel.isWorkoutCompleted,
             false
         )
 
@@ -969,7 +969,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             viewModel.layAddNewExerciseVisibility.set(true)
 
 
-            handleWorkoutCompletedViewsForStrength(viewModel.isWorkoutCompleted())
+            handleWorkoutCompletedViewsForStrength(viewModel.isWorkoutCompleted)
         } else {// Non-gym (endurance) workout
             viewModel.layBottomSettingsContainerVisibility.set(false)
             binding.LayStartsIn!!.visibility = View.GONE
@@ -989,7 +989,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             }
 
 
-            handleWorkoutCompletedViewsForEndurance(viewModel.isWorkoutCompleted())
+            handleWorkoutCompletedViewsForEndurance(viewModel.isWorkoutCompleted)
 
         }
 
@@ -1035,7 +1035,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
         // The scroll to top happens once, and clearing the flag stops it from repeating on the
         // next refresh.
-        if (viewModel.isSessionCompletedPopup()
+        if (viewModel.isSessionCompletedPopup
         ) {
             binding.mNestedScroll.smoothScrollTo(0, 0)
             viewModel.isSessionCompletedPopup = false
@@ -1345,7 +1345,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         Handler(Looper.getMainLooper()).postDelayed({
             // The flag is checked inside the delayed runnable and cleared after scrolling, so only
             // the first call after opening from the notification scrolls.
-            if (viewModel.isFromTrainerAddedNotification()) {
+            if (viewModel.isFromTrainerAddedNotification) {
                 // Posting to the scroll view queues the scroll behind work already queued on that
                 // view.
                 binding.mNestedScroll.post {

@@ -16,7 +16,7 @@ class ExerciseRestClockListener(
             val child = activity.viewModel.mListTestSets!![activity.viewModel.currentRunningSet]
             if (null != activity.viewModel.intentRestTimeCounter) {
                 //REST TIMER ALREADY STARTED: SEND A CONTROLLER EVENT INSTEAD OF STARTING A NEW ONE
-                if (CountDownTimeTestService.isRunning()) {
+                if (CountDownTimeTestService.isRunning) {
                     // Posted sticky, so a subscriber registering later still gets it. The first
                     // argument is 2 while the service runs, 1 otherwise.
                     EventBus.getDefault().postSticky(

@@ -1705,7 +1705,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
     if (viewModel.intentCountUpTestTimerService != null) {
 
         // Service already started: toggle between pause and start
-        if (CountUpTestTimerService.isRunning())
+        if (CountUpTestTimerService.isRunning)
         {
             EventBus.getDefault()
                 .postSticky(CountDownController(2, 9296))
