@@ -487,8 +487,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             binding.layoutClientTrainerNotes.setTypeOfSpace(1)
             viewModel.adapterYourSessionList = AdapterYourSessionList(this, exerciseModelList, viewModel.isWorkoutCompleted)
             viewModel.adapterYourSessionList?.setOnClickItemListeners(this)
-            viewModel.adapterYourSessionList?.setOnClickDeleteItemListeners(setBindListDeleteListener(this))
-            viewModel.adapterYourSessionList?.setOnClickChangeExerciseListeners(setBindListChangeExerciseListener(this))
+            viewModel.adapterYourSessionList?.setOnClickDeleteItemListeners(SessionDetailDeleteListener(this))
+            viewModel.adapterYourSessionList?.setOnClickChangeExerciseListeners(SessionDetailChangeExerciseListener(this))
             binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
             binding.mRecyclerView.adapter = viewModel.adapterYourSessionList
 
@@ -518,7 +518,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
     private fun setEnduranceTypesList(mListEnduranceTypes : MutableList<EnduranceTypesModel>, selectedEnduranceTypeId:String){
         viewModel.adapterEnduranceTypesGrid = AdapterEnduranceTypesGrid(this,mListEnduranceTypes)
-        viewModel.adapterEnduranceTypesGrid?.setOnClickItemListeners(setEnduranceTypesListItemListener(this))
+        viewModel.adapterEnduranceTypesGrid?.setOnClickItemListeners(SessionDetailEnduranceClickListener(this))
         binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.layoutManager = GridLayoutManager(this,2)
         binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.adapter = viewModel.adapterEnduranceTypesGrid
         // An empty id leaves the grid with no selection. A non-numeric id makes toInt throw.
@@ -547,16 +547,16 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             // set; the catch only prints the trace.
             dialogWorkoutSessionDetail.showDialogExerciseDetail(exerciseModel!!,1,viewModelShowBodyGoal)
             dialogWorkoutSessionDetail.setOnChangeExerciseClickListener(
-                showExerciseDetailPopupChangeListener(this,position,exerciseModel)
+                ExerciseDetailClickListener(this,position,exerciseModel)
             )
             dialogWorkoutSessionDetail.setOnGetChartDataListener(
-                showExerciseDetailPopupChartListener(this)
+                ChartDataListener(this)
             )
             dialogWorkoutSessionDetail.setOnGettingTrackingHistoryPaginationDataListener(
-                showExerciseDetailPopupPaginationListener(this)
+                TrackingHistoryListener(this)
             )
             dialogWorkoutSessionDetail.setOnDismissExerciseDetailPopupListener(
-                showExerciseDetailPopupDismissListener(this)
+                DismissExerciseDetailPopupListener(this)
             )
 
         }catch (ex:Exception){
@@ -931,7 +931,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             // Runs after the fields above are set, so the coroutine reads the values from this
             // response.
             CoroutineScope(Dispatchers.Main).launch {
-                setWorkoutPreviewResponseCoroutine(
+                setWorkoutPreviewLayout(
                     this@SessionDetailActivity, workoutDailyViewPagerModel
                 )
             }
