@@ -25,3 +25,15 @@ fun SessionExercisesListActivity.backOnSessionCompleteIfDone(
         backOnSessionComplete()
     }
 }
+
+/**
+ * Runs checkSessionCompleted for LogLiveModeExerciseActivity with the set counts it has just
+ * counted.
+ */
+internal fun showCompletedPopupOnMain(completedSets: Int, totalSets: Int, activity: LogLiveModeExerciseActivity) {
+    checkSessionCompleted(
+        Ref.IntRef().apply { element = totalSets },
+        Ref.IntRef().apply { element = completedSets },
+        activity
+    )
+}

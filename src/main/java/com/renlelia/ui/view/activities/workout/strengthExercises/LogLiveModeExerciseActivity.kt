@@ -311,7 +311,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         isAddNewSet: Boolean
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            loadBindList(workoutDailyModel, isAddNewSet, this@LogLiveModeExerciseActivity, isSetList)
+            updateBindList(workoutDailyModel, isAddNewSet, this@LogLiveModeExerciseActivity, isSetList)
         }
     }
 
@@ -672,7 +672,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             override fun setOnPermissionGalleryChangedStatus(status: Boolean) {
                 if (status) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        saveNewRecordScreenshot(this@LogLiveModeExerciseActivity, bitmap)
+                        shareNewRecordScreenshot(this@LogLiveModeExerciseActivity, bitmap)
                     }
                 }
             }
@@ -825,7 +825,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         }
         if (fileList.isNotEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
-                showFailedFileUploads(fileList,binding,this@LogLiveModeExerciseActivity)
+                updateFileUploadingFailedText(fileList,binding,this@LogLiveModeExerciseActivity)
             }
         }else{
             if (binding.layoutClientTrainerNotes.mExpandableLayoutFileUploadingFailed.isExpanded) {

@@ -2391,10 +2391,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             // The dialog is shown on the main dispatcher because this method is also reached from
             // permission and dialog callbacks.
             CoroutineScope(Dispatchers.Main).launch {
-                showFailedFileUploads(
-                    failedFiles = listFailedFileUplodingInStr,
-                    activity = this@SessionExercisesListActivity
-                )
+                this@SessionExercisesListActivity.showFileUploadingFailed(listFailedFileUplodingInStr)
             }
         } else {
             if (binding.layoutClientTrainerNotes.mExpandableLayoutFileUploadingFailed.isExpanded) {
@@ -2544,7 +2541,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     // The percentage is completed over total, times 100. For example, 3 of 4
                     // counted sets gives 75.0. With no counted sets, 0.0 / 0 is NaN, and NaN is
                     // what gets passed on.
-                    updateProgressbarUi(this@SessionExercisesListActivity,(completedSets.toDouble() / totalSets) * 100)
+                    animateProgressbar((completedSets.toDouble() / totalSets) * 100)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -366,7 +366,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
 
                                 // Seconds are compared with the value derived from the minute and
                                 // second fields, not with either field's raw text.
-                                if (exerciseLogModeChild.seconds != secondsFromMinutesAndSecondsTextView) {
+                                if (exerciseLogModeChild.seconds != getSecondsFromMinutesAndSecondsTextView()) {
 
                                     updateEditTestMode(
                                         viewModel.model!!,
@@ -420,24 +420,12 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
 
 
         binding.layoutYourTaskForTestMode.TxtExerciseTimerCountUp.setOnClickListener { v ->
-            setOnPermissionAccessPostNotification(object : PermissionConfigActivity.OnPermissionAccessPostNotification {
-                override fun onCustomGranted() {
-                    tickingTestTimerCount()
-                }
-
-                override fun onCustomPermissionDenied() {}
-            })
+            setOnPermissionAccessPostNotification(ExerciseClockCountUpPermissionListener(this))
             performAccessPostNotification()
         }
 
         binding.layoutYourTaskForTestMode.TxtExerciseTimerCountDown.setOnClickListener { v ->
-            setOnPermissionAccessPostNotification(object : PermissionConfigActivity.OnPermissionAccessPostNotification {
-                override fun onCustomGranted() {
-                    startTestTimerActionDownCounter()
-                }
-
-                override fun onCustomPermissionDenied() {}
-            })
+            setOnPermissionAccessPostNotification(ExerciseRestClockListener(this))
             performAccessPostNotification()
         }
 
@@ -938,12 +926,12 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                         if (oldValue != newValue.trim { it <= ' ' }) {
                             exerciseLogModeChild.weightTemp = "$newValue"
                             handleDoneOnChangedValue(exerciseLogModeChild)
-                            CoroutineScope(Dispatchers.Main).launch { handleWeightChanged(this@TestExercisesForLogModeActivity) }
+                            CoroutineScope(Dispatchers.Main).launch { DoneTextUpdaterFirst(this@TestExercisesForLogModeActivity).setText() }
                         } else {
                             // The string template turns a null status into "null", so only an
                             // explicit "1" reaches the unchanged handler.
                             if ("${exerciseLogModeChild.completedStatusAPI}".equals("1")) {
-                                CoroutineScope(Dispatchers.Main).launch { handleWeightUnchanged(this@TestExercisesForLogModeActivity) }
+                                CoroutineScope(Dispatchers.Main).launch { NextTextUpdater(this@TestExercisesForLogModeActivity).setText() }
                             }
                         }
                     } else{
@@ -958,10 +946,10 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                                 exerciseLogModeChild.distanceTemp = "" + newValue
                             }
                             handleDoneOnChangedValue(exerciseLogModeChild)
-                            CoroutineScope(Dispatchers.Main).launch { handleRepsChanged(this@TestExercisesForLogModeActivity) }
+                            CoroutineScope(Dispatchers.Main).launch { DoneTextUpdaterSecond(this@TestExercisesForLogModeActivity).setText() }
                         } else {
                             if ("${exerciseLogModeChild.completedStatusAPI}".equals("1")) {
-                                CoroutineScope(Dispatchers.Main).launch { handleRepsUnchanged(this@TestExercisesForLogModeActivity) }
+                                CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonNextText() }
                             }
                         }
                     }
@@ -1049,10 +1037,10 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                     if (oldValue != newValue.trim { it <= ' ' }) {
                         exerciseLogModeChild.repsTemp = newValue
                         handleDoneOnChangedValue(exerciseLogModeChild)
-                        CoroutineScope(Dispatchers.Main).launch { handleRepsValueChanged(this@TestExercisesForLogModeActivity) }
+                        CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonDoneText() }
                     } else {
                         if ("${exerciseLogModeChild.completedStatusAPI}".equals("1")) {
-                            CoroutineScope(Dispatchers.Main).launch { handleRepsValueUnchanged(this@TestExercisesForLogModeActivity) }
+                            CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonNextText2() }
                         }
                     }
                 }
