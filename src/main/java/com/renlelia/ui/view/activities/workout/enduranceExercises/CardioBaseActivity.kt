@@ -464,7 +464,7 @@ open class CardioBaseActivity : BaseActivity() {
             LaySpeedContainer.visibility = View.GONE
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                singleLapCoroutine(
+                updateSingleLapSpeed(
                     intervalWorkoutModel, TxtSpeedTitle, this@CardioBaseActivity, TxtSpeedUnit
                 )
             }
@@ -510,7 +510,7 @@ open class CardioBaseActivity : BaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = DELAY_DURATION_700
                     alphaGo.setAnimationListener(
-                        singleLapTimeAnimationListener(
+                        SingleLapAnimationListener(
                             this@CardioBaseActivity,
                             TxtCurrentTimerBig
                         )
@@ -558,7 +558,7 @@ open class CardioBaseActivity : BaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = 700
                     alphaGo.setAnimationListener(
-                        singleLapDistanceAnimationListener(
+                        SingleLapIntervalAnimationListener(
                             this@CardioBaseActivity,
                             intervalWorkoutModel,
                             TxtCurrentTimerBig
@@ -730,7 +730,7 @@ open class CardioBaseActivity : BaseActivity() {
             "" + intervalWorkoutModel.currentLapPosition + "/" + totalLaps + " " +
                     resources.getString(R.string.laps_str_all_capital)
         CoroutineScope(Dispatchers.Main).launch {
-            multipleLapsCoroutine(
+            updateMultipleLapsSpeed(
                 intervalWorkoutModel, TxtSpeedTitle, this@CardioBaseActivity, TxtSpeedUnit
             )
         }
@@ -817,7 +817,7 @@ open class CardioBaseActivity : BaseActivity() {
         // The listener is attached after startAnimation. It still fires, because the animation
         // only begins on the next draw pass.
         animate.setAnimationListener(
-            twoViewsAnimationListener(
+            TwoViewsAnimationListener(
                 viewFirst, this@CardioBaseActivity
             )
         )
@@ -841,7 +841,7 @@ open class CardioBaseActivity : BaseActivity() {
         animate.duration = 0
         viewPrevious.startAnimation(animate)
         animate.setAnimationListener(
-            thirdViewsAnimationListener(
+            ThirdViewsAnimationListener(
                 view2, this@CardioBaseActivity, viewPrevious2,
                 exitPosition, completed, currentPosition
             )
@@ -869,7 +869,7 @@ open class CardioBaseActivity : BaseActivity() {
         animate.duration = if (completed) 0 else DELAY_DURATION_800
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            fourthViewsAnimationListener(
+            FourthViewsAnimationListener(
                 view2, this@CardioBaseActivity,
                 completed, view3, viewPrevious2, exitPosition, currentPosition, position
             )
@@ -897,7 +897,7 @@ open class CardioBaseActivity : BaseActivity() {
         animate.duration = if (completed) 0 else DELAY_DURATION_800
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            fifthViewsAnimationListener(
+            FifthViewsAnimationListener(
                 viewIndex1, this@CardioBaseActivity, completed, viewIndex2,
                 viewIndex3, viewIndex4, exitPosition, currentPosition, position
             )
@@ -927,7 +927,7 @@ open class CardioBaseActivity : BaseActivity() {
         animate.interpolator = AccelerateInterpolator()
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            sixthViewsAnimationListener(
+            SixthViewsAnimationListener(
                 index1, this@CardioBaseActivity, completed,
                 index2, index3, index4, index5, exitPosition, currentPosition, position
             )
@@ -948,7 +948,7 @@ open class CardioBaseActivity : BaseActivity() {
         expandHeightAnimation.interpolator = AccelerateInterpolator()
         expandHeightAnimation.duration = 0
         expandHeightAnimation.setAnimationListener(
-            finalExpandListener1(
+            ExpandCurrentToCenterForFinal1Listener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )
@@ -994,7 +994,7 @@ open class CardioBaseActivity : BaseActivity() {
         // The continuation listener is on the top row's set, not on the growing row, so the next
         // step waits for the outgoing row.
         animationSet.setAnimationListener(
-            finalExpandListener2(
+            ExpandCurrentToCenterForFinal2Listener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )
@@ -1044,7 +1044,7 @@ open class CardioBaseActivity : BaseActivity() {
             if (completed) 0 else DELAY_DURATION_800
         animationSet.addAnimation(animationTranslate)
         animationSet.setAnimationListener(
-            fifthExpandListener(
+            ExpandCurrentToCenterForFifthListener(
                 topSectionView, this@CardioBaseActivity, completed, secondView, position1
             )
         )
@@ -1094,7 +1094,7 @@ open class CardioBaseActivity : BaseActivity() {
             if (completed) 0 else DELAY_DURATION_800
         animationSet.addAnimation(animationTranslate)
         animationSet.setAnimationListener(
-            sixthExpandListener(
+            ExpandCurrentToCenterForSixthListener(
                 topSectionSecondView, this@CardioBaseActivity,
                 completed, topSectionView, secondView, position1
             )
@@ -1170,12 +1170,8 @@ open class CardioBaseActivity : BaseActivity() {
             layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
         val intervalWorkoutModel = intervalWorkoutList[position]
         CoroutineScope(Dispatchers.Main).launch {
-            enterToCenterCoroutine(
-                TxtClickOnTimerToStartCountdown,
-                this@CardioBaseActivity,
-                intervalWorkoutModel,
-                TxtSpeedTitle,
-                TxtSpeedUnit
+            updateCenterSectionTexts(
+                this@CardioBaseActivity, intervalWorkoutModel, TxtClickOnTimerToStartCountdown, TxtSpeedTitle, TxtSpeedUnit
             )
         }
         // The timer text grows from _6sdp to _25sdp. It jumps there instantly when the row is
@@ -1187,7 +1183,7 @@ open class CardioBaseActivity : BaseActivity() {
         )
         if (!completed) {
             textSizeAnim.addListener(
-                enterToCenterAnimatorListener(
+                EnterToCenterAnimationListener(
                     TxtCurrentTimerBig, this
                 )
             )
@@ -1362,12 +1358,12 @@ open class CardioBaseActivity : BaseActivity() {
                 if ((intervalWorkoutModel.speedType == "Speed")) 5 else 6
             )
             dialogKeyboards.setOnDialogShowListener(
-                editValueDialogShowListener(
+                SpeedDialogShowListener(
                     intervalWorkoutModel, this@CardioBaseActivity, position, TxtSpeedUnit
                 )
             )
             dialogKeyboards.setDialogCancelListener(
-                editValueDialogCancelListener(
+                CallEditValueCancelListener(
                     this@CardioBaseActivity, intervalWorkoutModel
                 )
             )
@@ -1464,7 +1460,7 @@ open class CardioBaseActivity : BaseActivity() {
         IcEditSpeed.animate().alpha(0f).setDuration(if (completed) 0 else DELAY_DURATION_500)
             .start()
         textSizeAnim.addListener(
-            exitAnimatorListener(
+            ExitFromCenterToTopListener(
                 TxtCurrentTimerBigPast, TxtCurrentTimerBig,
                 TxtDistanceActiveUnitType, TxtClickOnTimerToStartCountdown, TxtSpeedTitle,
                 LaySpeedContainer, IcEditSpeed
@@ -1562,7 +1558,7 @@ open class CardioBaseActivity : BaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = 700
                     alphaGo.setAnimationListener(
-                        timerLayoutAnimationListener(
+                        TimerLayoutAnimationListener(
                             this@CardioBaseActivity,
                             TxtCurrentTimerBig
                         )
@@ -1611,7 +1607,7 @@ open class CardioBaseActivity : BaseActivity() {
                     alphaGoDistance.fillAfter = true
                     alphaGoDistance.duration = 700
                     alphaGoDistance.setAnimationListener(
-                        timerLayoutDistanceAnimationListener(
+                        TimerLayoutIntervalAnimationListener(
                             this@CardioBaseActivity,
                             intervalWorkoutModel, TxtCurrentTimerBig
                         )
