@@ -831,7 +831,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
             var modelForWorkout = buildModelForWorkout()
             var modelForWorkoutSinglePlan = buildModelForWorkoutSinglePlan()
             withContext(Dispatchers.Main) {
-                summaryOnMain(this@BaseActivityForPlans,
+                launchSummaryActivity(
                         planType, modelForWorkout, modelForWorkoutSinglePlan)
             }
         }

@@ -347,7 +347,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 }
             } else if (currentId == AllergiesScreen) {
                 //Allergies Selected Event in Next Step
-                CoroutineScope(Dispatchers.Main).launch { allergiesNextStep(this@BothPlanQuestionsStepsActivity) }
+                CoroutineScope(Dispatchers.Main).launch { this@BothPlanQuestionsStepsActivity.validateDietaryRestrictions() }
             } else if (id == StrengthExpLevelScreen) {
                 //Check Exp Level Percentage
                 if (isWithStrengthGoal) {

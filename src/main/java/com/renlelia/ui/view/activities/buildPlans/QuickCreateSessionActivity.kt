@@ -92,7 +92,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                     CoroutineScope(Dispatchers.IO).launch {
                         val model = selectedInjuries()
                         withContext(Dispatchers.Main) {
-                            applyInjuriesResult(data, model)
+                            applyInjuryResult(data, model)
                         }
                     }
 
@@ -190,17 +190,17 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                 1 -> createSession()
                 2 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick2()
+                        initObserversGymEdit()
                     }
                 }
                 3 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick3()
+                        initObserversFocusArea()
                     }
                 }
                 4 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick4()
+                        initObserversPains()
                     }
                 }
             }
@@ -246,7 +246,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                 CoroutineScope(Dispatchers.IO).launch {
                     val listInjuries = selectedInjuries()
                     withContext(Dispatchers.Main) {
-                        applyInjuries(listInjuries)
+                        applyWorkoutType(listInjuries)
                     }
                 }
 
@@ -600,7 +600,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
         CoroutineScope(Dispatchers.IO).launch {
             viewModel.workoutPlanQuestionsValueStoreModelSingle = buildModelForWorkoutSinglePlan()
             withContext(Dispatchers.Main) {
-                navigateToCreatedSession()
+                generateSinglePlanSession()
             }
         }
     }

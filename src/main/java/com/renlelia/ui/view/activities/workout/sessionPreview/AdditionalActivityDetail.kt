@@ -283,7 +283,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
             // the IO dispatcher. Smaller ones are submitted directly with the note text.
             if (currentUsedMemoryForAttachment > Constants.MAX_FILE_CLIENT_SIZE_UPLOAD) {
                 CoroutineScope(Dispatchers.IO).launch {
-                    launch(Dispatchers.IO) { sendLargeAttachmentNotes(this@AdditionalActivityDetail) }
+                    launch(Dispatchers.IO) { showAttachmentSizeError(this@AdditionalActivityDetail) }
                 }
             } else {
                 val clientNotes = binding!!.layoutClientTrainerNotes!!.mEdClientNotesDesc!!.text.toString()
@@ -560,7 +560,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         if (isFailed) {
             CoroutineScope(Dispatchers.Main).launch {
                 // Notify the users that some files failed to upload
-                notifyFailedUploads(failedFileNames, this@AdditionalActivityDetail)
+                showFileUploadingFailed(failedFileNames, this@AdditionalActivityDetail)
             }
         } else {
             if (binding!!.layoutClientTrainerNotes!!.mExpandableLayoutFileUploadingFailed!!
