@@ -688,8 +688,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                     viewModel.isWorkoutCompleted = data.getIntExtra("isWorkoutCompleted", 0)
                     viewModel.isPartiallyCompleted = data.getIntExtra("isPartiallyCompleted", 0)
                     val isExit = data.getBooleanExtra("exit", false)
-                    viewModel.sessionCompletedPopup = data.getBooleanExtra("is_from_session_completed_popup", false)
-                    viewModel.allSetsRemoved = data.getBooleanExtra("isAllSetsRemoved", false)
+                    viewModel.isSessionCompletedPopup = data.getBooleanExtra("is_from_session_completed_popup", false)
+                    viewModel.isAllSetsRemoved = data.getBooleanExtra("isAllSetsRemoved", false)
 
                     // Exit takes precedence over every other returned flag. The completion values
                     // are still stored on the view model before leaving.
