@@ -7,9 +7,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
  * and the equipment count label is left as it was.
  */
 suspend fun ChangeWorkoutExerciseActivity.clearEquipmentSelectionAndLoadExercises() {
-    viewModel.setCurrentSelectionFromOption(
-        -1
-    )
+    viewModel.currentSelectionFromOption = -1
     viewModel.changeQuestionsText(
         2, false
     )

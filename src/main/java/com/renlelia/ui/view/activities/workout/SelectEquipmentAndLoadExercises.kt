@@ -3,9 +3,7 @@ package com.renlelia.ui.view.activities.workout
 import com.renlelia.utils.binding.CustomBindingAdapters
 
 suspend fun ChangeWorkoutExerciseActivity.selectEquipmentAndLoadExercises() {
-    viewModel.setCurrentSelectionFromOption(
-        1
-    )
+    viewModel.currentSelectionFromOption = 1
     viewModel.changeQuestionsText(
         2, true
     )

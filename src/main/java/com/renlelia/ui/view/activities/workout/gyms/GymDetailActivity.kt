@@ -157,9 +157,7 @@ class GymDetailActivity : Hilt_GymDetailActivity() {
             viewModel.adapterGymPreviewParent?.notifyItemRangeChanged(
                 0, viewModel.mListParent.size
             )
-            viewModel.savedGymsModel?.setmListMakeGym(
-                viewModel.mListParent
-            )
+            viewModel.savedGymsModel?.mListMakeGym = viewModel.mListParent
         }
         // The model is updated from the response so the result returned on exit carries the server
         // values.

@@ -523,7 +523,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         binding.layoutSessionDetailEnduranceTypes.mRecyclerViewEnduranceTypes.adapter = viewModel.adapterEnduranceTypesGrid
         // An empty id leaves the grid with no selection. A non-numeric id makes toInt throw.
         if ((selectedEnduranceTypeId.isNotEmpty()))
-            viewModel.adapterEnduranceTypesGrid?.setSelectedEnduranceType(selectedEnduranceTypeId.toInt())
+            viewModel.adapterEnduranceTypesGrid?.selectedEnduranceType = selectedEnduranceTypeId.toInt()
         // The id is stored even when empty, so it can be compared with later selections.
         viewModel.originalEnduranceTypeId = selectedEnduranceTypeId
         viewModel.adapterEnduranceTypesGrid?.notifyDataSetChanged()
@@ -950,9 +950,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         // When setup is skipped, the view model keeps the model it already holds. Every read below
         // goes through the view model, not the parameter, so a model must already be stored there.
         if (!isSkipResponseSetup)
-            viewModel.setWorkoutDailyViewPagerModel(
-                workoutDailyViewPagerModelFromResponse
-            )
+            viewModel.workoutDailyViewPagerModel = workoutDailyViewPagerModelFromResponse
 
         if (getTypeOfWorkout() == "Gym") {
             val tempSelectedMaxTime = selectedTime

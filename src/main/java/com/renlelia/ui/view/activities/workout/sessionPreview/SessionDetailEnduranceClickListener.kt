@@ -24,9 +24,7 @@ internal class SessionDetailEnduranceClickListener(
 
                 // Only grid items of this type are expected; any other type throws.
                 val enduranceTypesItem = item as EnduranceTypesModel
-                viewModel.adapterEnduranceTypesGrid!!.setSelectedEnduranceType(
-                    enduranceTypesItem.enduranceTypeId
-                )
+                viewModel.adapterEnduranceTypesGrid!!.selectedEnduranceType = enduranceTypesItem.enduranceTypeId
                 // The whole grid redraws so the previously selected cell also clears.
                 viewModel.adapterEnduranceTypesGrid!!.notifyDataSetChanged()
                 CoroutineScope(Dispatchers.Main).launch {

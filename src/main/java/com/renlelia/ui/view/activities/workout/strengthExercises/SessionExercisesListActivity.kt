@@ -1307,9 +1307,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         oldListExerciseLogModeChild[elementPositionChild] =
             oldModelExerciseLogModeChild
         if (oldModelExerciseLogModeParent != null) {
-            oldModelExerciseLogModeParent.setmListChilds(
-                oldListExerciseLogModeChild
-            )
+            oldModelExerciseLogModeParent.mListChilds = oldListExerciseLogModeChild
         }
 
 
