@@ -92,7 +92,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                     CoroutineScope(Dispatchers.IO).launch {
                         val model = selectedInjuries()
                         withContext(Dispatchers.Main) {
-                            applyInjuriesResult(data, model)
+                            applyInjuryResult(data, model)
                         }
                     }
 
@@ -112,11 +112,11 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
                             // A null list keeps the current selection. A non-null list replaces
                             // the contents in place, so the same list instance stays shared.
-                            model.getmListTargetSmaller()?.also { list ->
+                            model.mListTargetSmaller?.also { list ->
                                 mListTargetSmaller.clear()
                                 mListTargetSmaller.addAll(list)
                             }
-                            model.getmListTargetSpecific()?.also { list ->
+                            model.mListTargetSpecific?.also { list ->
                                 mListTargetSpecific.clear()
                                 mListTargetSpecific.addAll(list)
                             }
@@ -151,12 +151,12 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     }
 
     private fun initObserversInternal() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
-                viewModel.getType()
+                viewModel.type
                 showProgressDialog()
             } else {
-                viewModel.getType()
+                viewModel.type
                 hideProgressDialog()
             }
         }
@@ -171,7 +171,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
         viewModel.mLiveDataAPIListener.observe(this) {
             // Type 46 saves the session locally for the current workout type, then returns a
             // result to the single-plans screen.
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 46 -> {
                     if (typeWorkout == 1) {
                         viewModel.saveWorkoutSessionDetailLocally()
@@ -190,17 +190,17 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                 1 -> createSession()
                 2 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick2()
+                        initObserversGymEdit()
                     }
                 }
                 3 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick3()
+                        initObserversFocusArea()
                     }
                 }
                 4 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        handleClick4()
+                        initObserversPains()
                     }
                 }
             }
@@ -225,7 +225,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
             workoutSectionDialogs.showDialogActivityPicker(1, popupListModel)
 
-            workoutSectionDialogs.setOnActivityListener(ActivityPickerListener(this))
+            workoutSectionDialogs.setOnActivityListener(EnduranceTypeListener(this))
 
         }
     }
@@ -246,7 +246,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
                 CoroutineScope(Dispatchers.IO).launch {
                     val listInjuries = selectedInjuries()
                     withContext(Dispatchers.Main) {
-                        applyInjuries(listInjuries)
+                        applyWorkoutType(listInjuries)
                     }
                 }
 
@@ -397,7 +397,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     }
 
 
-    private fun changeActivationButtonByValuesStrength() {
+    fun changeActivationButtonByValuesStrength() {
 
         viewModel.let { viewModel ->
 
@@ -506,7 +506,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
     /**
      * This reads no views, so createSession can build it on the IO dispatcher.
      */
-    private suspend fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
+    suspend fun buildModelForWorkoutSinglePlan(): WorkoutPlanQuestionsValueStoreModel {
 
         val model = WorkoutPlanQuestionsValueStoreModel().apply {
             selectedEnduranceTemplate = selectedTemplate
@@ -514,7 +514,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
             workoutType = selectedWorkoutType
             selectedGoal = ""
             chooseGoalModel = getGoalFromSelectedPosition(selectedGoalPosition)
-            chooseGoalLabelModel = viewModel.adapterGoals?.getSelectedModel()
+            chooseGoalLabelModel = viewModel.adapterGoals?.selectedModel
             // A level of 0 means no user choice, so the API value is used instead. For example,
             // expStrengthLevel 0 with expStrengthLevelForAPI 3 sends 3.
             strengthExpLevel = if (this@QuickCreateSessionActivity.expStrengthLevel == 0)
@@ -526,13 +526,13 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
             else
                 this@QuickCreateSessionActivity.expEnduranceLevel
             selectedGymsItem = this@QuickCreateSessionActivity.selectedGym
-            setmListWorkoutAvailability(this@QuickCreateSessionActivity.mListWorkoutAvailability)
+            mListWorkoutAvailability = this@QuickCreateSessionActivity.mListWorkoutAvailability
             listWorkoutAvailabilityQuick = mListWorkoutAvailabilityQuick
             isFullBodySelected = this@QuickCreateSessionActivity.isFullBodySelected
 
-            setmListInjuries(this@QuickCreateSessionActivity.mListInjuries)
-            setmListTargetSmaller(this@QuickCreateSessionActivity.mListTargetSmaller)
-            setmListTargetSpecific(this@QuickCreateSessionActivity.mListTargetSpecific)
+            mListInjuries = this@QuickCreateSessionActivity.mListInjuries
+            mListTargetSmaller = this@QuickCreateSessionActivity.mListTargetSmaller
+            mListTargetSpecific = this@QuickCreateSessionActivity.mListTargetSpecific
             selectedTargetAreaCommaSeparated =
                 this@QuickCreateSessionActivity.selectedTargetMuscles()
             selectedInjuriesCommaSeparated = this@QuickCreateSessionActivity.selectedInjuries()
@@ -600,7 +600,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
         CoroutineScope(Dispatchers.IO).launch {
             viewModel.workoutPlanQuestionsValueStoreModelSingle = buildModelForWorkoutSinglePlan()
             withContext(Dispatchers.Main) {
-                navigateToCreatedSession()
+                generateSinglePlanSession()
             }
         }
     }
@@ -611,7 +611,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
      * override it, and only then is the title shown.
      */
     @Synchronized
-    private fun showGymSelectionData() {
+    fun showGymSelectionData() {
         if (defaultGymDetailFromAPI != null) {
             selectedGym = defaultGymDetailFromAPI
             gymChooseMainGymPosition = 1

@@ -29,7 +29,7 @@ suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
         )
     }
     viewModel.adapterGoals = AdapterLabelsFlex(viewModel.mListChooseGoals)
-    viewModel.adapterGoals?.setOnClickItemListeners(GoalsClickListener(this))
+    viewModel.adapterGoals?.setOnClickItemListeners(WorkoutTypeGoalClickListener(this))
     val mLayoutManager = FlexboxLayoutManager(this)
     mLayoutManager.flexDirection = FlexDirection.ROW
     mLayoutManager.justifyContent = JustifyContent.FLEX_START
@@ -53,14 +53,14 @@ suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
             // Single choice: clear every item and refresh the whole range before marking the
             // tapped one.
             for (selectedTimeAvailable: LabelModel in viewModel.mListDuration) {
-                if (selectedTimeAvailable.isSelected()) selectedTimeAvailable.setSelected(false)
+                if (selectedTimeAvailable.isSelected) selectedTimeAvailable.setSelected(false)
             }
             var oldSelected = viewModel.adapterDuration?.getItemCount() ?: 0
             viewModel.adapterDuration?.notifyItemRangeChanged(0, oldSelected)
             var modelSel = viewModel.mListDuration[position]
             // Every item was just cleared, so this always ends selected; tapping the chosen item
             // again does not deselect it.
-            modelSel.setSelected(!modelSel.isSelected())
+            modelSel.setSelected(!modelSel.isSelected)
             viewModel.mListDuration[position] = modelSel
             viewModel.adapterDuration?.notifyItemChanged(position)
             // Recheck the bottom button after each change so its state follows the new selection.

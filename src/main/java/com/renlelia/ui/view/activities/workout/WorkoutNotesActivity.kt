@@ -88,15 +88,15 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
     }
 
     private fun setListeners(){
-        setMTxtClientDataUsed(binding.layoutClientTrainerNotes.mTxtClientDataUsed)
-        setLayoutWriteANoteToCoach(binding.layoutClientTrainerNotes.layoutWriteANoteToCoach)
-        setExpandableLayoutNotesInputFields(binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields)
-        setLayoutExpandedInputContentContainer(binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer)
-        setMTxtTheNoteIsSent(binding.layoutClientTrainerNotes.mTxtTheNoteIsSent)
+        mTxtClientDataUsed = binding.layoutClientTrainerNotes.mTxtClientDataUsed
+        layoutWriteANoteToCoach = binding.layoutClientTrainerNotes.layoutWriteANoteToCoach
+        expandableLayoutNotesInputFields = binding.layoutClientTrainerNotes.expandableLayoutNotesInputFields
+        layoutExpandedInputContentContainer = binding.layoutClientTrainerNotes.layoutExpandedInputContentContainer
+        mTxtTheNoteIsSent = binding.layoutClientTrainerNotes.mTxtTheNoteIsSent
         mEditTextClientNotes = binding.layoutClientTrainerNotes.mEdClientNotesDesc
-        setLayoutSaveNotesButtonContainer(binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer)
-        setMTxtTheNoteIsSentTop(binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop)
-        setSpaceTopRecyclerview(binding.layoutClientTrainerNotes.spaceTopRecyclerview)
+        layoutSaveNotesButtonContainer = binding.layoutClientTrainerNotes.layoutSaveNotesButtonContainer
+        mTxtTheNoteIsSentTop = binding.layoutClientTrainerNotes.mTxtTheNoteIsSentTop
+        spaceTopRecyclerview = binding.layoutClientTrainerNotes.spaceTopRecyclerview
         setListenersInner()
 
         binding.layoutToolbar.layBackButton.setOnClickListener { onBackPressed() }
@@ -158,15 +158,15 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
             } else {
                 // This assumes a model was passed in at launch; with no model, the !! throws here.
                 submitClientNotesApiCalling(
-                    binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), isSaveNotes = true,
-                    exerciseId = "" + workoutDailyViewPagerModel!!.workoutId, workoutDailyViewPagerModel!!,
+                    binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), skipGetFailedDeletionIds = true,
+                    workoutId = "" + workoutDailyViewPagerModel!!.workoutId, workoutDailyViewPagerModel!!,
                     object : OnChangeClientNotesUpdateListener{
                         override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                             // After a successful save, the saved note is re-read from the model,
                             // and the client grid is redrawn. The trainer grid is only redrawn
                             // when isUpdated is false.
                             workoutDailyViewPagerModel?.let { currentModel ->
-                                setSavedNotesFromServer(currentModel.clientNote)
+                                savedNotesFromServer = currentModel.clientNote
                             }
                             showClientTrainerData(isUpdated)
                         }
@@ -394,8 +394,8 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
         // without the save flag. The grids are then rebuilt through showClientTrainerData.
         if(!isAnyInProgressFileUploading(workoutDailyViewPagerModel) && mListFailedFileUploading.isNotEmpty()){
             submitClientNotesApiCalling(
-                binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), isSaveNotes = false,
-                exerciseId = "" + workoutDailyViewPagerModel?.workoutId, workoutDailyViewPagerModel!!,
+                binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString(), skipGetFailedDeletionIds = false,
+                workoutId = "" + workoutDailyViewPagerModel?.workoutId, workoutDailyViewPagerModel!!,
                 object : OnChangeClientNotesUpdateListener {
                     override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                         showClientTrainerData(isUpdated)

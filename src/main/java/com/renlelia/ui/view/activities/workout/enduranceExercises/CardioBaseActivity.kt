@@ -42,6 +42,7 @@ import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPager
 import com.renlelia.services.EnduranceWarmupWorkoutBackgroundService
 import com.renlelia.services.EnduranceWorkoutBackgroundService
 import com.renlelia.ui.view.abelClasses.AbelApplication
+import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.view.libraries.autoFitTextView.AutofitTextView
 import com.renlelia.ui.view.libraries.progressBars.RoundCornerProgressBar
 import com.renlelia.ui.viewModels.workout.CardioBaseViewModel
@@ -307,7 +308,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
     override fun onBackPressed() {
         // Warm-up exits straight away: no dialog, no server update and no result intent.
         if (isCardioWarmUp) {
-            val mediaPlayerHandler = MediaPlayerHandler.getInstance()
+            val mediaPlayerHandler = MediaPlayerHandler.instance
             (mediaPlayerHandler?.releaseMediaPlayer() ?: mediaPlayerHandler)
             if (timerLap != null) timerLap!!.stopTimer()
             super.onBackPressed()
@@ -435,7 +436,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         TxtCurrentTimerBig.maxTextSize = resources.getDimension(R.dimen._25sdp)
         TxtCurrentTimerBig.setSizeToFit(true)
         val intervalWorkoutModel = intervalWorkoutList[position]
-        if (intervalWorkoutModel.getCompleted() == "1") {
+        if (intervalWorkoutModel.completed == "1") {
             if (CURRENT_LAPS_TYPE.equals(
                     "Time",
                     ignoreCase = true
@@ -463,7 +464,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             LaySpeedContainer.visibility = View.GONE
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                singleLapCoroutine(
+                updateSingleLapSpeed(
                     intervalWorkoutModel, TxtSpeedTitle, this@CardioBaseActivity, TxtSpeedUnit
                 )
             }
@@ -509,7 +510,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = DELAY_DURATION_700
                     alphaGo.setAnimationListener(
-                        singleLapTimeAnimationListener(
+                        SingleLapAnimationListener(
                             this@CardioBaseActivity,
                             TxtCurrentTimerBig
                         )
@@ -557,7 +558,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = 700
                     alphaGo.setAnimationListener(
-                        singleLapDistanceAnimationListener(
+                        SingleLapIntervalAnimationListener(
                             this@CardioBaseActivity,
                             intervalWorkoutModel,
                             TxtCurrentTimerBig
@@ -592,7 +593,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         val v: View = inflater.inflate(R.layout.item_endurance_multiple_time_laps, null)
         // This reads the first lap, not the new one. While lap 0 is unfinished, every new row
         // starts GONE, and the addAnimation helpers make it VISIBLE.
-        if (intervalWorkoutList[0].getCompleted() == "0") {
+        if (intervalWorkoutList[0].completed == "0") {
             v.visibility = View.GONE
             //Today not started yet
         }
@@ -610,7 +611,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             }
             // The progress bar is shown only when the newly added row is already completed. It is
             // hidden again once a row enters the centre, or when a dummy row is bound.
-            if (intervalWorkoutList[viewPos].getCompleted() == "1") {
+            if (intervalWorkoutList[viewPos].completed == "1") {
                 LayProgressBar?.visibility = View.VISIBLE
             }
             // The animation runs after layout, so the views it reads already have measured sizes.
@@ -623,7 +624,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     1 -> runOnUiThread {
                         val v1 = ContainerLayout!!.getChildAt(viewPos)
                         addAnimationFirstViews(
-                            v1, intervalWorkoutList[viewPos].getCompleted() == "1"
+                            v1, intervalWorkoutList[viewPos].completed == "1"
                         )
                     }
                     2 -> runOnUiThread {
@@ -640,7 +641,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                         // added.
                         addAnimationThirdViews(
                             viewCurrent, view1, viewPrevious,
-                            viewPos - 2, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     4 -> runOnUiThread {
@@ -652,7 +653,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                         // gets viewPos - 3, and position gets the new row's index viewPos.
                         addAnimationFourthViews(
                             viewPrevious, view2, viewCurrent3, viewCurrent2,
-                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     5 -> runOnUiThread {
@@ -665,7 +666,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                         // then viewPos.
                         addAnimationFifthViews(
                             view, viewIndex1, viewIndex2, viewIndex3, viewIndex4,
-                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            viewPos - 2, viewPos - 3, viewPos, intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                     else -> runOnUiThread {
@@ -678,7 +679,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                         addAnimationSixthViews(
                             viewIndex, viewIndex1, viewIndex2,
                             viewIndex3, viewIndex4, viewSecond1, viewPos - 2, viewPos - 3, viewPos,
-                            intervalWorkoutList[viewPos - 2].getCompleted() == "1"
+                            intervalWorkoutList[viewPos - 2].completed == "1"
                         )
                     }
                 }
@@ -729,12 +730,12 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             "" + intervalWorkoutModel.currentLapPosition + "/" + totalLaps + " " +
                     resources.getString(R.string.laps_str_all_capital)
         CoroutineScope(Dispatchers.Main).launch {
-            multipleLapsCoroutine(
+            updateMultipleLapsSpeed(
                 intervalWorkoutModel, TxtSpeedTitle, this@CardioBaseActivity, TxtSpeedUnit
             )
         }
         if (CURRENT_LAPS_TYPE.equals("Time", ignoreCase = true)) {
-            if (intervalWorkoutModel.getCompleted() == "1") {
+            if (intervalWorkoutModel.completed == "1") {
                 TxtCurrentTimerBig.text = getReadableMiliHoursWithCondition(0)
                 TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
             } else {
@@ -751,7 +752,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             // In Distance mode, non-lap rows are still timed, so they show a clock. Lap rows show
             // distance with its units.
             if (!intervalWorkoutModel.lap!!) {
-                if (intervalWorkoutModel.getCompleted() == "1") {
+                if (intervalWorkoutModel.completed == "1") {
                     TxtCurrentTimerBig.text = getReadableMiliHoursWithCondition(0)
                     TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
                 } else {
@@ -760,7 +761,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     TxtCurrentTimerBigPast.text = getReadableMiliHoursWithCondition(0)
                 }
             } else {
-                if (intervalWorkoutModel.getCompleted() == "1") {
+                if (intervalWorkoutModel.completed == "1") {
                     TxtCurrentTimerBig.text = "0"
                     TxtCurrentTimerBigPast.text = "0"
                 } else {
@@ -816,7 +817,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         // The listener is attached after startAnimation. It still fires, because the animation
         // only begins on the next draw pass.
         animate.setAnimationListener(
-            twoViewsAnimationListener(
+            TwoViewsAnimationListener(
                 viewFirst, this@CardioBaseActivity
             )
         )
@@ -840,7 +841,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         animate.duration = 0
         viewPrevious.startAnimation(animate)
         animate.setAnimationListener(
-            thirdViewsAnimationListener(
+            ThirdViewsAnimationListener(
                 view2, this@CardioBaseActivity, viewPrevious2,
                 exitPosition, completed, currentPosition
             )
@@ -868,7 +869,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         animate.duration = if (completed) 0 else DELAY_DURATION_800
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            fourthViewsAnimationListener(
+            FourthViewsAnimationListener(
                 view2, this@CardioBaseActivity,
                 completed, view3, viewPrevious2, exitPosition, currentPosition, position
             )
@@ -896,7 +897,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         animate.duration = if (completed) 0 else DELAY_DURATION_800
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            fifthViewsAnimationListener(
+            FifthViewsAnimationListener(
                 viewIndex1, this@CardioBaseActivity, completed, viewIndex2,
                 viewIndex3, viewIndex4, exitPosition, currentPosition, position
             )
@@ -926,7 +927,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         animate.interpolator = AccelerateInterpolator()
         viewCurrent.startAnimation(animate)
         animate.setAnimationListener(
-            sixthViewsAnimationListener(
+            SixthViewsAnimationListener(
                 index1, this@CardioBaseActivity, completed,
                 index2, index3, index4, index5, exitPosition, currentPosition, position
             )
@@ -947,7 +948,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         expandHeightAnimation.interpolator = AccelerateInterpolator()
         expandHeightAnimation.duration = 0
         expandHeightAnimation.setAnimationListener(
-            finalExpandListener1(
+            ExpandCurrentToCenterForFinal1Listener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )
@@ -993,7 +994,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         // The continuation listener is on the top row's set, not on the growing row, so the next
         // step waits for the outgoing row.
         animationSet.setAnimationListener(
-            finalExpandListener2(
+            ExpandCurrentToCenterForFinal2Listener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )
@@ -1043,7 +1044,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             if (completed) 0 else DELAY_DURATION_800
         animationSet.addAnimation(animationTranslate)
         animationSet.setAnimationListener(
-            fifthExpandListener(
+            ExpandCurrentToCenterForFifthListener(
                 topSectionView, this@CardioBaseActivity, completed, secondView, position1
             )
         )
@@ -1093,7 +1094,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             if (completed) 0 else DELAY_DURATION_800
         animationSet.addAnimation(animationTranslate)
         animationSet.setAnimationListener(
-            sixthExpandListener(
+            ExpandCurrentToCenterForSixthListener(
                 topSectionSecondView, this@CardioBaseActivity,
                 completed, topSectionView, secondView, position1
             )
@@ -1169,12 +1170,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
         val intervalWorkoutModel = intervalWorkoutList[position]
         CoroutineScope(Dispatchers.Main).launch {
-            enterToCenterCoroutine(
-                TxtClickOnTimerToStartCountdown,
-                this@CardioBaseActivity,
-                intervalWorkoutModel,
-                TxtSpeedTitle,
-                TxtSpeedUnit
+            updateCenterSectionTexts(
+                this@CardioBaseActivity, intervalWorkoutModel, TxtClickOnTimerToStartCountdown, TxtSpeedTitle, TxtSpeedUnit
             )
         }
         // The timer text grows from _6sdp to _25sdp. It jumps there instantly when the row is
@@ -1186,7 +1183,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         )
         if (!completed) {
             textSizeAnim.addListener(
-                enterToCenterAnimatorListener(
+                EnterToCenterAnimationListener(
                     TxtCurrentTimerBig, this
                 )
             )
@@ -1361,12 +1358,12 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                 if ((intervalWorkoutModel.speedType == "Speed")) 5 else 6
             )
             dialogKeyboards.setOnDialogShowListener(
-                editValueDialogShowListener(
+                SpeedDialogShowListener(
                     intervalWorkoutModel, this@CardioBaseActivity, position, TxtSpeedUnit
                 )
             )
             dialogKeyboards.setDialogCancelListener(
-                editValueDialogCancelListener(
+                CallEditValueCancelListener(
                     this@CardioBaseActivity, intervalWorkoutModel
                 )
             )
@@ -1463,7 +1460,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         IcEditSpeed.animate().alpha(0f).setDuration(if (completed) 0 else DELAY_DURATION_500)
             .start()
         textSizeAnim.addListener(
-            exitAnimatorListener(
+            ExitFromCenterToTopListener(
                 TxtCurrentTimerBigPast, TxtCurrentTimerBig,
                 TxtDistanceActiveUnitType, TxtClickOnTimerToStartCountdown, TxtSpeedTitle,
                 LaySpeedContainer, IcEditSpeed
@@ -1561,7 +1558,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     alphaGo.fillAfter = true
                     alphaGo.duration = 700
                     alphaGo.setAnimationListener(
-                        timerLayoutAnimationListener(
+                        TimerLayoutAnimationListener(
                             this@CardioBaseActivity,
                             TxtCurrentTimerBig
                         )
@@ -1610,7 +1607,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     alphaGoDistance.fillAfter = true
                     alphaGoDistance.duration = 700
                     alphaGoDistance.setAnimationListener(
-                        timerLayoutDistanceAnimationListener(
+                        TimerLayoutIntervalAnimationListener(
                             this@CardioBaseActivity,
                             intervalWorkoutModel, TxtCurrentTimerBig
                         )
@@ -1808,13 +1805,13 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                 // the end sound one second after the seconds part reaches 1.
                 if (intervalWorkoutModel.lap!!) {
                     if (seconds == 2L) {
-                        MediaPlayerHandler.getInstance()
+                        MediaPlayerHandler.instance
                             ?.playSound(this@CardioBaseActivity, R.raw.sound_for_before_countdown, null)
                     }
                 } else {
                     if (seconds == 1L) {
                         Handler(Looper.getMainLooper()).postDelayed({
-                            MediaPlayerHandler.getInstance()?.playSound(this@CardioBaseActivity, R.raw.sound_for_end_countdown,null)
+                            MediaPlayerHandler.instance?.playSound(this@CardioBaseActivity, R.raw.sound_for_end_countdown,null)
                         }, DELAY_DURATION_1000)
                     }
                 }
@@ -2011,7 +2008,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         var count = 0
         for (intervalWorkoutModel in this.intervalWorkoutList) {
             if (!intervalWorkoutModel.offTime!! && !intervalWorkoutModel.dummy!! && intervalWorkoutModel.lap!!) {
-                if (intervalWorkoutModel.getCompleted() == "1") count += 1
+                if (intervalWorkoutModel.completed == "1") count += 1
             }
         }
         return count
@@ -2082,7 +2079,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                             "" + model.timerValue / 1000 //in seconds
                         // Once the workout is complete, every break row is reported as completed,
                         // whatever its own flag says.
-                        setsModel.completed = if ((isWorkoutCompleted == 1)) "1" else model.getCompleted()
+                        setsModel.completed = if ((isWorkoutCompleted == 1)) "1" else model.completed
                         setsModel.maxLap = model.maxLap
                         setsModel.off = model.off
                         setsModel.speed = model.speedValue
@@ -2116,7 +2113,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                                 (model.timerValue).toString()
                         setsModel.activeUnits = model.activeUnits
                         setsModel.breakTime = "0"
-                        setsModel.completed = model.getCompleted()
+                        setsModel.completed = model.completed
                         setsModel.maxLap = model.maxLap
                         setsModel.off = model.off
                         setsModel.speed = model.speedValue

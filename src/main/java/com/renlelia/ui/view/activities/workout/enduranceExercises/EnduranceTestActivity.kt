@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
 
-    private val viewModel: EnduranceTestViewModel by viewModels()
+    val viewModel: EnduranceTestViewModel by viewModels()
     lateinit var binding: ActivityEnduranceTestBinding
 
     private var mFadeIn: Animation? = null
@@ -124,10 +124,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 viewModel.exerciseTimer!!.stopTimer()
             }
         }
-        if (CountDownEnduranceTestService.isRunning()) {
+        if (CountDownEnduranceTestService.isRunning) {
             ServiceIntents.stopEnduranceTestService(this)
         }
-        if (CountUpEnduranceTestTimerService.isRunning()) {
+        if (CountUpEnduranceTestTimerService.isRunning) {
             ServiceIntents.stopCountUpEnduranceTestService(this)
         }
     }
@@ -181,10 +181,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
             if (viewModel.timer != null) {
                 viewModel.timer!!.cancel()
             }
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
-            if (CountUpEnduranceTestTimerService.isRunning()) {
+            if (CountUpEnduranceTestTimerService.isRunning) {
                 ServiceIntents.stopCountUpEnduranceTestService(this)
             }
 
@@ -225,10 +225,10 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 viewModel.exerciseTimer = null
             }
 
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
-            if (CountUpEnduranceTestTimerService.isRunning()) {
+            if (CountUpEnduranceTestTimerService.isRunning) {
                 ServiceIntents.stopCountUpEnduranceTestService(this)
             }
             performPrevious()
@@ -254,7 +254,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                     // The cue sound plays only when nothing has been counted yet. A paused count
                     // resumes silently.
                     if (viewModel.currentTime == 0) {
-                        MediaPlayerHandler.getInstance()!!.playSound(
+                        MediaPlayerHandler.instance!!.playSound(
                             this@EnduranceTestActivity,
                             R.raw.sound_for_before_countdown,
                             object : MediaPlayerHandler.OnCompletionMusicListener {
@@ -294,7 +294,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 }
                 viewModel.exerciseTimer = null
             }
-            if (CountDownEnduranceTestService.isRunning()) {
+            if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
             performFinished()
@@ -601,15 +601,15 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
         isBreak: Boolean
     ) {
         currentTextView = textViewTimer
-        if (CountDownEnduranceTestService.isRunning()) {
+        if (CountDownEnduranceTestService.isRunning) {
             // 1 resumes the running countdown, 2 pauses it
-            if (CountDownEnduranceTestService.isPause()) {
+            if (CountDownEnduranceTestService.isPause) {
                 playPauseTimer(1)
             } else {
                 playPauseTimer(2)
             }
         } else {
-            MediaPlayerHandler.getInstance()?.playSound(this, R.raw.sound_for_before_countdown,
+            MediaPlayerHandler.instance?.playSound(this, R.raw.sound_for_before_countdown,
                     object : MediaPlayerHandler.OnCompletionMusicListener {
                         override fun onCompletion() {
                             // Stored before the service starts so that performFinished knows which
@@ -631,11 +631,11 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
      * Posts 1 to resume or 2 to pause a running count-up service. A new service starts from
      * viewModel.currentTime for the current position.
      */
-    private fun startClockUp(textViewTimer: TextView) {
+    fun startClockUp(textViewTimer: TextView) {
         currentTextView = textViewTimer
 
-        if (CountUpEnduranceTestTimerService.isRunning()) {
-            if (CountUpEnduranceTestTimerService.isPaused()) {
+        if (CountUpEnduranceTestTimerService.isRunning) {
+            if (CountUpEnduranceTestTimerService.isPaused) {
                 EventBus.getDefault().post(CountDownController(1, 6002))
             } else {
                 EventBus.getDefault().post(CountDownController(2, 6002))
@@ -793,7 +793,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun enduranceCountDownTimerListener(enduranceCountDownTimerEvent: EnduranceCountDownTimerEvent) {
-        currentTextView?.setText(enduranceCountDownTimerEvent.getFormattedTimer())
+        currentTextView?.setText(enduranceCountDownTimerEvent.formattedTimer)
         if (binding.layoutEnduranceYourTaskTestLaps.TxtClickOnTimerToStartCountdown.visibility == View.VISIBLE) {
             binding.layoutEnduranceYourTaskTestLaps.TxtClickOnTimerToStartCountdown.visibility = View.INVISIBLE
         }
@@ -813,7 +813,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun countUpTimerListener(enduranceCountUpTimerEvent: EnduranceCountUpTimerEvent) {
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.currentTime = enduranceCountUpTimerEvent.getRemainingTimer();
+            viewModel.currentTime = enduranceCountUpTimerEvent.remainingTimer;
             Log.e("currentTime ", "" + viewModel.currentTime)
             val readableSeconds = Utilities.getReadableMiliHoursWithCondition(Utilities.convertSecondsToMilis("" + viewModel.currentTime))
             withContext(Dispatchers.Main) {

@@ -15,3 +15,25 @@ internal fun checkSessionCompleted(
         activity.backOnSessionComplete()
     }
 }
+
+fun SessionExercisesListActivity.backOnSessionCompleteIfDone(
+    currentPosition: Ref.IntRef,
+    listExerciseListSize: Ref.IntRef
+) {
+    // Closes only on exact equality; a position past the size does nothing.
+    if (currentPosition.element == listExerciseListSize.element) {
+        backOnSessionComplete()
+    }
+}
+
+/**
+ * Runs checkSessionCompleted for LogLiveModeExerciseActivity with the set counts it has just
+ * counted.
+ */
+internal fun showCompletedPopupOnMain(completedSets: Int, totalSets: Int, activity: LogLiveModeExerciseActivity) {
+    checkSessionCompleted(
+        Ref.IntRef().apply { element = totalSets },
+        Ref.IntRef().apply { element = completedSets },
+        activity
+    )
+}
