@@ -1517,10 +1517,10 @@ class DialogProgressSection @Inject constructor(
         }
         // The listener is attached just after startAnimation. It still receives the callbacks
         // because the animation begins on a later frame. Closing the dialog and saving are left to
-        // AddGoalsFadeOutListener.
+        // AddGoalsAnimationListener.
         dialogVar.mViewBackgroundColor?.startAnimation(dialogVar.fadeout)
         dialogVar.fadeout?.setAnimationListener(
-            AddGoalsFadeOutListener(
+            AddGoalsAnimationListener(
                 dialog,
                 dialogVar,
                 bindAddGoal,

@@ -414,15 +414,15 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 // cast or lookup is printed, not thrown.
                 try {
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setShowActivityLevelDataListener(ShowActivityLevelDataListenerImpl(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setShowActivityLevelDataListener(WeeklyDishesContentFragmentActivityLevelDataListener(this@WeeklyDishesContentFragment))
                     if (activity != null && isAdded)
                         (requireActivity() as HomeActivity).getDialogNutritionDetail().showActivityLevelDialog(item as WeeklyPlanMainModel)
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setUpdateActivityLevelListener(UpdateActivityLevelListenerImpl(this@WeeklyDishesContentFragment, item, parentPosition))
+                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setUpdateActivityLevelListener(WeeklyDishesContentFragmentUpdateActivityLevelListener(this@WeeklyDishesContentFragment, item, parentPosition))
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setOnCallUpdateCurrentActivityLevelApiListener(CallUpdateCurrentActivityLevelApiListenerImpl(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setOnCallUpdateCurrentActivityLevelApiListener(WeeklyDishesContentFragmentCurrentActivityLevelApiListener(this@WeeklyDishesContentFragment))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -481,7 +481,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 } else {
                     (requireActivity() as HomeActivity).getDialogSettings().showRejectBookingDialog()
                     (requireActivity() as HomeActivity).getDialogSettings().setOnRejectBookingSessionListener(
-                        RejectBookingSessionListenerImpl(model, this@WeeklyDishesContentFragment)
+                        WeeklyDishesContentFragmentRejectBookingSessionListener(model, this@WeeklyDishesContentFragment)
                     )
                 }
             }

@@ -28,7 +28,7 @@ import com.renlelia.utils.Utilities
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateNewIngredientActivity : BaseCompactActivity2() {
+class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
 
     private val viewModel: CreateNewIngredientViewModel by viewModels()
 
