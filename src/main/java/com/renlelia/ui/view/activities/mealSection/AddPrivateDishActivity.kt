@@ -60,7 +60,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
             viewModel.parentPosition = it.getIntExtra("intent_value", -1)
             val model = it.getSerializableExtra("intent_model") as IntentModelDummy?
             if (model != null)
-                mListMealPlanWeeklyMain = model.getmListMealPlanWeeklyMain()
+                mListMealPlanWeeklyMain = model.mListMealPlanWeeklyMain
             viewModel.isFromMyDishes = it.getBooleanExtra("status", false)
             viewModel.isExistingDish = it.getBooleanExtra("intent_is_existing_dish", false)
         }
@@ -192,8 +192,8 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                         item.unit = viewModel.requestJsonHandler.unit
                         item.quantity = viewModel.requestJsonHandler.quantity
                         item.isEditable = true
-                        item.setUnitId(viewModel.requestJsonHandler.unitId)
-                        item.setmListUnits(model.mListUnits)
+                        item.unitId = viewModel.requestJsonHandler.unitId
+                        item.mListUnits = model.mListUnits
                         viewModel.mListAddIngredients.add(item)
 
                         viewModel.adapterAddMealIngredients?.notifyDataSetChanged()
@@ -389,7 +389,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                 model.value = item.unit
                 // Each ingredient carries its own unit list. The picked unit is written back to
                 // the same position captured at click time.
-                dishesDialogBox.setAdapterUnit(item.getmListUnits()!!)
+                dishesDialogBox.setAdapterUnit(item.mListUnits!!)
                 dishesDialogBox.showDialogUnitPicker(1, model)
                 // set Listener on Item click
                 dishesDialogBox.setOnPickUnitListener(object : DishesDialogBox.OnPickUnitListener {

@@ -41,9 +41,9 @@ class ChangeDishActivity :
         // the !! below throws before the layout is set. Missing ints fall back to meal type 1 and
         // position 0.
         intent?.run {
-            viewModel.setMealType(getIntExtra("type", 1))
-            viewModel.setCurrentItemChildPosition(getIntExtra("Item_child_position", 0))
-            viewModel.setCurrentItemParentPosition(getIntExtra("Item_parent_position", 0))
+            viewModel.mealType = getIntExtra("type", 1)
+            viewModel.currentItemChildPosition = getIntExtra("Item_child_position", 0)
+            viewModel.currentItemParentPosition = getIntExtra("Item_parent_position", 0)
             viewModel.dailyMealDetail1 = getSerializableExtra("intent_model") as DailyMealDetail?
             mealDialogs.setIngredientsList(viewModel.dailyMealDetail1!!.mListIngredients!!)
         }
@@ -82,9 +82,9 @@ class ChangeDishActivity :
             if (viewModel.type == 44) {
                 Intents.setIntentResultChooseDish(
                     this,
-                    viewModel.getMealType(),
-                    viewModel.getCurrentItemParentPosition(),
-                    viewModel.getCurrentItemChildPosition()
+                    viewModel.mealType,
+                    viewModel.currentItemParentPosition,
+                    viewModel.currentItemChildPosition
                 )
             }
         }

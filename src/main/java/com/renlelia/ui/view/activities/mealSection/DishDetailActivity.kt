@@ -303,15 +303,15 @@ class DishDetailActivity : DishDetailBaseActivity() {
         dailyMealDetail?.let { dailyMealDetail ->
             binding.layoutRateDish.mCustomRatingStars.setRating(dailyMealDetail.rating.toInt())
 
-            if (dailyMealDetail.getmListIngredients() != null) {
+            if (dailyMealDetail.mListIngredients != null) {
                 // The intent's ingredients are shown at once; the detail request below later
                 // replaces them (setDishDetailData clears the list first).
-                mListIngredients.addAll(dailyMealDetail.getmListIngredients()!!)
+                mListIngredients.addAll(dailyMealDetail.mListIngredients!!)
                 bindList()
             }
 
-            if (dailyMealDetail.getmListInstructions() != null) {
-                bindListHowToUse(dailyMealDetail.getmListInstructions()!!)
+            if (dailyMealDetail.mListInstructions != null) {
+                bindListHowToUse(dailyMealDetail.mListInstructions!!)
             }
             viewModel.getDishDetailAPI(dailyMealDetail.dishId, dailyMealDetail)
         }
@@ -385,8 +385,8 @@ class DishDetailActivity : DishDetailBaseActivity() {
                 val unitModel = PopupListModel()
                 unitModel.unitId = model.unitId
                 unitModel.value = model.unit
-                if (model.getmListUnits() != null) {
-                    val mList: List<PopupListModel?>? = model.getmListUnits()
+                if (model.mListUnits != null) {
+                    val mList: List<PopupListModel?>? = model.mListUnits
                     // The unit picker opens only when the ingredient has at least one unit to
                     // choose from.
                     if (mList != null && mList.isNotEmpty()) {
@@ -424,7 +424,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
     }
 
     private fun bindListHowToUse(mListInstructions: List<InstructionsModel>) {
-        viewModel.setAdapterHowToUseMealDetail(AdapterHowToUseMealDetail(mListInstructions))
+        viewModel.adapterHowToUseMealDetail = AdapterHowToUseMealDetail(mListInstructions)
         val mLayoutManager = LinearLayoutManager(this)
         binding.layoutDishDetailCenterDetail.mRecyclerViewHowToUse.layoutManager = mLayoutManager
         binding.layoutDishDetailCenterDetail.mRecyclerViewHowToUse.adapter =
@@ -440,9 +440,9 @@ class DishDetailActivity : DishDetailBaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             // Clearing first keeps the intent's copy of the ingredients from being listed twice.
             mListIngredients.clear()
-            if (data.getmListIngredients() != null) mListIngredients.addAll(data.getmListIngredients()!!)
+            if (data.mListIngredients != null) mListIngredients.addAll(data.mListIngredients!!)
             bindList()
-            data.getmListInstructions()?.let {
+            data.mListInstructions?.let {
                 bindListHowToUse(
                     it
                 )
@@ -502,9 +502,8 @@ class DishDetailActivity : DishDetailBaseActivity() {
         if (mListChart.size > 0) {
             binding.layoutDishDetailNutritionButton.mLayChartContainer.visibility = View.VISIBLE
 
-            viewModel.setAdapterNutritionChartList(
+            viewModel.adapterNutritionChartList =
                 AdapterNutritionChartList(mListChart, wantHideQuantityInNutritionChart())
-            )
 
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewPerChart.apply {
@@ -554,11 +553,10 @@ class DishDetailActivity : DishDetailBaseActivity() {
 
         if (mListAddedNutritions != null) {
 
-            viewModel.setAdapterAddedNutritionsIntoWeeklyList(
+            viewModel.adapterAddedNutritionsIntoWeeklyList =
                 AdapterAddedNutritionsIntoWeeklyList(
                     mListAddedNutritions
                 )
-            )
 
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewAddedNutritions.apply {

@@ -192,7 +192,7 @@ import kotlinx.coroutines.launch
     private fun setAdapterOfSearchIngredients() {
         val mListSearch = viewModel.mListSearch
         // This throws if no user id is stored. The adapter receives the id at construction.
-        val userId = PrefData.getUserDetail(this@IngredientLibraryActivity).getUserId()!!
+        val userId = PrefData.getUserDetail(this@IngredientLibraryActivity).userId!!
         viewModel.adapterSearchedFoodLibraryIngredients = AdapterSearchedFoodLibraryIngredients(mListSearch, userId)
         viewModel.adapterSearchedFoodLibraryIngredients!!.setOnClickItemListeners(object : AdapterSearchedFoodLibraryIngredients.OnClickItemListeners {
             override fun setOnClickItemListeners(view: View, position: Int) {
@@ -288,8 +288,8 @@ import kotlinx.coroutines.launch
             performDeleteItems(viewModel.requestJsonHandler.foodId)
         } else {
             try {
-                getDishesDialogBox().showDialogShowDishesUsedIngredient(response.mListDishes)
-                getDishesDialogBox().setOnClickDeleteFoodsListener(object : DishesDialogBox.OnClickDeleteFoodsListener {
+                dishesDialogBox.showDialogShowDishesUsedIngredient(response.mListDishes)
+                dishesDialogBox.setOnClickDeleteFoodsListener(object : DishesDialogBox.OnClickDeleteFoodsListener {
                     override fun setOnClickDeleteFoodsListener(type: Int) {
                         if (type == 1) {
                             viewModel.type = 33

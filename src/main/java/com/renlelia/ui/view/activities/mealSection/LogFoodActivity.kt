@@ -186,8 +186,8 @@ class LogFoodActivity : DishDetailBaseActivity() {
                 // Ingredients are replaced only when a detail arrives; a detail with no ingredient
                 // list leaves the list empty, and bindList rebuilds the adapter.
                 mListIngredients.clear()
-                if (it.dailyMealDetail!!.getmListIngredients() != null) {
-                    mListIngredients.addAll(it.dailyMealDetail!!.getmListIngredients())
+                if (it.dailyMealDetail!!.mListIngredients != null) {
+                    mListIngredients.addAll(it.dailyMealDetail!!.mListIngredients)
                 }
                 bindList()
             }
@@ -311,8 +311,8 @@ class LogFoodActivity : DishDetailBaseActivity() {
             mModel.unitId = model.unitId
             mModel.value = model.unit
             // With no unit list the tap does nothing, because the picker is never shown.
-            if (model.getmListUnits() != null && !model.getmListUnits()!!.isEmpty()) {
-                dishesDialogBox.setAdapterUnit(model.getmListUnits()!!)
+            if (model.mListUnits != null && !model.mListUnits!!.isEmpty()) {
+                dishesDialogBox.setAdapterUnit(model.mListUnits!!)
                 dishesDialogBox.showDialogUnitPicker(
                     1,
                     mModel

@@ -110,13 +110,13 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
                         // Lists are refilled in place. If a view-model list is null, the safe call
                         // skips it and the chart receives null for that series.
                         viewModel.mPointsList?.clear()
-                        if (model.getmPointsList() != null) {
-                            viewModel.mPointsList?.addAll(model.getmPointsList())
+                        if (model.mPointsList != null) {
+                            viewModel.mPointsList?.addAll(model.mPointsList)
                         }
 
                         viewModel.mLeftPointsList?.clear()
-                        if (model.getmLeftPointsList() != null) {
-                            viewModel.mLeftPointsList?.addAll(model.getmLeftPointsList())
+                        if (model.mLeftPointsList != null) {
+                            viewModel.mLeftPointsList?.addAll(model.mLeftPointsList)
                         }
 
                         viewModel.goalPointsList?.clear()
@@ -259,11 +259,11 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
             // from the JSON.
             type = object : TypeToken<ArrayList<DatePoint?>?>() {}.type
             viewModel.mPointsList =
-                gson.fromJson(viewModel.storeChartDataModel!!.getmPointsList(), type)
+                gson.fromJson(viewModel.storeChartDataModel!!.mPointsList, type)
 
             type = object : TypeToken<ArrayList<LeftPoints?>?>() {}.type
             viewModel.mLeftPointsList =
-                gson.fromJson(viewModel.storeChartDataModel!!.getmLeftPointsList(), type)
+                gson.fromJson(viewModel.storeChartDataModel!!.mLeftPointsList, type)
 
             type = object : TypeToken<ArrayList<DatePoint?>?>() {}.type
             viewModel.goalPointsList =
@@ -395,15 +395,15 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
 
             model.currentTimePeriod = currentTimePeriod
             model.goalPointsList = goalPointsList
-            model.setmLeftPointsList(mLeftPointsList)
-            model.setmPointsList(mPointsList)
+            model.mLeftPointsList = mLeftPointsList
+            model.mPointsList = mPointsList
             model.incrementValue = viewModel.increment.toFloat()
             model.allTimeStartDate = viewModel.allPeriodStartDate.get()!!
             model.allTimeEndDate = viewModel.allPeriodEndDate.get()!!
             model.customPeriodStartDate = viewModel.customPeriodStartDate.get()!!
             model.customPeriodEndDate = viewModel.customPeriodEndDate.get()!!
-            model.isAllTimeSelected = viewModel.bindAllTime.checked
-            model.isCustomPeriodSelected = viewModel.bindCustomPeriod.checked
+            model.allTimeSelected = viewModel.bindAllTime.checked
+            model.customPeriodSelected = viewModel.bindCustomPeriod.checked
 
             val intent = Intent()
             // The chart state goes back as JSON strings inside StoreChartDataModel, under these

@@ -106,7 +106,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     val weightFromScale = data.getStringExtra("intent_value")
                     if (weightFromScale != null && weightFromScale.isNotEmpty()) {
                         if (viewModel.isWeightScaleFromDialog) {
-                            getDialogProgressSection().setWeightFromScale(weightFromScale)
+                            dialogProgressSection.setWeightFromScale(weightFromScale)
                         } else {
                             setWeightFromScale(weightFromScale)
                         }
@@ -215,7 +215,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     if (bodyWeightResponse != null) {
                         // The period comes from the request handler, not from the current
                         // selection.
-                        setCurrentTimePeriod(viewModel.requestJsonHandler.usedCurrentTimePeriod)
+                        currentTimePeriod = viewModel.requestJsonHandler.usedCurrentTimePeriod
                         viewModel.increment = bodyWeightResponse.increment
                         viewModel.mPointsList.clear()
                         viewModel.mPointsList.addAll(bodyWeightResponse.mPointsList)
@@ -250,7 +250,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         viewModel.mPointsList,
                         viewModel.mLeftPointsList,
                         viewModel.goalPointsList,
-                        getCurrentTimePeriod(),
+                        currentTimePeriod,
                         null
                     )
                 }
@@ -261,8 +261,8 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     viewModel.viewTrackingHistoryData()
                 }
                 8 -> {
-                    getDialogProgressSection().showDialogClickAbelScale()
-                    getDialogProgressSection().setAbelScaleUpdateGraphOptions(
+                    dialogProgressSection.showDialogClickAbelScale()
+                    dialogProgressSection.setAbelScaleUpdateGraphOptions(
                         abelScaleListener(
                             this
                         )
@@ -290,7 +290,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == 22) {
                     if (viewModel.bindAllTime.checked) {
-                        setCurrentTimePeriod("ALL")
+                        currentTimePeriod = "ALL"
                         // skipViewChartAPI is one-shot. When set, the next check only switches the
                         // period label without a chart request, and is then cleared. Unchecking
                         // does nothing here.
@@ -309,7 +309,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == 22) {
                     if (viewModel.bindCustomPeriod.checked) {
-                        setCurrentTimePeriod("Custom")
+                        currentTimePeriod = "Custom"
                         if (!viewModel.skipViewChartAPI) {
                             viewModel.timePeriodSelection("Custom")
                         }
@@ -404,7 +404,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 // scale, and the result goes to the profile update rather than opening the scale.
                 if (Utilities.getUserHeightValue(this@ShowBodyGoalActivity) == 0) {
 
-                    getDialogProgressSection().showDialogUpdateUserHeight(object :
+                    dialogProgressSection.showDialogUpdateUserHeight(object :
                         DialogProgressSection.OnHeightUpdateListener {
                         override fun setOnHeightUpdateListeners(mUserDetail: UserDetail?) {
                             if (mUserDetail != null) {
@@ -467,11 +467,11 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      * only when a time was picked and the list holds exactly one value; other sizes are dropped.
      */
     private fun showMeasurementDialog(position: Int) {
-        getDialogProgressSection().showDialogAddNewMeasurement(
+        dialogProgressSection.showDialogAddNewMeasurement(
             viewModel.bodyGoalProgressModel!!,
             false
         )
-        getDialogProgressSection().setOnSetNewGoalListener(object :
+        dialogProgressSection.setOnSetNewGoalListener(object :
             DialogProgressSection.OnSetNewGoalListener {
             override fun setOnUpdateNewGoalValues(
                 mMeasurementIncrement: String?,
@@ -504,7 +504,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 goalMax,
                                 position,
                                 reverseListSubModel,
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
 
                         } else {
@@ -516,7 +516,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 goalMax,
                                 position,
                                 reverseListSubModel,
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
 
                         }
@@ -528,7 +528,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
         // The listener keeps the dialog's TextView so a scale reading started from the dialog can
         // be written back into it.
-        getDialogProgressSection().setAddMeasurementByWeightScaleListener(object :
+        dialogProgressSection.setAddMeasurementByWeightScaleListener(object :
             DialogProgressSection.OnClickAddMeasurementByWeightScaleListener {
             override fun setOnAddMeasurementByWeightScale(
                 unit: String,
@@ -551,12 +551,12 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun showEditOrAddGoalDialog(isEdit: Boolean) {
-        getDialogProgressSection().showDialogEditAndAddGoals(
+        dialogProgressSection.showDialogEditAndAddGoals(
             viewModel.bodyGoalProgressModel!!,
             isEdit
         )
 
-        getDialogProgressSection().setChangeGoalValuesListener(object :
+        dialogProgressSection.setChangeGoalValuesListener(object :
             DialogProgressSection.OnChangeGoalValuesListener {
             override fun setOnChangeGoalValues(
                 mReachLowValue: String,
@@ -565,7 +565,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 viewModel.submitGoal(
                     mReachLowValue,
                     mReachHighValue,
-                    getCurrentTimePeriod()
+                    currentTimePeriod
                 )
             }
         })
@@ -577,9 +577,9 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      */
     private fun showMeasurementCaliperDialog(position: Int) {
 
-        getDialogProgressSection().showDialogAddNewMeasurementList(viewModel.bodyGoalProgressModel!!)
+        dialogProgressSection.showDialogAddNewMeasurementList(viewModel.bodyGoalProgressModel!!)
 
-        getDialogProgressSection().setOnChangeNewMeasurementValues(object :
+        dialogProgressSection.setOnChangeNewMeasurementValues(object :
             DialogProgressSection.OnChangeNewMeasurementValues {
             override fun setOnUpdateNewMeasurementCaliperValues(
                 mListAddMeasurementDetails: MutableList<AddMeasurementDetails>?,
@@ -596,7 +596,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 mListAddMeasurementDetails!!,
                                 goalMin!!, goalMax!!, selectedDateTime,
                                 viewModel.bodyGoalProgressModel!!.trackingHistoryModel!!.id.toString(),
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
                         }
                     } else {
@@ -604,7 +604,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                             mListAddMeasurementDetails!!,
                             goalMin!!, goalMax!!, selectedDateTime,
                             "",
-                            getCurrentTimePeriod()
+                            currentTimePeriod
                         )
                     }
 
@@ -648,7 +648,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         binding.layoutBodyGoalDetailsProgress.mRecyclerViewHistory.isNestedScrollingEnabled =
             false
 
-        viewModel.setDataInner(getCurrentTimePeriod())
+        viewModel.setDataInner(currentTimePeriod)
 
         setTitle()
     }
@@ -666,7 +666,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      */
     private fun editShowTrackingHistory(pos: Int, trackingHistoryModel: TrackingHistoryModel) {
         viewModel.bodyGoalProgressModel!!.trackingHistoryModel = trackingHistoryModel
-        if (trackingHistoryModel.getmListCaliperList()!!.isEmpty()) {
+        if (trackingHistoryModel.mListCaliperList!!.isEmpty()) {
             showMeasurementDialog(pos)
 
         } else {
@@ -685,7 +685,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         var endDateTime = ""
 
         when {
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1W",
                 true
             ) -> {
@@ -693,7 +693,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1M",
                 true
             ) -> {
@@ -701,7 +701,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1Y",
                 true
             ) -> {
@@ -709,7 +709,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "ALL",
                 true
             ) -> {
@@ -719,7 +719,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 endDateTime =
                     viewModel.allPeriodEndDate.get()!!
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "Custom",
                 true
             ) -> {
@@ -748,8 +748,8 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun highlightCurrentTimePeriod() {
-        getDialogWorkoutSessionDetail().timePeriodSelection(
-            getCurrentTimePeriod(),
+        dialogWorkoutSessionDetail.timePeriodSelection(
+            currentTimePeriod,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1W,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1M,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1Y
@@ -771,7 +771,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
             // Read before the append.
             val lastIndex = viewModel.mListTrackingHistory.size - 1
-            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.mListTrackingHistory!!)
             val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
             if (adapterTrackingHistoryList != null) {
                 adapterTrackingHistoryList.notifyItemRangeChanged(
@@ -781,7 +781,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             }
         } else {
             viewModel.mListTrackingHistory.clear()
-            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.mListTrackingHistory!!)
             val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
             if (adapterTrackingHistoryList != null) {
                 adapterTrackingHistoryList.notifyDataSetChanged()
@@ -1226,7 +1226,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 bodyFat,
                 muscleMass,
                 bodyPart,
-                getCurrentTimePeriod()
+                currentTimePeriod
             )
         } else {
             if (viewModel.bodyGoalProgressModel != null) {
@@ -1237,7 +1237,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         "",
                         "",
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
                 } else if (viewModel.bodyGoalProgressModel!!.bodyGoalType == "musclemass") {
                     //Muscle Mass
@@ -1246,7 +1246,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         "",
                         muscleMass,
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
 
                 } else if (viewModel.bodyGoalProgressModel!!.bodyGoalAreaId == "bodyfat" &&
@@ -1258,7 +1258,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         bodyFat,
                         "",
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
                 }
             }
@@ -1316,8 +1316,8 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun deleteGraphDialog() {
-        getDialogProgressSection().showDeleteGraphDialog()
-        getDialogProgressSection().setDeleteGraphListener(deleteGraphListener())
+        dialogProgressSection.showDeleteGraphDialog()
+        dialogProgressSection.setDeleteGraphListener(deleteGraphListener())
     }
 
     /**
@@ -1329,10 +1329,10 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         if (viewModel.wantSkipGoalPopup())
             return
 
-        if (!viewModel.bodyGoalProgressModel!!.getmListBodyGoalCompleted()!!.isEmpty()) {
-            for (model in viewModel.bodyGoalProgressModel!!.getmListBodyGoalCompleted()!!) {
-                getDialogProgressSection().showDialogAchievedGoals(null, model)
-                getDialogProgressSection().setOnCloseAchievedGoalsDialogListener(object :
+        if (!viewModel.bodyGoalProgressModel!!.mListBodyGoalCompleted!!.isEmpty()) {
+            for (model in viewModel.bodyGoalProgressModel!!.mListBodyGoalCompleted!!) {
+                dialogProgressSection.showDialogAchievedGoals(null, model)
+                dialogProgressSection.setOnCloseAchievedGoalsDialogListener(object :
                     DialogProgressSection.OnCloseAchievedGoalsDialogListener {
                     override fun setOnShareScreenshot(mScreenshotBitmap: Bitmap) {
                         shareScreenshotOfNewRecord(mScreenshotBitmap)
@@ -1379,12 +1379,12 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      * The picker uses the tracking history date format from the language config.
      */
     private fun showDatePicker(selectedDate: String, isStartDate: Boolean) {
-        getDialogPickers().showDialogDateAndTimePicker(
+        dialogPickers.showDialogDateAndTimePicker(
             true,
             selectedDate, LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat
         )
 
-        getDialogPickers().setOnChangeDateAndTimeListeners(
+        dialogPickers.setOnChangeDateAndTimeListeners(
             changeDateAndTimeListener(
                 isStartDate,
                 this
@@ -1394,7 +1394,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     //Moves the all-time start date back to the selected date if it is earlier; returns true when it did
     private fun checkSelectedDateRebuildChart(selectedTime: String): Boolean {
-        if (getCurrentTimePeriod() == "ALL") {
+        if (currentTimePeriod == "ALL") {
             if (!viewModel.allPeriodStartDate.get().isNullOrEmpty()) {
                 val strDateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                 val trackingHistoryDateFormatter =
@@ -1452,14 +1452,14 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         if (model != null) {
                             val gson = Gson()
 
-                            val stringListPoint = model.getmPointsList()
+                            val stringListPoint = model.mPointsList
                             // The point lists travel as JSON strings; TypeToken keeps the generic
                             // element type for Gson.
                             val listTypePoint: Type = object : TypeToken<List<MPointsList>>() {}.type
                             viewModel.mPointsList.clear()
                             viewModel.mPointsList.addAll(gson.fromJson(stringListPoint, listTypePoint))
 
-                            val stringLeftListPoint = model.getmLeftPointsList()
+                            val stringLeftListPoint = model.mLeftPointsList
                             val listTypePointLeftPoint: Type =
                                 object : TypeToken<List<PointsListX>>() {}.type
                             viewModel.mLeftPointsList.clear()
@@ -1482,7 +1482,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
                             // Runs after the checkbox restore, whose callbacks may set All or
                             // Custom, so the stored period such as 1W wins.
-                            setCurrentTimePeriod(model.currentTimePeriod!!)
+                            currentTimePeriod = model.currentTimePeriod!!
                             viewModel.increment = model.incrementValue
 
                             setChart()

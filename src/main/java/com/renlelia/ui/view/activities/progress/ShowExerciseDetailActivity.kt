@@ -84,16 +84,16 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
         viewModel.isLoading.observe(this, { isLoading ->
             if (isLoading) {
                 // Type 6: tracking history request
-                if (viewModel.getType() == 6) {
-                    viewModel.getProgressBarHistoryVisibility().set(true)
-                    viewModel.getBtnLoadMoreTrackingVisibility().set(false)
+                if (viewModel.type == 6) {
+                    viewModel.progressBarHistoryVisibility.set(true)
+                    viewModel.btnLoadMoreTrackingVisibility.set(false)
                 } else {
                     showProgressDialog()
                 }
             } else {
-                if (viewModel.getType() == 6) {
-                    viewModel.getProgressBarHistoryVisibility().set(false)
-                    viewModel.getBtnLoadMoreTrackingVisibility().set(true)
+                if (viewModel.type == 6) {
+                    viewModel.progressBarHistoryVisibility.set(false)
+                    viewModel.btnLoadMoreTrackingVisibility.set(true)
                 } else {
                     hideProgressDialog()
                 }
@@ -104,14 +104,14 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
         // Responses are routed by viewModel.getType(), the type of the last request, not by what
         // the response holds.
         viewModel.mLiveDataResponseHandler.observe(this, { response ->
-            when (viewModel.getType()) {
+            when (viewModel.type) {
                 // Exercise details
                 13 -> {
                     viewModel.exerciseModelAPI = response.exerciseModel
                     if (viewModel.exerciseModelAPI != null) {
                         // viewTypeId is copied from the view model so later dialogs and the goal
                         // callback can branch on it.
-                        viewModel.exerciseModelAPI!!.viewTypeId = viewModel.getTypeViewId()
+                        viewModel.exerciseModelAPI!!.viewTypeId = viewModel.typeViewId
                         setCurrentGoalStatus(viewModel.exerciseModelAPI)
                         setChart(viewModel.exerciseModelAPI)
                         setTrackingHistory(
@@ -165,7 +165,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                     // carries an exercise model.
                     if (response.exerciseModel != null) {
                         viewModel.exerciseModelAPI = response.exerciseModel
-                        viewModel.exerciseModelAPI?.viewTypeId = viewModel.getTypeViewId()
+                        viewModel.exerciseModelAPI?.viewTypeId = viewModel.typeViewId
                         // Types 14 and 15 also fill the used-muscles views before the shared goal,
                         // chart and history steps.
                         dialogWorkoutSessionDetail.setMuscleData(
@@ -204,7 +204,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                 3 -> {
                     // The page is advanced before the request, so the request fetches the next
                     // page.
-                    viewModel.setCurrentPage(viewModel.getCurrentPage() + 1)
+                    viewModel.currentPage = viewModel.currentPage + 1
                     viewModel.viewTrackingHistoryData()
                 }
                 4 -> Intents.intentToFullscreenBodyGoalChartActivity(
@@ -257,18 +257,18 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
         val exerciseModel: ExerciseModel? = viewModel.exerciseModel
         if (exerciseModel != null) {
             viewModel.adapterTrackingHistoryList = AdapterTrackingHistoryList(viewModel.mListTrackingHistory)
-            if (viewModel.getTypeViewId() == 2) {
+            if (viewModel.typeViewId == 2) {
                 // The exercise type is only given to the adapter for typeViewId 2.
                 viewModel.adapterTrackingHistoryList!!.exerciseType = exerciseModel.exerciseType.toInt()
             }
-            viewModel.adapterTrackingHistoryList!!.workoutType = viewModel.getTypeViewId()
+            viewModel.adapterTrackingHistoryList!!.workoutType = viewModel.typeViewId
             binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.mRecyclerViewHistory.adapter = viewModel.adapterTrackingHistoryList
             binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.mRecyclerViewHistory.isNestedScrollingEnabled = false
         }
         // Every full load starts again from page 1. Load-more increments from here.
-        viewModel.setCurrentPage(1)
+        viewModel.currentPage = 1
         // typeViewId 1 requests endurance details, and any other value requests strength details.
-        if (viewModel.getTypeViewId() == 1) {
+        if (viewModel.typeViewId == 1) {
             viewModel.exerciseEnduranceDetail(currentTimePeriod)
         } else {
             viewModel.exerciseStrengthDetail(currentTimePeriod)
@@ -383,19 +383,19 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
         // the column titles.
         if (isPagination) {
             val positionStart = viewModel.mListTrackingHistory.size - 1
-            viewModel.mListTrackingHistory.addAll(trackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
             viewModel.adapterTrackingHistoryList?.notifyItemRangeChanged(positionStart, viewModel.mListTrackingHistory.size)
         } else {
             showTrackingHistoryTitle(trackingHistoryMain)
             viewModel.mListTrackingHistory.clear()
-            viewModel.mListTrackingHistory.addAll(trackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
             viewModel.adapterTrackingHistoryList?.notifyDataSetChanged()
         }
 
         // Any history shows the chart holder and opens the list if it is collapsed, keeping the
         // icon rotation in step.
         if (viewModel.mListTrackingHistory.size > 0) {
-            viewModel.getLayChartViewHolderVisibility().set(true)
+            viewModel.layChartViewHolderVisibility.set(true)
             if (!binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.expandableLayout.isExpanded) {
                 // Expand the history list when it is collapsed
                 binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.expandableLayout.expand()
@@ -405,10 +405,10 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                 )
             }
         } else if (model != null) {
-            viewModel.getLayChartViewHolderVisibility().set(false)
-            if (model.getmPointsList()!!.size == 0) {
-                if (model.getmLeftPointsList()!!.size == 0) {
-                    viewModel.getLayChartViewHolderVisibility().set(false)
+            viewModel.layChartViewHolderVisibility.set(false)
+            if (model.mPointsList!!.size == 0) {
+                if (model.mLeftPointsList!!.size == 0) {
+                    viewModel.layChartViewHolderVisibility.set(false)
                 }
             }
         }
@@ -423,7 +423,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        if (viewModel.getTypeViewId() == 1) {
+        if (viewModel.typeViewId == 1) {
             binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.mTxtDateTrackingStrength.visibility =
                 View.GONE
             binding.layoutChartForProgressWorkout.layoutTrackingHistoryView.mTxtUnit1.visibility =
@@ -544,7 +544,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
 
     // set Tracking load more event
     private fun showHideLoadMoreTrackingButton(show: Boolean) {
-        viewModel.getBtnLoadMoreTrackingVisibility().set(show)
+        viewModel.btnLoadMoreTrackingVisibility.set(show)
     }
 
 

@@ -45,7 +45,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
         binding.lifecycleOwner = this
         /*set objects of dataBinding*/
         binding.vm = viewModel
-        binding.th = this.getTranslationHelper()
+        binding.th = this.translationHelper
         binding.layoutExerciseFilterView.vm = viewModel
         binding.layoutNoResultFoundStrengthProgress.vm =viewModel
         val root = binding.root
@@ -53,7 +53,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
         // The body-part filter adapter is set only when both the plan model and its filter list
         // are present.
-        viewModel.getPlanProgressModel()?.getmListBodyPartFilter()?.let { getDialogProgressSection().setAdapterFilter(it) }
+        viewModel.planProgressModel?.getmListBodyPartFilter()?.let { dialogProgressSection.setAdapterFilter(it) }
 
         /*initialize listeners*/
         setListeners()
@@ -97,17 +97,17 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                                 // the circular progress value only when it changed. The progress
                                 // value drives the progress bar listener that recolours and
                                 // relabels the ring.
-                                if (viewModel.getOverallPercentage() != overallPercentage) {
-                                    viewModel.setOverallPercentage(overallPercentage)
-                                    viewModel.getPlanProgressModel()!!
-                                        .setOverallPercentage(viewModel.getOverallPercentage())
-                                    viewModel.getCircularProgressValue().set(
-                                        viewModel.getOverallPercentage().toFloat()
+                                if (viewModel.overallPercentage != overallPercentage) {
+                                    viewModel.overallPercentage = overallPercentage
+                                    viewModel.planProgressModel!!
+                                        .setOverallPercentage(viewModel.overallPercentage)
+                                    viewModel.circularProgressValue.set(
+                                        viewModel.overallPercentage.toFloat()
                                     )
                                 }
 
                                 val mExerciseProgressModel: ExerciseModel =
-                                    viewModel.getMListExercises()[mIndexPosition]
+                                    viewModel.mListExercises[mIndexPosition]
 
                                 if (mExerciseModel != null) {
                                     // goalCompletion is a Float while completionPercentage is an
@@ -115,10 +115,10 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                                     if (mExerciseProgressModel.completionPercentage.toFloat() != mExerciseModel.progressModel!!.goalCompletion) {
                                         mExerciseProgressModel.completionPercentage =
                                             mExerciseModel.progressModel!!.goalCompletion.toInt()
-                                        viewModel.getMListExercises()[mIndexPosition] =
+                                        viewModel.mListExercises[mIndexPosition] =
                                             mExerciseProgressModel
                                         // Only the changed row is redrawn, not the whole grid.
-                                        viewModel.getAdapterExercisesProgressList()!!
+                                        viewModel.adapterExercisesProgressList!!
                                             .notifyItemChanged(mIndexPosition)
                                     }
                                 }
@@ -140,10 +140,10 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                 // Search types 11 and 12 show inline progress: the bottom spinner when a further
                 // page is loading, the search-bar circle otherwise. All other types use the
                 // blocking dialog.
-                when (viewModel.getType()) {
+                when (viewModel.type) {
                     11, 12 -> {
-                        if (viewModel.getRequestJsonHandler().isPagination())
-                            viewModel.getPaginationProgressVisibility().set(true)
+                        if (viewModel.requestJsonHandler.isPagination())
+                            viewModel.paginationProgressVisibility.set(true)
                         else {
                             showProgressCircle(binding.layoutSearchExerciseProgress.progressBarCircle)
                         }
@@ -153,12 +153,12 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                     }
                 }
             } else {
-                when (viewModel.getType()) {
+                when (viewModel.type) {
                     9 -> {
                     }
                     11, 12 -> {
-                        if (viewModel.getRequestJsonHandler().isPagination())
-                            viewModel.getPaginationProgressVisibility().set(false)
+                        if (viewModel.requestJsonHandler.isPagination())
+                            viewModel.paginationProgressVisibility.set(false)
                         else {
                             hideProgressCircle(binding.layoutSearchExerciseProgress.progressBarCircle)
                         }
@@ -171,30 +171,30 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
         }
 
-        viewModel.getMLiveDataResponseHandler().observe(this){ response ->
-            when(viewModel.getType()){
+        viewModel.mLiveDataResponseHandler.observe(this){ response ->
+            when(viewModel.type){
 
                 // The filter list is filled before the listing request, and the page is reset to
                 // 1, so the listing starts from its first page.
                 9 -> {
-                    response.mListDishFilter?.let { getDishesDialogBox().mListDishFilter.addAll(it) }
+                    response.mListDishFilter?.let { dishesDialogBox.mListDishFilter.addAll(it) }
 
-                    viewModel.setCurrentPage(1)
+                    viewModel.currentPage = 1
                     viewModel.callViewStrengthEnduranceApi()
                 }
 
                 11 -> {
-                    val mPagination = viewModel.getRequestJsonHandler().isPagination()
+                    val mPagination = viewModel.requestJsonHandler.isPagination()
                     viewModel.setStrengthResponse(mPagination, response)
                 }
 
                 12 -> {
-                    val mPagination = viewModel.getRequestJsonHandler().isPagination()
+                    val mPagination = viewModel.requestJsonHandler.isPagination()
                     viewModel.setEnduranceResponse(mPagination, response)
                 }
 
                 10 -> {
-                    if (viewModel.getRequestJsonHandler().getTypeOf() == 1) {
+                    if (viewModel.requestJsonHandler.getTypeOf() == 1) {
 
                         /*First view the response and then after set filter*/
                         viewModel.setEnduranceResponse(false, response)
@@ -215,7 +215,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
             }
         }
 
-        viewModel.getMLiveDataClickListener().observe(this) { click ->
+        viewModel.mLiveDataClickListener.observe(this) { click ->
             if(click==1){
                 showFilterDialog()
             }
@@ -288,13 +288,13 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
                     // The page is advanced before the request is built, because the strength
                     // request reads the current page into its page number.
-                    viewModel.setCurrentPage(viewModel.getCurrentPage()+1)
+                    viewModel.currentPage = viewModel.currentPage+1
 
                     // View type 1 searches the endurance list with its active-type and intensity
                     // filters. Any other value uses the strength search.
-                    if (viewModel.getPlanProgressModel()!!.getViewTypeId() == 1) {
-                        val mEnduranceFitnessGoalFilterDataList = getDishesDialogBox().getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
-                        val mExercisesDishTypeDataList = getDishesDialogBox().getSelectedItemsFromFilterExerciseDialog(
+                    if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+                        val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
+                        val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog(
                             "Intensity")
 
                         viewModel.callSearchExerciseEnduranceApi(mExerciseSearch, true, mEnduranceFitnessGoalFilterDataList, mExercisesDishTypeDataList)
@@ -321,40 +321,40 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
     /*Setting all the data from model class*/
     private fun setData() {
         // Without a plan model no adapter is attached and no data is requested.
-        if(viewModel.getPlanProgressModel() == null)
+        if(viewModel.planProgressModel == null)
             return
 
         // Dispatchers.Main posts this block instead of running it inline, so it runs after
         // onCreate has returned and initObservers has registered, and the first API response
         // always finds its observers in place.
         CoroutineScope(Dispatchers.Main).launch {
-            val mPlanProgressModel: PlanProgressModel = viewModel.getPlanProgressModel()!!
+            val mPlanProgressModel: PlanProgressModel = viewModel.planProgressModel!!
             /*set all the data from  the model class*/
-            viewModel.getCircularProgressValue().set(viewModel.getOverallPercentage().toFloat())
+            viewModel.circularProgressValue.set(viewModel.overallPercentage.toFloat())
 
-            viewModel.getTxtTypeOfWorkoutValue().set(if (mPlanProgressModel.getViewTypeId() == 1) {
+            viewModel.txtTypeOfWorkoutValue.set(if (mPlanProgressModel.viewTypeId == 1) {
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "intervals_str")
             }
             else{
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "ProgressSection_Exercises")
             })
             
-            viewModel.getToolbarTitleValue().set(if (mPlanProgressModel.getViewTypeId() != 1) {
+            viewModel.toolbarTitleValue.set(if (mPlanProgressModel.viewTypeId != 1) {
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "Strength")
             }
             else{
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "Endurance")
             })
             
-            binding.layoutSearchExerciseProgress.mEditTextSearch.hint = if (mPlanProgressModel.getViewTypeId() != 1) {
+            binding.layoutSearchExerciseProgress.mEditTextSearch.hint = if (mPlanProgressModel.viewTypeId != 1) {
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "search_in_exercises")
             }
             else{
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "search_intervals")
             }
 
-            viewModel.setAdapterExercisesProgressList(AdapterExercisesProgressList(this@ShowExercisesListingActivity, viewModel.getMListExercises()))
-            viewModel.getAdapterExercisesProgressList()!!.setOnItemSelectedListener(object :
+            viewModel.adapterExercisesProgressList = AdapterExercisesProgressList(this@ShowExercisesListingActivity, viewModel.mListExercises)
+            viewModel.adapterExercisesProgressList!!.setOnItemSelectedListener(object :
                 AdapterExercisesProgressList.onItemSelectedListener {
                 override fun setOnItemClickListener(position: Int) {
                     /*open the detail screen of the selected exercise*/
@@ -367,12 +367,12 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                 this@ShowExercisesListingActivity, resources.getDimension(
                     R.dimen._80sdp
                 ).toInt())
-            binding.mRecyclerExerciseProgress.adapter = viewModel.getAdapterExercisesProgressList()
+            binding.mRecyclerExerciseProgress.adapter = viewModel.adapterExercisesProgressList
             // Nested scrolling is off so the outer scroll view does all the scrolling, and its
             // bottom-reached callback drives paging.
             binding.mRecyclerExerciseProgress.isNestedScrollingEnabled = false
             /*if view type id is 2 then it will be Strength else Endurance */
-            if (mPlanProgressModel.getViewTypeId() == 2) {
+            if (mPlanProgressModel.viewTypeId == 2) {
                 viewModel.callFilterSettingsApi()
             }
             else{
@@ -385,21 +385,21 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
     /*This is for showing and making work in dialog and like where to perform the API call according to search*/
     private fun showFilterDialog() {
 
-        getDishesDialogBox().showDialogDishFilter()
+        dishesDialogBox.showDialogDishFilter()
 
-        getDishesDialogBox().setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
+        dishesDialogBox.setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
             override fun setOnItemClickListeners(option: Int) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    viewModel.updateFilterStatus(getDishesDialogBox().getSelectedFilterItemsTitle())
+                    viewModel.updateFilterStatus(dishesDialogBox.getSelectedFilterItemsTitle())
                     val mExerciseSearch: String = binding.layoutSearchExerciseProgress.mEditTextSearch.text.toString()
 
                     // A filter change starts a new result set, so paging restarts at page 1.
-                    viewModel.setCurrentPage(1)
+                    viewModel.currentPage = 1
 
 
-                    if (viewModel.getPlanProgressModel()!!.getViewTypeId() == 1) {
-                        val mEnduranceFitnessGoalFilterDataList = getDishesDialogBox().getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
-                        val mExercisesDishTypeDataList = getDishesDialogBox().getSelectedItemsFromFilterExerciseDialog("Intensity")
+                    if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+                        val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
+                        val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
                         viewModel.callSearchExerciseEnduranceApi(mExerciseSearch, false, mEnduranceFitnessGoalFilterDataList, mExercisesDishTypeDataList)
                     }
@@ -413,37 +413,37 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
     private fun setEnduranceFilter(){
         CoroutineScope(Dispatchers.IO).launch {
-            getDishesDialogBox().mListDishFilter.addAll(viewModel.getEnduranceFilterList())
+            dishesDialogBox.mListDishFilter.addAll(viewModel.getEnduranceFilterList())
         }
     }
 
     /*call strength search exercise*/
     fun callStrengthSearchExerciseApi(exerciseName:String, isPagination:Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
-            val mEquipmentDataList = getDishesDialogBox().getSelectedItemsFromFilterExerciseDialog(
+            val mEquipmentDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog(
                 "Equipment")
-            val mTargetMusclesList = getDishesDialogBox().getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val mTargetMusclesList = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles"),false)
-            val mTargetJointsList = getDishesDialogBox().getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val mTargetJointsList = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints"),false)
-            val mAvoidTargetMusclesList = getDishesDialogBox().getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val mAvoidTargetMusclesList = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles"),true)
-            val mAvoidTargetJointsList = getDishesDialogBox().getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val mAvoidTargetJointsList = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints"),true)
 
             // The type must be set before the request is sent, because the loading and response
             // observers branch on it when the result arrives.
-            viewModel.setType(11)
-            viewModel.getRequestJsonHandler().setExerciseName(exerciseName)
-            viewModel.getRequestJsonHandler().setWorkoutId("")
-            viewModel.getRequestJsonHandler().setTargetMuscles(mTargetMusclesList)
-            viewModel.getRequestJsonHandler().setEquipment(mEquipmentDataList)
-            viewModel.getRequestJsonHandler().setTargetJoints(mTargetJointsList)
-            viewModel.getRequestJsonHandler().setPageNo("${viewModel.getCurrentPage()}")
-            viewModel.getRequestJsonHandler().setPageSize("${Constants.pageSizesForChooseDishes}")
-            viewModel.getRequestJsonHandler().setAvoidMuscles(mAvoidTargetMusclesList)
-            viewModel.getRequestJsonHandler().setAvoidJoints(mAvoidTargetJointsList)
-            viewModel.getRequestJsonHandler().setPagination(isPagination)
+            viewModel.type = 11
+            viewModel.requestJsonHandler.setExerciseName(exerciseName)
+            viewModel.requestJsonHandler.setWorkoutId("")
+            viewModel.requestJsonHandler.setTargetMuscles(mTargetMusclesList)
+            viewModel.requestJsonHandler.setEquipment(mEquipmentDataList)
+            viewModel.requestJsonHandler.setTargetJoints(mTargetJointsList)
+            viewModel.requestJsonHandler.setPageNo("${viewModel.currentPage}")
+            viewModel.requestJsonHandler.setPageSize("${Constants.pageSizesForChooseDishes}")
+            viewModel.requestJsonHandler.setAvoidMuscles(mAvoidTargetMusclesList)
+            viewModel.requestJsonHandler.setAvoidJoints(mAvoidTargetJointsList)
+            viewModel.requestJsonHandler.setPagination(isPagination)
 
             viewModel.getRepositoryData()
         }
@@ -458,11 +458,11 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
         override fun onFinish() {
             val mExerciseSearch: String = binding.layoutSearchExerciseProgress.mEditTextSearch.text.toString()
 
-            viewModel.setCurrentPage(1)
+            viewModel.currentPage = 1
 
-            if (viewModel.getPlanProgressModel()!!.getViewTypeId() == 1) {
-                val mEnduranceFitnessGoalFilterDataList = getDishesDialogBox().getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
-                val mExercisesDishTypeDataList = getDishesDialogBox().getSelectedItemsFromFilterExerciseDialog("Intensity")
+            if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+                val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
+                val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
                 viewModel.callSearchExerciseEnduranceApi(mExerciseSearch, false, mEnduranceFitnessGoalFilterDataList, mExercisesDishTypeDataList)
             }
@@ -476,30 +476,30 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
     private fun performSearch() {
         // The previous timer is cancelled before it is replaced, so at most one pending search
         // exists.
-        if(viewModel.getCountdown()!=null){
-            viewModel.getCountdown()?.cancel()
-            viewModel.setCountdown(null)
+        if(viewModel.countdown!=null){
+            viewModel.countdown?.cancel()
+            viewModel.countdown = null
         }
-        viewModel.setCountdown(Timer(500,100))
-        viewModel.getCountdown()?.start()
+        viewModel.countdown = Timer(500,100)
+        viewModel.countdown?.start()
 
     }
 
     private fun performSearchIme() {
-        if(viewModel.getCountdown()!=null){
+        if(viewModel.countdown!=null){
             // The pending timer is cancelled so the same text is not searched a second time when
             // it would have fired.
-            viewModel.getCountdown()!!.cancel()
-            viewModel.setCountdown(null)
+            viewModel.countdown!!.cancel()
+            viewModel.countdown = null
         }
 
         val mExerciseSearch: String = binding.layoutSearchExerciseProgress.mEditTextSearch.text.toString()
 
-        viewModel.setCurrentPage(1)
+        viewModel.currentPage = 1
 
-        if (viewModel.getPlanProgressModel()!!.getViewTypeId() == 1) {
-            val mEnduranceFitnessGoalFilterDataList = getDishesDialogBox().getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
-            val mExercisesDishTypeDataList = getDishesDialogBox().getSelectedItemsFromFilterExerciseDialog("Intensity")
+        if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+            val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
+            val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
             viewModel.callSearchExerciseEnduranceApi(mExerciseSearch, false, mEnduranceFitnessGoalFilterDataList, mExercisesDishTypeDataList)
         }

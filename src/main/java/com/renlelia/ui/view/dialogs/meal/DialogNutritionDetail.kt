@@ -260,10 +260,10 @@ class DialogNutritionDetail @Inject constructor(
         if (mExpandableLayout != null) {
             mExpandableLayout.setOnExpansionUpdateListener { _, state ->
                 if (state == ExpandableLayout.State.EXPANDED) {
-                    bind.setLayoutExpanded(true)
+                    bind.layoutExpanded = true
                 }
                 if (state == ExpandableLayout.State.COLLAPSED) {
-                    bind.setLayoutExpanded(false)
+                    bind.layoutExpanded = false
                 }
             }
         }
@@ -329,7 +329,7 @@ class DialogNutritionDetail @Inject constructor(
         }
         // Opening the dialog starts unchecked, so an unchanged dialog reports no pending change
         // until the user picks something.
-        bind.setChecked(false)
+        bind.checked = false
     }
 
     /**
@@ -346,15 +346,15 @@ class DialogNutritionDetail @Inject constructor(
         if (currentSelectedActivityLevel.isNullOrEmpty()
             && currentSelectedCalories.isNullOrEmpty()
         ) {
-            bind.setChecked(false)
+            bind.checked = false
             return
         }
         if (weeklyPlanMainModel.activityLevel == currentSelectedActivityLevel
             && weeklyPlanMainModel.calories == currentSelectedCalories
         ) {
-            bind.setChecked(false)
+            bind.checked = false
         } else {
-            bind.setChecked(true)
+            bind.checked = true
         }
     }
 
@@ -389,9 +389,9 @@ class DialogNutritionDetail @Inject constructor(
                 adapterMealsInDay?.currentNumber = (position + 1).toString()
                 adapterMealsInDay?.notifyDataSetChanged()
                 if (adapterMealsInDay!!.currentNumber == currentActivityModel!!.activityLevel) {
-                    bind.setChecked(false)
+                    bind.checked = false
                 } else {
-                    bind.setChecked(true)
+                    bind.checked = true
                 }
             }
         })
@@ -402,7 +402,7 @@ class DialogNutritionDetail @Inject constructor(
         if (currentActivityModel != null) {
             adapterMealsInDay!!.currentNumber = currentActivityModel!!.activityLevel
             adapterMealsInDay!!.notifyDataSetChanged()
-            bind.setChecked(false)
+            bind.checked = false
         }
     }
 
@@ -524,12 +524,12 @@ class DialogNutritionDetail @Inject constructor(
         bind: BindingHelper
     ) {
         adapterAddNutritionsToWeeklyMealParent = AdapterAddNutritionsToWeeklyMealParent(mList)
-        adapterAddNutritionsToWeeklyMealParent?.setOnSelectionChangedListener(object : AdapterAddNutritionsToWeeklyMealParent.OnSelectionChangedListener {
+        adapterAddNutritionsToWeeklyMealParent?.onSelectionChangedListener = object : AdapterAddNutritionsToWeeklyMealParent.OnSelectionChangedListener {
             override fun setOnItemSelectionChangedListener(isAnythingChanged: Boolean) {
                 // The save state follows the adapter's own change flag directly.
-                bind.setChecked(isAnythingChanged)
+                bind.checked = isAnythingChanged
             }
-        })
+        }
         mRecyclerView.adapter = adapterAddNutritionsToWeeklyMealParent
         mRecyclerView.isNestedScrollingEnabled = false
         // Without an item animator, rows rebind without change animations when the selection

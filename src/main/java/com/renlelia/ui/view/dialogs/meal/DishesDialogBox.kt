@@ -236,25 +236,25 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	private fun setDishFilterAdapter(mRecyclerViewFilter: RecyclerView, bind: BindingHelper) {
 		
-		adapterDishFilter?.setOnItemSelectedListener(object : AdapterDishFilter.OnItemSelectedListener {
+		adapterDishFilter?.onItemSelectedListener = object : AdapterDishFilter.OnItemSelectedListener {
 			override fun setOnItemSelectedListeners() {
 				// Keeps the expanded layout in step with whether any filter is active, re-checked
 				// after every change.
 				if (isAnyFilterSelectedOrChanged()) {
-					bind.setLayoutExpanded(true)
+					bind.layoutExpanded = true
 				} else {
-					bind.setLayoutExpanded(false)
+					bind.layoutExpanded = false
 				}
 			}
-		})
+		}
 		
 		mRecyclerViewFilter.layoutManager = LinearLayoutManager(mContext)
 		mRecyclerViewFilter.adapter = adapterDishFilter
 		mRecyclerViewFilter.isNestedScrollingEnabled = false
 		if (isAnyFilterSelectedOrChanged()) {
-			bind.setLayoutExpanded(true)
+			bind.layoutExpanded = true
 		} else {
-			bind.setLayoutExpanded(false)
+			bind.layoutExpanded = false
 		}
 	}
 	
@@ -767,7 +767,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 		val mViewBackgroundColor = dialogBuilder.mViewBackgroundColor!!
 		val fadeout = dialogBuilder.fadeout!!
 		adapterPopupMyDishesCategoriesList = AdapterPopupMyDishesCategoriesList(mListDishesCategories as MutableList<LabelModel>, wantToShowCreateButton)
-		adapterPopupMyDishesCategoriesList!!.setItemOnClickListener(object :
+		adapterPopupMyDishesCategoriesList!!.itemOnClickListener = object :
 			AdapterPopupMyDishesCategoriesList.ItemOnClickListener {
 			override fun setOnClickListener(itemView: View, position: Int, item: Any) {
 				mViewBackgroundColor.startAnimation(fadeout)
@@ -790,9 +790,9 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 					}
 				})
 			}
-		})
+		}
 		
-		adapterPopupMyDishesCategoriesList?.setOnAddCategoryClickListener(object : AdapterPopupMyDishesCategoriesList.OnAddCategoryClickListener {
+		adapterPopupMyDishesCategoriesList?.onAddCategoryClickListener = object : AdapterPopupMyDishesCategoriesList.OnAddCategoryClickListener {
 			override fun setOnAddCategoryClickListener() {
 				try {
 					// The create dialog's result goes to onAddedCategoryListener, which is set
@@ -808,7 +808,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 					e.printStackTrace()
 				}
 			}
-		})
+		}
 		
 		mRecyclerView.layoutManager = LinearLayoutManager(mContext)
 		mRecyclerView.adapter = adapterPopupMyDishesCategoriesList

@@ -22,9 +22,9 @@ class SelectedDishRemoveListener(
             box.onItemRemoveFromSelectedDishesListener?.setItemRemoveFromSelectedDishes(position, item)
             // The checked state follows whether mListSelectedDishes is empty after the removal.
             if (mListSelectedDishes.isEmpty()) {
-                bind.setChecked(false)
+                bind.checked = false
             } else {
-                bind.setChecked(true)
+                bind.checked = true
             }
         }
     }

@@ -10,6 +10,6 @@ class AddNewMeasurementFocusListener : AdapterAddNewMeasurementList.OnFocusListe
      */
     override fun onItemFocusListeners(position: Int, hasFocus: Boolean) {
         val focus = !hasFocus
-        BaseDialog.setEnableKeys(focus)
+        BaseDialog.enableKeys = focus
     }
 }

@@ -837,7 +837,7 @@ class DialogProgressSection @Inject constructor(
         // While the field has focus, BaseDialog's keys are disabled and editTextHolder points at
         // it. On focus loss the save state is re-evaluated.
         mBinding.mEditTextNewGoalReps.setOnFocusChangeListener { _, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
             if (hasFocus) editTextHolder = mBinding.mEditTextNewGoalReps
             else {
                 editTextHolder = null
@@ -943,7 +943,7 @@ class DialogProgressSection @Inject constructor(
             if (valueMax.isEmpty() || valueMax == "0") mTxtMaxGoal?.text = "0"
             mTxtMinGoal?.setTextColor(Utilities.getColorResource(mContext, R.color.mode_font_color))
             mTxtMaxGoal?.setTextColor(Utilities.getColorResource(mContext, R.color.mode_font_color))
-            bindingHelper.setChecked(true)
+            bindingHelper.checked = true
         } else {
             changeNewValue(oldValueTemp, mBinding.mEditTextNewGoalReps.text.toString(), bindingHelper)
         }
@@ -955,9 +955,9 @@ class DialogProgressSection @Inject constructor(
      * once both sides pass through removeTheZeroFromEnd.
      */
     private fun changeNewValue(previousValue: String, newValue: String, bind: BindingHelper) {
-        if (newValue.isEmpty() || newValue == "0") bind.setChecked(false)
-        else if (Utilities.removeTheZeroFromEnd(previousValue) == Utilities.removeTheZeroFromEnd(newValue)) bind.setChecked(false)
-        else bind.setChecked(true)
+        if (newValue.isEmpty() || newValue == "0") bind.checked = false
+        else if (Utilities.removeTheZeroFromEnd(previousValue) == Utilities.removeTheZeroFromEnd(newValue)) bind.checked = false
+        else bind.checked = true
     }
 
     /**
@@ -992,14 +992,14 @@ class DialogProgressSection @Inject constructor(
             if (defaultMinGoal == 0.0 && defaultMaxGoal == 0.0) {
                 mTxtAlertMessage?.text =
                     CustomBindingAdapters.getTranslationFromId(mContext, "check_the_validation")
-                bind.setChecked(false)
+                bind.checked = false
             } else if (defaultMaxGoal != 0.0 && defaultMaxGoal <= defaultMinGoal) {
                 mTxtAlertMessage?.text =
                     CustomBindingAdapters.getTranslationFromId(mContext, "Progress_Goal_MinMax_Validation")
-                bind.setChecked(false)
+                bind.checked = false
             } else {
                 mTxtAlertMessage?.text = ""
-                bind.setChecked(true)
+                bind.checked = true
                 return@launch
             }
         }
@@ -1015,7 +1015,7 @@ class DialogProgressSection @Inject constructor(
         mTxtVal = textView
 
         CoroutineScope(Dispatchers.IO).launch {
-            val weightScaleDevices = getWeightScaleInfoDao().getAllDevices()
+            val weightScaleDevices = weightScaleInfoDao.getAllDevices()
             val deviceCount = weightScaleDevices?.size
             withContext(Dispatchers.Main) {
                 // The scanner opens only if at least one scale device is stored. With none, or a
@@ -1131,7 +1131,7 @@ class DialogProgressSection @Inject constructor(
         }
 
         binding.layoutAddMinimumMaximumGoal.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
             if (hasFocus) {
                 editTextHolder = binding.layoutAddMinimumMaximumGoal.edValueMin
                 binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMin.visibility = View.GONE
@@ -1160,7 +1160,7 @@ class DialogProgressSection @Inject constructor(
         })
 
         binding.layoutAddMinimumMaximumGoal.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
             if (hasFocus) {
                 editTextHolder = binding.layoutAddMinimumMaximumGoal.edValueMax
                 binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMax.visibility = View.GONE
@@ -1185,7 +1185,7 @@ class DialogProgressSection @Inject constructor(
         })
 
         binding.layoutAddMinimumMaximumGoalRange.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
             if (hasFocus) editTextHolder = binding.layoutAddMinimumMaximumGoalRange.edValueMin
             else {
                 editTextHolder = null
@@ -1205,7 +1205,7 @@ class DialogProgressSection @Inject constructor(
         })
 
         binding.layoutAddMinimumMaximumGoalRange.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.setEnableKeys(!hasFocus)
+            BaseDialog.enableKeys = !hasFocus
             if (hasFocus) editTextHolder = binding.layoutAddMinimumMaximumGoalRange.edValueMax
             else {
                 editTextHolder = null
@@ -1226,7 +1226,7 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindAddGoal.checked) {
                 bindAddGoal.checked = false
-                bindAddGoal.isLayoutExpanded2 = false
+                bindAddGoal.layoutExpanded2 = false
                 // Text is cleared only when present, so the text watchers do not fire on fields
                 // that are already empty.
                 if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
@@ -1237,7 +1237,7 @@ class DialogProgressSection @Inject constructor(
                 if (bindMaximumAddGoal.checked) bindMaximumAddGoal.checked = false
             } else {
                 bindAddGoal.checked = true
-                bindAddGoal.isLayoutExpanded2 = true
+                bindAddGoal.layoutExpanded2 = true
                 // Opening the single-goal section picks the maximum row by default, through that
                 // row's click handler.
                 binding.layoutAddMinimumMaximumGoal.layMaximumAddGoal.performClick()
@@ -1248,14 +1248,14 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.isLayoutExpanded2 = false
+                bindAddGoalRange.layoutExpanded2 = false
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMax.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMax.setText("")
                 checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
                 if (bindMinimumAddGoal.checked) bindMinimumAddGoal.checked = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.isLayoutExpanded2 = true
+                bindAddGoalRange.layoutExpanded2 = true
                 // The range section opens with the minimum field focused.
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.requestFocus()
                 if (isBoth) {
@@ -1271,11 +1271,11 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                bindMinimumAddGoal.isLayoutExpanded2 = false
+                bindMinimumAddGoal.layoutExpanded2 = false
                 checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
             } else {
                 bindMinimumAddGoal.checked = true
-                bindMinimumAddGoal.isLayoutExpanded2 = true
+                bindMinimumAddGoal.layoutExpanded2 = true
                 // When adding, a newly checked row focuses its field and opens the keyboard.
                 if (!isEditGoal) {
                     binding.layoutAddMinimumMaximumGoal.edValueMin.requestFocus()
@@ -1295,11 +1295,11 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindMaximumAddGoal.checked) {
                 bindMaximumAddGoal.checked = false
-                bindMaximumAddGoal.isLayoutExpanded2 = false
+                bindMaximumAddGoal.layoutExpanded2 = false
                 checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
             } else {
                 bindMaximumAddGoal.checked = true
-                bindMaximumAddGoal.isLayoutExpanded2 = true
+                bindMaximumAddGoal.layoutExpanded2 = true
                 if (!isEditGoal) {
                     binding.layoutAddMinimumMaximumGoal.edValueMax.requestFocus()
                     openKeyBoard(true)
@@ -1373,10 +1373,10 @@ class DialogProgressSection @Inject constructor(
         // re-evaluated either way.
         if(bindAddGoalRange.checked){
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
         }else{
             bindAddGoalRange.checked=true
-            bindAddGoalRange.setLayoutExpandGoalRange(true)
+            bindAddGoalRange.layoutExpandGoalRange = true
         }
         checkValuesAndButton(
             bindAddGoal,
@@ -1836,7 +1836,7 @@ class DialogProgressSection @Inject constructor(
     private fun resetAddGoalOption(binding: DialogProgressEditOrAddGoalBinding , bindAddGoal: BindingHelper,bindMinimumAddGoal: BindingHelper,bindMaximumAddGoal: BindingHelper){
         if(bindAddGoal.checked){
             bindAddGoal.checked = false
-            bindAddGoal.setLayoutExpanded2(false)
+            bindAddGoal.layoutExpanded2 = false
             if(bindMinimumAddGoal.checked){
                 bindMinimumAddGoal.checked = false
                 binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
@@ -1859,7 +1859,7 @@ class DialogProgressSection @Inject constructor(
     private fun resetAddGoalRange(binding: DialogProgressEditOrAddGoalBinding ,bindAddGoalRange: BindingHelper){
         if(bindAddGoalRange.checked){
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
             if(binding.layoutAddMinimumMaximumGoalRange.edValueMin.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMin.text?.isNotEmpty()!!){
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
             }
@@ -1953,15 +1953,15 @@ class DialogProgressSection @Inject constructor(
             // runs in a later main-thread turn, after the rest of this method has used the field.
             CoroutineScope(Dispatchers.Main).launch {
                 adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
-                    bodyGoalProgressModel.trackingHistoryModel!!.getmListCaliperList()!!
+                    bodyGoalProgressModel.trackingHistoryModel!!.mListCaliperList!!
                 )
                 mTxtTitle?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_edit")
                 btnSave?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_save")
             }
         } else {
-            if (bodyGoalProgressModel.getmListAddMeasurementDetails() != null && bodyGoalProgressModel.getmListAddMeasurementDetails()!!.size > 0) {
+            if (bodyGoalProgressModel.mListAddMeasurementDetails != null && bodyGoalProgressModel.mListAddMeasurementDetails!!.size > 0) {
                 adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
-                    bodyGoalProgressModel.getmListAddMeasurementDetails()!!
+                    bodyGoalProgressModel.mListAddMeasurementDetails!!
                 )
             } else {
                 // In add mode with no measurement rows, the info toggle has nothing to describe,
@@ -1978,7 +1978,7 @@ class DialogProgressSection @Inject constructor(
             override fun onMeasureItemValueChange(key: String, position: Int) {
                 // The save state is checked only against the tracking history caliper list. When
                 // there is no history model, field edits leave the save state unchanged.
-                bodyGoalProgressModel.trackingHistoryModel?.getmListCaliperList()?.let {
+                bodyGoalProgressModel.trackingHistoryModel?.mListCaliperList?.let {
                     checkValues(
                         it, bind
                     )
@@ -1986,7 +1986,7 @@ class DialogProgressSection @Inject constructor(
             }
 
             override fun onAutoDetectChange(key: String, position: Int, isChecked: Boolean) {
-                bodyGoalProgressModel.trackingHistoryModel?.getmListCaliperList()?.let {
+                bodyGoalProgressModel.trackingHistoryModel?.mListCaliperList?.let {
                     checkValues(
                         it, bind
                     )
@@ -2046,9 +2046,9 @@ class DialogProgressSection @Inject constructor(
         // Example: three fields all filled, one changed, gives checked. Three fields with one
         // blank gives not checked. An empty list is never checked.
         if (mListAddMeasurementDetails.isNotEmpty() && mListValuesSize == mListAddMeasurementDetails.size && isAnyValueModified) {
-            bind.setChecked(true)
+            bind.checked = true
         } else {
-            bind.setChecked(false)
+            bind.checked = false
         }
     }
 
@@ -2660,8 +2660,8 @@ class DialogProgressSection @Inject constructor(
                     // Feet and inches are joined as "feet.inches" before conversion. For example,
                     // "5" and "" give "5.00", and "5" and "14" give "5.11" because getInches caps
                     // the inches.
-                    userDetail.setHeight_str(Utilities.convertFeetToInches(strValFeet + "." + getInches(strValInch)))
-                    userDetail.setHeightUnit_str("Imperial")
+                    userDetail.height_str = Utilities.convertFeetToInches(strValFeet + "." + getInches(strValInch))
+                    userDetail.heightUnit_str = "Imperial"
                     mViewBackgroundColor?.startAnimation(fadeout)
                     // The listener is attached right after startAnimation. That is still in time,
                     // because onAnimationEnd fires on a later frame. Dismissal and the callback
@@ -2693,8 +2693,8 @@ class DialogProgressSection @Inject constructor(
             } else {
                 // Centimetres are stored exactly as typed, with no conversion. The "Metric" unit
                 // tag marks them as such.
-                userDetail.setHeight_str(strValCM)
-                userDetail.setHeightUnit_str("Metric")
+                userDetail.height_str = strValCM
+                userDetail.heightUnit_str = "Metric"
                 mViewBackgroundColor?.startAnimation(fadeout)
                 fadeout?.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {}
@@ -2797,7 +2797,7 @@ class DialogProgressSection @Inject constructor(
 
         // Tapping anywhere on the row flips the checkbox state held in bindingHelper. The checkbox
         // layout is bound to the same helper, so it reflects the change.
-        binding.layIUnderstand.setOnClickListener { v: View? -> bindingHelper.setChecked(java.lang.Boolean.valueOf(!bindingHelper.getChecked())) }
+        binding.layIUnderstand.setOnClickListener { v: View? -> bindingHelper.checked = !bindingHelper.checked }
         binding.btnDelete.setOnClickListener { v: View? ->
 
             if (!SClick.check("sclick:button-click")) return@setOnClickListener

@@ -20,13 +20,13 @@ internal class SetSubtitleForExerciseTypes(
 
         // Only these type codes change the subtitle; any other value leaves both subtitle views as
         // they were.
-        when (exerciseLogModeParent.getExerciseType()) {
+        when (exerciseLogModeParent.exerciseType) {
             "1" -> {
                 // Example: min "10" and units "KG" give "… <b>10 kg</b>". Units are lowercased
                 // with Locale.ROOT so the result does not depend on the device locale.
                 val subTitle = CustomBindingAdapters.getTranslationFromId(
                     section.mContext,"_you_achieved_your_goal_of"
-                ) + " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Min() + " " + bodyGoalCompletedModel.getUnits()?.lowercase(Locale.ROOT) + "</b>"
+                ) + " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + " " + bodyGoalCompletedModel.units?.lowercase(Locale.ROOT) + "</b>"
 
                 // Type "1" sets only the dialog subtitle; the screenshot copy is not updated here.
                 binding!!.mTxtSubTitle.setText(Utilities.fromHtml(subTitle))
@@ -35,7 +35,7 @@ internal class SetSubtitleForExerciseTypes(
             "2", "3" -> {
                 val subTitle1 = CustomBindingAdapters.getTranslationFromId(
                     section.mContext,"_you_achieved_your_goal_of"
-                ) + " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Min() + " " + bodyGoalCompletedModel.getUnits()?.lowercase(Locale.ROOT)+ "</b>"
+                ) + " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + " " + bodyGoalCompletedModel.units?.lowercase(Locale.ROOT)+ "</b>"
                 binding!!.mTxtSubTitle.setText(Utilities.fromHtml(subTitle1))
                 binding!!.layoutScreenShot.layoutScreenShotHappyDayWidgets.mTxtSubTitleScreen.setText(Utilities.fromHtml(subTitle1))
             }
@@ -46,7 +46,7 @@ internal class SetSubtitleForExerciseTypes(
 
                 val subTitle1 = CustomBindingAdapters.getTranslationFromId(
                     section.mContext,"_you_achieved_your_goal_of"
-                ) + " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Min() + " " + bodyGoalCompletedModel.getUnits()?.lowercase(Locale.ROOT)+ "</b>"
+                ) + " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + " " + bodyGoalCompletedModel.units?.lowercase(Locale.ROOT)+ "</b>"
                 binding!!.mTxtSubTitle.setText(Utilities.fromHtml(subTitle1))
                 binding!!.layoutScreenShot.layoutScreenShotHappyDayWidgets.mTxtSubTitleScreen.setText(Utilities.fromHtml(subTitle1))
 

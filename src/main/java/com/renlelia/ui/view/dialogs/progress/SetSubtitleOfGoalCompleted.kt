@@ -18,27 +18,27 @@ internal class SetSubtitleOfGoalCompleted(
         val mSubTitleText: String
         // The branch depends on which bound is exactly the string "0". A value such as "0.0"
         // counts as non-zero.
-        if (bodyGoalCompletedModel.getGoalMeasurement_Max().equals("0", ignoreCase = true) && !bodyGoalCompletedModel.getGoalMeasurement_Min().equals(
+        if (bodyGoalCompletedModel.goalMeasurement_Max.equals("0", ignoreCase = true) && !bodyGoalCompletedModel.goalMeasurement_Min.equals(
                 "0",
                 ignoreCase = true
             )) {
             // Only a minimum is set. Units follow the number with no space, e.g. "5kg".
-            mSubTitleText = CustomBindingAdapters.getTranslationFromId(section.mContext,"You_reached_your_minimum")+ " <b>" +  bodyGoalCompletedModel.getGoalName() + "</b> " + CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") +
-                    " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Min() + bodyGoalCompletedModel.getUnits() + "</b>"
-        }else if (!bodyGoalCompletedModel.getGoalMeasurement_Max().equals("0", ignoreCase = true) && bodyGoalCompletedModel.getGoalMeasurement_Min().equals(
+            mSubTitleText = CustomBindingAdapters.getTranslationFromId(section.mContext,"You_reached_your_minimum")+ " <b>" +  bodyGoalCompletedModel.goalName + "</b> " + CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") +
+                    " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + bodyGoalCompletedModel.units + "</b>"
+        }else if (!bodyGoalCompletedModel.goalMeasurement_Max.equals("0", ignoreCase = true) && bodyGoalCompletedModel.goalMeasurement_Min.equals(
                 "0",
                 ignoreCase = true
             )) {
             // Only a maximum is set, so the maximum is shown instead of the minimum.
             mSubTitleText = CustomBindingAdapters.getTranslationFromId(section.mContext,"You_reached_your_maximum")+ " <b>" +
-                    bodyGoalCompletedModel.getGoalName() + "</b> " +
-                    CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") + " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Max() + bodyGoalCompletedModel.getUnits() + "</b>"
-        }else if (!bodyGoalCompletedModel.getGoalMeasurement_Max().equals("0", ignoreCase = true) && !bodyGoalCompletedModel.getGoalMeasurement_Min().equals("0", ignoreCase = true)) {
+                    bodyGoalCompletedModel.goalName + "</b> " +
+                    CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") + " <b>" + bodyGoalCompletedModel.goalMeasurement_Max + bodyGoalCompletedModel.units + "</b>"
+        }else if (!bodyGoalCompletedModel.goalMeasurement_Max.equals("0", ignoreCase = true) && !bodyGoalCompletedModel.goalMeasurement_Min.equals("0", ignoreCase = true)) {
             // Both bounds are set, shown as a range such as "5kg - 10kg".
             mSubTitleText = CustomBindingAdapters.getTranslationFromId(section.mContext, "_your_achieved_your") + " <b> " +
-                    bodyGoalCompletedModel.getGoalName() + "</b> " + CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") +
-                    " <b>" + bodyGoalCompletedModel.getGoalMeasurement_Min() + bodyGoalCompletedModel.getUnits() +
-                    " - " + bodyGoalCompletedModel.getGoalMeasurement_Max() + bodyGoalCompletedModel.getUnits() + "</b>"
+                    bodyGoalCompletedModel.goalName + "</b> " + CustomBindingAdapters.getTranslationFromId(section.mContext,"goal_of") +
+                    " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + bodyGoalCompletedModel.units +
+                    " - " + bodyGoalCompletedModel.goalMeasurement_Max + bodyGoalCompletedModel.units + "</b>"
         } else {
             // With both bounds "0" the text is empty, which clears both subtitle views.
             mSubTitleText = ""

@@ -96,7 +96,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
             // Restores the host's earlier selection, whose id must be non-null, and enables the
             // next button.
             if (activity != null && (activity as BodyGoalStepsActivity).selectedAddBodyGoalsModel != null) {
-                adapterBodyGoalList?.setSelectedGoal((activity as BodyGoalStepsActivity?)?.selectedAddBodyGoalsModel!!.id!!)
+                adapterBodyGoalList?.selectedGoal = (activity as BodyGoalStepsActivity?)?.selectedAddBodyGoalsModel!!.id!!
                 adapterBodyGoalList?.notifyDataSetChanged()
                 (activity as BodyGoalStepsActivity?)?.activeBottomNextButton()
             }
@@ -112,7 +112,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
      */
     fun selectOptionAndNotifyList(model: AddBodyGoalsModel) {
 
-        adapterBodyGoalList?.setSelectedGoal(model.id!!)
+        adapterBodyGoalList?.selectedGoal = model.id!!
         adapterBodyGoalList?.notifyDataSetChanged()
     }
 

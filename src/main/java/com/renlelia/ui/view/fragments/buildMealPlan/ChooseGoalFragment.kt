@@ -131,7 +131,7 @@ class ChooseGoalFragment : BaseFragment() {
         adapterChooseGoalList = AdapterChooseGoalList(mList)
         adapterChooseGoalList!!.setOnClickItemListeners(object : AdapterChooseGoalList.OnClickItemListeners {
             override fun setOnClickItemListeners(position: Int, model: Any?) {
-                adapterChooseGoalList!!.setSelectedGoal(position)
+                adapterChooseGoalList!!.selectedGoal = position
                 adapterChooseGoalList!!.notifyDataSetChanged()
 
                 // The 200 ms delay lets the newly highlighted row redraw before the list slides
@@ -151,7 +151,7 @@ class ChooseGoalFragment : BaseFragment() {
             val baseActivityForPlans = activity as BaseActivityForPlans
             // -1 means no goal is selected. Any other value is restored from the activity.
             if (baseActivityForPlans.selectedGoalPosition != -1) {
-                adapterChooseGoalList!!.setSelectedGoal(baseActivityForPlans.selectedGoalPosition)
+                adapterChooseGoalList!!.selectedGoal = baseActivityForPlans.selectedGoalPosition
                 if (adapterChooseGoalList != null) {
                     adapterChooseGoalList!!.notifyItemChanged(baseActivityForPlans.selectedGoalPosition)
                 }

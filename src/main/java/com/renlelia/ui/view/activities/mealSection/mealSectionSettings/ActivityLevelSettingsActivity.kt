@@ -69,17 +69,17 @@ class ActivityLevelSettingsActivity : BaseActivity() {
     private fun initObservers1() {
         viewModel.isLoading.observe(this, {
             if (it) {
-                viewModel.getType()
+                viewModel.type
                 showProgressDialog()
             } else {
-                viewModel.getType()
+                viewModel.type
                 hideProgressDialog()
             }
         })
 
         viewModel.mLiveDataResponseHandler.observe(this, {
             // type 9 is the activity level list response
-            if (viewModel.getType() == 9) {
+            if (viewModel.type == 9) {
                 if (it.mListActivityLevels != null) {
                     setAdapterActivityLevelMeans(it.mListActivityLevels!!)
                 }

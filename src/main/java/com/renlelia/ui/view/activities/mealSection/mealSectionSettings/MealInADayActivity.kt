@@ -31,7 +31,7 @@ class MealInADayActivity : BaseActivityForPlans() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meal_in_aday)
         binding.vm = viewModel
-        binding.th = getTranslationHelper()
+        binding.th = translationHelper
         binding.lifecycleOwner = this
         setContentView(binding.root)
 

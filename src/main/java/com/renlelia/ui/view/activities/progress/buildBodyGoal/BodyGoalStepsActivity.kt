@@ -549,7 +549,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun getBodyAreaList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).getmListBodyAreas()
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas
     }
 
     @Throws(Exception::class)
@@ -569,7 +569,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun getCaliperOptionButtonsList(): MutableList<ButtonsModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).getmListBodyCaliperButtons()
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyCaliperButtons
     }
 
     @Throws(Exception::class)
@@ -848,7 +848,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     private fun isAnySelectedBodyMeasure(): Boolean {
         // Requires the current entry to carry a body area list.
         val bodyAreaList =
-            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).getmListBodyAreas()!!
+            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas!!
         for (mLableModel in bodyAreaList.iterator()) {
             if (mLableModel.isSelected) {
                 return true
@@ -894,7 +894,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
         val bodyAreaList: MutableList<LabelModel> =
             ArrayList()
-        for (bodyArea in mSaveFragmentModel.getmListBodyCaliper()!!) {
+        for (bodyArea in mSaveFragmentModel.mListBodyCaliper!!) {
             // For "Caliper3", only areas with threePoint == 1 are measured. Any other button id
             // measures every caliper area.
             if (mButtonsModel.id == "Caliper3") {
@@ -912,7 +912,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
         val mMeasureCaliperBodyAreaFragment = MeasureCaliperBodyAreaFragment()
         val mMeasureSaveFragmentModel = SaveFragmentModel()
-        mMeasureSaveFragmentModel.setmListBodyAreas(bodyAreaList)
+        mMeasureSaveFragmentModel.mListBodyAreas = bodyAreaList
         mMeasureSaveFragmentModel.fragment = mMeasureCaliperBodyAreaFragment
         viewModel.mListFragments.add(mMeasureSaveFragmentModel)
 
@@ -952,7 +952,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     }
 
     private fun isContainButtonId(currentButtonId: String): Boolean {
-        for (mButtonsModel in viewModel.selectedAddBodyGoalsModel!!.getmListButtons()!!.iterator()) {
+        for (mButtonsModel in viewModel.selectedAddBodyGoalsModel!!.mListButtons!!.iterator()) {
             if (mButtonsModel.id == currentButtonId) {
                 return true
             }
@@ -1035,7 +1035,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     }
 
     fun caliperBodyAreaFromFragmentList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).getmListBodyAreas()
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas
     }
 
     /**
@@ -1172,7 +1172,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         for (i in 2 until mListSize) {
             val mSaveFragmentModel = viewModel.mListFragments[i] as SaveFragmentModel
             if (mSaveFragmentModel.fragment is MeasureCaliperBodyAreaFragment) {
-                val bodyAreaList = mSaveFragmentModel.getmListBodyAreas()
+                val bodyAreaList = mSaveFragmentModel.mListBodyAreas
                 if (bodyAreaList != null) {
                     for (label in bodyAreaList.iterator()) {
                         try {
@@ -1225,7 +1225,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 val mSaveFragmentModel = SaveFragmentModel()
                 mSaveFragmentModel.addBodyGoalsModel = mAddBodyGoalsModel
                 mSaveFragmentModel.fragment = mFragment
-                mSaveFragmentModel.setmListBodyCaliperButtons(mListBodyCaliperButtons)
+                mSaveFragmentModel.mListBodyCaliperButtons = mListBodyCaliperButtons
                 viewModel.mListFragments.add(mSaveFragmentModel)
                 assignTotalScreensAndNotifyIndicator(false)
             }
@@ -1235,7 +1235,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 mSaveFragmentModel.addBodyGoalsModel = mAddBodyGoalsModel
                 mSaveFragmentModel.fragment = mFragment
                 mSaveFragmentModel.value = ""
-                mSaveFragmentModel.setmListBodyAreas(mListBodyAreas)
+                mSaveFragmentModel.mListBodyAreas = mListBodyAreas
                 viewModel.mListFragments.add(mSaveFragmentModel)
                 assignTotalScreensAndNotifyIndicator(false)
             }
@@ -1261,8 +1261,8 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 val mSaveFragmentModel = SaveFragmentModel()
                 mSaveFragmentModel.addBodyGoalsModel = mAddBodyGoalsModel
                 mSaveFragmentModel.fragment = mFragment
-                mSaveFragmentModel.setmListBodyCaliper(mListBodyCaliper)
-                mSaveFragmentModel.setmListBodyCaliperButtons(mListBodyCaliperButtons)
+                mSaveFragmentModel.mListBodyCaliper = mListBodyCaliper
+                mSaveFragmentModel.mListBodyCaliperButtons = mListBodyCaliperButtons
                 viewModel.mListFragments.add(mSaveFragmentModel)
                 assignTotalScreensAndNotifyIndicator(false)
             }

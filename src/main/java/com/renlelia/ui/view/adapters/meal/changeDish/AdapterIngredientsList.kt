@@ -50,7 +50,7 @@ class AdapterIngredientsList(private val mList: List<IngredientsModel>) :
         // The block controls only appear for selected items. The isBlocked state of an unselected
         // item is not shown.
         if (allergyModal.isSelected) {
-            holder.bind.setChecked(true)
+            holder.bind.checked = true
 
             // This check only skips a redundant call; the container ends up visible either way.
             if (holder.binding.LayBlockBtnContainer.getVisibility() == View.GONE) {
@@ -66,7 +66,7 @@ class AdapterIngredientsList(private val mList: List<IngredientsModel>) :
                 holder.binding.LayBlocked.setVisibility(View.GONE)
             }
         } else {
-            holder.bind.setChecked(false)
+            holder.bind.checked = false
 
             if (holder.binding.LayBlockBtnContainer.getVisibility() == View.VISIBLE) {
                 holder.binding.LayBlockBtnContainer.setVisibility(View.GONE)

@@ -32,7 +32,7 @@ class AdapterNutritionCategoriesList(
 
             // A null subcategory list leaves the nested adapter null. The nested RecyclerView then
             // shows nothing instead of a reused holder's old rows.
-            adapterNutritionSubcategoriesList = model.getmListNutritionSubcategories()?.let {
+            adapterNutritionSubcategoriesList = model.mListNutritionSubcategories?.let {
                 AdapterNutritionSubcategoriesList(
                     it
                 )
@@ -81,7 +81,7 @@ class AdapterNutritionCategoriesList(
 
         // With subcategories, only the first two corner flags are rounded; without them, all four
         // are.
-        if (!model.getmListNutritionSubcategories().isNullOrEmpty()) {
+        if (!model.mListNutritionSubcategories.isNullOrEmpty()) {
             holder.binding.roundedLayoutParent.setRoundedCornerRadius(
                 mContext.resources.getDimension(R.dimen._6sdp).toInt(),
                 true,

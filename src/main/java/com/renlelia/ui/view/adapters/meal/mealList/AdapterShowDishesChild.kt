@@ -279,7 +279,7 @@ class AdapterShowDishesChild(private val mContext: Context,
 
             // The ingredients list must be non-null for log-food items, or the non-null assertion
             // throws.
-            holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildLogFoodContent.setSizeOfList(modelObject.getmListIngredients()!!.size)
+            holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildLogFoodContent.setSizeOfList(modelObject.mListIngredients!!.size)
 
             // Applies the list size to the log-food layout before its visibilities are set.
             holder.binding.executePendingBindings()
@@ -289,10 +289,10 @@ class AdapterShowDishesChild(private val mContext: Context,
 
             // With an empty ingredients list the card is not made visible and no nested adapter is
             // attached.
-            if (modelObject.getmListIngredients()!!.size > 0) {
+            if (modelObject.mListIngredients!!.size > 0) {
 
                 holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.mLogFoodMaterialCardView.visibility = View.VISIBLE
-                holder.bindLogFoodIngredientsList(modelObject.getmListIngredients()!!, position)
+                holder.bindLogFoodIngredientsList(modelObject.mListIngredients!!, position)
             }
         }
 

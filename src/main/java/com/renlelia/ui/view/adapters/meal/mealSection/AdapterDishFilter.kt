@@ -141,7 +141,7 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
                 holder.binding.mTxtSubtitle.visibility = View.VISIBLE
                 // The label list is toggled in place, so selections live in the model and survive
                 // rebinding.
-                holder.setAdapterToLabel(mModel.getmListLaybels() as MutableList<LabelModel>)
+                holder.setAdapterToLabel(mModel.mListLaybels as MutableList<LabelModel>)
             }
 
             //seekbar
@@ -209,7 +209,7 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
                 holder.binding.mLayAvoidTargetTexts.visibility = View.VISIBLE
 
                 holder.binding.mTxtSubtitle.visibility = View.GONE
-                holder.setAdapterAvoidTarget(mModel.getmListLaybels() as MutableList<LabelModel>)
+                holder.setAdapterAvoidTarget(mModel.mListLaybels as MutableList<LabelModel>)
             }
         }
 
@@ -356,8 +356,8 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
             //selected items from label
             if (mFilter.viewType == 1) {
                 var mSelectedCount = 0
-                for (i in 0 until mFilter.getmListLaybels()!!.size) {
-                    if (mFilter.getmListLaybels()!![i].isSelected) {
+                for (i in 0 until mFilter.mListLaybels!!.size) {
+                    if (mFilter.mListLaybels!![i].isSelected) {
                         mSelectedCount++
                     }
                 }
@@ -368,19 +368,19 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
                 mModel.totalCount = mSelectedCount
                 // True when every label in the group is selected. This includes an empty group,
                 // where 0 == 0.
-                mModel.isAll = mFilter.getmListLaybels()!!.size == mSelectedCount
+                mModel.isAll = mFilter.mListLaybels!!.size == mSelectedCount
 
                 mList1.add(mModel)
             } else if (mFilter.viewType == 3) {
                 //avoid and target counts
                 var mTotalAvoid = 0
                 var mTotalTarget = 0
-                for (i in 0 until mFilter.getmListLaybels()!!.size) {
-                    if (mFilter.getmListLaybels()!![i].isAvoid) {
+                for (i in 0 until mFilter.mListLaybels!!.size) {
+                    if (mFilter.mListLaybels!![i].isAvoid) {
                         mTotalAvoid++
                     }
 
-                    if (mFilter.getmListLaybels()!![i].isTarget) {
+                    if (mFilter.mListLaybels!![i].isTarget) {
                         mTotalTarget++
                     }
                 }
@@ -393,11 +393,11 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
                 // True when avoid plus target covers the group size. With 4 labels, 1 avoid and 3
                 // target gives true.
                 mModel.isAll =
-                    (mTotalAvoid + mTotalTarget) == mFilter.getmListLaybels()!!.size
+                    (mTotalAvoid + mTotalTarget) == mFilter.mListLaybels!!.size
                 mModel.isAllAvoid =
-                    mFilter.getmListLaybels()!!.size == mTotalAvoid
+                    mFilter.mListLaybels!!.size == mTotalAvoid
                 mModel.isAllTarget =
-                    mFilter.getmListLaybels()!!.size == mTotalTarget
+                    mFilter.mListLaybels!!.size == mTotalTarget
 
                 mList1.add(mModel)
             }
@@ -489,8 +489,8 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
             val mModel = mList[i]
 
             if (mModel.viewType == 1) {
-                if (mModel.getmListLaybels() != null) {
-                    val mLabels = mModel.getmListLaybels()
+                if (mModel.mListLaybels != null) {
+                    val mLabels = mModel.mListLaybels
                     for (j in 0 until mLabels!!.size) {
                         val mModels = mLabels[j]
                         if (mModels.isSelected) {
@@ -499,7 +499,7 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
                         mLabels[j] = mModels
                     }
 
-                    mModel.setmListLaybels(mLabels)
+                    mModel.mListLaybels = mLabels
                 }
 
             } else if (mModel.viewType == 2) {

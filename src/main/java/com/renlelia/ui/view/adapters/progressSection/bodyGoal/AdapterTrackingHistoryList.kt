@@ -101,11 +101,11 @@ class AdapterTrackingHistoryList(
                 trackingHistoryModel.weight.toString() + " " + trackingHistoryModel.units
             // Null and empty caliper lists both hide the caliper line. This keeps getCaliperList
             // from ever receiving null.
-            if (trackingHistoryModel.getmListCaliperList().isNullOrEmpty()) {
+            if (trackingHistoryModel.mListCaliperList.isNullOrEmpty()) {
                 holder.binding.mTxtCaliperValue.visibility = View.GONE
             } else {
                 holder.binding.mTxtCaliperValue.text =
-                    getCaliperList(trackingHistoryModel.getmListCaliperList())
+                    getCaliperList(trackingHistoryModel.mListCaliperList)
                 holder.binding.mTxtCaliperValue.visibility = View.VISIBLE
             }
         }

@@ -95,9 +95,9 @@ class AdapterTrackingHistoryListPopup(private val mList: MutableList<TrackingHis
 
             holder.binding.mTxtBodyWeightValue.text = result.weight + " " + result.units
 
-            if (result.getmListCaliperList() != null) {
-                if (result.getmListCaliperList()!!.size > 0) {
-                    holder.binding.mTxtCaliperValue.text = getCaliperList(result.getmListCaliperList()!!)
+            if (result.mListCaliperList != null) {
+                if (result.mListCaliperList!!.size > 0) {
+                    holder.binding.mTxtCaliperValue.text = getCaliperList(result.mListCaliperList!!)
                     holder.binding.mTxtCaliperValue.visibility = View.VISIBLE
                 } else {
                     holder.binding.mTxtCaliperValue.visibility = View.GONE

@@ -120,7 +120,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             when (viewModel.type) {
                 45 -> {
                     if (activity != null && isAdded) {
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().closeEditMainActivityLevelDialog()
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.closeEditMainActivityLevelDialog()
                     }
                 }
                 46 -> {
@@ -181,12 +181,12 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 9 -> {
                     responseHandlerModel.mListActivityLevels?.let {
                         if (activity != null && isAdded)
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail
                                 .setAdapterActivityLevelMeans(it)
                     }
                     // The main activity level is set even when the activity level list is absent.
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail()
+                        (requireActivity() as HomeActivity).dialogNutritionDetail
                             .setMainActivityLevel(responseHandlerModel.currentActivityLevel)
 
                 }
@@ -238,25 +238,25 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 3 -> {
                     responseHandlerModel.mListCategories?.let { list ->
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.clear()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.clear()
                         }
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.addAll(list)
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.addAll(list)
                         }
                     }
 
                     responseHandlerModel.mListChart?.let { list ->
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListChart.clear()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListChart.clear()
                         }
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListChart.addAll(list)
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListChart.addAll(list)
                         }
                     }
 
                     if (activity != null && isAdded) {
-                        if ((requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.size > 0) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().showNutritionDialog()
+                        if ((requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.size > 0) {
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.showNutritionDialog()
                         }
                     }
                 }
@@ -414,15 +414,15 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 // cast or lookup is printed, not thrown.
                 try {
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setShowActivityLevelDataListener(WeeklyDishesContentFragmentActivityLevelDataListener(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setShowActivityLevelDataListener(WeeklyDishesContentFragmentActivityLevelDataListener(this@WeeklyDishesContentFragment))
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().showActivityLevelDialog(item as WeeklyPlanMainModel)
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.showActivityLevelDialog(item as WeeklyPlanMainModel)
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setUpdateActivityLevelListener(WeeklyDishesContentFragmentUpdateActivityLevelListener(this@WeeklyDishesContentFragment, item, parentPosition))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setUpdateActivityLevelListener(WeeklyDishesContentFragmentUpdateActivityLevelListener(this@WeeklyDishesContentFragment, item, parentPosition))
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setOnCallUpdateCurrentActivityLevelApiListener(WeeklyDishesContentFragmentCurrentActivityLevelApiListener(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setOnCallUpdateCurrentActivityLevelApiListener(WeeklyDishesContentFragmentCurrentActivityLevelApiListener(this@WeeklyDishesContentFragment))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -479,8 +479,8 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                         viewModel.approveBookingSessionAPI(it.toInt(), status)
                     }
                 } else {
-                    (requireActivity() as HomeActivity).getDialogSettings().showRejectBookingDialog()
-                    (requireActivity() as HomeActivity).getDialogSettings().setOnRejectBookingSessionListener(
+                    (requireActivity() as HomeActivity).dialogSettings.showRejectBookingDialog()
+                    (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(
                         WeeklyDishesContentFragmentRejectBookingSessionListener(model, this@WeeklyDishesContentFragment)
                     )
                 }
@@ -591,9 +591,9 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funShowMoveCopyDialog(dishIds: String) {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogMoveCopy()
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogMoveCopy()
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnClickMoveCopyListener(object : DishesDialogBox.OnClickMoveCopyListener {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnClickMoveCopyListener(object : DishesDialogBox.OnClickMoveCopyListener {
                     override fun setOnClickMoveCopyListener(option: Int) {
                         showCalendarMoveCopyDialog(option, dishIds)
                     }
@@ -610,9 +610,9 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     @Throws(Exception::class)
     private fun showNutritionPreviewFilterDialog(mLisNutrition: MutableList<DishNutritionModel>) {
         if (activity != null && isAdded)
-            (requireActivity() as HomeActivity).getDialogNutritionDetail().showAddNutritionsDialog(mLisNutrition)
+            (requireActivity() as HomeActivity).dialogNutritionDetail.showAddNutritionsDialog(mLisNutrition)
         if (activity != null && isAdded)
-            (requireActivity() as HomeActivity).getDialogNutritionDetail().setSaveNutrientsClickListener(object : DialogNutritionDetail.OnClickSaveNutrientsListener {
+            (requireActivity() as HomeActivity).dialogNutritionDetail.setSaveNutrientsClickListener(object : DialogNutritionDetail.OnClickSaveNutrientsListener {
                 override fun setOnSaveNutrientsClick(nutrientIds: String?, isBasic: String) {
                     // A null id list sends no request.
                     nutrientIds?.let { viewModel.updateNutrientPreviewAPI(it, isBasic) }
@@ -683,10 +683,10 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funAddDishDialog(parentPosition: Int, childPosition: Int) {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogChooseDish()
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogChooseDish()
 
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
                     override fun setOnItemClickListeners(option: Int) {
                         // The dialog can outlive the fragment, so the activity is checked again at
                         // click time.
@@ -730,9 +730,9 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funShowAddGroceryList() {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogGroceryList(viewModel.mListWeeklyMeals)
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogGroceryList(viewModel.mListWeeklyMeals)
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
                     override fun setOnAddDishesToGroceryList(IDs: Any?) {
                         // Only a String of ids is sent to the server.
                         if (IDs is String) {

@@ -79,7 +79,7 @@ class MealSettingsFragment : BaseFragment() {
       // With skipRefresh set, the stored handler stays as it was. A null handler is still stored,
       // but setApiResult runs only for a non-null one.
       if (!it.skipRefresh) {
-        viewModel.setMealSettingsHandler(it.mealSettingsHandler)
+        viewModel.mealSettingsHandler = it.mealSettingsHandler
         val mealSettingsHandler: MealSettingsHandler? = it.mealSettingsHandler
         if (mealSettingsHandler != null) viewModel.setApiResult(mealSettingsHandler)
       }
@@ -121,7 +121,7 @@ class MealSettingsFragment : BaseFragment() {
   }
 
   fun getMealSettings() {
-    viewModel.setType(26)
+    viewModel.type = 26
     viewModel.getRepositoryData2()
   }
 }

@@ -84,8 +84,8 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
         binding.layoutAddMinimumMaximumGoal.layoutCheckboxMinimum.bind = bindMinimumAddGoal
         binding.layoutAddMinimumMaximumGoal.layoutCheckboxMaximum.bind = bindMaximumAddGoal
         if (activity != null) {
-            binding.th = (activity as BaseActivity).getTranslationHelper()
-            binding.layoutAddMinimumMaximumGoal.th = (activity as BaseActivity).getTranslationHelper()
+            binding.th = (activity as BaseActivity).translationHelper
+            binding.layoutAddMinimumMaximumGoal.th = (activity as BaseActivity).translationHelper
         }
         setListeners()
         return binding.root
@@ -228,7 +228,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
             resetAddGoalRange()
             if (bindAddGoal.checked) {
                 bindAddGoal.checked = false
-                bindAddGoal.setLayoutExpanded2(false)
+                bindAddGoal.layoutExpanded2 = false
                 if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
                     binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
                     binding.layoutAddMinimumMaximumGoal.edValueMin.clearFocus()
@@ -244,7 +244,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
                 UIUtil.hideKeyboard(requireActivity())
             } else {
                 bindAddGoal.checked = true
-                bindAddGoal.setLayoutExpanded2(true)
+                bindAddGoal.layoutExpanded2 = true
                 // Expanding the goal option immediately selects the maximum bound through its
                 // click handler.
                 binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.performClick()
@@ -254,10 +254,10 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
             resetAddGoalOption()
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.setLayoutExpandGoalRange(false)
+                bindAddGoalRange.layoutExpandGoalRange = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.setLayoutExpandGoalRange(true)
+                bindAddGoalRange.layoutExpandGoalRange = true
             }
             checkValuesAndButton()
         }
@@ -563,7 +563,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
     private fun resetAddGoalOption() {
         if (bindAddGoal.checked) {
             bindAddGoal.checked = false
-            bindAddGoal.setLayoutExpanded2(false)
+            bindAddGoal.layoutExpanded2 = false
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
                 binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
@@ -583,7 +583,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
     private fun resetAddGoalRange() {
         if (bindAddGoalRange.checked) {
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
             if (binding.layoutAddMinimumMaximumGoalRange.edValueMin.text?.isNotEmpty() == true)
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
             if (binding.layoutAddMinimumMaximumGoalRange.edValueMax.text?.isNotEmpty() == true)

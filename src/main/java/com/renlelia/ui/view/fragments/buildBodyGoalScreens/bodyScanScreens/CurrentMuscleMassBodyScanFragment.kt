@@ -274,7 +274,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
 
             if (bindAddGoal.checked) {
                 bindAddGoal.checked = false
-                bindAddGoal.setLayoutExpanded2(false)
+                bindAddGoal.layoutExpanded2 = false
 
                 // Clearing the text fires the text watcher, and clearFocus fires the focus
                 // listener, which re-checks the Next button.
@@ -297,7 +297,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
                 UIUtil.hideKeyboard(requireActivity())
             } else {
                 bindAddGoal.checked = true
-                bindAddGoal.setLayoutExpanded2(true)
+                bindAddGoal.layoutExpanded2 = true
 
                 // Opening "add goal" preselects minimum by simulating its click. Closing always
                 // unchecks minimum, so this click always ends with minimum checked.
@@ -312,10 +312,10 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
 
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.setLayoutExpandGoalRange(false)
+                bindAddGoalRange.layoutExpandGoalRange = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.setLayoutExpandGoalRange(true)
+                bindAddGoalRange.layoutExpandGoalRange = true
             }
 
             checkValuesAndButton()
@@ -717,7 +717,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
 
         if (bindAddGoal.checked) {
             bindAddGoal.checked = false
-            bindAddGoal.setLayoutExpanded2(false)
+            bindAddGoal.layoutExpanded2 = false
 
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
@@ -740,7 +740,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
     private fun resetAddGoalRange() {
         if (bindAddGoalRange.checked) {
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
 
             if (binding.layoutAddMinimumMaximumGoalRange.edValueMin.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMin.text?.length != 0) {
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")

@@ -37,7 +37,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
             }
             // This cast sits outside the try, so a host that is not BodyGoalStepsActivity throws
             // here.
-            bodyGoalSelectionModel = (it as BodyGoalStepsActivity).getBodyGoalSelectionModel()
+            bodyGoalSelectionModel = (it as BodyGoalStepsActivity).bodyGoalSelectionModel
         }
     }
 
@@ -53,7 +53,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
             false
         )
         activity?.let {
-            binding.th = (it as BaseActivity).getTranslationHelper()
+            binding.th = (it as BaseActivity).translationHelper
         }
         binding.lifecycleOwner = this
 
@@ -87,7 +87,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
                             val trackBodyScanModel = model as ButtonsModel
                             // The id must be non-null. The highlight is set before the activity
                             // hears of the choice.
-                            adapterBodyGoalList?.setSelectedGoal(trackBodyScanModel?.id!!)
+                            adapterBodyGoalList?.selectedGoal = trackBodyScanModel?.id!!
                             adapterBodyGoalList?.notifyDataSetChanged()
 
                             ((it as BodyGoalStepsActivity).selectionTrackBodyScanBodyGoal(
@@ -113,7 +113,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
             }
 
             selectedButtonsModel?.let {
-                adapterBodyGoalList?.setSelectedGoal(it?.id!!)
+                adapterBodyGoalList?.selectedGoal = it?.id!!
                 adapterBodyGoalList?.notifyDataSetChanged()
 
             }

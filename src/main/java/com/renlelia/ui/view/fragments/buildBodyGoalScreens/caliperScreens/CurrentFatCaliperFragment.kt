@@ -231,7 +231,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
 
                 //collapse the add goal box...
                 bindAddGoal.checked = false
-                bindAddGoal.setLayoutExpanded2(false)
+                bindAddGoal.layoutExpanded2 = false
 
                 //also reset the edittext values.
                 if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) {
@@ -255,7 +255,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
 
                 //expand the add goal box...
                 bindAddGoal.checked = true
-                bindAddGoal.setLayoutExpanded2(true)
+                bindAddGoal.layoutExpanded2 = true
                 // Expanding selects max by default through a simulated tap. The collapse branch
                 // cleared the max flag, so this tap turns max on, clears min, enables edValueMax
                 // and posts the focus request.
@@ -268,12 +268,12 @@ class CurrentFatCaliperFragment : BaseFragment() {
 
                 //collapse the goal range box...
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.setLayoutExpandGoalRange(false)
+                bindAddGoalRange.layoutExpandGoalRange = false
             } else {
 
                 //expand the goal range box...
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.setLayoutExpandGoalRange(true)
+                bindAddGoalRange.layoutExpandGoalRange = true
             }
             checkValuesAndButton()
         }
@@ -486,7 +486,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
     private fun resetAddGoalOption() {
         if (bindAddGoal.checked) {
             bindAddGoal.checked = false
-            bindAddGoal.setLayoutExpanded2(false)
+            bindAddGoal.layoutExpanded2 = false
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
                 binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
@@ -506,7 +506,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
     private fun resetAddGoalRange() {
         if (bindAddGoalRange.checked) {
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
             if (!binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText(
                 ""
             )

@@ -90,14 +90,14 @@ class NewGoalFatCaliperFragment : Hilt_NewGoalFatCaliperFragment() {
 
         binding.mTxtMinGoal.setOnClickListener {
             if (activity != null && isAdded) {
-                (activity as BodyGoalStepsActivity?)!!.getDialogKeyboards()
+                (activity as BodyGoalStepsActivity?)!!.dialogKeyboards
                         .showKeyboardDialog(binding.mTxtMinGoal.text.toString(), 5)
             }
 
             // The keyboard dialog holds a single listener, so it is re-registered on every tap.
             // Values then go to whichever goal field was tapped last.
             if (activity != null && isAdded) {
-                (activity as BodyGoalStepsActivity?)!!.getDialogKeyboards().setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
+                (activity as BodyGoalStepsActivity?)!!.dialogKeyboards.setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
                     override fun setOnChangeWeightListener(view: View?, pos: Int, item: Any?) {
                         binding.mTxtMinGoal.text = (item as PopupListModel).value
 
@@ -116,12 +116,12 @@ class NewGoalFatCaliperFragment : Hilt_NewGoalFatCaliperFragment() {
 
         binding.mTxtMaxGoal.setOnClickListener {
             if (activity != null && isAdded) {
-                (activity as BodyGoalStepsActivity?)!!.getDialogKeyboards()
+                (activity as BodyGoalStepsActivity?)!!.dialogKeyboards
                         .showKeyboardDialog(binding.mTxtMaxGoal.text.toString(), 5)
             }
 
             if (activity != null && isAdded) {
-                (activity as BodyGoalStepsActivity?)!!.getDialogKeyboards().setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
+                (activity as BodyGoalStepsActivity?)!!.dialogKeyboards.setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
                     // This mirrors the min listener, but writes to the max field.
                     override fun setOnChangeWeightListener(view: View?, pos: Int, item: Any?) {
                         binding.mTxtMaxGoal.text = (item as PopupListModel).value
@@ -162,10 +162,10 @@ class NewGoalFatCaliperFragment : Hilt_NewGoalFatCaliperFragment() {
             if (buttonsModel != null) {
                 // Prepending "" turns the numeric goal into a String before the trailing-zero
                 // trim.
-                binding.mTxtMinGoal.text = Utilities.removeTheZeroFromEnd("" + buttonsModel!!.getGoalMin())
-                binding.mTxtMaxGoal.text = Utilities.removeTheZeroFromEnd("" + buttonsModel!!.getGoalMax())
+                binding.mTxtMinGoal.text = Utilities.removeTheZeroFromEnd("" + buttonsModel!!.goalMin)
+                binding.mTxtMaxGoal.text = Utilities.removeTheZeroFromEnd("" + buttonsModel!!.goalMax)
                 // Throws if buttonsModel has no units set.
-                binding.mTxtUnits.text = buttonsModel!!.getUnits()!!.toUpperCase(Locale.getDefault())
+                binding.mTxtUnits.text = buttonsModel!!.units!!.toUpperCase(Locale.getDefault())
             }
         }
     }

@@ -108,7 +108,7 @@ class ShowCaliperButtonFragment : BaseFragment() {
                     }
                     // The highlight updates even when the fragment is detached. A null model id
                     // throws here.
-                    adapterCaliperButtonsList?.setSelectedButton(model.id!!)
+                    adapterCaliperButtonsList?.selectedButton = model.id!!
                     adapterCaliperButtonsList?.notifyDataSetChanged()
 
                 }
@@ -134,7 +134,7 @@ class ShowCaliperButtonFragment : BaseFragment() {
 
                 // Restores the option chosen earlier when the screen is shown again.
                 selectedButtonsModel?.let { modelID ->
-                    adapterCaliperButtonsList?.setSelectedButton(modelID.id!!)
+                    adapterCaliperButtonsList?.selectedButton = modelID.id!!
                     adapterCaliperButtonsList?.notifyDataSetChanged()
 
                 }

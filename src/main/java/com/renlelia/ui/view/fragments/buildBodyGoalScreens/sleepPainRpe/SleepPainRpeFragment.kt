@@ -286,7 +286,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
 
             if (bindAddGoal.checked) {
                 bindAddGoal.checked = false
-                bindAddGoal.setLayoutExpanded2(false)
+                bindAddGoal.layoutExpanded2 = false
                 // Text is cleared only when present, so the TextWatcher does not run on a field
                 // that is already empty.
                 if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
@@ -309,7 +309,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
                 UIUtil.hideKeyboard(requireActivity())
             } else {
                 bindAddGoal.checked = true
-                bindAddGoal.setLayoutExpanded2(true)
+                bindAddGoal.layoutExpanded2 = true
                 // Expanding the add-goal option also selects minimum through its click handler, so
                 // minimum is the default bound.
                 binding.layoutAddMinimumMaximumGoal.layoutParentMinimumAddGoal.performClick()
@@ -322,10 +322,10 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
             resetAddGoalOption()
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.setLayoutExpandGoalRange(false)
+                bindAddGoalRange.layoutExpandGoalRange = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.setLayoutExpandGoalRange(true)
+                bindAddGoalRange.layoutExpandGoalRange = true
             }
             checkValuesAndButton()
         }
@@ -622,7 +622,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
     private fun resetAddGoalOption() {
         if (bindAddGoal.checked) {
             bindAddGoal.checked = false
-            bindAddGoal.setLayoutExpanded2(false)
+            bindAddGoal.layoutExpanded2 = false
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
                 binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
@@ -643,7 +643,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
     private fun resetAddGoalRange() {
         if (bindAddGoalRange.checked) {
             bindAddGoalRange.checked = false
-            bindAddGoalRange.setLayoutExpandGoalRange(false)
+            bindAddGoalRange.layoutExpandGoalRange = false
             if (binding.layoutAddMinimumMaximumGoalRange.edValueMin.text?.isNotEmpty() == true) {
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
             }

@@ -149,21 +149,21 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
         // them from there. A default unit chosen here is also shown in the optional list, so both
         // adapters are refreshed.
         viewModel.adapterDefaultUnits = AdapterDefaultUnits(viewModel.mListDefaultUnits).apply {
-            setDefaultUnitMetricItemOnClickListener(object : AdapterDefaultUnits.DefaultUnitMetricItemOnClickListener {
+            defaultUnitMetricItemOnClickListener = object : AdapterDefaultUnits.DefaultUnitMetricItemOnClickListener {
                 override fun setOnDefaultUnitMetricClickListener(position: Int, item: Any?) {
                     viewModel.labelModelDefaultUnitMetric = item as LabelModel?
                     viewModel.adapterDefaultUnits?.notifyDataSetChanged()
                     viewModel.adapterOptionalUnits?.notifyDataSetChanged()
                 }
-            })
+            }
 
-            setDefaultUnitImperialItemOnClickListener(object : AdapterDefaultUnits.DefaultUnitImperialItemOnClickListener {
+            defaultUnitImperialItemOnClickListener = object : AdapterDefaultUnits.DefaultUnitImperialItemOnClickListener {
                 override fun setOnDefaultUnitImperialClickListener(position: Int, item: Any?) {
                     viewModel.labelModelDefaultUnitImperial = item as LabelModel?
                     viewModel.adapterDefaultUnits?.notifyDataSetChanged()
                     viewModel.adapterOptionalUnits?.notifyDataSetChanged()
                 }
-            })
+            }
         }
 
         binding.mRecyclerViewDefaultUnits.layoutManager = LinearLayoutManager(this)
@@ -213,13 +213,13 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
         binding.mRecyclerViewOptionalUnits.isNestedScrollingEnabled = false
 
         viewModel.adapterMacronutrients = AdapterMacronutrients(viewModel.mListMacronutrients).apply {
-            setValueChangeListener(object : AdapterMacronutrients.ValueChangeListener {
+            valueChangeListener = object : AdapterMacronutrients.ValueChangeListener {
                 override fun setOnValueChangeListeners(textView: TextView?, position: Int, item: Any?) {
                     // Code 3 routes the keyboard result to the macronutrient row at this position.
                     // Micronutrients below use code 4.
                     showKeyboard(textView, 5, 3, position, 1)
                 }
-            })
+            }
         }
 
         binding.layoutMacronutrients.mRecyclerViewMacronutrients.layoutManager = LinearLayoutManager(this)
@@ -274,18 +274,18 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
 
     fun showKeyboard(textView: TextView?, type: Int, typeAdapter: Int, position: Int, textViewType: Int) {
         // textView must not be null. Its current text seeds the keyboard.
-        getDialogKeyboards().showKeyboardDialog(textView!!.text.toString(), type)
+        dialogKeyboards.showKeyboardDialog(textView!!.text.toString(), type)
 
         // The dialog may report through either the reps or the weight callback, so both take the
         // same path.
-        getDialogKeyboards().setOnChangeRepsListener(object : DialogKeyboards.OnChangeRepsListener {
+        dialogKeyboards.setOnChangeRepsListener(object : DialogKeyboards.OnChangeRepsListener {
             override fun setOnChangeRepsListener(view: View?, pos: Int, item: Any?) {
                 val model: PopupListModel = item as PopupListModel
                 setTextInputValueToAdapter(typeAdapter, position, textViewType, model, textView)
             }
         })
 
-        getDialogKeyboards().setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
+        dialogKeyboards.setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
             override fun setOnChangeWeightListener(view: View?, pos: Int, item: Any?) {
                 val model: PopupListModel = item as PopupListModel
                 setTextInputValueToAdapter(typeAdapter, position, textViewType, model, textView)
@@ -324,9 +324,9 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
     }
 
     private fun showUnitPicker(position: Int) {
-        getDialogLogLiveMode().showDialogUnitPicker(viewModel.mListUnits, viewModel.mListSelectedUnits)
+        dialogLogLiveMode.showDialogUnitPicker(viewModel.mListUnits, viewModel.mListSelectedUnits)
 
-        getDialogLogLiveMode().setOnUnitSelectedListener(object : DialogLogLiveMode.OnUnitSelectedListener {
+        dialogLogLiveMode.setOnUnitSelectedListener(object : DialogLogLiveMode.OnUnitSelectedListener {
             override fun setOnUnitSelectedListener(view: View?, pos: Int, item: Any?) {
                 val model: LabelModel = item as LabelModel
 

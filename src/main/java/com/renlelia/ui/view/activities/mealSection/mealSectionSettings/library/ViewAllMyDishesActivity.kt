@@ -187,7 +187,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     private fun setData() {
         //Recycler view -
         viewModel.adapterMyDishesListCategoryWise = AdapterMyDishesListCategoryWise(viewModel.mListDishes)
-        viewModel.adapterMyDishesListCategoryWise!!.setOnSelectedDishClickListener(object : AdapterMyDishesListCategoryWise.OnSelectedDishClickListener {
+        viewModel.adapterMyDishesListCategoryWise!!.onSelectedDishClickListener = object : AdapterMyDishesListCategoryWise.OnSelectedDishClickListener {
             override fun setOnSelectedDishClickListener(position: Int) {
                 val dishSearchModel = viewModel.mListDishes[position] as DailyMealDetail
                 dishSearchModel.isSelected = !dishSearchModel.isSelected
@@ -203,13 +203,13 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 else
                     visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
             }
-        })
-        viewModel.adapterMyDishesListCategoryWise?.setItemOnClickListener(object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
+        }
+        viewModel.adapterMyDishesListCategoryWise?.itemOnClickListener = object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
             override fun setOnClickListener(view: View?, pos: Int, `object`: Any?) {
                 val model = `object` as DailyMealDetail
                 Intents.intentToDishDetailFromViewAllDishes(this@ViewAllMyDishesActivity, model, pos)
             }
-        })
+        }
         // Two-column grid. The scroll listener reads this manager through the view model with !!,
         // so it is assigned before the first page is requested.
         viewModel.mLayoutManager = GridLayoutManager(this, 2)
@@ -309,10 +309,10 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     }
 
     private fun performAddCategory() {
-        if (viewModel.dailyMealDetail!!.getmListMyDishes() != null) {
+        if (viewModel.dailyMealDetail!!.mListMyDishes != null) {
             try {
                 val list = ArrayList<LabelModel>()
-                for (model in viewModel.dailyMealDetail!!.getmListMyDishes()!!) {
+                for (model in viewModel.dailyMealDetail!!.mListMyDishes!!) {
                     // The target list leaves out the category being viewed and any entry with id
                     // 0.
                     if (model.id != viewModel.labelModel!!.id && model.id != 0)
