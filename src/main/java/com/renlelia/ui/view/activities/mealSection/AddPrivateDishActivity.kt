@@ -329,7 +329,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         dishesDialogBox.showDialogCreateNewDishCategory()
         // setOnAddedNewCategoryListeners
         dishesDialogBox.setOnAddedCategoryListener(object : DishesDialogBox.OnAddedCategoryListener {
-            override fun setOnAddedNewCategoryListeners(categoryName: String?) {
+            override fun setOnAddedNewCategoryListeners(categoryName: String) {
                 // An empty category name sends no request.
                 if (categoryName!!.isNotEmpty()) viewModel.addNewCategoryAPI(categoryName)
             }
@@ -444,7 +444,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         viewModel.adapterMealTypes = AdapterLabelsFlex(viewModel.mListMealTypes)
         // Meal types allow several selections: each click toggles one label.
         if (viewModel.adapterMealTypes != null) viewModel.adapterMealTypes!!.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-            override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(position: Int, `object`: Any) {
                 val mListModel = viewModel.mListMealTypes[position]
                 mListModel.isSelected = !mListModel.isSelected
                 viewModel.mListMealTypes[position] = mListModel
@@ -474,7 +474,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         // dish categories adapter, single selection
         viewModel.adapterDishTypesFit = AdapterLabelsFlex(viewModel.mListDishCategories)
         if (viewModel.adapterDishTypesFit != null) viewModel.adapterDishTypesFit!!.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-            override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(position: Int, `object`: Any) {
                 // Every category is cleared first, so exactly one stays selected after a click.
                 for (i in viewModel.mListDishCategories.indices) {
                     val bean = viewModel.mListDishCategories[i]

@@ -190,12 +190,7 @@ class ChangeDishActivity :
         // Passes true when a time value is already set.
         mealDialogs.showTimeDialog(!viewModel.selectedTimeValue.get().isNullOrEmpty())
         mealDialogs.setOnGoButtonSelection(object : MealDialogs.OnGoButtonSelection {
-            override fun setOnGoButtonSelection(
-                value: String?,
-                selected_ids: String?,
-                selected_blocked_ids: String?,
-                isCancelled: Boolean
-            ) {
+            override fun setOnGoButtonSelection(value: String?, selected_ids: String, selected_blocked_ids: String, isCancelled: Boolean) {
                 viewModel.selectedTimeValue.set(value)
                 // The change reason is set to the time question even when the dialog is cancelled.
                 viewModel.selectedType.postValue(1)
@@ -216,12 +211,7 @@ class ChangeDishActivity :
         // Passes true when no ingredients have been chosen yet.
         mealDialogs.showIngredientsDialog(viewModel.selectedIngredientsValue.get() == "")
         mealDialogs.setOnGoButtonSelection(object : MealDialogs.OnGoButtonSelection {
-            override fun setOnGoButtonSelection(
-                value: String?,
-                selected_ids: String?,
-                selected_blocked_ids: String?,
-                isCancelled: Boolean
-            ) {
+            override fun setOnGoButtonSelection(value: String?, selected_ids: String, selected_blocked_ids: String, isCancelled: Boolean) {
                 // value must be non-null even when cancelled, or this throws.
                 viewModel.selectedIngredientsValue.set(value!!)
                 viewModel.selectedType.postValue(3)

@@ -225,7 +225,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
         viewModel.adapterChooseDishList = AdapterChooseDishList(viewModel.mListChooseDish)
 
         viewModel.adapterChooseDishList?.setOnClickChooseListener(object : AdapterChooseDishList.OnClickChooseListener {
-            override fun setOnClickChooseButtonListener(view: View?, position: Int, item: Any?) {
+            override fun setOnClickChooseButtonListener(view: View, position: Int, item: Any?) {
                 viewModel.adapterChooseDishList?.let {
                     val mealDetail = item as DailyMealDetail
                     val isDishAdded = it.isDishAdded(mealDetail)
@@ -240,7 +240,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
         })
 
         viewModel.adapterChooseDishList!!.setOnClickItemListeners(object : AdapterChooseDishList.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, item: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, item: Any?) {
 
                 // Same dishId toggle as in onActivityResult.
                 var labelModel: MutableList<DailyMealDetail> = ArrayList()
@@ -275,7 +275,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
     private fun showPopupCallApi() {
 
         setSelectedOnDatesToAddDishListener(object : AddDishBaseActivity.SelectedOnDatesToAddDishListener {
-            override fun setOnAddDishesDateListener(selectedDates: String?) {
+            override fun setOnAddDishesDateListener(selectedDates: String) {
                 // Comma-joined ids, for example 4, 9 and 12 give "4,9,12"; an empty selection
                 // gives "".
                 var dishIds = ""
@@ -414,7 +414,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
 
         viewModel.adapterLabelsFlex = AdapterLabelsFlex(viewModel.mListDishFilter, 2)
         viewModel.adapterLabelsFlex?.setOnClickRemoveButtonListeners(object : AdapterLabelsFlex.OnClickRemoveButtonListeners {
-            override fun setOnClickRemoveButtonListeners(position: Int, item: Any?) {
+            override fun setOnClickRemoveButtonListeners(position: Int, item: Any) {
                 // The chip is dropped only when the dialog confirms the filter was removed from
                 // its selection.
                 val isClearData = dishesDialogBox.removeSelectedFilterFromList(item as LabelModel)

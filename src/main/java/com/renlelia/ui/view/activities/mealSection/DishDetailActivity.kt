@@ -348,13 +348,13 @@ class DishDetailActivity : DishDetailBaseActivity() {
         )
         adapterIngredientsMealDetail?.setOnClickItemListeners(object :
             AdapterIngredientsMealDetail.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, `object`: Any?) {
                 Intents.intentToSearchIngredientActivity(this@DishDetailActivity, mListIngredients)
             }
         })
         adapterIngredientsMealDetail?.setOnClickDeleteItemListeners(object :
             AdapterIngredientsMealDetail.OnClickDeleteItemListeners {
-            override fun setOnClickDeleteItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickDeleteItemListeners(view: View, position: Int, `object`: Any) {
                 callAPIDeleteIngredients(position)
             }
         })
@@ -380,7 +380,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
         })
         adapterIngredientsMealDetail?.setClickUnitItemListeners(object :
             AdapterIngredientsMealDetail.OnClickUnitItemListeners {
-            override fun setOnClickUnitItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickUnitItemListeners(view: View, position: Int, `object`: Any) {
                 val model = mListIngredients[position]
                 val unitModel = PopupListModel()
                 unitModel.unitId = model.unitId
@@ -397,7 +397,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
                         // row that opened the picker.
                         dishesDialogBox.setOnPickUnitListener(object :
                             DishesDialogBox.OnPickUnitListener {
-                            override fun setOnPickUnitListeners(`object`: Any?) {
+                            override fun setOnPickUnitListeners(`object`: Any) {
                                 val model1 = `object` as PopupListModel
                                 val listIngredientsModel = mListIngredients[position]
                                 // A unit change is not sent while the ingredient's quantity is

@@ -158,7 +158,7 @@ class DishLibraryActivity : Hilt_DishLibraryActivity() {
                     try {
                         dishesDialogBox.showDialogCreateNewDishCategory()
                         dishesDialogBox.setOnAddedCategoryListener(object : DishesDialogBox.OnAddedCategoryListener {
-                            override fun setOnAddedNewCategoryListeners(cateName: String?) {
+                            override fun setOnAddedNewCategoryListeners(cateName: String) {
                                 // A null category name creates nothing.
                                 cateName?.let {
                                     viewModel.createDishCategory(cateName)

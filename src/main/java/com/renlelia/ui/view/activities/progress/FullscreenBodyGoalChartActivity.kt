@@ -330,7 +330,7 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
         )
         dialogPickers.setOnChangeDateAndTimeListeners(object :
             DialogPickers.OnChangeDateAndTimeListeners {
-            override fun setOnChangeDateAndTimeListeners(date: String?) {
+            override fun setOnChangeDateAndTimeListeners(date: String) {
                 // A null date from the picker leaves both dates unchanged.
                 if (date == null) return
 

@@ -82,7 +82,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
                 object : AdapterBodyGoalList.onClickItemListeners {
                     // Items are cast to AddBodyGoalsModel, and the host runs the selection
                     // request.
-                    override fun onClickItemListeners(position: Int, model: Any?) {
+                    override fun onClickItemListeners(position: Int, model: Any) {
                         if (activity != null) {
                             (activity as BodyGoalStepsActivity).onSelectionBodyGoalRunAPI(model as AddBodyGoalsModel)
                         }

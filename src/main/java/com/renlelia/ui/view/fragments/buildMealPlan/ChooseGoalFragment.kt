@@ -130,7 +130,7 @@ class ChooseGoalFragment : BaseFragment() {
         // between them.
         adapterChooseGoalList = AdapterChooseGoalList(mList)
         adapterChooseGoalList!!.setOnClickItemListeners(object : AdapterChooseGoalList.OnClickItemListeners {
-            override fun setOnClickItemListeners(position: Int, model: Any?) {
+            override fun setOnClickItemListeners(position: Int, model: Any) {
                 adapterChooseGoalList!!.selectedGoal = position
                 adapterChooseGoalList!!.notifyDataSetChanged()
 

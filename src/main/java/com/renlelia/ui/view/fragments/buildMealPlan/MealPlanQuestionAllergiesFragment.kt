@@ -81,7 +81,7 @@ class MealPlanQuestionAllergiesFragment : BaseFragment() {
             adapterAllergiesList = AdapterAllergiesList(mListAllergies!!)
             adapterAllergiesList!!.setOnItemClickListener(object :
                 AdapterAllergiesList.OnItemClickListener {
-                override fun setOnItemClickListener(view: View?, position: Int) {
+                override fun setOnItemClickListener(view: View, position: Int) {
                     val model = mListAllergies!![position]
                     // Flips the stored flag; notifyItemChanged then redraws only this cell.
                     model.selected = !model.selected!!

@@ -104,7 +104,7 @@ class AllergiesRestrictionsActivity : BaseActivityForPlans() {
         viewModel.apply {
             adapterFlex = AdapterLabelsFlex(mListLabels, 0)
             adapterFlex?.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-                override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+                override fun setOnClickItemListeners(position: Int, `object`: Any) {
                     val model = mListLabels[position]
                     model.isSelected = !model.isSelected
                     mListLabels[position] = model
@@ -124,7 +124,7 @@ class AllergiesRestrictionsActivity : BaseActivityForPlans() {
 
             adapterFlexRestriction = AdapterLabelsFlex(mListLabelsRestriction, 0)
             adapterFlexRestriction?.setOnClickItemListeners(object :AdapterLabelsFlex.OnClickItemListeners{
-                override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+                override fun setOnClickItemListeners(position: Int, `object`: Any) {
                     // Only one dietary restriction can be selected at a time
                     for (i in mListLabelsRestriction.indices) {
                         val modelTemp = mListLabelsRestriction[i]

@@ -455,12 +455,7 @@ class AdapterWeeklyMealParent(
             if (adapterShowDishesChild != null) {
                 adapterShowDishesChild!!.setItemDoneClickListenerWeekly(object :
                     ItemDoneClickListenerWeeklyMeal {
-                    override fun setOnDoneClickListenerWeeklyMeal(
-                        view: View?,
-                        childPosition: Int,
-                        model: Any?,
-                        mParentPosition: Int
-                    ) {
+                    override fun setOnDoneClickListenerWeeklyMeal(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
                         // Child adapters report their own mParentPosition, but the host always
                         // receives basePosition, the row position captured when this child adapter
                         // was built. The cart, blue-done, log-food and move/copy bridges below
@@ -477,11 +472,7 @@ class AdapterWeeklyMealParent(
             if (adapterShowDishesChild != null)
                 adapterShowDishesChild!!
                     .setOnClickDeleteDishListener(object : AdapterShowDishesChild.OnClickDeleteDishListener {
-                        override fun setOnClickDeleteDishListeners(
-                            v: View?,
-                            childPosition: Int,
-                            model: Any?
-                        ) {
+                        override fun setOnClickDeleteDishListeners(v: View, childPosition: Int, model: Any?) {
                             // The host receives the row position first, then the dish position;
                             // the child's View argument is not forwarded.
                             if (mOnClickDeleteDishListener != null) mOnClickDeleteDishListener!!.setOnClickDeleteDishListeners(
@@ -495,12 +486,7 @@ class AdapterWeeklyMealParent(
                 adapterShowDishesChild!!.setItemCartClickListenerWeeklyMeal(
                     object :
                         ItemCartClickListenerWeeklyMeal {
-                        override fun setOnCartClickListenerWeeklyMeal(
-                            view: View?,
-                            childPosition: Int,
-                            model: Any?,
-                            mParentPosition: Int
-                        ) {
+                        override fun setOnCartClickListenerWeeklyMeal(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
                             if (itemCartClickListenerWeeklyMeal != null) itemCartClickListenerWeeklyMeal!!.setOnCartClickListenerWeeklyMeal(
                                 view,
                                 childPosition,
@@ -514,12 +500,7 @@ class AdapterWeeklyMealParent(
                 adapterShowDishesChild!!.setItemDoneBlueClickListenerWeeklyMeal(
                     object :
                         ItemDoneBlueClickListenerWeeklyMeal {
-                        override fun setOnDoneClickListenerWeeklyMeal(
-                            view: View?,
-                            childPosition: Int,
-                            model: Any?,
-                            mParentPosition: Int
-                        ) {
+                        override fun setOnDoneClickListenerWeeklyMeal(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
                             if (itemDoneBlueClickListenerWeeklyMeal != null) itemDoneBlueClickListenerWeeklyMeal!!.setOnDoneClickListenerWeeklyMeal(
                                 view,
                                 childPosition,
@@ -533,12 +514,7 @@ class AdapterWeeklyMealParent(
                 adapterShowDishesChild!!.setItemDoneClickListenerWeeklyMealLogFood(
                     object :
                         ItemDoneClickListenerWeeklyMealLogFood {
-                        override fun setOnDoneClickListenerWeeklyMealLogFood(
-                            view: View?,
-                            childPosition: Int,
-                            model: Any?,
-                            mParentPosition: Int
-                        ) {
+                        override fun setOnDoneClickListenerWeeklyMealLogFood(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
                             if (itemDoneClickListenerWeeklyMealLogFood != null) itemDoneClickListenerWeeklyMealLogFood!!.setOnDoneClickListenerWeeklyMealLogFood(
                                 view,
                                 childPosition,
@@ -550,11 +526,7 @@ class AdapterWeeklyMealParent(
             }
             if (adapterShowDishesChild != null)
                 adapterShowDishesChild!!.setOnClickAddDishListener(object : AdapterShowDishesChild.OnClickAddDishListener {
-                    override fun setOnClickAddDishListeners(
-                        view: View?,
-                        childPosition: Int,
-                        model: Any?
-                    ) {
+                    override fun setOnClickAddDishListeners(view: View, childPosition: Int, model: Any?) {
                         // Arguments are reordered for the host: the row position comes first, then
                         // the dish position, and the child's model is dropped.
                         if (mOnClickAddDishListener != null) mOnClickAddDishListener!!.setOnClickAddDishListeners(
@@ -569,12 +541,7 @@ class AdapterWeeklyMealParent(
                 adapterShowDishesChild!!.setItemClickListenerMoveCopyButton(
                     object :
                         ItemClickListenerMoveCopyButton {
-                        override fun setOnClickListenerMoveCopyButton(
-                            view: View?,
-                            childPosition: Int,
-                            model: Any?,
-                            mParentPosition: Int
-                        ) {
+                        override fun setOnClickListenerMoveCopyButton(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
                             if (itemClickListenerMoveCopyButton != null) itemClickListenerMoveCopyButton!!.setOnClickListenerMoveCopyButton(
                                 view,
                                 childPosition,

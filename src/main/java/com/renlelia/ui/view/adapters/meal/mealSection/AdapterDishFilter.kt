@@ -54,7 +54,7 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
         fun setAdapterToLabel(mListTags: MutableList<LabelModel>) {
             adapterFlex = AdapterLabelsFlex(mListTags, 1)
             adapterFlex!!.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-                override fun setOnClickItemListeners(position: Int, model: Any?) {
+                override fun setOnClickItemListeners(position: Int, model: Any) {
                     val mModel = mListTags[position]
                     mModel.isSelected = !mModel.isSelected
                     mListTags[position] = mModel

@@ -632,7 +632,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             }
             if (activity != null && isAdded) {
                 (activity as HomeActivity).dishesDialogBox.setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
-                    override fun setOnAddDishesToGroceryList(value: Any?) {
+                    override fun setOnAddDishesToGroceryList(value: Any) {
                         if (value is String) {
                             viewModel.funAddDishesToGroceryCartAPI(value)
                         }

@@ -332,13 +332,13 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             view = binding.mRecyclerViewDishes, (requireActivity() as BaseActivity).translationHelper
         )
         viewModel.adapterWeeklyMealParent?.setItemClickInterfaceWeekly(object : ItemClickInterfaceWeeklyMeal {
-            override fun setOnItemClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnItemClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // Tapping a child and tapping the blue done button both open dish detail.
                 funClickDetail(model as WeeklyPlanViewPagerModel, parentPosition, position)
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemReorderDishListener(object : OnItemReorderDishListener {
-            override fun setOnItemReorderDishListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnItemReorderDishListener(parentPosition: Int, childPosition: Int, model: Any) {
                 // The dates come from the parent MealDishesFragment. The value is "" when that
                 // fragment isn't found.
                 val mDate = getSelectedDates()
@@ -350,13 +350,13 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemDoneBlueClickListenerWeeklyMeal(object : ItemDoneBlueClickListenerWeeklyMeal {
-            override fun setOnDoneClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 funClickDetail(model as WeeklyPlanViewPagerModel, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemDoneClickListenerWeekly(object : ItemDoneClickListenerWeeklyMeal {
-            override fun setOnDoneClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // The adapter must pass a non-null model here and in the handlers below that use
                 // !!.
                 funClickOnDoneButton(model!!, parentPosition, position)
@@ -364,19 +364,19 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         })
 
         viewModel.adapterWeeklyMealParent?.setItemDoneClickListenerWeeklyMealLogFood(object : ItemDoneClickListenerWeeklyMealLogFood {
-            override fun setOnDoneClickListenerWeeklyMealLogFood(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMealLogFood(view: View, position: Int, model: Any, parentPosition: Int) {
                 funClickOnDoneButtonLogFood(model!!, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemChangeClickListenerWeekly(object : ItemChangeClickListenerWeeklyMeal {
-            override fun setOnChangeClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnChangeClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 funChangeDish(model!!, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemCartClickListenerWeeklyMeal(object : ItemCartClickListenerWeeklyMeal {
-            override fun setOnCartClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnCartClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // This uses the same SClick tag as the nutrition-for-today click, so both share
                 // one throttle: a fast second tap on either is dropped.
                 if (!SClick.check("sclick:button-click")) {
@@ -432,7 +432,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
 
 
         viewModel.adapterWeeklyMealParent?.setItemClickListenerMoveCopyButton(object : ItemClickListenerMoveCopyButton {
-            override fun setOnClickListenerMoveCopyButton(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnClickListenerMoveCopyButton(view: View, position: Int, model: Any, parentPosition: Int) {
                 val uId = (model as WeeklyPlanViewPagerModel).getuId()
                 // The dish uId must be non-null, or the !! throws.
                 funShowMoveCopyDialog(uId!!)
@@ -444,7 +444,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemClickVideoSessionListener(object : ItemVideoSessionClickListener {
-            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, model: Any) {
                 Intents.startActivityVideoSession(
                     requireActivity(),
                     videoSessionModel = model as VideoSessionModel,
@@ -454,7 +454,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemVideoSessionConfirmationClickListener(object : ItemVideoSessionConfirmationClickListener {
-            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, confirmationStatus: Boolean, model: Any?) {
+            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, confirmationStatus: Boolean, model: Any) {
                 viewModel.updateInvitationStatusOfVideoCallToServer(
                     isConfirmed = confirmationStatus,
                     itemModel = model as VideoSessionModel,
@@ -464,7 +464,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemVideoSessionJoinButtonClickListener(object : ItemVideoSessionJoinButtonClickListener {
-            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any?) {
+            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any) {
                 if (activity != null && isAdded) {
                     (requireActivity() as HomeActivity).joinTheVideoSession(model as VideoSessionModel)
                 }
@@ -487,7 +487,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemBookingSessionClickListener(object : ItemBookingSessionClickListener {
-            override fun setOnBookingSessionClickListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnBookingSessionClickListener(parentPosition: Int, childPosition: Int, model: Any) {
                 Intents.startActivityBookingDetail(
                     requireActivity(),
                     model as BookingSessionModel,
@@ -497,7 +497,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemBookingSessionJoinButtonClickListener(object : ItemBookingSessionJoinButtonClickListener {
-            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any?) {
+            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any) {
                 val mModel = model as BookingSessionModel
                 // A nullable flag that is null counts as false, so the user gets booking detail
                 // instead of joining the call.
@@ -733,7 +733,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 (requireActivity() as HomeActivity).dishesDialogBox.showDialogGroceryList(viewModel.mListWeeklyMeals)
             if (activity != null && isAdded)
                 (requireActivity() as HomeActivity).dishesDialogBox.setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
-                    override fun setOnAddDishesToGroceryList(IDs: Any?) {
+                    override fun setOnAddDishesToGroceryList(IDs: Any) {
                         // Only a String of ids is sent to the server.
                         if (IDs is String) {
                             viewModel.funAddDishesToGroceryCartAPI(IDs)

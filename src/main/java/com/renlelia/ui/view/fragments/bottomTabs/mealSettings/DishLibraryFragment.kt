@@ -183,7 +183,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
                     if (activity != null && isAdded) (activity as MealSectionSettingsActivity).dishesDialogBox.showDialogCreateNewDishCategory()
 
                     if (activity != null && isAdded) (activity as MealSectionSettingsActivity).dishesDialogBox.setOnAddedCategoryListener(object : DishesDialogBox.OnAddedCategoryListener {
-                        override fun setOnAddedNewCategoryListeners(categoryName: String?) {
+                        override fun setOnAddedNewCategoryListeners(categoryName: String) {
                             if (categoryName != null) {
                                 viewModel.createDishCategory(categoryName)
                             }

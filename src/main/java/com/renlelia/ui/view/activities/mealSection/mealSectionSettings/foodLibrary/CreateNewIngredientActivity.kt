@@ -150,7 +150,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
         // adapters are refreshed.
         viewModel.adapterDefaultUnits = AdapterDefaultUnits(viewModel.mListDefaultUnits).apply {
             defaultUnitMetricItemOnClickListener = object : AdapterDefaultUnits.DefaultUnitMetricItemOnClickListener {
-                override fun setOnDefaultUnitMetricClickListener(position: Int, item: Any?) {
+                override fun setOnDefaultUnitMetricClickListener(position: Int, item: Any) {
                     viewModel.labelModelDefaultUnitMetric = item as LabelModel?
                     viewModel.adapterDefaultUnits?.notifyDataSetChanged()
                     viewModel.adapterOptionalUnits?.notifyDataSetChanged()
@@ -158,7 +158,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
             }
 
             defaultUnitImperialItemOnClickListener = object : AdapterDefaultUnits.DefaultUnitImperialItemOnClickListener {
-                override fun setOnDefaultUnitImperialClickListener(position: Int, item: Any?) {
+                override fun setOnDefaultUnitImperialClickListener(position: Int, item: Any) {
                     viewModel.labelModelDefaultUnitImperial = item as LabelModel?
                     viewModel.adapterDefaultUnits?.notifyDataSetChanged()
                     viewModel.adapterOptionalUnits?.notifyDataSetChanged()
@@ -172,7 +172,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
 
         viewModel.adapterOptionalUnits = AdapterOptionalUnits(viewModel.mListOptionalUnits).apply {
             setUnitNameItemOnClickListener(object : AdapterOptionalUnits.UnitNameItemOnClickListener {
-                override fun setOnUnitNameClickListener(textView: TextView?, position: Int, item: Any?) {
+                override fun setOnUnitNameClickListener(textView: TextView, position: Int, item: Any?) {
                     showUnitPicker(position)
                 }
             })
@@ -214,7 +214,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
 
         viewModel.adapterMacronutrients = AdapterMacronutrients(viewModel.mListMacronutrients).apply {
             valueChangeListener = object : AdapterMacronutrients.ValueChangeListener {
-                override fun setOnValueChangeListeners(textView: TextView?, position: Int, item: Any?) {
+                override fun setOnValueChangeListeners(textView: TextView, position: Int, item: Any) {
                     // Code 3 routes the keyboard result to the macronutrient row at this position.
                     // Micronutrients below use code 4.
                     showKeyboard(textView, 5, 3, position, 1)
@@ -228,7 +228,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
 
         viewModel.adapterMicronutrients = AdapterMicronutrients(viewModel.mListMicronutrients).apply {
             setValueChangeListener(object : AdapterMicronutrients.ValueChangeListener {
-                override fun setOnValueChangeListeners(textView: TextView?, position: Int, item: Any?) {
+                override fun setOnValueChangeListeners(textView: TextView, position: Int, item: Any) {
                     showKeyboard(textView, 5, 4, position, 1)
                 }
             })

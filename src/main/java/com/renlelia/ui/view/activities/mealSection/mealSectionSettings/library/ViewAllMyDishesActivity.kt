@@ -205,7 +205,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
             }
         }
         viewModel.adapterMyDishesListCategoryWise?.itemOnClickListener = object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
-            override fun setOnClickListener(view: View?, pos: Int, `object`: Any?) {
+            override fun setOnClickListener(view: View, pos: Int, `object`: Any) {
                 val model = `object` as DailyMealDetail
                 Intents.intentToDishDetailFromViewAllDishes(this@ViewAllMyDishesActivity, model, pos)
             }
@@ -320,14 +320,14 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 }
                 dishesDialogBox.showDialogMyDishesCategoryList(list, true)
                 dishesDialogBox.setOnSelectCategoryListener(object : DishesDialogBox.OnSelectCategoryListener {
-                    override fun setOnSelectCategory(`object`: Any?) {
+                    override fun setOnSelectCategory(`object`: Any) {
                         val model = `object` as LabelModel
                         val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
                         viewModel.callMoveDishesToAnotherCategoryApi(model.id.toString(), dishesIds, model.title) //move selected dishes to another category api
                     }
                 })
                 dishesDialogBox.setOnAddedNewCategoryListener(object : DishesDialogBox.OnAddedNewCategoryListener {
-                    override fun setOnAddedNewCategory(categoryName: String?) {
+                    override fun setOnAddedNewCategory(categoryName: String) {
                         // A null category name creates nothing.
                         categoryName?.let { viewModel.createDishCategory(it) }
                     }
@@ -377,10 +377,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
             val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
             mealDialogs.showRatingDialog(valueRating, dishesIds)
             mealDialogs.setUpdateRatingSelectedDishesListener(object : MealDialogs.OnUpdateRatingSelectedDishesListener {
-                override fun setOnUpdateRatingSelectedDishes(
-                    dishesIds: String,
-                    ratingValue: String?,
-                ) {
+                override fun setOnUpdateRatingSelectedDishes(dishesIds: String, ratingValue: String) {
                     // type must be 47 before getRepositoryData so the mLiveDataAPIListener
                     // observer routes the response to updateSelectedDishesRatingResponse.
                     viewModel.type = 47
