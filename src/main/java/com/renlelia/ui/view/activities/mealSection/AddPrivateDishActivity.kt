@@ -369,7 +369,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
 
         // setQuantityListener
         viewModel.adapterAddMealIngredients?.setOnClickQuantityItemListeners(object : AdapterAddMealIngredients.OnClickQuantityItemListeners {
-            override fun setOnClickQuantityItemListeners(view: View, position: Int, `object`: Any?) {
+            override fun setOnClickQuantityItemListeners(view: View?, position: Int, `object`: Any?) {
                 val model = `object` as PopupListModel
                 val item = viewModel.mListAddIngredients[position]
                 item.quantity = model.value

@@ -195,7 +195,7 @@ import kotlinx.coroutines.launch
         val userId = PrefData.getUserDetail(this@IngredientLibraryActivity).userId!!
         viewModel.adapterSearchedFoodLibraryIngredients = AdapterSearchedFoodLibraryIngredients(mListSearch, userId)
         viewModel.adapterSearchedFoodLibraryIngredients!!.setOnClickItemListeners(object : AdapterSearchedFoodLibraryIngredients.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View, position: Int) {
+            override fun setOnClickItemListeners(view: View?, position: Int) {
                 Intents.startViewNutritionsActivityFromFoodLibrary(this@IngredientLibraryActivity, viewModel.mListSearch[position])
 
             }

@@ -167,7 +167,7 @@ class DialogNutritionDetail @Inject constructor(
         mEdCustomCalorie?.setOnClickListener {
             dialogKeyboards.showKeyboardDialog(mEdCustomCalorie.text.toString(), 2)
             dialogKeyboards.setOnChangeRepsListener(object : DialogKeyboards.OnChangeRepsListener {
-                override fun setOnChangeRepsListener(view: View, pos: Int, item: Any?) {
+                override fun setOnChangeRepsListener(view: View?, pos: Int, item: Any?) {
                     val listModel = item as PopupListModel
                     // Picking custom calories clears the grid selection, which mirrors how picking
                     // a level clears the calorie text.

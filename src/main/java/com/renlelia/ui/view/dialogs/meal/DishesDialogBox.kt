@@ -638,8 +638,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 			adapterPopupList = AdapterPopupList(mListUnit)
 			adapterPopupList!!.popupListModel = popupListModel
 			adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-				override fun setOnClickListener(itemView: View, position: Int, item: Any) {
-					mOnPickUnitListener?.setOnPickUnitListeners(item)
+				override fun setOnClickListener(itemView: View, position: Int, item: Any?) {
+					mOnPickUnitListener?.setOnPickUnitListeners(item!!)
 					// Closes the sheet through the cancel control after reporting the pick, so it
 					// leaves the same way as a manual cancel.
 					dialogBuilder.mTxtCancel?.performClick()
@@ -675,7 +675,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	fun showKeyboard(textView: TextView) {
 		dialogKeyboards.showKeyboardDialog(textView.text.toString(), 2)
 		dialogKeyboards.setOnChangeRepsListener(object: DialogKeyboards.OnChangeRepsListener {
-			override fun setOnChangeRepsListener(item: String, type: Int) {
+			override fun setOnChangeRepsListener(view: View?, position: Int, `object`: Any?) {
+				val item = (`object` as PopupListModel).value
 				textView.text = item
 			}
 		})

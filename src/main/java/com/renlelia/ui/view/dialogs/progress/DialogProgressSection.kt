@@ -196,7 +196,8 @@ class DialogProgressSection @Inject constructor(
         txtEditNewGoalReps?.setOnClickListener {
             dialogKeyboards.showKeyboardDialog(txtEditNewGoalReps.text.toString(), 5)
             dialogKeyboards.setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
-                override fun setOnChangeWeightListener(weight: String?) {
+                override fun setOnChangeWeightListener(view: View?, position: Int, `object`: Any?) {
+                    val weight = (`object` as PopupListModel).value
                     txtEditNewGoalReps.text = weight
                     // A null or empty reps value disables submit again.
                     if (weight.isNullOrEmpty()) {
@@ -216,7 +217,8 @@ class DialogProgressSection @Inject constructor(
                     Utilities.removeZeroFromStarting(txtSeconds.text.toString()), 4
             )
             dialogKeyboards.setOnChangeTimeListener(object : DialogKeyboards.OnChangeTimeListener {
-                override fun setOnChangeTimeListener(time: String?) {
+                override fun setOnChangeTimeListener(view: View?, position: Int, `object`: Any?) {
+                    val time = (`object` as PopupListModel).value
                     txtSeconds.text = time
                     // Submit stays disabled while both minutes and seconds are 0. Text that
                     // doesn't parse counts as 0.
@@ -277,7 +279,8 @@ class DialogProgressSection @Inject constructor(
     private fun adjustRepsClick(exerciseProgressModel: ExerciseModel, txtMinutes: TextView, txtSeconds: TextView?, btnSubmit: Button?) {
         dialogKeyboards.showKeyboardDialog(Utilities.removeZeroFromStarting(txtMinutes.text.toString()), 2)
         dialogKeyboards.setOnChangeRepsListener(object : DialogKeyboards.OnChangeRepsListener {
-            override fun setOnChangeRepsListener(reps: String?) {
+            override fun setOnChangeRepsListener(view: View?, position: Int, `object`: Any?) {
+                val reps = (`object` as PopupListModel).value
                 txtMinutes.text = reps
                 // Same rule as the seconds field: a goal of 0 minutes and 0 seconds can't be
                 // submitted.
@@ -2266,7 +2269,8 @@ class DialogProgressSection @Inject constructor(
             // Each tap replaces the previous listener, so only the latest keyboard writes into the
             // field.
             dialogKeyboards.setOnChangeWeightListener(object : DialogKeyboards.OnChangeWeightListener {
-                override fun setOnChangeWeightListener(valueData: String) {
+                override fun setOnChangeWeightListener(view: View?, position: Int, `object`: Any?) {
+                    val valueData = (`object` as PopupListModel).value
                     edHeightCm.text = valueData
                 }
             })

@@ -231,7 +231,7 @@ class DishesListGroceryFragment : Hilt_DishesListGroceryFragment(), AdapterDishe
                     (requireActivity() as GroceryListActivity).mealDialogs.showDialogGroceryCart(detail.mealName, position, detail, object : MealDialogs.CallBack {
                         // The position and detail passed back are unused; confirming runs the same
                         // bulk delete path.
-                        override fun getCallBack(position: Int, dailyMealDetail: DailyMealDetail) {
+                        override fun getCallBack(position: Int, dailyMealDetail: DailyMealDetail?) {
                             deleteGroceryCartItems()
                         }
                     })

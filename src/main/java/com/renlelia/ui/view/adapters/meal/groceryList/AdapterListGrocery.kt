@@ -250,7 +250,7 @@ class AdapterListGrocery(private val mList: MutableList<ListGroceryModel>) :
 
     interface ItemOnDeleteClickListener {
         fun setOnDeleteClickListener(
-            view: View?,
+            view: View,
             position: Int
         )
     }

@@ -218,7 +218,7 @@ class AdapterIngredientsMealDetail(
             v: View?,
             position: Int,
             item: Any?,
-            newPopupValueModel: PopupListModel?
+            newPopupValueModel: PopupListModel
         )
     }
 

@@ -63,15 +63,15 @@ class AdapterLogFoodList(private val mList: List<IngredientsModel>) :
     }
 
     interface OnClickItemListeners {
-        fun setOnClickItemListeners(view: View?, position: Int, obj: Any?)
+        fun setOnClickItemListeners(view: View, position: Int, obj: Any?)
     }
 
     interface OnLongClickItemListeners {
-        fun setOnLongClickItemListeners(view: View?, position: Int, obj: Any?)
+        fun setOnLongClickItemListeners(view: View, position: Int, obj: Any?)
     }
 
     interface OnTouchSwipeListener {
-        fun setOnTouchSwipeListeners(view: View?)
+        fun setOnTouchSwipeListeners(view: View)
     }
 
     fun setOnClickItemListeners(mOnClickItemListeners: OnClickItemListeners?) {

@@ -361,13 +361,13 @@ class AdapterWeeklyMealParent(
                 .setOnItemSelectedListener(object : AdapterVideoSessions.OnItemSelectedListener {
                     override fun setOnItemClickListener(
                         childPosition: Int,
-                        model: VideoSessionModel
+                        model: VideoSessionModel?
                     ) {
                         if (itemVideoSessionClickListener != null) {
                             itemVideoSessionClickListener!!.setOnVideoSessionClickListener(
                                 parentPosition,
                                 childPosition,
-                                model
+                                model!!
                             )
                         }
                     }
@@ -395,7 +395,7 @@ class AdapterWeeklyMealParent(
                     AdapterVideoSessions.OnItemJoinMeetingListener {
                     override fun setOnItemClickJoinListener(
                         childPosition: Int,
-                        model: VideoSessionModel
+                        model: VideoSessionModel?
                     ) {
                         // Each session bridge adds parentPosition to what the child reports. The
                         // confirmation bridge passes childPosition before isConfirmed, which is a
@@ -404,7 +404,7 @@ class AdapterWeeklyMealParent(
                             itemVideoSessionJoinButtonClickListener!!.setOnVideoSessionJoinButtonClickListener(
                                 parentPosition,
                                 childPosition,
-                                model
+                                model!!
                             )
                         }
                     }
@@ -979,7 +979,7 @@ class AdapterWeeklyMealParent(
             isConfirmed: Boolean,
             parentPosition: Int,
             childPosition: Int,
-            model: BookingSessionModel?
+            model: BookingSessionModel
         )
     }
 

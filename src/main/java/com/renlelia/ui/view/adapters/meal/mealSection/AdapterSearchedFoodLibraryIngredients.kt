@@ -181,7 +181,7 @@ class AdapterSearchedFoodLibraryIngredients(
     }
 
     interface OnShowHideDeleteButtonListeners {
-        fun setOnShowHideDeleteButtonListener(mListSelectedItems: List<String?>?)
+        fun setOnShowHideDeleteButtonListener(mListSelectedItems: List<String>?)
     }
 
     interface OnCheckBoxItemClickListeners {

@@ -82,6 +82,6 @@ class AdapterSearchedIngredients(private val mList: List<PopupListModel>) :
      * click recyclerview item listener
      */
     interface OnClickItemListeners {
-        fun setOnClickItemListeners(view: View?, position: Int)
+        fun setOnClickItemListeners(view: View, position: Int)
     }
 }

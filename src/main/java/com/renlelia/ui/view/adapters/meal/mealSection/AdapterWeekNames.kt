@@ -112,6 +112,6 @@ class AdapterWeekNames(
      * click recyclerview item listener
      */
     interface OnClickItemListeners {
-        fun setOnClickItemListeners(view: View?, position: Int, selectedDate: Date?)
+        fun setOnClickItemListeners(view: View, position: Int, selectedDate: Date?)
     }
 }

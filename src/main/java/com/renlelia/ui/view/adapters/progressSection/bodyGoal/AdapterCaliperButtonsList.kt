@@ -83,6 +83,6 @@ class AdapterCaliperButtonsList(private val mList: List<ButtonsModel>) :
     }
 
     interface onClickItemListeners {
-        fun onClickItemListeners(position: Int, model: Any?)
+        fun onClickItemListeners(position: Int, model: Any)
     }
 }

@@ -40,7 +40,7 @@ class WeightScaleAccessSetup(
                         (fragment.activity as BodyGoalStepsActivity).weightScaleDialogs
                             .setOnWeightCompletedListener(object :
                                 WeightScaleDialogs.OnWeightCompletedListener {
-                                override fun setOnWeightCompleted(weight: String) {
+                                override fun setOnWeightCompleted(weight: String?) {
                                     // The fragment reads the weight itself; the string passed in
                                     // is not used here.
                                     fragment.setWeightFromScale()

@@ -85,7 +85,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
 
             adapterCaliperBodyAreas = AdapterCaliperBodyAreas(mListBodyAreas)
             adapterCaliperBodyAreas!!.setItemValueChangeListeners(object : AdapterCaliperBodyAreas.OnItemValueChangeListeners{
-                override fun setOnChangeValueListeners(view: View, position: Int, any: Any?, objNew: Any?) {
+                override fun setOnChangeValueListeners(view: View?, position: Int, any: Any?, objNew: Any?) {
 
                     if (objNew is String) {
 

@@ -90,7 +90,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
                             override fun setOnChangeWeightListener(
                                 view: View?,
                                 pos: Int,
-                                item: Any
+                                item: Any?
                             ) {
                                 val obj = item as PopupListModel
                                 binding.mTxtMinGoal.text = obj.value
@@ -132,7 +132,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
                             override fun setOnChangeWeightListener(
                                 view: View?,
                                 pos: Int,
-                                item: Any
+                                item: Any?
                             ) {
                                 val obj = item as PopupListModel
                                 binding.mTxtMaxGoal.text = obj.value
