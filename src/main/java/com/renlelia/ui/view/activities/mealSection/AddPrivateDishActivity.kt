@@ -48,7 +48,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
     lateinit var binding: ActivityAddPrivateDishBinding
 
     // ViewModel
-    private val viewModel: AddPrivateDishViewModel by viewModels()
+    val viewModel: AddPrivateDishViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

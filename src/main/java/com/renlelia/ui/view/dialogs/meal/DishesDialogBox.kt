@@ -70,20 +70,20 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class DishesDialogBox @Inject
-constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards, val dialogShowingBitDao: DialogShowingBitDao) {
-	private var mOnItemClickListener: OnItemClickListener? = null
+constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dialogShowingBitDao: DialogShowingBitDao) {
+	var mOnItemClickListener: OnItemClickListener? = null
 	private var mOnSelectionLogFoodAlertOptionsListener: OnSelectionLogFoodAlertOptionsListener? = null
-	private var onClickSubmitEmailListener: OnClickSubmitEmailListener? = null
-	private var onUpdateDishRatingListener: OnUpdateDishRatingListener? = null
-	private var onClickDeleteFoodsListener: OnClickDeleteFoodsListener? = null
-	private var onClickMoveCopyListener: OnClickMoveCopyListener? = null
-	private var mOnClickRemoveDishListener: OnClickRemoveDishListener? = null
-	private var onSelectCategoryListener: OnSelectCategoryListener? = null
-	private var onAddedNewCategoryListener: OnAddedNewCategoryListener? = null
-	private var onAddedCategoryListener: OnAddedCategoryListener? = null
-	private var onItemRemoveFromSelectedDishesListener: OnItemRemoveFromSelectedDishesListener? = null
-	private var mOnAddGroceryItemsListener: OnAddGroceryItemsListener? = null
-	private var mOnImDoneWhereAddDishesListener: OnImDoneWhereAddDishesListener? = null
+	var onClickSubmitEmailListener: OnClickSubmitEmailListener? = null
+	var onUpdateDishRatingListener: OnUpdateDishRatingListener? = null
+	var onClickDeleteFoodsListener: OnClickDeleteFoodsListener? = null
+	var onClickMoveCopyListener: OnClickMoveCopyListener? = null
+	var mOnClickRemoveDishListener: OnClickRemoveDishListener? = null
+	var onSelectCategoryListener: OnSelectCategoryListener? = null
+	var onAddedNewCategoryListener: OnAddedNewCategoryListener? = null
+	var onAddedCategoryListener: OnAddedCategoryListener? = null
+	var onItemRemoveFromSelectedDishesListener: OnItemRemoveFromSelectedDishesListener? = null
+	var mOnAddGroceryItemsListener: OnAddGroceryItemsListener? = null
+	var mOnImDoneWhereAddDishesListener: OnImDoneWhereAddDishesListener? = null
 	private var mOnPickUnitListener: OnPickUnitListener? = null
 	
 	private val mListAddInstructions = ArrayList<PopupListModel>()
@@ -92,7 +92,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	private val mListUnit = ArrayList<PopupListModel>()
 	private var adapterPopupList: AdapterPopupList? = null
 	
-	private var adapterDishFilter: AdapterDishFilter? = null
+	var adapterDishFilter: AdapterDishFilter? = null
 	// The filter adapter is built on this exact list instance in init, so callers must fill or
 	// change it in place. Assigning a new list to this property leaves the adapter showing the old
 	// one, while the filter queries below read the new one.
@@ -102,11 +102,11 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	
 	private var adapterParentAddToGroceryList: AdapterParentAddToGroceryList? = null
-	private var isDoNotShowThisMessageSaved: String? = null
+	var isDoNotShowThisMessageSaved: String? = null
 	private var isSelectedAllDishes = false
 	
 	private var adapterAddDishesWeekNames: AdapterAddDishWeekNames? = null
-	private val mListMealPlanWeeklyMainChooseWhereDishes: MutableList<WeeklyPlanMainModel> = ArrayList()
+	val mListMealPlanWeeklyMainChooseWhereDishes: MutableList<WeeklyPlanMainModel> = ArrayList()
 	private var adapterParentWhereToAddDishes: AdapterParentWhereToAddDishes? = null
 	
 	init {
@@ -915,7 +915,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	// Joins the uIds of selected dishes, for example "a,b". A selected first dish with a null uId
 	// throws. Later nulls are written into the string as "null".
-	private fun getUidFromSelectedDishesFromList(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
+	fun getUidFromSelectedDishesFromList(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
 		var strUIds = ""
 		for (i in mListMealPlanWeeklyMain.indices) {
 			val weeklyPlanMainModel = mListMealPlanWeeklyMain[i]
@@ -1151,7 +1151,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	}
 	
 	// A selected first day with a null dayDate throws. Later nulls appear as "null" in the string.
-	private fun selectedDates(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
+	fun selectedDates(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
 		var strUIds = ""
 		for (i in mListMealPlanWeeklyMain.indices) {
 			val model = mListMealPlanWeeklyMain[i]

@@ -83,7 +83,7 @@ import com.renlelia.databinding.DialogProgressDeleteGraphBinding
 class DialogProgressSection @Inject constructor(
     val mContext: Context,
     private val dialogPickers: DialogPickers,
-    private val weightScaleDialogs: WeightScaleDialogs,
+    val weightScaleDialogs: WeightScaleDialogs,
     private val dialogKeyboards: DialogKeyboards,
     private val weightScaleInfoDao: WeightScaleInfoDao
 ) {

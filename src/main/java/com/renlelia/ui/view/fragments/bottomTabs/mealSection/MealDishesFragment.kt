@@ -64,7 +64,7 @@ import org.joda.time.DateTime
 class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback {
 
     lateinit var binding: FragmentMealDishesBinding
-    private val viewModel: MealDishesViewModel by viewModels()
+    val viewModel: MealDishesViewModel by viewModels()
     private val viewModelCommon: CommonViewModel by viewModels()
     private var cardStackManager: CardStackLayoutManager? = null
 
