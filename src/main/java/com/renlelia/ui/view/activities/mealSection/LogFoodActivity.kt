@@ -383,7 +383,7 @@ class LogFoodActivity : DishDetailBaseActivity() {
             // An already-done meal ("1") asks for confirmation before sending "0". Otherwise "1"
             // is sent at once. A null dailyMealDetail throws here, and the exception is printed
             // and swallowed.
-            if (dailyMealDetail!!.isDone() == "1") {
+            if (dailyMealDetail!!.isDone == "1") {
                 CoroutineScope(Dispatchers.Main).launch {
                     val key = CustomBindingAdapters.getTranslationFromId(
                         this@LogFoodActivity,

@@ -6,9 +6,9 @@ class AbelScaleUpdateListener(private val activity : ShowBodyGoalActivity): Dial
     override fun setOnAbelScaleUpdateGraphOptionsListener(type: Int) {
         // Only type 1 marks the scale graph as updated; every other value clears it.
         if(type == 1){
-            activity.viewModel.isScaleCheckboxGraphUpdated().set(true)
+            activity.viewModel.isScaleCheckboxGraphUpdated.set(true)
         }else{
-            activity.viewModel.isScaleCheckboxGraphUpdated().set(false)
+            activity.viewModel.isScaleCheckboxGraphUpdated.set(false)
         }
         // Runs for every type, after the flag has been stored.
         activity.checkAndOpenWeightScale()

@@ -765,7 +765,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     ) {
         viewModel.bodyGoalProgressModel!!.trackingHistoryMain = mTrackingHistoryMain
 
-        showHideLoadMoreTrackingButton(mTrackingHistoryMain.isMoreResults() == 1)
+        showHideLoadMoreTrackingButton(mTrackingHistoryMain.isMoreResults == 1)
 
         if (fromPagination) {
 

@@ -135,7 +135,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
     /*this fun is contains all the observers*/
     private fun initObservers() {
         /*this section is to handle the loading current state*/
-        viewModel.isLoading().observe(this) { loading ->
+        viewModel.isLoading.observe(this) { loading ->
             if (loading) {
                 // Search types 11 and 12 show inline progress: the bottom spinner when a further
                 // page is loading, the search-bar circle otherwise. All other types use the
@@ -282,7 +282,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
         binding.mNestedScroll.setMyScrollChangeListener(object : TouchDetectableScrollView.OnMyScrollChangeListener {
             override fun onBottomReached() {
                 // load the next page when the bottom is reached
-                if (!viewModel.isLoadingPage()){
+                if (!viewModel.isLoadingPage){
                     viewModel.setLoadingPage(true)
                     val mExerciseSearch: String = binding.layoutSearchExerciseProgress.mEditTextSearch.text.toString()
 

@@ -125,7 +125,7 @@ class MealPlanSelectionFragment : BaseFragment() {
                     // The flag is flipped before the activity's count is read below, so that count
                     // includes this toggle.
                     val obj = mList!![position]
-                    obj.setSelected(!obj.isSelected())
+                    obj.isSelected = !obj.isSelected
                     mList!![position] = obj
                     adapterMealTypeList!!.notifyItemChanged(position)
 

@@ -108,13 +108,13 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                         // While this screen's popup is open, back does nothing at all. The popup
                         // is not closed here.
                         if (mFragment is MeasureCaliperBodyAreaFragment) {
-                            if (mFragment.isPopupOpened()) {
+                            if (mFragment.isPopupOpened) {
                                 return
                             }
                         } else if (mFragment is NewGoalFatCaliperFragment) {
                             // In these fragments, back closes the instructions popup first and is
                             // consumed. A second back then leaves the step.
-                            if (mFragment.isPopupOpened()) {
+                            if (mFragment.isPopupOpened) {
                                 mFragment.hideInstructionsPopup()
                                 return
                             }
@@ -124,12 +124,12 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                         val mFragment =
                             (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment!!
                         if (mFragment is NewGoalFatBodyScanFragment) {
-                            if (mFragment.isPopupOpened()) {
+                            if (mFragment.isPopupOpened) {
                                 mFragment.hideInstructionsPopup()
                                 return
                             }
                         } else if (mFragment is NewGoalMuscleMassBodyScanFragment) {
-                            if (mFragment.isPopupOpened()) {
+                            if (mFragment.isPopupOpened) {
                                 mFragment.hideInstructionsPopup()
                                 return
                             }

@@ -855,7 +855,7 @@ class AdapterWeeklyMealParent(
                     for (dish in dishList) {
                         // Returns true at the first dish still marked "0", and false when no row
                         // has any dish. Null dish lists are skipped.
-                        if (dish.isAddedIntoCart() == "0") return true
+                        if (dish.isAddedIntoCart == "0") return true
                     }
                 }
                 i++
@@ -873,7 +873,7 @@ class AdapterWeeklyMealParent(
             // the adapter's own mList.
             val sizeChild: Int = mList[i].weeklyListViewPager!!.size
             while (j < sizeChild) {
-                if (mList[i].weeklyListViewPager!![j].isCompleted() == "0") return true
+                if (mList[i].weeklyListViewPager!![j].isCompleted == "0") return true
                 j++
             }
             i++

@@ -624,7 +624,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
      */
     private fun funShowAddGroceryList() {
         try {
-            if (!viewModel.isAllAddedToGroceryCart) {
+            if (!viewModel.isAllAddedToGroceryCart()) {
                 return
             }
             if (activity != null && isAdded) {

@@ -172,7 +172,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                     viewModel.adapterWeeklyMealParent?.let { adapter ->
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                visibilityGroceryCartIconParent(adapter.isAllAddedToGroceryCart())
+                                visibilityGroceryCartIconParent(adapter.isAllAddedToGroceryCart)
                             },
                             Constants.DELAY_DURATION_300
                         )
@@ -282,7 +282,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.mListWeeklyMeals.addAll(mListDishes)
         viewModel.adapterWeeklyMealParent?.let {
             it.notifyDataSetChanged()
-            visibilityGroceryCartIconParent(status = it.isAllAddedToGroceryCart())
+            visibilityGroceryCartIconParent(status = it.isAllAddedToGroceryCart)
         }
     }
 

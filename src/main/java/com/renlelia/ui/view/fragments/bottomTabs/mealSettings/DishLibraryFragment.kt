@@ -62,7 +62,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
 
     private fun initObservers() {
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading: Boolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading: Boolean ->
             if (isLoading) {
                 // The host is assumed to be MealSectionSettingsActivity; any other host fails at
                 // this cast.
@@ -72,7 +72,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
             }
         }
 
-        viewModel.isLoading2().observe(viewLifecycleOwner) { isLoading: Boolean ->
+        viewModel.isLoading2.observe(viewLifecycleOwner) { isLoading: Boolean ->
             if (isLoading) {
                 showProgressIndicator()
             } else {

@@ -199,9 +199,9 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 // Which set of bottom buttons is toggled depends on isAbelDishes; they stay
                 // visible while any dish is selected.
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
             }
         }
         viewModel.adapterMyDishesListCategoryWise?.itemOnClickListener = object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
@@ -240,9 +240,9 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 ToastUtils.showToast(this@ViewAllMyDishesActivity, msg, true)
                 viewModel.adapterMyDishesListCategoryWise!!.removeSelectedDishesIds(viewModel.requestJsonHandler.dishIds)
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
                 viewModel.isAPIRun = true
                 // The empty-state layout is shown only when no dishes remain and the search field
                 // is empty; an empty result during a search does not show it.
@@ -259,9 +259,9 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 ToastUtils.showToast(this@ViewAllMyDishesActivity, msg, true)
                 viewModel.adapterMyDishesListCategoryWise!!.removeSelectedDishesIds(viewModel.requestJsonHandler.dishIds)
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
                 viewModel.isAPIRun = true
                 viewModel.noDataLayoutVisibility.set(viewModel.mListDishes.size == 0 && binding.layoutSearchDishes.mEditTextSearch.text!!.isEmpty())
             }
@@ -279,7 +279,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         }
         if (viewModel.adapterMyDishesListCategoryWise != null)
             viewModel.adapterMyDishesListCategoryWise!!.notifyItemRangeChanged(0, viewModel.adapterMyDishesListCategoryWise!!.itemCount)
-        visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+        visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
         val query = binding.layoutSearchDishes.mEditTextSearch.text.toString()
         viewModel.currentPage = 1
         viewModel.callSearchDishApi(query, false) //get search list of dishes api
