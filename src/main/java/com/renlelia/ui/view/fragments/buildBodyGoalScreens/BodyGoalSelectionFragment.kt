@@ -28,7 +28,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
         // The host must be BodyGoalStepsActivity with a non-null bodyGoalModel; if it has no goal
         // list, mList stays unchanged.
         if(activity!=null){
-            (activity as BodyGoalStepsActivity).bodyGoalModel!!.getmListAddBodyGoals()?.let {
+            (activity as BodyGoalStepsActivity).getBodyGoalModel()!!.getmListAddBodyGoals()?.let {
                 mList = it
             }
         }
@@ -95,8 +95,8 @@ class BodyGoalSelectionFragment : BaseFragment() {
 
             // Restores the host's earlier selection, whose id must be non-null, and enables the
             // next button.
-            if (activity != null && (activity as BodyGoalStepsActivity).selectedAddBodyGoalsModel != null) {
-                adapterBodyGoalList?.selectedGoal = (activity as BodyGoalStepsActivity?)?.selectedAddBodyGoalsModel!!.id!!
+            if (activity != null && (activity as BodyGoalStepsActivity).getSelectedAddBodyGoalsModel() != null) {
+                adapterBodyGoalList?.selectedGoal = (activity as BodyGoalStepsActivity?)?.getSelectedAddBodyGoalsModel()!!.id!!
                 adapterBodyGoalList?.notifyDataSetChanged()
                 (activity as BodyGoalStepsActivity?)?.activeBottomNextButton()
             }

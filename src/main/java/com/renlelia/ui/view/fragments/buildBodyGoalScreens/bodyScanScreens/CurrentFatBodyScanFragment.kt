@@ -61,7 +61,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
             try {
                 // If the host is not BodyGoalStepsActivity, the exception is printed and
                 // buttonsModel stays null. setData then leaves the current field empty.
-                buttonsModel = (activity as BodyGoalStepsActivity).bodyButtonModel
+                buttonsModel = (activity as BodyGoalStepsActivity).getBodyButtonModel()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -76,7 +76,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
         // Unlike onCreate, this cast is unguarded and throws if the host is another activity type.
-        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).bindObject
+        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).getBindObject()
         binding.layoutCheckbox.bind = bindAddGoal
         binding.layoutCheckboxRange.bind = bindAddGoalRange
         binding.layoutAddMinimumMaximumGoal.bindMinimumGoal = bindMinimumAddGoal

@@ -60,7 +60,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
                 // Only a BodyGoalStepsActivity host supplies the model. Under any other host the
                 // cast fails, buttonsModel stays null, and setData leaves the value and unit
                 // labels untouched.
-                buttonsModel = (activity as BodyGoalStepsActivity).bodyButtonModel
+                buttonsModel = (activity as BodyGoalStepsActivity).getBodyButtonModel()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -78,7 +78,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
         binding.setLifecycleOwner(this)
         binding.setBind(bindAddGoal)
         binding.setBindRange(bindAddGoalRange)
-        binding.setBind2((requireActivity() as BodyGoalStepsActivity).bindObject)
+        binding.setBind2((requireActivity() as BodyGoalStepsActivity).getBindObject())
 
         binding.layoutCheckbox.setBind(bindAddGoal)
         binding.layoutCheckboxRange.setBind(bindAddGoalRange)

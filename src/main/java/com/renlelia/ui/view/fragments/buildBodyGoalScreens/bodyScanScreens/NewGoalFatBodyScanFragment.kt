@@ -63,7 +63,7 @@ class NewGoalFatBodyScanFragment : Hilt_NewGoalFatBodyScanFragment(){
                 )
             // The model is read from the host once per creation. setData does nothing while it is
             // null.
-            buttonsModel = (activity as BodyGoalStepsActivity?)?.bodyButtonModel
+            buttonsModel = (activity as BodyGoalStepsActivity?)?.getBodyButtonModel()
         }
     }
 

@@ -87,7 +87,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
 
         val activity = requireActivity() as BodyGoalStepsActivity
         // bind2 is the activity's own binding object, shared with this layout.
-        binding.bind2 = activity.bindObject
+        binding.bind2 = activity.getBindObject()
 
         binding.layoutCheckbox.bind = bindAddGoal
         binding.layoutCheckboxRange.bind = bindAddGoalRange

@@ -27,7 +27,7 @@ class GoalWeightFragment : Hilt_GoalWeightFragment(){
         {
             // Read once per fragment instance. The cast throws if the host is not a
             // BodyGoalStepsActivity.
-            addBodyGoalsModel = (activity as BodyGoalStepsActivity).bodyGoalModelFromList
+            addBodyGoalsModel = (activity as BodyGoalStepsActivity).getBodyGoalModelFromList()
         }
     }
 

@@ -59,7 +59,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
         binding.bindRange = bindAddGoalRange
         // bind2 is the host's object, so this state is shared with the other steps rather than
         // owned here.
-        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).bindObject
+        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).getBindObject()
         binding.layoutCheckbox.bind = bindAddGoal
         binding.layoutCheckboxRange.bind = bindAddGoalRange
         binding.layoutAddMinimumMaximumGoal.bindMinimumGoal = bindMinimumAddGoal
@@ -354,8 +354,8 @@ class CurrentFatCaliperFragment : BaseFragment() {
             // another request.
             if (viewModel.strFat.isNullOrEmpty()) {
                 viewModel.calculatedFat(
-                    (activity as BodyGoalStepsActivity).bodyGoalTypeId,
-                    (activity as BodyGoalStepsActivity).jsonArrayForCalculateFat
+                    (activity as BodyGoalStepsActivity).getBodyGoalTypeId(),
+                    (activity as BodyGoalStepsActivity).getJsonArrayForCalculateFat()
                 )
             } else {
                 binding.txtCurrentBodyFat.text =

@@ -68,7 +68,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
         this.binding = binding as FragmentCaliperMeasureCurrentBodyGoalBinding
         this.binding.lifecycleOwner = this
 
-        (requireActivity() as BodyGoalStepsActivity).bindObject.let { bindObject ->
+        (requireActivity() as BodyGoalStepsActivity).getBindObject().let { bindObject ->
             this.binding.bind2 = bindObject
         }
 

@@ -37,7 +37,7 @@ class MeasureBodyAreaListFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         // Requires the host to be BodyGoalStepsActivity; requireActivity throws if detached.
-        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).bindObject
+        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).getBindObject()
         return binding.root
     }
 

@@ -37,7 +37,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
         activity?.let {
             // Requires BodyGoalStepsActivity as host; any other host throws ClassCastException.
             // The label model is read once here, and setData does nothing if it is null.
-            labelModel = (it as BodyGoalStepsActivity).bodyLabelModel
+            labelModel = (it as BodyGoalStepsActivity).getBodyLabelModel()
         }
     }
 

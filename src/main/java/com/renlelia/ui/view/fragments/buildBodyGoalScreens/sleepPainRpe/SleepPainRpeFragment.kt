@@ -61,7 +61,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
         if (activity != null) {
             try {
                 addBodyGoalsModel =
-                    (activity as BodyGoalStepsActivity?)!!.selectedAddBodyGoalsModel
+                    (activity as BodyGoalStepsActivity?)!!.getSelectedAddBodyGoalsModel()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -80,7 +80,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
         // bind2 shares the activity's bindObject, so state in it is shared with the host screen.
-        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).bindObject
+        binding.bind2 = (requireActivity() as BodyGoalStepsActivity).getBindObject()
 
         binding.layoutCheckbox.bind = bindAddGoal
         binding.layoutCheckboxRange.bind = bindAddGoalRange
