@@ -123,17 +123,17 @@ class WeightScaleScanningActivity : Hilt_WeightScaleScanningActivity() {
 	private fun getAnimationView(`val`: Int): View {
 		val mImgDot: View
 		when (`val`) {
-			1 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot1
-			2 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot2
-			3 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot3
-			4 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot4
-			5 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot5
-			6 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot6
-			7 -> mImgDot = binding.layoutWeightScaleOverlay.mImgDot7
-			8 -> mImgDot = binding.layoutWeightScaleOverlay.mImgPlus1
-			9 -> mImgDot = binding.layoutWeightScaleOverlay.mImgPlus2
-			10 -> mImgDot = binding.layoutWeightScaleOverlay.mImgPlus3
-			else -> mImgDot = binding.layoutWeightScaleOverlay.mImgPlus3
+			1 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot1
+			2 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot2
+			3 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot3
+			4 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot4
+			5 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot5
+			6 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot6
+			7 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgDot7
+			8 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgPlus1
+			9 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgPlus2
+			10 -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgPlus3
+			else -> mImgDot = binding.layoutWeightScaleOverlay!!.mImgPlus3
 		}
 		return mImgDot
 	}
