@@ -666,7 +666,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 		
 	}
 	
-	interface OnPickUnitListener {
+	fun interface OnPickUnitListener {
 		fun setOnPickUnitListeners(item: Any)
 	}
 	
@@ -1227,7 +1227,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 		fun setItemRemoveFromSelectedDishes(position: Int, any: Any)
 	}
 	
-	interface OnClickRemoveDishListener {
+	fun interface OnClickRemoveDishListener {
 		fun setOnClickRemoveDishListeners()
 	}
 	

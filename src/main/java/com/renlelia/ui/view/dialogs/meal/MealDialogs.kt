@@ -701,7 +701,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
         )
     }
 
-    interface OnYesClickListeners {
+    fun interface OnYesClickListeners {
         fun setOnYesClickListeners()
     }
 

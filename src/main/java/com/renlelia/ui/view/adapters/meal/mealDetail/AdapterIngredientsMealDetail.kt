@@ -201,19 +201,19 @@ class AdapterIngredientsMealDetail(
         }
     }
 
-    interface OnClickUnitItemListeners {
+    fun interface OnClickUnitItemListeners {
         fun setOnClickUnitItemListeners(view: View, position: Int, item: Any)
     }
 
-    interface OnClickItemListeners {
+    fun interface OnClickItemListeners {
         fun setOnClickItemListeners(v: View, position: Int, item: Any?)
     }
 
-    interface OnClickDeleteItemListeners {
+    fun interface OnClickDeleteItemListeners {
         fun setOnClickDeleteItemListeners(v: View, position: Int, item: Any)
     }
 
-    interface OnClickQuantityItemListeners {
+    fun interface OnClickQuantityItemListeners {
         fun setOnClickQuantityItemListeners(
             v: View?,
             position: Int,
@@ -222,7 +222,7 @@ class AdapterIngredientsMealDetail(
         )
     }
 
-    interface OnNotifyListenerAdapter {
+    fun interface OnNotifyListenerAdapter {
         fun setOnNotifyMyAdapter()
     }
 
