@@ -159,7 +159,7 @@ class MealSectionSettingsActivity : Hilt_MealSectionSettingsActivity() {
                             Bundle(), R.id.layoutDishesContent
                         )
                     } else
-                        dishLibraryFragment?.callApi(uiRefresh = true)
+                        dishLibraryFragment?.callApi(skipRefresh = false)
                 }
 
                 2 -> {

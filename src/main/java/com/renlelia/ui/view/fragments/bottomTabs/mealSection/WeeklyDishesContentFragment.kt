@@ -329,7 +329,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.adapterWeeklyMealParent = AdapterWeeklyMealParent(
             requireActivity(),
             viewModel.mListWeeklyMeals,
-            view = binding.mRecyclerViewDishes, (requireActivity() as BaseActivity).translationHelper
+            parentView = binding.mRecyclerViewDishes, (requireActivity() as BaseActivity).translationHelper
         )
         viewModel.adapterWeeklyMealParent?.setItemClickInterfaceWeekly(object : ItemClickInterfaceWeeklyMeal {
             override fun setOnItemClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
@@ -344,8 +344,8 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 val mDate = getSelectedDates()
                 Intents.intentToReorderDishesActivity(
                     requireActivity(),
-                    viewModelMealDishesActivitySlot = viewModel,
-                    mDate = mDate
+                    viewModel = viewModel,
+                    selectedDate = mDate
                 )
             }
         })
@@ -456,10 +456,10 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.adapterWeeklyMealParent?.setItemVideoSessionConfirmationClickListener(object : ItemVideoSessionConfirmationClickListener {
             override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, confirmationStatus: Boolean, model: Any) {
                 viewModel.updateInvitationStatusOfVideoCallToServer(
-                    isConfirmed = confirmationStatus,
-                    itemModel = model as VideoSessionModel,
-                    parentPosition = pPosition,
-                    childPosition = cPosition
+                    status = confirmationStatus,
+                    videoSessionModel = model as VideoSessionModel,
+                    pPosition = pPosition,
+                    cChildPosition = cPosition
                 )
             }
         })
@@ -545,8 +545,8 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funChangeDish(model: Any?, parentPosition: Int, position: Int) {
         Intents.startChangeDishFromWeeklyMeals(
             requireActivity(),
-            mWeeklyPlanViewPagerModel = model as WeeklyPlanViewPagerModel,
-            childPosition = position,
+            weeklyPlanViewPagerModel = model as WeeklyPlanViewPagerModel,
+            position = position,
             parentPosition = parentPosition
         )
     }
@@ -559,7 +559,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     ) {
         Intents.startDishDetailFromWeeklyMeals(
             requireActivity(),
-            mWeeklyPlanViewPagerModel = weeklyPlanViewPagerModel,
+            weeklyPlanViewPagerModel = weeklyPlanViewPagerModel,
             childPosition = childPosition,
             parentPosition = parentPosition
         )
@@ -673,7 +673,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 it.updateCartIcon(
                     binding.mRecyclerViewDishes.findViewHolderForAdapterPosition(parentPosition),
                     isAddedIntoCart,
-                    position = position
+                    childPosition = position
                 )
             }
         }
