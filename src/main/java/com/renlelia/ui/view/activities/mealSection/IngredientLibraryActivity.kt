@@ -468,7 +468,7 @@ import kotlinx.coroutines.launch
     }
 
     private fun performDeleteIngredients() {
-        val list = viewModel.adapterSearchedFoodLibraryIngredients?.selectedFoodIds
+        val list = viewModel.adapterSearchedFoodLibraryIngredients?.getSelectedFoodIds()
         // Nothing is sent when no row is selected. Deletion waits for the user to confirm in the
         // dialog.
         if (!list.isNullOrEmpty()) {

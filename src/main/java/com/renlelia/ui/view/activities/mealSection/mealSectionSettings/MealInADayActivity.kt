@@ -75,7 +75,7 @@ class MealInADayActivity : BaseActivityForPlans() {
 
     private fun setData() {
         adapterMealsInDay = AdapterMealsInDay(8)
-        adapterMealsInDay!!.onClickItemListeners =
+        adapterMealsInDay!!.setOnClickItemListeners(
             object : AdapterMealsInDay.OnClickItemListeners {
                 override fun setOnClickItemListeners(view: View, position: Int) {
                     // Positions are zero-based and the stored value is one-based text, e.g.
@@ -84,7 +84,7 @@ class MealInADayActivity : BaseActivityForPlans() {
                     adapterMealsInDay!!.notifyDataSetChanged()
                     checkCurrentNumAndActiveButton()
                 }
-            }
+            })
         binding.mRecyclerView.layoutManager = GridLayoutManager(
             this, 4
         )

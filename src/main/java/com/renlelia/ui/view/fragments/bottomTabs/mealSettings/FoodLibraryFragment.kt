@@ -479,7 +479,7 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             // The ids are captured before the dialog opens, so confirming deletes exactly the
             // items that were selected at that moment.
-            val selectedFoodIds = viewModel.adapterSearchedFoodLibraryIngredients?.selectedFoodIds
+            val selectedFoodIds = viewModel.adapterSearchedFoodLibraryIngredients?.getSelectedFoodIds()
             // With nothing selected no warning dialog is shown.
             if (selectedFoodIds == null || selectedFoodIds.isEmpty()) {
                 return@launch

@@ -322,7 +322,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 dishesDialogBox.setOnSelectCategoryListener(object : DishesDialogBox.OnSelectCategoryListener {
                     override fun setOnSelectCategory(`object`: Any) {
                         val model = `object` as LabelModel
-                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                         viewModel.callMoveDishesToAnotherCategoryApi(model.id.toString(), dishesIds, model.title) //move selected dishes to another category api
                     }
                 })
@@ -353,12 +353,12 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                         dishesDialogBox.showDialogRemoveDish(countModel, "5")
                         dishesDialogBox.setOnClickRemoveDishListener(object : DishesDialogBox.OnClickRemoveDishListener {
                             override fun setOnClickRemoveDishListeners() {
-                                val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                                val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                                 viewModel.callRemoveDishesFromSelectedCategoryApi(dishesIds, viewModel.labelModel!!.title)
                             }
                         })
                     } else {
-                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                         viewModel.callRemoveDishesFromSelectedCategoryApi(dishesIds, viewModel.labelModel!!.title)
                     }
                 } catch (e: Exception) {
@@ -374,7 +374,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
             // throws here and is caught below, so no dialog opens.
             val ratingValue = (viewModel.mListDishes[viewModel.mListDishes.size - 1] as DailyMealDetail).rating
             val valueRating = ratingValue.toInt()
-            val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+            val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
             mealDialogs.showRatingDialog(valueRating, dishesIds)
             mealDialogs.setUpdateRatingSelectedDishesListener(object : MealDialogs.OnUpdateRatingSelectedDishesListener {
                 override fun setOnUpdateRatingSelectedDishes(dishesIds: String, ratingValue: String) {
