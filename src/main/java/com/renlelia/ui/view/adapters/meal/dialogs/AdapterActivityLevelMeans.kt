@@ -12,7 +12,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 /**
  * Shows each LabelModel as a title line and a description line.
  */
-class AdapterActivityLevelMeans(private val mList: MutableList<LabelModel>) :
+class AdapterActivityLevelMeans(private val mList: List<LabelModel>) :
     RecyclerView.Adapter<AdapterActivityLevelMeans.ViewHolder>() {
 
     private var mContext: Context? = null

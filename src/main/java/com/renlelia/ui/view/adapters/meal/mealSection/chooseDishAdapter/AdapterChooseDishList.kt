@@ -16,7 +16,7 @@ import com.renlelia.utils.binding.CustomThemeBinding
  * so a selection still shows correctly when a row is rebound.
  */
 class AdapterChooseDishList(
-    private val mList: MutableList<DailyMealDetail>
+    private val mList: List<DailyMealDetail>
 ) : RecyclerView.Adapter<AdapterChooseDishList.ViewHolder>() {
 
     private var mOnClickItemListeners: OnClickItemListeners? = null
