@@ -1537,6 +1537,9 @@ class DialogProgressSection @Inject constructor(
     }
 
 
+    /** The translation of [id] from the app's translation store. */
+    private suspend fun stringResource(id: String) = CustomBindingAdapters.getTranslationFromId(mContext, id)
+
     private fun setGoalStatusTitle(
         isBoth: Boolean,
         isMin: Boolean,
