@@ -1,5 +1,6 @@
 package com.renlelia.ui.view.dialogs.progress
 
+import android.view.inputmethod.InputMethodManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -1536,6 +1537,13 @@ class DialogProgressSection @Inject constructor(
         )
     }
 
+
+    /** Shows the soft keyboard for the focused field, or hides it when [open] is false. */
+    private fun openKeyBoard(open: Boolean) {
+        val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (open) imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        else (mContext as? Activity)?.currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
 
     /** The translation of [id] from the app's translation store. */
     private suspend fun stringResource(id: String) = CustomBindingAdapters.getTranslationFromId(mContext, id)
