@@ -1317,7 +1317,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     private fun deleteGraphDialog() {
         dialogProgressSection.showDeleteGraphDialog()
-        dialogProgressSection.setDeleteGraphListener(deleteGraphListener())
+        dialogProgressSection.setDeleteGraphListener(DeleteGraphDialogListener())
     }
 
     /**

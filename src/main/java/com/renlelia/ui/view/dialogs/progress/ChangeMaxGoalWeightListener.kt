@@ -10,7 +10,7 @@ import com.renlelia.ui.view.dialogs.other.DialogKeyboards
 class ChangeMaxGoalWeightListener(private val txtMaxGoal: TextView,
                                   private val txtMinGoal: TextView?,
                                   private val section: DialogProgressSection,
-                                  private val txtAlertMessage: TextView,
+                                  private val txtAlertMessage: TextView?,
                                   private val bind: BindingHelper
 )
     : DialogKeyboards.OnChangeWeightListener {

@@ -849,7 +849,7 @@ class DialogProgressSection @Inject constructor(
             }
         }
 
-        mBinding.mEditTextNewGoalReps.addTextChangedListener(measurementTextWatcher(bodyGoalProgressModel, mBinding))
+        mBinding.mEditTextNewGoalReps.addTextChangedListener(MeasurementGoalRepsWatcher(bodyGoalProgressModel, mBinding))
 
         mBtnSave?.setOnClickListener {
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
@@ -869,7 +869,7 @@ class DialogProgressSection @Inject constructor(
                 dialogPickers.showDialogDateAndTimePicker(true, mTxtCurrentDate.text.toString(), LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat)
                 // The date and time fields share one DialogPickers, and each tap replaces its
                 // listener. Only the field tapped last receives the picked value.
-                dialogPickers.setOnChangeDateAndTimeListeners(dateChangeListener(mTxtCurrentDate))
+                dialogPickers.setOnChangeDateAndTimeListeners(MeasurementDateListener(mTxtCurrentDate))
             }
         }
 
@@ -877,7 +877,7 @@ class DialogProgressSection @Inject constructor(
             mTxtCurrentTime.setOnClickListener {
                 if (mBinding.mEditTextNewGoalReps.requestFocus()) mBinding.mEditTextNewGoalReps.clearFocus()
                 dialogPickers.showDialogDateAndTimePicker(false, mTxtCurrentTime.text.toString(), LanguageConfig.buildLanguageConfig.time24Hr)
-                dialogPickers.setOnChangeDateAndTimeListeners(timeChangeListener(mTxtCurrentTime))
+                dialogPickers.setOnChangeDateAndTimeListeners(MeasurementTimeListener(mTxtCurrentTime))
             }
         }
 
@@ -886,14 +886,14 @@ class DialogProgressSection @Inject constructor(
                 dialogKeyboards.showKeyboardDialog(mTxtMinGoal.text.toString(), 5)
                 // The min and max fields share one DialogKeyboards, so the listener set by the
                 // latest tap decides which field the typed weight goes to.
-                dialogKeyboards.setOnChangeWeightListener(minWeightKeyboardListener(mTxtMinGoal, mTxtMaxGoal, this, mTxtAlertMessage, bindingHelper))
+                dialogKeyboards.setOnChangeWeightListener(ChangeMinGoalWeightListener(mTxtMinGoal, mTxtMaxGoal, this, mTxtAlertMessage, bindingHelper))
             }
         }
 
         if (mTxtMaxGoal != null) {
             mTxtMaxGoal.setOnClickListener {
                 dialogKeyboards.showKeyboardDialog(mTxtMaxGoal.text.toString(), 5)
-                dialogKeyboards.setOnChangeWeightListener(maxWeightKeyboardListener(mTxtMaxGoal, mTxtMinGoal, this, mTxtAlertMessage, bindingHelper))
+                dialogKeyboards.setOnChangeWeightListener(ChangeMaxGoalWeightListener(mTxtMaxGoal, mTxtMinGoal, this, mTxtAlertMessage, bindingHelper))
             }
         }
 

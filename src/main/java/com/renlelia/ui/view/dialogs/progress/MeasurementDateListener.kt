@@ -9,7 +9,7 @@ import com.renlelia.ui.view.dialogs.other.DialogPickers
 class MeasurementDateListener(private val txtCurrentDate:TextView)
     :DialogPickers.OnChangeDateAndTimeListeners {
     //OnChangeDateAndTimeListeners
-    override fun setOnChangeDateAndTimeListeners(data: String?) {
+    override fun setOnChangeDateAndTimeListeners(data: String) {
         txtCurrentDate.text=data
     }
 }

@@ -9,7 +9,7 @@ import com.renlelia.ui.view.dialogs.other.DialogPickers
 class MeasurementTimeListener(private val txtCurrentTime:TextView)
     : DialogPickers.OnChangeDateAndTimeListeners{
     //OnChangeDateAndTimeListeners
-    override fun setOnChangeDateAndTimeListeners(data:String?) {
+    override fun setOnChangeDateAndTimeListeners(data:String) {
         txtCurrentTime.text=data
     }
 }

@@ -97,7 +97,7 @@ class DishesListGroceryFragment : Hilt_DishesListGroceryFragment(), AdapterDishe
                             // check runs on the shortened list.
                             viewModel!!.setTxtListCount()
                             if (activity != null && isAdded()) {
-                                (requireActivity() as GroceryListActivity).setDeleteItemAPIRun(true)
+                                (requireActivity() as GroceryListActivity).isDeleteItemAPIRun = true
                             }
                             viewModel!!.noDataVisibility()
                         }
@@ -214,7 +214,7 @@ class DishesListGroceryFragment : Hilt_DishesListGroceryFragment(), AdapterDishe
         }
         viewModel!!.setTxtListCount()
         if (activity != null && isAdded()) {
-            (requireActivity() as GroceryListActivity).setDeleteItemAPIRun(true)
+            (requireActivity() as GroceryListActivity).isDeleteItemAPIRun = true
         }
         viewModel!!.noDataVisibility()
     }

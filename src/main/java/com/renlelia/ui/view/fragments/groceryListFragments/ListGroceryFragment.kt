@@ -108,7 +108,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
                                 listGroceryAdapter.notifyItemRangeChanged(viewModel.parentPosition, listGroceryAdapter.getItemCount())
                                 listGroceryAdapter.removeTitle()
                                 viewModel.setTxtListCount()
-                                if (activity != null && isAdded) (activity as GroceryListActivity).setDeleteItemAPIRun(true)
+                                if (activity != null && isAdded) (activity as GroceryListActivity).isDeleteItemAPIRun = true
                                 viewModel.noDataVisibility()
                             }
                         }
@@ -210,7 +210,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
         // one.
         viewModel.adapterListGrocery?.deleteAllItems()
         viewModel.setTxtListCount()
-        if (activity != null && isAdded) (activity as GroceryListActivity).setDeleteItemAPIRun(true)
+        if (activity != null && isAdded) (activity as GroceryListActivity).isDeleteItemAPIRun = true
         viewModel.noDataVisibility()
     }
     // endregion-------------------------------------------

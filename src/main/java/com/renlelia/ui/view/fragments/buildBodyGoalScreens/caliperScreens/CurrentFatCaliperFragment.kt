@@ -41,7 +41,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Takes the value already stored in the host's list, so setData can skip the fat
         // calculation when strFat is already set.
-        if (activity != null && isAdded) viewModel.setIntentActivity((activity as BodyGoalStepsActivity?)?.selectedValueFromList)
+        if (activity != null && isAdded) viewModel.setIntentActivity((activity as BodyGoalStepsActivity?)?.getSelectedValueFromList())
     }
 
 
