@@ -54,6 +54,8 @@ import org.joda.time.format.DateTimeFormat
 class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     internal val viewModel: ShowBodyGoalViewModel by viewModels()
     internal lateinit var binding: ActivityShowBodyGoalBinding
+    /** The chart's selected period ("ALL", "Custom", "1W" …); setListeners selects All before setData reads it. */
+    var currentTimePeriod = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
