@@ -170,7 +170,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                         ((viewModel.requestJsonHandler.dishId == "0" || viewModel.selectedCreateOwnDishImageUrl.isNotEmpty()))) {
                         mDialogFileUploading.showFileUploadingDialog(model.mListPreSignedUrls!!)
                         mDialogFileUploading.setOnFileUploadingListener(object : DialogsFileUploading.OnFileUploadListener {
-                            override fun setOnFileUploadingListener(status: Boolean) {
+                            override fun setOnFileCompletedListener(model: Any?, position: Int) {
                                 finishUploadingBack(0)
                             }
                         })
@@ -393,7 +393,8 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                 dishesDialogBox.showDialogUnitPicker(1, model)
                 // set Listener on Item click
                 dishesDialogBox.setOnPickUnitListener(object : DishesDialogBox.OnPickUnitListener {
-                    override fun setOnPickUnitListener(unit: PopupListModel) {
+                    override fun setOnPickUnitListeners(item: Any) {
+                        val unit = item as PopupListModel
                         val ingredient = viewModel.mListAddIngredients[position]
                         ingredient.unit = unit.value
                         viewModel.mListAddIngredients[position] = ingredient

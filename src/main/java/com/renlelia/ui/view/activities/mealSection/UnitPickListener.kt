@@ -11,7 +11,7 @@ class UnitPickListener(
     private val position: Int
 ) : DishesDialogBox.OnPickUnitListener {
 
-    override fun setOnPickUnitListeners(item: Any?) {
+    override fun setOnPickUnitListeners(item: Any) {
         // The item must be a PopupListModel with a non-null value, or the cast or the !! throws.
         val model = item as PopupListModel
         val addIngredientPos = activity.viewModel.mListAddIngredients[position]

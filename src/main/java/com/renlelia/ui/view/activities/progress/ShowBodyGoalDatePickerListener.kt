@@ -8,7 +8,7 @@ import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.ToastUtils
 
 class ShowBodyGoalDatePickerListener(val isStartDate : Boolean,val activity : ShowBodyGoalActivity) : DialogPickers.OnChangeDateAndTimeListeners {
-    override fun setOnChangeDateAndTimeListeners(data: String?) {
+    override fun setOnChangeDateAndTimeListeners(data: String) {
         // A null pick is ignored, and both stored dates stay as they were.
         data ?: return
         // The picked date is stored before validation, so a rejected date still stays in the view

@@ -142,7 +142,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                 // blocking dialog.
                 when (viewModel.type) {
                     11, 12 -> {
-                        if (viewModel.requestJsonHandler.isPagination())
+                        if (viewModel.requestJsonHandler.isPagination)
                             viewModel.paginationProgressVisibility.set(true)
                         else {
                             showProgressCircle(binding.layoutSearchExerciseProgress.progressBarCircle)
@@ -157,7 +157,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                     9 -> {
                     }
                     11, 12 -> {
-                        if (viewModel.requestJsonHandler.isPagination())
+                        if (viewModel.requestJsonHandler.isPagination)
                             viewModel.paginationProgressVisibility.set(false)
                         else {
                             hideProgressCircle(binding.layoutSearchExerciseProgress.progressBarCircle)
@@ -184,12 +184,12 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                 }
 
                 11 -> {
-                    val mPagination = viewModel.requestJsonHandler.isPagination()
+                    val mPagination = viewModel.requestJsonHandler.isPagination
                     viewModel.setStrengthResponse(mPagination, response)
                 }
 
                 12 -> {
-                    val mPagination = viewModel.requestJsonHandler.isPagination()
+                    val mPagination = viewModel.requestJsonHandler.isPagination
                     viewModel.setEnduranceResponse(mPagination, response)
                 }
 

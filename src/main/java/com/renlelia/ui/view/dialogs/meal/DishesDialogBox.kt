@@ -1106,7 +1106,8 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 				AdapterSelectDishes.OnRemoveItemSelectedListeners {
 				// Emptiness is checked after the listener runs, so a removal the listener makes on
 				// this same list is seen here and clears checked.
-				override fun setOnRemoveItemSelectedListeners(position: Int, item: Any) {
+				override fun setOnRemoveItemSelectedListeners(position: Int) {
+					val item = mListSelectedDishes[position]
 					onItemRemoveFromSelectedDishesListener?.setItemRemoveFromSelectedDishes(position, item)
 					adapterSelectDishes.notifyDataSetChanged()
 					if (mListSelectedDishes.isEmpty()) {
@@ -1400,7 +1401,8 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 		binding.mCustomRatingStars.setRating(rating.toInt())
 		binding.mCustomRatingStars.setOnUpdateRatingListener(object : CustomRatingStars.OnUpdateRatingListener {
 			// Any star change closes the dialog and reports the new rating as text.
-			override fun setOnUpdateRatingListeners(newRating: String) {
+			override fun setOnUpdateRating(value: Int) {
+				val newRating = value.toString()
 				dialogBuilder.mViewBackgroundColor?.startAnimation(dialogBuilder.fadeout)
 				dialogBuilder.fadeout?.setAnimationListener(object : Animation.AnimationListener {
 					override fun onAnimationStart(animation: Animation) {}

@@ -372,7 +372,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
 
             // Blocking toggles independently of selection. It only affects the result for
             // ingredients that are also selected.
-            override fun setOnBlockItemClickListener(view: View, position: Int) {
+            override fun setOnBlockItemClickListener(view: View?, position: Int) {
                 val temp = mListIngredients[position].apply {
                     isBlocked = !isBlocked
                 }

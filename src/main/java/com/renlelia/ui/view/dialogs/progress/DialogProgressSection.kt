@@ -1985,11 +1985,11 @@ class DialogProgressSection @Inject constructor(
         }
         adapterAddNewMeasurementList?.setOnEditTextFocusListeners(object :
             AdapterAddNewMeasurementList.OnFocusListeners {
-            override fun onEditTextFocus(key: String) {
+            override fun onItemFocusListeners(position: Int, focus: Boolean) {
             }
         })
         adapterAddNewMeasurementList?.setItemValueChangeListeners(object : AdapterAddNewMeasurementList.OnItemValueChangeListeners {
-            override fun onMeasureItemValueChange(key: String, position: Int) {
+            override fun setOnChangeValueListeners(view: View?, position: Int, any: Any?, objNew: Any?) {
                 // The save state is checked only against the tracking history caliper list. When
                 // there is no history model, field edits leave the save state unchanged.
                 bodyGoalProgressModel.trackingHistoryModel?.mListCaliperList?.let {
@@ -1999,7 +1999,7 @@ class DialogProgressSection @Inject constructor(
                 }
             }
 
-            override fun onAutoDetectChange(key: String, position: Int, isChecked: Boolean) {
+            fun onAutoDetectChange(key: String, position: Int, isChecked: Boolean) {
                 bodyGoalProgressModel.trackingHistoryModel?.mListCaliperList?.let {
                     checkValues(
                         it, bind
@@ -2020,7 +2020,7 @@ class DialogProgressSection @Inject constructor(
             // The picker keeps a single listener, so each tap replaces it. The picked value always
             // goes to the field that was tapped last.
             dialogPickers.setOnChangeDateAndTimeListeners(object : DialogPickers.OnChangeDateAndTimeListeners {
-                override fun onDateAndTimeChange(dateText: String?) {
+                override fun setOnChangeDateAndTimeListeners(dateText: String) {
                     mTxtCurrentDate.text = dateText
                 }
             })
@@ -2032,7 +2032,7 @@ class DialogProgressSection @Inject constructor(
                 LanguageConfig.buildLanguageConfig.time24Hr
             )
             dialogPickers.setOnChangeDateAndTimeListeners(object : DialogPickers.OnChangeDateAndTimeListeners {
-                override fun onDateAndTimeChange(dateText: String?) {
+                override fun setOnChangeDateAndTimeListeners(dateText: String) {
                     mTxtCurrentTime.text = dateText
                 }
             })

@@ -8,7 +8,7 @@ import com.renlelia.ui.view.dialogs.other.WeightScaleDialogs
 class DialogProgressWeightListener(private val section: DialogProgressSection) :
     WeightScaleDialogs.OnWeightCompletedListener {
 
-    override fun setOnWeightCompleted(weight: String) {
+    override fun setOnWeightCompleted(weight: String?) {
         section.setWeightFromScale(weight)
     }
 

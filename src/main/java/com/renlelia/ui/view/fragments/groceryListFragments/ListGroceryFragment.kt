@@ -183,7 +183,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
     /**
      * Mark: setOnClickListener
      */
-    override fun setOnClickListener(view: View, position: Int) {
+    override fun setOnClickListener(view: View?, position: Int) {
         viewModel.adapterListGrocery?.selectItem(position)
         // The count text is refreshed after each selection toggle.
         viewModel.setTxtListCount()

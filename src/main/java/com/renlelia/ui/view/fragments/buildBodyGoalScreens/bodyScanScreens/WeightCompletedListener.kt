@@ -11,7 +11,7 @@ class WeightCompletedListener internal constructor(private val fragment: Current
     /**
      * The weight string is not forwarded; setWeightFromScale is called without arguments.
      */
-    override fun setOnWeightCompleted(weight: String) {
+    override fun setOnWeightCompleted(weight: String?) {
         fragment.setWeightFromScale()
     }
 

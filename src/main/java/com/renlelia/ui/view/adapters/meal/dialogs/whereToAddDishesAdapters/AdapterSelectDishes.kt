@@ -23,7 +23,7 @@ class AdapterSelectDishes(private val mList: MutableList<DailyMealDetail>) :
         RecyclerView.ViewHolder(binding.root)
 
     interface OnRemoveItemSelectedListeners {
-        fun setOnRemoveItemSelectedListeners(position: Int, item: Any)
+        fun setOnRemoveItemSelectedListeners(position: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -43,7 +43,7 @@ class AdapterSelectDishes(private val mList: MutableList<DailyMealDetail>) :
 
         holder.binding.mLayRemoveItem.setOnClickListener {
             if (mOnRemoveItemSelectedListeners != null)
-                mOnRemoveItemSelectedListeners!!.setOnRemoveItemSelectedListeners(position, model)
+                mOnRemoveItemSelectedListeners!!.setOnRemoveItemSelectedListeners(position)
         }
     }
 
