@@ -265,7 +265,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 8 -> {
                     dialogProgressSection.showDialogClickAbelScale()
                     dialogProgressSection.setAbelScaleUpdateGraphOptions(
-                        abelScaleListener(
+                        AbelScaleUpdateListener(
                             this
                         )
                     )
@@ -539,7 +539,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             ) {
 
                 setOnPerformIntentToAccessWeightScaleListener(
-                    weightScaleListener(
+                    SetOnAddMeasurementByWeightScaleListener(
                         this@ShowBodyGoalActivity,
                         unit,
                         type,
@@ -632,7 +632,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             AdapterTrackingHistoryList.OnClickDeleteItemListeners {
             override fun onClickDeleteItemListeners(pos: Int, model: Any?) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    clickDeleteItemCoroutine(
+                    showDeleteMeasurementDialog(
                         this@ShowBodyGoalActivity,
                         pos,
                         model
@@ -806,7 +806,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     private fun showGoalDetail(activeGoal: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            showGoalDetailCoroutine(activeGoal, this@ShowBodyGoalActivity)
+            updateGoalDetail(activeGoal)
         }
     }
 
@@ -894,11 +894,10 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         unit: String
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            goalStatusTitleCoroutine(
+            updateGoalStatusTitle(
                 isBoth,
                 minVale,
                 maxValue,
-                this@ShowBodyGoalActivity,
                 unit,
                 isMin,
                 isMax
@@ -1151,7 +1150,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             WeightScaleBaseActivity.OnPerformIntentToAccessWeightScaleListener {
             override fun setOnPerformIntentToAccessWeightScaleListener() {
                 CoroutineScope(Dispatchers.IO).launch {
-                    intentToWeightScaleAccessCoroutine(
+                    accessWeightScale(
                         this@ShowBodyGoalActivity,
                         unit,
                         type
@@ -1387,7 +1386,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         )
 
         dialogPickers.setOnChangeDateAndTimeListeners(
-            changeDateAndTimeListener(
+            ShowBodyGoalDatePickerListener(
                 isStartDate,
                 this
             )
