@@ -155,7 +155,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                     viewModel.exerciseModelAPI?.progressModel = progress
                     setCurrentGoalStatus(viewModel.exerciseModelAPI)
 
-                    viewModel.setUpdateAPIRan(true)
+                    viewModel.isUpdateAPIRan = true
                 }
 
                 // Strength / endurance exercise details with muscles

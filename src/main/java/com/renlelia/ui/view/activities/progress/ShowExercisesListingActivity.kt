@@ -53,7 +53,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
         // The body-part filter adapter is set only when both the plan model and its filter list
         // are present.
-        viewModel.planProgressModel?.getmListBodyPartFilter()?.let { dialogProgressSection.setAdapterFilter(it) }
+        viewModel.planProgressModel?.mListBodyPartFilter?.let { dialogProgressSection.setAdapterFilter(it) }
 
         /*initialize listeners*/
         setListeners()
@@ -100,7 +100,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                                 if (viewModel.overallPercentage != overallPercentage) {
                                     viewModel.overallPercentage = overallPercentage
                                     viewModel.planProgressModel!!
-                                        .setOverallPercentage(viewModel.overallPercentage)
+                                        .overallPercentage = viewModel.overallPercentage
                                     viewModel.circularProgressValue.set(
                                         viewModel.overallPercentage.toFloat()
                                     )
@@ -194,7 +194,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                 }
 
                 10 -> {
-                    if (viewModel.requestJsonHandler.getTypeOf() == 1) {
+                    if (viewModel.requestJsonHandler.typeOf == 1) {
 
                         /*First view the response and then after set filter*/
                         viewModel.setEnduranceResponse(false, response)
@@ -283,7 +283,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
             override fun onBottomReached() {
                 // load the next page when the bottom is reached
                 if (!viewModel.isLoadingPage){
-                    viewModel.setLoadingPage(true)
+                    viewModel.isLoadingPage = true
                     val mExerciseSearch: String = binding.layoutSearchExerciseProgress.mEditTextSearch.text.toString()
 
                     // The page is advanced before the request is built, because the strength
@@ -292,7 +292,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
                     // View type 1 searches the endurance list with its active-type and intensity
                     // filters. Any other value uses the strength search.
-                    if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+                    if (viewModel.planProgressModel!!.viewTypeId == 1) {
                         val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
                         val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog(
                             "Intensity")
@@ -397,7 +397,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
                     viewModel.currentPage = 1
 
 
-                    if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+                    if (viewModel.planProgressModel!!.viewTypeId == 1) {
                         val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
                         val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
@@ -434,16 +434,16 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
             // The type must be set before the request is sent, because the loading and response
             // observers branch on it when the result arrives.
             viewModel.type = 11
-            viewModel.requestJsonHandler.setExerciseName(exerciseName)
-            viewModel.requestJsonHandler.setWorkoutId("")
-            viewModel.requestJsonHandler.setTargetMuscles(mTargetMusclesList)
-            viewModel.requestJsonHandler.setEquipment(mEquipmentDataList)
-            viewModel.requestJsonHandler.setTargetJoints(mTargetJointsList)
-            viewModel.requestJsonHandler.setPageNo("${viewModel.currentPage}")
-            viewModel.requestJsonHandler.setPageSize("${Constants.pageSizesForChooseDishes}")
-            viewModel.requestJsonHandler.setAvoidMuscles(mAvoidTargetMusclesList)
-            viewModel.requestJsonHandler.setAvoidJoints(mAvoidTargetJointsList)
-            viewModel.requestJsonHandler.setPagination(isPagination)
+            viewModel.requestJsonHandler.exerciseName = exerciseName
+            viewModel.requestJsonHandler.workoutId = ""
+            viewModel.requestJsonHandler.targetMuscles = mTargetMusclesList
+            viewModel.requestJsonHandler.equipment = mEquipmentDataList
+            viewModel.requestJsonHandler.targetJoints = mTargetJointsList
+            viewModel.requestJsonHandler.pageNo = "${viewModel.currentPage}"
+            viewModel.requestJsonHandler.pageSize = "${Constants.pageSizesForChooseDishes}"
+            viewModel.requestJsonHandler.avoidMuscles = mAvoidTargetMusclesList
+            viewModel.requestJsonHandler.avoidJoints = mAvoidTargetJointsList
+            viewModel.requestJsonHandler.isPagination = isPagination
 
             viewModel.getRepositoryData()
         }
@@ -460,7 +460,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
             viewModel.currentPage = 1
 
-            if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+            if (viewModel.planProgressModel!!.viewTypeId == 1) {
                 val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
                 val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
@@ -497,7 +497,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
         viewModel.currentPage = 1
 
-        if (viewModel.planProgressModel!!.getViewTypeId() == 1) {
+        if (viewModel.planProgressModel!!.viewTypeId == 1) {
             val mEnduranceFitnessGoalFilterDataList = dishesDialogBox.getSelectedItemsFromFilterEnduranceActiveTypesDialog("Active Type")
             val mExercisesDishTypeDataList = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Intensity")
 
