@@ -792,7 +792,7 @@ class DialogProgressSection @Inject constructor(
         // on these views overwrites the values assigned further down.
         if (fromBottomPopup) {
             CoroutineScope(Dispatchers.Main).launch {
-                showDialogAddNewMeasurementCoroutine1(
+                updateAddNewMeasurementTexts(
                     mLayForMeasurements,
                     mLayForMinAndMaxGoals,
                     mLayDateAndTime,
@@ -829,12 +829,12 @@ class DialogProgressSection @Inject constructor(
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                showDialogAddNewMeasurementCoroutine2(
+                ShowDialogAddNewMeasurementScaleLabel(
                     bodyGoalProgressModel,
                     mTxtScaleButtonTitle,
                     this@DialogProgressSection,
                     mLayAddWeightWithScale
-                )
+                )(this)
             }
         }
 
@@ -857,7 +857,7 @@ class DialogProgressSection @Inject constructor(
             // The listener is attached just after the animation starts. The end callback arrives
             // on a later frame, so it is still delivered.
             dialogModel.fadeout?.setAnimationListener(
-                dialogFadeOutListener(mDialog, dialogModel, fromBottomPopup, mTxtMinGoal, mTxtMaxGoal, this, mBinding, mTxtCurrentDate, mTxtCurrentTime)
+                AddNewMeasurementAnimationListener(mDialog, dialogModel, fromBottomPopup, mTxtMinGoal, mTxtMaxGoal, this, mBinding, mTxtCurrentDate, mTxtCurrentTime)
             )
         }
 
@@ -923,7 +923,7 @@ class DialogProgressSection @Inject constructor(
         } else {
             if (bodyGoalProgressModel.trackingHistoryModel != null) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showDialogAddNewMeasurementCoroutine3(
+                    updateEditMeasurementTexts(
                         mTxtUnit,
                         bodyGoalProgressModel,
                         mBinding,
@@ -2125,7 +2125,7 @@ class DialogProgressSection @Inject constructor(
             // runs only after the next layout pass has sized the container.
             binding.layoutScreenShot.mLayScreenShotContainers.visibility = View.VISIBLE
             binding.layoutScreenShot.mLayScreenShotContainers.post {
-                showAchievedGoalsScreenShot(binding)
+                showDialogAchievedGoalsScreenshot(binding, this)
             }
         }
 
