@@ -269,7 +269,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
                 }
                 2 -> {
                     // The star rating currently shown is sent with the completion request.
-                    performIHaveDoneThisDish(binding.layoutRateDish.mCustomRatingStars.getCurrentRating())
+                    performIHaveDoneThisDish(binding.layoutRateDish.mCustomRatingStars.currentRating)
                 }
                 3 ->{
                     // Setting isAPIHit tells the caller that something changed before the screen
@@ -322,14 +322,14 @@ class DishDetailActivity : DishDetailBaseActivity() {
         // returned rating.
         if (viewModel.requestJsonHandler.status == "0") {
             dailyMealDetail?.let {
-                it.done = "0"
+                it.isDone = "0"
                 viewModel.isDishCompleted.value = "0"
                 viewModel.dishDone.value = false
             }
         } else {
             dailyMealDetail?.let {
                 it.rating = viewModel.requestJsonHandler.rating
-                it.done = "1"
+                it.isDone = "1"
                 viewModel.isDishCompleted.value = "1"
                 viewModel.dishDone.value = true
             }

@@ -142,10 +142,10 @@ class LogFoodActivity : DishDetailBaseActivity() {
                     // Only status "1" marks the meal done and leaves. Any other status marks it
                     // not done and stays, and the done button is re-validated in both cases.
                     if (viewModel.requestJsonHandler.status == "1") {
-                        dailyMealDetail?.setDone("1")
+                        dailyMealDetail?.isDone = "1"
                         onBackPressed()
                     } else {
-                        dailyMealDetail?.setDone("0")
+                        dailyMealDetail?.isDone = "0"
                     }
                     viewModel.validateDoneButton(isLogFoodDetailScreen, dailyMealDetail)
                 }

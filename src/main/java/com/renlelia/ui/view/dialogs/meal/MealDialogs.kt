@@ -173,7 +173,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
             myDialog?.findViewById<RelativeLayout>(R.id.LayBlockedDishHolder)
         val mBtnBlockedGotIt = myDialog?.findViewById<Button>(R.id.BtnBlockedGotIt)
 
-        mCustomRatingStars?.rating = rating
+        mCustomRatingStars?.setRating(rating)
         // selectedView is a class field that outlives each dialog, so every new rating dialog
         // starts on the rating bar page.
         selectedView = 0
@@ -539,7 +539,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
                 layoutManager = GridLayoutManager(mContext, numberOfColumns)
                 adapter = adapterChangeDishTime
                 adapterChangeDishTime!!.apply {
-                    onClickItemListeners = object : AdapterChangeDishTime.onClickItemListeners {
+                    setOnClickItemListeners(object : AdapterChangeDishTime.onClickItemListeners {
                         override fun onClickListenerText(position: Int, selectedValue: String?) {
                             // Tapping the chosen value again clears it, so at most one value is
                             // chosen at a time.
@@ -557,7 +557,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
                                 Utilities.enableDisableButtonInDialog(mBtnGo, false)
                             }
                         }
-                    }
+                    })
                 }
             }
         }

@@ -82,7 +82,7 @@ class AllergiesRestrictionsActivity : BaseActivityForPlans() {
                 model.id = allergiesModel.allergyId!!.toInt()
                 model.title = allergiesModel.allergyName!!
                 model.isSelected = allergiesModel.selected!!
-                model.rating = false
+                model.isRating = false
                 if (model.isSelected) mListSelectedAllergiesIds.add(model.id)
 
                 mListLabels.add(model)

@@ -144,9 +144,9 @@ class BlockedIngredientsActivity : BaseActivity() {
                 // Ids become Int because removeTag and notifySelectedItem match labels by this id.
                 labelModel.id = model.foodId!!.toInt()
                 labelModel.title = model.foodName!!
-                labelModel.rating = false
-                labelModel.setDeleted(true)
-                labelModel.setSelected(true)
+                labelModel.isRating = false
+                labelModel.isDeleted = true
+                labelModel.isSelected = true
 
                 viewModel.mListSelectedIngredients.add(labelModel)
             }
