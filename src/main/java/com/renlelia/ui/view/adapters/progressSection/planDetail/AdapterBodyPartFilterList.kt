@@ -57,9 +57,9 @@ class AdapterBodyPartFilterList(
         holder.binding.TxtTitle.text = model.title
         // Both branches assign the state so a recycled holder never keeps the previous row's tick.
         if (model.isSelected) {
-            holder.bind.isChecked = true
+            holder.bind.checked = true
         } else {
-            holder.bind.isChecked = false
+            holder.bind.checked = false
         }
 
         // The adapter does not change isSelected itself. The listener owns toggling the model and

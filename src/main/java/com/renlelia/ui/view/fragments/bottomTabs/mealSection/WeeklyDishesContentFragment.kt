@@ -1,5 +1,7 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
+import com.renlelia.ui.view.fragments.bottomTabs.mealSection.selectedDateAndScrollToDate as selectedDateAndScrollToDateBody
+import com.renlelia.ui.view.fragments.bottomTabs.mealSection.showCalendarMoveCopyDialog as showCalendarMoveCopyDialogBody
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -526,7 +528,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         // This runs on the main dispatcher in a standalone scope, so the fragment's lifecycle does
         // not cancel it.
         CoroutineScope(Dispatchers.Main).launch {
-            showCalendarMoveCopyDialogBody(option = option, fragment = this@WeeklyDishesContentFragment, dishIds)
+            this@WeeklyDishesContentFragment.showCalendarMoveCopyDialogBody(option, dishIds)
         }
     }
 
@@ -799,7 +801,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         activity ?: return
         // The body runs on Dispatchers.IO.
         CoroutineScope(Dispatchers.IO).launch {
-            selectedDateAndScrollToDateBody(selectedDate = selectedDate, fragment = this@WeeklyDishesContentFragment)
+            this@WeeklyDishesContentFragment.selectedDateAndScrollToDateBody(selectedDate)
         }
     }
 
