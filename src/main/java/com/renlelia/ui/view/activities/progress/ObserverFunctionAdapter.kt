@@ -17,11 +17,10 @@ class ObserverFunctionAdapter (private val function: (Any?) -> Unit):
         return false
         if (other !is FunctionAdapter)
         return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
         }
 
-        override fun hashCode() = functionDelegate.hashCode()
+        override fun hashCode() = getFunctionDelegate().hashCode()
 
-        override val functionDelegate
-        get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 }
