@@ -28,7 +28,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
         // The host must be BodyGoalStepsActivity with a non-null bodyGoalModel; if it has no goal
         // list, mList stays unchanged.
         if(activity!=null){
-            (activity as BodyGoalStepsActivity).getBodyGoalModel()!!.getmListAddBodyGoals()?.let {
+            (activity as BodyGoalStepsActivity).getBodyGoalModel()!!.mListAddBodyGoals?.let {
                 mList = it
             }
         }
