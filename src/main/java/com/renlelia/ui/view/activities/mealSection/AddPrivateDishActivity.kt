@@ -48,7 +48,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
     lateinit var binding: ActivityAddPrivateDishBinding
 
     // ViewModel
-    private val viewModel: AddPrivateDishViewModel by viewModels()
+    val viewModel: AddPrivateDishViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
             viewModel.parentPosition = it.getIntExtra("intent_value", -1)
             val model = it.getSerializableExtra("intent_model") as IntentModelDummy?
             if (model != null)
-                mListMealPlanWeeklyMain = model.getmListMealPlanWeeklyMain()
+                mListMealPlanWeeklyMain = model.mListMealPlanWeeklyMain
             viewModel.isFromMyDishes = it.getBooleanExtra("status", false)
             viewModel.isExistingDish = it.getBooleanExtra("intent_is_existing_dish", false)
         }
@@ -170,7 +170,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                         ((viewModel.requestJsonHandler.dishId == "0" || viewModel.selectedCreateOwnDishImageUrl.isNotEmpty()))) {
                         mDialogFileUploading.showFileUploadingDialog(model.mListPreSignedUrls!!)
                         mDialogFileUploading.setOnFileUploadingListener(object : DialogsFileUploading.OnFileUploadListener {
-                            override fun setOnFileUploadingListener(status: Boolean) {
+                            override fun setOnFileCompletedListener(model: Any?, position: Int) {
                                 finishUploadingBack(0)
                             }
                         })
@@ -192,8 +192,8 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                         item.unit = viewModel.requestJsonHandler.unit
                         item.quantity = viewModel.requestJsonHandler.quantity
                         item.isEditable = true
-                        item.setUnitId(viewModel.requestJsonHandler.unitId)
-                        item.setmListUnits(model.mListUnits)
+                        item.unitId = viewModel.requestJsonHandler.unitId
+                        item.mListUnits = model.mListUnits
                         viewModel.mListAddIngredients.add(item)
 
                         viewModel.adapterAddMealIngredients?.notifyDataSetChanged()
@@ -329,7 +329,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         dishesDialogBox.showDialogCreateNewDishCategory()
         // setOnAddedNewCategoryListeners
         dishesDialogBox.setOnAddedCategoryListener(object : DishesDialogBox.OnAddedCategoryListener {
-            override fun setOnAddedNewCategoryListeners(categoryName: String?) {
+            override fun setOnAddedNewCategoryListeners(categoryName: String) {
                 // An empty category name sends no request.
                 if (categoryName!!.isNotEmpty()) viewModel.addNewCategoryAPI(categoryName)
             }
@@ -369,7 +369,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
 
         // setQuantityListener
         viewModel.adapterAddMealIngredients?.setOnClickQuantityItemListeners(object : AdapterAddMealIngredients.OnClickQuantityItemListeners {
-            override fun setOnClickQuantityItemListeners(view: View, position: Int, `object`: Any?) {
+            override fun setOnClickQuantityItemListeners(view: View?, position: Int, `object`: Any?) {
                 val model = `object` as PopupListModel
                 val item = viewModel.mListAddIngredients[position]
                 item.quantity = model.value
@@ -389,11 +389,12 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                 model.value = item.unit
                 // Each ingredient carries its own unit list. The picked unit is written back to
                 // the same position captured at click time.
-                dishesDialogBox.setAdapterUnit(item.getmListUnits()!!)
+                dishesDialogBox.setAdapterUnit(item.mListUnits!!)
                 dishesDialogBox.showDialogUnitPicker(1, model)
                 // set Listener on Item click
                 dishesDialogBox.setOnPickUnitListener(object : DishesDialogBox.OnPickUnitListener {
-                    override fun setOnPickUnitListener(unit: PopupListModel) {
+                    override fun setOnPickUnitListeners(item: Any) {
+                        val unit = item as PopupListModel
                         val ingredient = viewModel.mListAddIngredients[position]
                         ingredient.unit = unit.value
                         viewModel.mListAddIngredients[position] = ingredient
@@ -444,7 +445,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         viewModel.adapterMealTypes = AdapterLabelsFlex(viewModel.mListMealTypes)
         // Meal types allow several selections: each click toggles one label.
         if (viewModel.adapterMealTypes != null) viewModel.adapterMealTypes!!.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-            override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(position: Int, `object`: Any) {
                 val mListModel = viewModel.mListMealTypes[position]
                 mListModel.isSelected = !mListModel.isSelected
                 viewModel.mListMealTypes[position] = mListModel
@@ -474,7 +475,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         // dish categories adapter, single selection
         viewModel.adapterDishTypesFit = AdapterLabelsFlex(viewModel.mListDishCategories)
         if (viewModel.adapterDishTypesFit != null) viewModel.adapterDishTypesFit!!.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-            override fun setOnClickItemListeners(position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(position: Int, `object`: Any) {
                 // Every category is cleared first, so exactly one stays selected after a click.
                 for (i in viewModel.mListDishCategories.indices) {
                     val bean = viewModel.mListDishCategories[i]

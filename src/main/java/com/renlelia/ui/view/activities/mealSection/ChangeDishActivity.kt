@@ -41,9 +41,9 @@ class ChangeDishActivity :
         // the !! below throws before the layout is set. Missing ints fall back to meal type 1 and
         // position 0.
         intent?.run {
-            viewModel.setMealType(getIntExtra("type", 1))
-            viewModel.setCurrentItemChildPosition(getIntExtra("Item_child_position", 0))
-            viewModel.setCurrentItemParentPosition(getIntExtra("Item_parent_position", 0))
+            viewModel.mealType = getIntExtra("type", 1)
+            viewModel.currentItemChildPosition = getIntExtra("Item_child_position", 0)
+            viewModel.currentItemParentPosition = getIntExtra("Item_parent_position", 0)
             viewModel.dailyMealDetail1 = getSerializableExtra("intent_model") as DailyMealDetail?
             mealDialogs.setIngredientsList(viewModel.dailyMealDetail1!!.mListIngredients!!)
         }
@@ -82,9 +82,9 @@ class ChangeDishActivity :
             if (viewModel.type == 44) {
                 Intents.setIntentResultChooseDish(
                     this,
-                    viewModel.getMealType(),
-                    viewModel.getCurrentItemParentPosition(),
-                    viewModel.getCurrentItemChildPosition()
+                    viewModel.mealType,
+                    viewModel.currentItemParentPosition,
+                    viewModel.currentItemChildPosition
                 )
             }
         }
@@ -190,12 +190,7 @@ class ChangeDishActivity :
         // Passes true when a time value is already set.
         mealDialogs.showTimeDialog(!viewModel.selectedTimeValue.get().isNullOrEmpty())
         mealDialogs.setOnGoButtonSelection(object : MealDialogs.OnGoButtonSelection {
-            override fun setOnGoButtonSelection(
-                value: String?,
-                selected_ids: String?,
-                selected_blocked_ids: String?,
-                isCancelled: Boolean
-            ) {
+            override fun setOnGoButtonSelection(value: String?, selected_ids: String, selected_blocked_ids: String, isCancelled: Boolean) {
                 viewModel.selectedTimeValue.set(value)
                 // The change reason is set to the time question even when the dialog is cancelled.
                 viewModel.selectedType.postValue(1)
@@ -216,12 +211,7 @@ class ChangeDishActivity :
         // Passes true when no ingredients have been chosen yet.
         mealDialogs.showIngredientsDialog(viewModel.selectedIngredientsValue.get() == "")
         mealDialogs.setOnGoButtonSelection(object : MealDialogs.OnGoButtonSelection {
-            override fun setOnGoButtonSelection(
-                value: String?,
-                selected_ids: String?,
-                selected_blocked_ids: String?,
-                isCancelled: Boolean
-            ) {
+            override fun setOnGoButtonSelection(value: String?, selected_ids: String, selected_blocked_ids: String, isCancelled: Boolean) {
                 // value must be non-null even when cancelled, or this throws.
                 viewModel.selectedIngredientsValue.set(value!!)
                 viewModel.selectedType.postValue(3)

@@ -269,7 +269,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
                 }
                 2 -> {
                     // The star rating currently shown is sent with the completion request.
-                    performIHaveDoneThisDish(binding.layoutRateDish.mCustomRatingStars.getCurrentRating())
+                    performIHaveDoneThisDish(binding.layoutRateDish.mCustomRatingStars.currentRating)
                 }
                 3 ->{
                     // Setting isAPIHit tells the caller that something changed before the screen
@@ -303,15 +303,15 @@ class DishDetailActivity : DishDetailBaseActivity() {
         dailyMealDetail?.let { dailyMealDetail ->
             binding.layoutRateDish.mCustomRatingStars.setRating(dailyMealDetail.rating.toInt())
 
-            if (dailyMealDetail.getmListIngredients() != null) {
+            if (dailyMealDetail.mListIngredients != null) {
                 // The intent's ingredients are shown at once; the detail request below later
                 // replaces them (setDishDetailData clears the list first).
-                mListIngredients.addAll(dailyMealDetail.getmListIngredients()!!)
+                mListIngredients.addAll(dailyMealDetail.mListIngredients!!)
                 bindList()
             }
 
-            if (dailyMealDetail.getmListInstructions() != null) {
-                bindListHowToUse(dailyMealDetail.getmListInstructions()!!)
+            if (dailyMealDetail.mListInstructions != null) {
+                bindListHowToUse(dailyMealDetail.mListInstructions!!)
             }
             viewModel.getDishDetailAPI(dailyMealDetail.dishId, dailyMealDetail)
         }
@@ -322,14 +322,14 @@ class DishDetailActivity : DishDetailBaseActivity() {
         // returned rating.
         if (viewModel.requestJsonHandler.status == "0") {
             dailyMealDetail?.let {
-                it.done = "0"
+                it.isDone = "0"
                 viewModel.isDishCompleted.value = "0"
                 viewModel.dishDone.value = false
             }
         } else {
             dailyMealDetail?.let {
                 it.rating = viewModel.requestJsonHandler.rating
-                it.done = "1"
+                it.isDone = "1"
                 viewModel.isDishCompleted.value = "1"
                 viewModel.dishDone.value = true
             }
@@ -348,13 +348,13 @@ class DishDetailActivity : DishDetailBaseActivity() {
         )
         adapterIngredientsMealDetail?.setOnClickItemListeners(object :
             AdapterIngredientsMealDetail.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, `object`: Any?) {
                 Intents.intentToSearchIngredientActivity(this@DishDetailActivity, mListIngredients)
             }
         })
         adapterIngredientsMealDetail?.setOnClickDeleteItemListeners(object :
             AdapterIngredientsMealDetail.OnClickDeleteItemListeners {
-            override fun setOnClickDeleteItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickDeleteItemListeners(view: View, position: Int, `object`: Any) {
                 callAPIDeleteIngredients(position)
             }
         })
@@ -380,13 +380,13 @@ class DishDetailActivity : DishDetailBaseActivity() {
         })
         adapterIngredientsMealDetail?.setClickUnitItemListeners(object :
             AdapterIngredientsMealDetail.OnClickUnitItemListeners {
-            override fun setOnClickUnitItemListeners(view: View?, position: Int, `object`: Any?) {
+            override fun setOnClickUnitItemListeners(view: View, position: Int, `object`: Any) {
                 val model = mListIngredients[position]
                 val unitModel = PopupListModel()
                 unitModel.unitId = model.unitId
                 unitModel.value = model.unit
-                if (model.getmListUnits() != null) {
-                    val mList: List<PopupListModel?>? = model.getmListUnits()
+                if (model.mListUnits != null) {
+                    val mList: List<PopupListModel?>? = model.mListUnits
                     // The unit picker opens only when the ingredient has at least one unit to
                     // choose from.
                     if (mList != null && mList.isNotEmpty()) {
@@ -397,7 +397,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
                         // row that opened the picker.
                         dishesDialogBox.setOnPickUnitListener(object :
                             DishesDialogBox.OnPickUnitListener {
-                            override fun setOnPickUnitListeners(`object`: Any?) {
+                            override fun setOnPickUnitListeners(`object`: Any) {
                                 val model1 = `object` as PopupListModel
                                 val listIngredientsModel = mListIngredients[position]
                                 // A unit change is not sent while the ingredient's quantity is
@@ -424,7 +424,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
     }
 
     private fun bindListHowToUse(mListInstructions: List<InstructionsModel>) {
-        viewModel.setAdapterHowToUseMealDetail(AdapterHowToUseMealDetail(mListInstructions))
+        viewModel.adapterHowToUseMealDetail = AdapterHowToUseMealDetail(mListInstructions)
         val mLayoutManager = LinearLayoutManager(this)
         binding.layoutDishDetailCenterDetail.mRecyclerViewHowToUse.layoutManager = mLayoutManager
         binding.layoutDishDetailCenterDetail.mRecyclerViewHowToUse.adapter =
@@ -440,9 +440,9 @@ class DishDetailActivity : DishDetailBaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             // Clearing first keeps the intent's copy of the ingredients from being listed twice.
             mListIngredients.clear()
-            if (data.getmListIngredients() != null) mListIngredients.addAll(data.getmListIngredients()!!)
+            if (data.mListIngredients != null) mListIngredients.addAll(data.mListIngredients!!)
             bindList()
-            data.getmListInstructions()?.let {
+            data.mListInstructions?.let {
                 bindListHowToUse(
                     it
                 )
@@ -502,9 +502,8 @@ class DishDetailActivity : DishDetailBaseActivity() {
         if (mListChart.size > 0) {
             binding.layoutDishDetailNutritionButton.mLayChartContainer.visibility = View.VISIBLE
 
-            viewModel.setAdapterNutritionChartList(
+            viewModel.adapterNutritionChartList =
                 AdapterNutritionChartList(mListChart, wantHideQuantityInNutritionChart())
-            )
 
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewPerChart.apply {
@@ -554,11 +553,10 @@ class DishDetailActivity : DishDetailBaseActivity() {
 
         if (mListAddedNutritions != null) {
 
-            viewModel.setAdapterAddedNutritionsIntoWeeklyList(
+            viewModel.adapterAddedNutritionsIntoWeeklyList =
                 AdapterAddedNutritionsIntoWeeklyList(
                     mListAddedNutritions
                 )
-            )
 
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewAddedNutritions.apply {

@@ -192,10 +192,10 @@ import kotlinx.coroutines.launch
     private fun setAdapterOfSearchIngredients() {
         val mListSearch = viewModel.mListSearch
         // This throws if no user id is stored. The adapter receives the id at construction.
-        val userId = PrefData.getUserDetail(this@IngredientLibraryActivity).getUserId()!!
+        val userId = PrefData.getUserDetail(this@IngredientLibraryActivity).userId!!
         viewModel.adapterSearchedFoodLibraryIngredients = AdapterSearchedFoodLibraryIngredients(mListSearch, userId)
         viewModel.adapterSearchedFoodLibraryIngredients!!.setOnClickItemListeners(object : AdapterSearchedFoodLibraryIngredients.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View, position: Int) {
+            override fun setOnClickItemListeners(view: View?, position: Int) {
                 Intents.startViewNutritionsActivityFromFoodLibrary(this@IngredientLibraryActivity, viewModel.mListSearch[position])
 
             }
@@ -288,8 +288,8 @@ import kotlinx.coroutines.launch
             performDeleteItems(viewModel.requestJsonHandler.foodId)
         } else {
             try {
-                getDishesDialogBox().showDialogShowDishesUsedIngredient(response.mListDishes)
-                getDishesDialogBox().setOnClickDeleteFoodsListener(object : DishesDialogBox.OnClickDeleteFoodsListener {
+                dishesDialogBox.showDialogShowDishesUsedIngredient(response.mListDishes)
+                dishesDialogBox.setOnClickDeleteFoodsListener(object : DishesDialogBox.OnClickDeleteFoodsListener {
                     override fun setOnClickDeleteFoodsListener(type: Int) {
                         if (type == 1) {
                             viewModel.type = 33
@@ -468,7 +468,7 @@ import kotlinx.coroutines.launch
     }
 
     private fun performDeleteIngredients() {
-        val list = viewModel.adapterSearchedFoodLibraryIngredients?.selectedFoodIds
+        val list = viewModel.adapterSearchedFoodLibraryIngredients?.getSelectedFoodIds()
         // Nothing is sent when no row is selected. Deletion waits for the user to confirm in the
         // dialog.
         if (!list.isNullOrEmpty()) {

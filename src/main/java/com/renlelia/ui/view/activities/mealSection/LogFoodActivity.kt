@@ -142,10 +142,10 @@ class LogFoodActivity : DishDetailBaseActivity() {
                     // Only status "1" marks the meal done and leaves. Any other status marks it
                     // not done and stays, and the done button is re-validated in both cases.
                     if (viewModel.requestJsonHandler.status == "1") {
-                        dailyMealDetail?.setDone("1")
+                        dailyMealDetail?.isDone = "1"
                         onBackPressed()
                     } else {
-                        dailyMealDetail?.setDone("0")
+                        dailyMealDetail?.isDone = "0"
                     }
                     viewModel.validateDoneButton(isLogFoodDetailScreen, dailyMealDetail)
                 }
@@ -186,8 +186,8 @@ class LogFoodActivity : DishDetailBaseActivity() {
                 // Ingredients are replaced only when a detail arrives; a detail with no ingredient
                 // list leaves the list empty, and bindList rebuilds the adapter.
                 mListIngredients.clear()
-                if (it.dailyMealDetail!!.getmListIngredients() != null) {
-                    mListIngredients.addAll(it.dailyMealDetail!!.getmListIngredients())
+                if (it.dailyMealDetail!!.mListIngredients != null) {
+                    mListIngredients.addAll(it.dailyMealDetail!!.mListIngredients)
                 }
                 bindList()
             }
@@ -311,8 +311,8 @@ class LogFoodActivity : DishDetailBaseActivity() {
             mModel.unitId = model.unitId
             mModel.value = model.unit
             // With no unit list the tap does nothing, because the picker is never shown.
-            if (model.getmListUnits() != null && !model.getmListUnits()!!.isEmpty()) {
-                dishesDialogBox.setAdapterUnit(model.getmListUnits()!!)
+            if (model.mListUnits != null && !model.mListUnits!!.isEmpty()) {
+                dishesDialogBox.setAdapterUnit(model.mListUnits!!)
                 dishesDialogBox.showDialogUnitPicker(
                     1,
                     mModel
@@ -383,7 +383,7 @@ class LogFoodActivity : DishDetailBaseActivity() {
             // An already-done meal ("1") asks for confirmation before sending "0". Otherwise "1"
             // is sent at once. A null dailyMealDetail throws here, and the exception is printed
             // and swallowed.
-            if (dailyMealDetail!!.isDone() == "1") {
+            if (dailyMealDetail!!.isDone == "1") {
                 CoroutineScope(Dispatchers.Main).launch {
                     val key = CustomBindingAdapters.getTranslationFromId(
                         this@LogFoodActivity,

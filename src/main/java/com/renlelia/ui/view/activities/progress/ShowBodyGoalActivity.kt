@@ -54,6 +54,8 @@ import org.joda.time.format.DateTimeFormat
 class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     internal val viewModel: ShowBodyGoalViewModel by viewModels()
     internal lateinit var binding: ActivityShowBodyGoalBinding
+    /** The chart's selected period ("ALL", "Custom", "1W" …); setListeners selects All before setData reads it. */
+    var currentTimePeriod = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +108,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     val weightFromScale = data.getStringExtra("intent_value")
                     if (weightFromScale != null && weightFromScale.isNotEmpty()) {
                         if (viewModel.isWeightScaleFromDialog) {
-                            getDialogProgressSection().setWeightFromScale(weightFromScale)
+                            dialogProgressSection.setWeightFromScale(weightFromScale)
                         } else {
                             setWeightFromScale(weightFromScale)
                         }
@@ -215,7 +217,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     if (bodyWeightResponse != null) {
                         // The period comes from the request handler, not from the current
                         // selection.
-                        setCurrentTimePeriod(viewModel.requestJsonHandler.usedCurrentTimePeriod)
+                        currentTimePeriod = viewModel.requestJsonHandler.usedCurrentTimePeriod
                         viewModel.increment = bodyWeightResponse.increment
                         viewModel.mPointsList.clear()
                         viewModel.mPointsList.addAll(bodyWeightResponse.mPointsList)
@@ -250,7 +252,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         viewModel.mPointsList,
                         viewModel.mLeftPointsList,
                         viewModel.goalPointsList,
-                        getCurrentTimePeriod(),
+                        currentTimePeriod,
                         null
                     )
                 }
@@ -261,9 +263,9 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     viewModel.viewTrackingHistoryData()
                 }
                 8 -> {
-                    getDialogProgressSection().showDialogClickAbelScale()
-                    getDialogProgressSection().setAbelScaleUpdateGraphOptions(
-                        abelScaleListener(
+                    dialogProgressSection.showDialogClickAbelScale()
+                    dialogProgressSection.setAbelScaleUpdateGraphOptions(
+                        AbelScaleUpdateListener(
                             this
                         )
                     )
@@ -290,7 +292,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == 22) {
                     if (viewModel.bindAllTime.checked) {
-                        setCurrentTimePeriod("ALL")
+                        currentTimePeriod = "ALL"
                         // skipViewChartAPI is one-shot. When set, the next check only switches the
                         // period label without a chart request, and is then cleared. Unchecking
                         // does nothing here.
@@ -309,7 +311,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == 22) {
                     if (viewModel.bindCustomPeriod.checked) {
-                        setCurrentTimePeriod("Custom")
+                        currentTimePeriod = "Custom"
                         if (!viewModel.skipViewChartAPI) {
                             viewModel.timePeriodSelection("Custom")
                         }
@@ -404,7 +406,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 // scale, and the result goes to the profile update rather than opening the scale.
                 if (Utilities.getUserHeightValue(this@ShowBodyGoalActivity) == 0) {
 
-                    getDialogProgressSection().showDialogUpdateUserHeight(object :
+                    dialogProgressSection.showDialogUpdateUserHeight(object :
                         DialogProgressSection.OnHeightUpdateListener {
                         override fun setOnHeightUpdateListeners(mUserDetail: UserDetail?) {
                             if (mUserDetail != null) {
@@ -467,11 +469,11 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      * only when a time was picked and the list holds exactly one value; other sizes are dropped.
      */
     private fun showMeasurementDialog(position: Int) {
-        getDialogProgressSection().showDialogAddNewMeasurement(
+        dialogProgressSection.showDialogAddNewMeasurement(
             viewModel.bodyGoalProgressModel!!,
             false
         )
-        getDialogProgressSection().setOnSetNewGoalListener(object :
+        dialogProgressSection.setOnSetNewGoalListener(object :
             DialogProgressSection.OnSetNewGoalListener {
             override fun setOnUpdateNewGoalValues(
                 mMeasurementIncrement: String?,
@@ -504,7 +506,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 goalMax,
                                 position,
                                 reverseListSubModel,
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
 
                         } else {
@@ -516,7 +518,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 goalMax,
                                 position,
                                 reverseListSubModel,
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
 
                         }
@@ -528,7 +530,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
         // The listener keeps the dialog's TextView so a scale reading started from the dialog can
         // be written back into it.
-        getDialogProgressSection().setAddMeasurementByWeightScaleListener(object :
+        dialogProgressSection.setAddMeasurementByWeightScaleListener(object :
             DialogProgressSection.OnClickAddMeasurementByWeightScaleListener {
             override fun setOnAddMeasurementByWeightScale(
                 unit: String,
@@ -537,7 +539,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             ) {
 
                 setOnPerformIntentToAccessWeightScaleListener(
-                    weightScaleListener(
+                    SetOnAddMeasurementByWeightScaleListener(
                         this@ShowBodyGoalActivity,
                         unit,
                         type,
@@ -551,12 +553,12 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun showEditOrAddGoalDialog(isEdit: Boolean) {
-        getDialogProgressSection().showDialogEditAndAddGoals(
+        dialogProgressSection.showDialogEditAndAddGoals(
             viewModel.bodyGoalProgressModel!!,
             isEdit
         )
 
-        getDialogProgressSection().setChangeGoalValuesListener(object :
+        dialogProgressSection.setChangeGoalValuesListener(object :
             DialogProgressSection.OnChangeGoalValuesListener {
             override fun setOnChangeGoalValues(
                 mReachLowValue: String,
@@ -565,7 +567,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 viewModel.submitGoal(
                     mReachLowValue,
                     mReachHighValue,
-                    getCurrentTimePeriod()
+                    currentTimePeriod
                 )
             }
         })
@@ -577,9 +579,9 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      */
     private fun showMeasurementCaliperDialog(position: Int) {
 
-        getDialogProgressSection().showDialogAddNewMeasurementList(viewModel.bodyGoalProgressModel!!)
+        dialogProgressSection.showDialogAddNewMeasurementList(viewModel.bodyGoalProgressModel!!)
 
-        getDialogProgressSection().setOnChangeNewMeasurementValues(object :
+        dialogProgressSection.setOnChangeNewMeasurementValues(object :
             DialogProgressSection.OnChangeNewMeasurementValues {
             override fun setOnUpdateNewMeasurementCaliperValues(
                 mListAddMeasurementDetails: MutableList<AddMeasurementDetails>?,
@@ -596,7 +598,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                                 mListAddMeasurementDetails!!,
                                 goalMin!!, goalMax!!, selectedDateTime,
                                 viewModel.bodyGoalProgressModel!!.trackingHistoryModel!!.id.toString(),
-                                getCurrentTimePeriod()
+                                currentTimePeriod
                             )
                         }
                     } else {
@@ -604,7 +606,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                             mListAddMeasurementDetails!!,
                             goalMin!!, goalMax!!, selectedDateTime,
                             "",
-                            getCurrentTimePeriod()
+                            currentTimePeriod
                         )
                     }
 
@@ -630,7 +632,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             AdapterTrackingHistoryList.OnClickDeleteItemListeners {
             override fun onClickDeleteItemListeners(pos: Int, model: Any?) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    clickDeleteItemCoroutine(
+                    showDeleteMeasurementDialog(
                         this@ShowBodyGoalActivity,
                         pos,
                         model
@@ -648,7 +650,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         binding.layoutBodyGoalDetailsProgress.mRecyclerViewHistory.isNestedScrollingEnabled =
             false
 
-        viewModel.setDataInner(getCurrentTimePeriod())
+        viewModel.setDataInner(currentTimePeriod)
 
         setTitle()
     }
@@ -666,7 +668,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      */
     private fun editShowTrackingHistory(pos: Int, trackingHistoryModel: TrackingHistoryModel) {
         viewModel.bodyGoalProgressModel!!.trackingHistoryModel = trackingHistoryModel
-        if (trackingHistoryModel.getmListCaliperList()!!.isEmpty()) {
+        if (trackingHistoryModel.mListCaliperList!!.isEmpty()) {
             showMeasurementDialog(pos)
 
         } else {
@@ -685,7 +687,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         var endDateTime = ""
 
         when {
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1W",
                 true
             ) -> {
@@ -693,7 +695,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1M",
                 true
             ) -> {
@@ -701,7 +703,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "1Y",
                 true
             ) -> {
@@ -709,7 +711,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 startDateTime = ""
                 endDateTime = ""
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "ALL",
                 true
             ) -> {
@@ -719,7 +721,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 endDateTime =
                     viewModel.allPeriodEndDate.get()!!
             }
-            getCurrentTimePeriod().equals(
+            currentTimePeriod.equals(
                 "Custom",
                 true
             ) -> {
@@ -748,8 +750,8 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun highlightCurrentTimePeriod() {
-        getDialogWorkoutSessionDetail().timePeriodSelection(
-            getCurrentTimePeriod(),
+        dialogWorkoutSessionDetail.timePeriodSelection(
+            currentTimePeriod,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1W,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1M,
             binding.layoutBodyGoalDetailsProgress.layoutChartHeaderOptionsShowBodyGoal.mTxtPeriod1Y
@@ -765,13 +767,13 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     ) {
         viewModel.bodyGoalProgressModel!!.trackingHistoryMain = mTrackingHistoryMain
 
-        showHideLoadMoreTrackingButton(mTrackingHistoryMain.isMoreResults() == 1)
+        showHideLoadMoreTrackingButton(mTrackingHistoryMain.isMoreResults == 1)
 
         if (fromPagination) {
 
             // Read before the append.
             val lastIndex = viewModel.mListTrackingHistory.size - 1
-            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.mListTrackingHistory!!)
             val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
             if (adapterTrackingHistoryList != null) {
                 adapterTrackingHistoryList.notifyItemRangeChanged(
@@ -781,7 +783,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             }
         } else {
             viewModel.mListTrackingHistory.clear()
-            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.getmListTrackingHistory()!!)
+            viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.mListTrackingHistory!!)
             val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
             if (adapterTrackingHistoryList != null) {
                 adapterTrackingHistoryList.notifyDataSetChanged()
@@ -804,7 +806,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     private fun showGoalDetail(activeGoal: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            showGoalDetailCoroutine(activeGoal, this@ShowBodyGoalActivity)
+            updateGoalDetail(activeGoal)
         }
     }
 
@@ -892,11 +894,10 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         unit: String
     ) {
         CoroutineScope(Dispatchers.Main).launch {
-            goalStatusTitleCoroutine(
+            updateGoalStatusTitle(
                 isBoth,
                 minVale,
                 maxValue,
-                this@ShowBodyGoalActivity,
                 unit,
                 isMin,
                 isMax
@@ -1149,7 +1150,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             WeightScaleBaseActivity.OnPerformIntentToAccessWeightScaleListener {
             override fun setOnPerformIntentToAccessWeightScaleListener() {
                 CoroutineScope(Dispatchers.IO).launch {
-                    intentToWeightScaleAccessCoroutine(
+                    accessWeightScale(
                         this@ShowBodyGoalActivity,
                         unit,
                         type
@@ -1226,7 +1227,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 bodyFat,
                 muscleMass,
                 bodyPart,
-                getCurrentTimePeriod()
+                currentTimePeriod
             )
         } else {
             if (viewModel.bodyGoalProgressModel != null) {
@@ -1237,7 +1238,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         "",
                         "",
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
                 } else if (viewModel.bodyGoalProgressModel!!.bodyGoalType == "musclemass") {
                     //Muscle Mass
@@ -1246,7 +1247,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         "",
                         muscleMass,
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
 
                 } else if (viewModel.bodyGoalProgressModel!!.bodyGoalAreaId == "bodyfat" &&
@@ -1258,7 +1259,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         bodyFat,
                         "",
                         bodyPart,
-                        getCurrentTimePeriod()
+                        currentTimePeriod
                     )
                 }
             }
@@ -1316,8 +1317,8 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
     }
 
     private fun deleteGraphDialog() {
-        getDialogProgressSection().showDeleteGraphDialog()
-        getDialogProgressSection().setDeleteGraphListener(deleteGraphListener())
+        dialogProgressSection.showDeleteGraphDialog()
+        dialogProgressSection.setDeleteGraphListener(DeleteGraphDialogListener())
     }
 
     /**
@@ -1329,10 +1330,10 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         if (viewModel.wantSkipGoalPopup())
             return
 
-        if (!viewModel.bodyGoalProgressModel!!.getmListBodyGoalCompleted()!!.isEmpty()) {
-            for (model in viewModel.bodyGoalProgressModel!!.getmListBodyGoalCompleted()!!) {
-                getDialogProgressSection().showDialogAchievedGoals(null, model)
-                getDialogProgressSection().setOnCloseAchievedGoalsDialogListener(object :
+        if (!viewModel.bodyGoalProgressModel!!.mListBodyGoalCompleted!!.isEmpty()) {
+            for (model in viewModel.bodyGoalProgressModel!!.mListBodyGoalCompleted!!) {
+                dialogProgressSection.showDialogAchievedGoals(null, model)
+                dialogProgressSection.setOnCloseAchievedGoalsDialogListener(object :
                     DialogProgressSection.OnCloseAchievedGoalsDialogListener {
                     override fun setOnShareScreenshot(mScreenshotBitmap: Bitmap) {
                         shareScreenshotOfNewRecord(mScreenshotBitmap)
@@ -1379,13 +1380,13 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      * The picker uses the tracking history date format from the language config.
      */
     private fun showDatePicker(selectedDate: String, isStartDate: Boolean) {
-        getDialogPickers().showDialogDateAndTimePicker(
+        dialogPickers.showDialogDateAndTimePicker(
             true,
             selectedDate, LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat
         )
 
-        getDialogPickers().setOnChangeDateAndTimeListeners(
-            changeDateAndTimeListener(
+        dialogPickers.setOnChangeDateAndTimeListeners(
+            ShowBodyGoalDatePickerListener(
                 isStartDate,
                 this
             )
@@ -1394,7 +1395,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     //Moves the all-time start date back to the selected date if it is earlier; returns true when it did
     private fun checkSelectedDateRebuildChart(selectedTime: String): Boolean {
-        if (getCurrentTimePeriod() == "ALL") {
+        if (currentTimePeriod == "ALL") {
             if (!viewModel.allPeriodStartDate.get().isNullOrEmpty()) {
                 val strDateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
                 val trackingHistoryDateFormatter =
@@ -1452,14 +1453,14 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                         if (model != null) {
                             val gson = Gson()
 
-                            val stringListPoint = model.getmPointsList()
+                            val stringListPoint = model.mPointsList
                             // The point lists travel as JSON strings; TypeToken keeps the generic
                             // element type for Gson.
                             val listTypePoint: Type = object : TypeToken<List<MPointsList>>() {}.type
                             viewModel.mPointsList.clear()
                             viewModel.mPointsList.addAll(gson.fromJson(stringListPoint, listTypePoint))
 
-                            val stringLeftListPoint = model.getmLeftPointsList()
+                            val stringLeftListPoint = model.mLeftPointsList
                             val listTypePointLeftPoint: Type =
                                 object : TypeToken<List<PointsListX>>() {}.type
                             viewModel.mLeftPointsList.clear()
@@ -1482,7 +1483,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
                             // Runs after the checkbox restore, whose callbacks may set All or
                             // Custom, so the stored period such as 1W wins.
-                            setCurrentTimePeriod(model.currentTimePeriod!!)
+                            currentTimePeriod = model.currentTimePeriod!!
                             viewModel.increment = model.incrementValue
 
                             setChart()

@@ -70,20 +70,20 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class DishesDialogBox @Inject
-constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards, val dialogShowingBitDao: DialogShowingBitDao) {
-	private var mOnItemClickListener: OnItemClickListener? = null
+constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dialogShowingBitDao: DialogShowingBitDao) {
+	var mOnItemClickListener: OnItemClickListener? = null
 	private var mOnSelectionLogFoodAlertOptionsListener: OnSelectionLogFoodAlertOptionsListener? = null
-	private var onClickSubmitEmailListener: OnClickSubmitEmailListener? = null
-	private var onUpdateDishRatingListener: OnUpdateDishRatingListener? = null
-	private var onClickDeleteFoodsListener: OnClickDeleteFoodsListener? = null
-	private var onClickMoveCopyListener: OnClickMoveCopyListener? = null
-	private var mOnClickRemoveDishListener: OnClickRemoveDishListener? = null
-	private var onSelectCategoryListener: OnSelectCategoryListener? = null
-	private var onAddedNewCategoryListener: OnAddedNewCategoryListener? = null
-	private var onAddedCategoryListener: OnAddedCategoryListener? = null
-	private var onItemRemoveFromSelectedDishesListener: OnItemRemoveFromSelectedDishesListener? = null
-	private var mOnAddGroceryItemsListener: OnAddGroceryItemsListener? = null
-	private var mOnImDoneWhereAddDishesListener: OnImDoneWhereAddDishesListener? = null
+	var onClickSubmitEmailListener: OnClickSubmitEmailListener? = null
+	var onUpdateDishRatingListener: OnUpdateDishRatingListener? = null
+	var onClickDeleteFoodsListener: OnClickDeleteFoodsListener? = null
+	var onClickMoveCopyListener: OnClickMoveCopyListener? = null
+	var mOnClickRemoveDishListener: OnClickRemoveDishListener? = null
+	var onSelectCategoryListener: OnSelectCategoryListener? = null
+	var onAddedNewCategoryListener: OnAddedNewCategoryListener? = null
+	var onAddedCategoryListener: OnAddedCategoryListener? = null
+	var onItemRemoveFromSelectedDishesListener: OnItemRemoveFromSelectedDishesListener? = null
+	var mOnAddGroceryItemsListener: OnAddGroceryItemsListener? = null
+	var mOnImDoneWhereAddDishesListener: OnImDoneWhereAddDishesListener? = null
 	private var mOnPickUnitListener: OnPickUnitListener? = null
 	
 	private val mListAddInstructions = ArrayList<PopupListModel>()
@@ -92,7 +92,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	private val mListUnit = ArrayList<PopupListModel>()
 	private var adapterPopupList: AdapterPopupList? = null
 	
-	private var adapterDishFilter: AdapterDishFilter? = null
+	var adapterDishFilter: AdapterDishFilter? = null
 	// The filter adapter is built on this exact list instance in init, so callers must fill or
 	// change it in place. Assigning a new list to this property leaves the adapter showing the old
 	// one, while the filter queries below read the new one.
@@ -102,11 +102,11 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	
 	private var adapterParentAddToGroceryList: AdapterParentAddToGroceryList? = null
-	private var isDoNotShowThisMessageSaved: String? = null
+	var isDoNotShowThisMessageSaved: String? = null
 	private var isSelectedAllDishes = false
 	
 	private var adapterAddDishesWeekNames: AdapterAddDishWeekNames? = null
-	private val mListMealPlanWeeklyMainChooseWhereDishes: MutableList<WeeklyPlanMainModel> = ArrayList()
+	val mListMealPlanWeeklyMainChooseWhereDishes: MutableList<WeeklyPlanMainModel> = ArrayList()
 	private var adapterParentWhereToAddDishes: AdapterParentWhereToAddDishes? = null
 	
 	init {
@@ -236,25 +236,25 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	private fun setDishFilterAdapter(mRecyclerViewFilter: RecyclerView, bind: BindingHelper) {
 		
-		adapterDishFilter?.setOnItemSelectedListener(object : AdapterDishFilter.OnItemSelectedListener {
+		adapterDishFilter?.onItemSelectedListener = object : AdapterDishFilter.OnItemSelectedListener {
 			override fun setOnItemSelectedListeners() {
 				// Keeps the expanded layout in step with whether any filter is active, re-checked
 				// after every change.
 				if (isAnyFilterSelectedOrChanged()) {
-					bind.setLayoutExpanded(true)
+					bind.layoutExpanded = true
 				} else {
-					bind.setLayoutExpanded(false)
+					bind.layoutExpanded = false
 				}
 			}
-		})
+		}
 		
 		mRecyclerViewFilter.layoutManager = LinearLayoutManager(mContext)
 		mRecyclerViewFilter.adapter = adapterDishFilter
 		mRecyclerViewFilter.isNestedScrollingEnabled = false
 		if (isAnyFilterSelectedOrChanged()) {
-			bind.setLayoutExpanded(true)
+			bind.layoutExpanded = true
 		} else {
-			bind.setLayoutExpanded(false)
+			bind.layoutExpanded = false
 		}
 	}
 	
@@ -638,8 +638,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 			adapterPopupList = AdapterPopupList(mListUnit)
 			adapterPopupList!!.popupListModel = popupListModel
 			adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-				override fun setOnClickListener(itemView: View, position: Int, item: Any) {
-					mOnPickUnitListener?.setOnPickUnitListeners(item)
+				override fun setOnClickListener(itemView: View, position: Int, item: Any?) {
+					mOnPickUnitListener?.setOnPickUnitListeners(item!!)
 					// Closes the sheet through the cancel control after reporting the pick, so it
 					// leaves the same way as a manual cancel.
 					dialogBuilder.mTxtCancel?.performClick()
@@ -666,7 +666,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 		
 	}
 	
-	interface OnPickUnitListener {
+	fun interface OnPickUnitListener {
 		fun setOnPickUnitListeners(item: Any)
 	}
 	
@@ -675,7 +675,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	fun showKeyboard(textView: TextView) {
 		dialogKeyboards.showKeyboardDialog(textView.text.toString(), 2)
 		dialogKeyboards.setOnChangeRepsListener(object: DialogKeyboards.OnChangeRepsListener {
-			override fun setOnChangeRepsListener(item: String, type: Int) {
+			override fun setOnChangeRepsListener(view: View?, position: Int, `object`: Any?) {
+				val item = (`object` as PopupListModel).value
 				textView.text = item
 			}
 		})
@@ -767,7 +768,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 		val mViewBackgroundColor = dialogBuilder.mViewBackgroundColor!!
 		val fadeout = dialogBuilder.fadeout!!
 		adapterPopupMyDishesCategoriesList = AdapterPopupMyDishesCategoriesList(mListDishesCategories as MutableList<LabelModel>, wantToShowCreateButton)
-		adapterPopupMyDishesCategoriesList!!.setItemOnClickListener(object :
+		adapterPopupMyDishesCategoriesList!!.itemOnClickListener = object :
 			AdapterPopupMyDishesCategoriesList.ItemOnClickListener {
 			override fun setOnClickListener(itemView: View, position: Int, item: Any) {
 				mViewBackgroundColor.startAnimation(fadeout)
@@ -790,9 +791,9 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 					}
 				})
 			}
-		})
+		}
 		
-		adapterPopupMyDishesCategoriesList?.setOnAddCategoryClickListener(object : AdapterPopupMyDishesCategoriesList.OnAddCategoryClickListener {
+		adapterPopupMyDishesCategoriesList?.onAddCategoryClickListener = object : AdapterPopupMyDishesCategoriesList.OnAddCategoryClickListener {
 			override fun setOnAddCategoryClickListener() {
 				try {
 					// The create dialog's result goes to onAddedCategoryListener, which is set
@@ -808,7 +809,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 					e.printStackTrace()
 				}
 			}
-		})
+		}
 		
 		mRecyclerView.layoutManager = LinearLayoutManager(mContext)
 		mRecyclerView.adapter = adapterPopupMyDishesCategoriesList
@@ -914,7 +915,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	
 	// Joins the uIds of selected dishes, for example "a,b". A selected first dish with a null uId
 	// throws. Later nulls are written into the string as "null".
-	private fun getUidFromSelectedDishesFromList(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
+	fun getUidFromSelectedDishesFromList(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
 		var strUIds = ""
 		for (i in mListMealPlanWeeklyMain.indices) {
 			val weeklyPlanMainModel = mListMealPlanWeeklyMain[i]
@@ -1105,7 +1106,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 				AdapterSelectDishes.OnRemoveItemSelectedListeners {
 				// Emptiness is checked after the listener runs, so a removal the listener makes on
 				// this same list is seen here and clears checked.
-				override fun setOnRemoveItemSelectedListeners(position: Int, item: Any) {
+				override fun setOnRemoveItemSelectedListeners(position: Int) {
+					val item = mListSelectedDishes[position]
 					onItemRemoveFromSelectedDishesListener?.setItemRemoveFromSelectedDishes(position, item)
 					adapterSelectDishes.notifyDataSetChanged()
 					if (mListSelectedDishes.isEmpty()) {
@@ -1150,7 +1152,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 	}
 	
 	// A selected first day with a null dayDate throws. Later nulls appear as "null" in the string.
-	private fun selectedDates(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
+	fun selectedDates(mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>): String {
 		var strUIds = ""
 		for (i in mListMealPlanWeeklyMain.indices) {
 			val model = mListMealPlanWeeklyMain[i]
@@ -1226,7 +1228,7 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 		fun setItemRemoveFromSelectedDishes(position: Int, any: Any)
 	}
 	
-	interface OnClickRemoveDishListener {
+	fun interface OnClickRemoveDishListener {
 		fun setOnClickRemoveDishListeners()
 	}
 	
@@ -1399,7 +1401,8 @@ constructor(private val mContext: Context, val dialogKeyboards: DialogKeyboards,
 		binding.mCustomRatingStars.setRating(rating.toInt())
 		binding.mCustomRatingStars.setOnUpdateRatingListener(object : CustomRatingStars.OnUpdateRatingListener {
 			// Any star change closes the dialog and reports the new rating as text.
-			override fun setOnUpdateRatingListeners(newRating: String) {
+			override fun setOnUpdateRating(value: Int) {
+				val newRating = value.toString()
 				dialogBuilder.mViewBackgroundColor?.startAnimation(dialogBuilder.fadeout)
 				dialogBuilder.fadeout?.setAnimationListener(object : Animation.AnimationListener {
 					override fun onAnimationStart(animation: Animation) {}

@@ -28,7 +28,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
         // The host must be BodyGoalStepsActivity with a non-null bodyGoalModel; if it has no goal
         // list, mList stays unchanged.
         if(activity!=null){
-            (activity as BodyGoalStepsActivity).bodyGoalModel!!.getmListAddBodyGoals()?.let {
+            (activity as BodyGoalStepsActivity).getBodyGoalModel()!!.mListAddBodyGoals?.let {
                 mList = it
             }
         }
@@ -82,7 +82,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
                 object : AdapterBodyGoalList.onClickItemListeners {
                     // Items are cast to AddBodyGoalsModel, and the host runs the selection
                     // request.
-                    override fun onClickItemListeners(position: Int, model: Any?) {
+                    override fun onClickItemListeners(position: Int, model: Any) {
                         if (activity != null) {
                             (activity as BodyGoalStepsActivity).onSelectionBodyGoalRunAPI(model as AddBodyGoalsModel)
                         }
@@ -95,8 +95,8 @@ class BodyGoalSelectionFragment : BaseFragment() {
 
             // Restores the host's earlier selection, whose id must be non-null, and enables the
             // next button.
-            if (activity != null && (activity as BodyGoalStepsActivity).selectedAddBodyGoalsModel != null) {
-                adapterBodyGoalList?.setSelectedGoal((activity as BodyGoalStepsActivity?)?.selectedAddBodyGoalsModel!!.id!!)
+            if (activity != null && (activity as BodyGoalStepsActivity).getSelectedAddBodyGoalsModel() != null) {
+                adapterBodyGoalList?.selectedGoal = (activity as BodyGoalStepsActivity?)?.getSelectedAddBodyGoalsModel()!!.id!!
                 adapterBodyGoalList?.notifyDataSetChanged()
                 (activity as BodyGoalStepsActivity?)?.activeBottomNextButton()
             }
@@ -112,7 +112,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
      */
     fun selectOptionAndNotifyList(model: AddBodyGoalsModel) {
 
-        adapterBodyGoalList?.setSelectedGoal(model.id!!)
+        adapterBodyGoalList?.selectedGoal = model.id!!
         adapterBodyGoalList?.notifyDataSetChanged()
     }
 

@@ -108,7 +108,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
                                 listGroceryAdapter.notifyItemRangeChanged(viewModel.parentPosition, listGroceryAdapter.getItemCount())
                                 listGroceryAdapter.removeTitle()
                                 viewModel.setTxtListCount()
-                                if (activity != null && isAdded) (activity as GroceryListActivity).setDeleteItemAPIRun(true)
+                                if (activity != null && isAdded) (activity as GroceryListActivity).isDeleteItemAPIRun = true
                                 viewModel.noDataVisibility()
                             }
                         }
@@ -183,7 +183,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
     /**
      * Mark: setOnClickListener
      */
-    override fun setOnClickListener(view: View, position: Int) {
+    override fun setOnClickListener(view: View?, position: Int) {
         viewModel.adapterListGrocery?.selectItem(position)
         // The count text is refreshed after each selection toggle.
         viewModel.setTxtListCount()
@@ -210,7 +210,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
         // one.
         viewModel.adapterListGrocery?.deleteAllItems()
         viewModel.setTxtListCount()
-        if (activity != null && isAdded) (activity as GroceryListActivity).setDeleteItemAPIRun(true)
+        if (activity != null && isAdded) (activity as GroceryListActivity).isDeleteItemAPIRun = true
         viewModel.noDataVisibility()
     }
     // endregion-------------------------------------------

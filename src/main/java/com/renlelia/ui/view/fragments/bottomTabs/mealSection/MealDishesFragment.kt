@@ -64,7 +64,7 @@ import org.joda.time.DateTime
 class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback {
 
     lateinit var binding: FragmentMealDishesBinding
-    private val viewModel: MealDishesViewModel by viewModels()
+    val viewModel: MealDishesViewModel by viewModels()
     private val viewModelCommon: CommonViewModel by viewModels()
     private var cardStackManager: CardStackLayoutManager? = null
 
@@ -624,7 +624,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
      */
     private fun funShowAddGroceryList() {
         try {
-            if (!viewModel.isAllAddedToGroceryCart) {
+            if (!viewModel.isAllAddedToGroceryCart()) {
                 return
             }
             if (activity != null && isAdded) {
@@ -632,7 +632,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             }
             if (activity != null && isAdded) {
                 (activity as HomeActivity).dishesDialogBox.setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
-                    override fun setOnAddDishesToGroceryList(value: Any?) {
+                    override fun setOnAddDishesToGroceryList(value: Any) {
                         if (value is String) {
                             viewModel.funAddDishesToGroceryCartAPI(value)
                         }

@@ -1,5 +1,7 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
+import com.renlelia.ui.view.fragments.bottomTabs.mealSection.selectedDateAndScrollToDate as selectedDateAndScrollToDateBody
+import com.renlelia.ui.view.fragments.bottomTabs.mealSection.showCalendarMoveCopyDialog as showCalendarMoveCopyDialogBody
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -120,7 +122,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             when (viewModel.type) {
                 45 -> {
                     if (activity != null && isAdded) {
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().closeEditMainActivityLevelDialog()
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.closeEditMainActivityLevelDialog()
                     }
                 }
                 46 -> {
@@ -172,7 +174,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                     viewModel.adapterWeeklyMealParent?.let { adapter ->
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                visibilityGroceryCartIconParent(adapter.isAllAddedToGroceryCart())
+                                visibilityGroceryCartIconParent(adapter.isAllAddedToGroceryCart)
                             },
                             Constants.DELAY_DURATION_300
                         )
@@ -181,12 +183,12 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 9 -> {
                     responseHandlerModel.mListActivityLevels?.let {
                         if (activity != null && isAdded)
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail
                                 .setAdapterActivityLevelMeans(it)
                     }
                     // The main activity level is set even when the activity level list is absent.
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail()
+                        (requireActivity() as HomeActivity).dialogNutritionDetail
                             .setMainActivityLevel(responseHandlerModel.currentActivityLevel)
 
                 }
@@ -238,25 +240,25 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 3 -> {
                     responseHandlerModel.mListCategories?.let { list ->
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.clear()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.clear()
                         }
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.addAll(list)
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.addAll(list)
                         }
                     }
 
                     responseHandlerModel.mListChart?.let { list ->
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListChart.clear()
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListChart.clear()
                         }
                         if (activity != null && isAdded) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().mListChart.addAll(list)
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.mListChart.addAll(list)
                         }
                     }
 
                     if (activity != null && isAdded) {
-                        if ((requireActivity() as HomeActivity).getDialogNutritionDetail().mListCategories.size > 0) {
-                            (requireActivity() as HomeActivity).getDialogNutritionDetail().showNutritionDialog()
+                        if ((requireActivity() as HomeActivity).dialogNutritionDetail.mListCategories.size > 0) {
+                            (requireActivity() as HomeActivity).dialogNutritionDetail.showNutritionDialog()
                         }
                     }
                 }
@@ -282,7 +284,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.mListWeeklyMeals.addAll(mListDishes)
         viewModel.adapterWeeklyMealParent?.let {
             it.notifyDataSetChanged()
-            visibilityGroceryCartIconParent(status = it.isAllAddedToGroceryCart())
+            visibilityGroceryCartIconParent(status = it.isAllAddedToGroceryCart)
         }
     }
 
@@ -329,34 +331,34 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.adapterWeeklyMealParent = AdapterWeeklyMealParent(
             requireActivity(),
             viewModel.mListWeeklyMeals,
-            view = binding.mRecyclerViewDishes, (requireActivity() as BaseActivity).translationHelper
+            parentView = binding.mRecyclerViewDishes, (requireActivity() as BaseActivity).translationHelper
         )
         viewModel.adapterWeeklyMealParent?.setItemClickInterfaceWeekly(object : ItemClickInterfaceWeeklyMeal {
-            override fun setOnItemClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnItemClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // Tapping a child and tapping the blue done button both open dish detail.
                 funClickDetail(model as WeeklyPlanViewPagerModel, parentPosition, position)
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemReorderDishListener(object : OnItemReorderDishListener {
-            override fun setOnItemReorderDishListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnItemReorderDishListener(parentPosition: Int, childPosition: Int, model: Any) {
                 // The dates come from the parent MealDishesFragment. The value is "" when that
                 // fragment isn't found.
                 val mDate = getSelectedDates()
                 Intents.intentToReorderDishesActivity(
                     requireActivity(),
-                    viewModelMealDishesActivitySlot = viewModel,
-                    mDate = mDate
+                    viewModel = viewModel,
+                    selectedDate = mDate
                 )
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemDoneBlueClickListenerWeeklyMeal(object : ItemDoneBlueClickListenerWeeklyMeal {
-            override fun setOnDoneClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 funClickDetail(model as WeeklyPlanViewPagerModel, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemDoneClickListenerWeekly(object : ItemDoneClickListenerWeeklyMeal {
-            override fun setOnDoneClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // The adapter must pass a non-null model here and in the handlers below that use
                 // !!.
                 funClickOnDoneButton(model!!, parentPosition, position)
@@ -364,19 +366,19 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         })
 
         viewModel.adapterWeeklyMealParent?.setItemDoneClickListenerWeeklyMealLogFood(object : ItemDoneClickListenerWeeklyMealLogFood {
-            override fun setOnDoneClickListenerWeeklyMealLogFood(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnDoneClickListenerWeeklyMealLogFood(view: View, position: Int, model: Any, parentPosition: Int) {
                 funClickOnDoneButtonLogFood(model!!, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemChangeClickListenerWeekly(object : ItemChangeClickListenerWeeklyMeal {
-            override fun setOnChangeClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnChangeClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 funChangeDish(model!!, parentPosition, position)
             }
         })
 
         viewModel.adapterWeeklyMealParent?.setItemCartClickListenerWeeklyMeal(object : ItemCartClickListenerWeeklyMeal {
-            override fun setOnCartClickListenerWeeklyMeal(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnCartClickListenerWeeklyMeal(view: View, position: Int, model: Any, parentPosition: Int) {
                 // This uses the same SClick tag as the nutrition-for-today click, so both share
                 // one throttle: a fast second tap on either is dropped.
                 if (!SClick.check("sclick:button-click")) {
@@ -414,15 +416,15 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 // cast or lookup is printed, not thrown.
                 try {
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setShowActivityLevelDataListener(ShowActivityLevelDataListenerImpl(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setShowActivityLevelDataListener(WeeklyDishesContentFragmentActivityLevelDataListener(this@WeeklyDishesContentFragment))
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().showActivityLevelDialog(item as WeeklyPlanMainModel)
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.showActivityLevelDialog(item as WeeklyPlanMainModel)
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setUpdateActivityLevelListener(UpdateActivityLevelListenerImpl(this@WeeklyDishesContentFragment, item, parentPosition))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setUpdateActivityLevelListener(WeeklyDishesContentFragmentUpdateActivityLevelListener(this@WeeklyDishesContentFragment, item, parentPosition))
 
                     if (activity != null && isAdded)
-                        (requireActivity() as HomeActivity).getDialogNutritionDetail().setOnCallUpdateCurrentActivityLevelApiListener(CallUpdateCurrentActivityLevelApiListenerImpl(this@WeeklyDishesContentFragment))
+                        (requireActivity() as HomeActivity).dialogNutritionDetail.setOnCallUpdateCurrentActivityLevelApiListener(WeeklyDishesContentFragmentCurrentActivityLevelApiListener(this@WeeklyDishesContentFragment))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -432,7 +434,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
 
 
         viewModel.adapterWeeklyMealParent?.setItemClickListenerMoveCopyButton(object : ItemClickListenerMoveCopyButton {
-            override fun setOnClickListenerMoveCopyButton(view: View?, position: Int, model: Any?, parentPosition: Int) {
+            override fun setOnClickListenerMoveCopyButton(view: View, position: Int, model: Any, parentPosition: Int) {
                 val uId = (model as WeeklyPlanViewPagerModel).getuId()
                 // The dish uId must be non-null, or the !! throws.
                 funShowMoveCopyDialog(uId!!)
@@ -444,7 +446,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemClickVideoSessionListener(object : ItemVideoSessionClickListener {
-            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, model: Any) {
                 Intents.startActivityVideoSession(
                     requireActivity(),
                     videoSessionModel = model as VideoSessionModel,
@@ -454,17 +456,17 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemVideoSessionConfirmationClickListener(object : ItemVideoSessionConfirmationClickListener {
-            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, confirmationStatus: Boolean, model: Any?) {
+            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, confirmationStatus: Boolean, model: Any) {
                 viewModel.updateInvitationStatusOfVideoCallToServer(
-                    isConfirmed = confirmationStatus,
-                    itemModel = model as VideoSessionModel,
-                    parentPosition = pPosition,
-                    childPosition = cPosition
+                    status = confirmationStatus,
+                    videoSessionModel = model as VideoSessionModel,
+                    pPosition = pPosition,
+                    cChildPosition = cPosition
                 )
             }
         })
         viewModel.adapterWeeklyMealParent?.setItemVideoSessionJoinButtonClickListener(object : ItemVideoSessionJoinButtonClickListener {
-            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any?) {
+            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any) {
                 if (activity != null && isAdded) {
                     (requireActivity() as HomeActivity).joinTheVideoSession(model as VideoSessionModel)
                 }
@@ -479,15 +481,15 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                         viewModel.approveBookingSessionAPI(it.toInt(), status)
                     }
                 } else {
-                    (requireActivity() as HomeActivity).getDialogSettings().showRejectBookingDialog()
-                    (requireActivity() as HomeActivity).getDialogSettings().setOnRejectBookingSessionListener(
-                        RejectBookingSessionListenerImpl(model, this@WeeklyDishesContentFragment)
+                    (requireActivity() as HomeActivity).dialogSettings.showRejectBookingDialog()
+                    (requireActivity() as HomeActivity).dialogSettings.setOnRejectBookingSessionListener(
+                        WeeklyDishesContentFragmentRejectBookingSessionListener(model, this@WeeklyDishesContentFragment)
                     )
                 }
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemBookingSessionClickListener(object : ItemBookingSessionClickListener {
-            override fun setOnBookingSessionClickListener(parentPosition: Int, childPosition: Int, model: Any?) {
+            override fun setOnBookingSessionClickListener(parentPosition: Int, childPosition: Int, model: Any) {
                 Intents.startActivityBookingDetail(
                     requireActivity(),
                     model as BookingSessionModel,
@@ -497,7 +499,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             }
         })
         viewModel.adapterWeeklyMealParent?.setOnItemBookingSessionJoinButtonClickListener(object : ItemBookingSessionJoinButtonClickListener {
-            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any?) {
+            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, model: Any) {
                 val mModel = model as BookingSessionModel
                 // A nullable flag that is null counts as false, so the user gets booking detail
                 // instead of joining the call.
@@ -526,7 +528,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         // This runs on the main dispatcher in a standalone scope, so the fragment's lifecycle does
         // not cancel it.
         CoroutineScope(Dispatchers.Main).launch {
-            showCalendarMoveCopyDialogBody(option = option, fragment = this@WeeklyDishesContentFragment, dishIds)
+            this@WeeklyDishesContentFragment.showCalendarMoveCopyDialogBody(option, dishIds)
         }
     }
 
@@ -545,8 +547,8 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funChangeDish(model: Any?, parentPosition: Int, position: Int) {
         Intents.startChangeDishFromWeeklyMeals(
             requireActivity(),
-            mWeeklyPlanViewPagerModel = model as WeeklyPlanViewPagerModel,
-            childPosition = position,
+            weeklyPlanViewPagerModel = model as WeeklyPlanViewPagerModel,
+            position = position,
             parentPosition = parentPosition
         )
     }
@@ -559,7 +561,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     ) {
         Intents.startDishDetailFromWeeklyMeals(
             requireActivity(),
-            mWeeklyPlanViewPagerModel = weeklyPlanViewPagerModel,
+            weeklyPlanViewPagerModel = weeklyPlanViewPagerModel,
             childPosition = childPosition,
             parentPosition = parentPosition
         )
@@ -591,9 +593,9 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funShowMoveCopyDialog(dishIds: String) {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogMoveCopy()
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogMoveCopy()
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnClickMoveCopyListener(object : DishesDialogBox.OnClickMoveCopyListener {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnClickMoveCopyListener(object : DishesDialogBox.OnClickMoveCopyListener {
                     override fun setOnClickMoveCopyListener(option: Int) {
                         showCalendarMoveCopyDialog(option, dishIds)
                     }
@@ -610,9 +612,9 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     @Throws(Exception::class)
     private fun showNutritionPreviewFilterDialog(mLisNutrition: MutableList<DishNutritionModel>) {
         if (activity != null && isAdded)
-            (requireActivity() as HomeActivity).getDialogNutritionDetail().showAddNutritionsDialog(mLisNutrition)
+            (requireActivity() as HomeActivity).dialogNutritionDetail.showAddNutritionsDialog(mLisNutrition)
         if (activity != null && isAdded)
-            (requireActivity() as HomeActivity).getDialogNutritionDetail().setSaveNutrientsClickListener(object : DialogNutritionDetail.OnClickSaveNutrientsListener {
+            (requireActivity() as HomeActivity).dialogNutritionDetail.setSaveNutrientsClickListener(object : DialogNutritionDetail.OnClickSaveNutrientsListener {
                 override fun setOnSaveNutrientsClick(nutrientIds: String?, isBasic: String) {
                     // A null id list sends no request.
                     nutrientIds?.let { viewModel.updateNutrientPreviewAPI(it, isBasic) }
@@ -673,7 +675,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                 it.updateCartIcon(
                     binding.mRecyclerViewDishes.findViewHolderForAdapterPosition(parentPosition),
                     isAddedIntoCart,
-                    position = position
+                    childPosition = position
                 )
             }
         }
@@ -683,10 +685,10 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funAddDishDialog(parentPosition: Int, childPosition: Int) {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogChooseDish()
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogChooseDish()
 
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnItemClickListener(object : DishesDialogBox.OnItemClickListener {
                     override fun setOnItemClickListeners(option: Int) {
                         // The dialog can outlive the fragment, so the activity is checked again at
                         // click time.
@@ -730,10 +732,10 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun funShowAddGroceryList() {
         try {
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().showDialogGroceryList(viewModel.mListWeeklyMeals)
+                (requireActivity() as HomeActivity).dishesDialogBox.showDialogGroceryList(viewModel.mListWeeklyMeals)
             if (activity != null && isAdded)
-                (requireActivity() as HomeActivity).getDishesDialogBox().setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
-                    override fun setOnAddDishesToGroceryList(IDs: Any?) {
+                (requireActivity() as HomeActivity).dishesDialogBox.setOnAddGroceryItemsListener(object : DishesDialogBox.OnAddGroceryItemsListener {
+                    override fun setOnAddDishesToGroceryList(IDs: Any) {
                         // Only a String of ids is sent to the server.
                         if (IDs is String) {
                             viewModel.funAddDishesToGroceryCartAPI(IDs)
@@ -799,7 +801,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         activity ?: return
         // The body runs on Dispatchers.IO.
         CoroutineScope(Dispatchers.IO).launch {
-            selectedDateAndScrollToDateBody(selectedDate = selectedDate, fragment = this@WeeklyDishesContentFragment)
+            this@WeeklyDishesContentFragment.selectedDateAndScrollToDateBody(selectedDate)
         }
     }
 

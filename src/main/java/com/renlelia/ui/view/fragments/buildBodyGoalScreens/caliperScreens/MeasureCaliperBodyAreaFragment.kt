@@ -68,7 +68,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
         this.binding = binding as FragmentCaliperMeasureCurrentBodyGoalBinding
         this.binding.lifecycleOwner = this
 
-        (requireActivity() as BodyGoalStepsActivity).bindObject.let { bindObject ->
+        (requireActivity() as BodyGoalStepsActivity).getBindObject().let { bindObject ->
             this.binding.bind2 = bindObject
         }
 
@@ -85,7 +85,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
 
             adapterCaliperBodyAreas = AdapterCaliperBodyAreas(mListBodyAreas)
             adapterCaliperBodyAreas!!.setItemValueChangeListeners(object : AdapterCaliperBodyAreas.OnItemValueChangeListeners{
-                override fun setOnChangeValueListeners(view: View, position: Int, any: Any?, objNew: Any?) {
+                override fun setOnChangeValueListeners(view: View?, position: Int, any: Any?, objNew: Any?) {
 
                     if (objNew is String) {
 

@@ -37,7 +37,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
         activity?.let {
             // Requires BodyGoalStepsActivity as host; any other host throws ClassCastException.
             // The label model is read once here, and setData does nothing if it is null.
-            labelModel = (it as BodyGoalStepsActivity).bodyLabelModel
+            labelModel = (it as BodyGoalStepsActivity).getBodyLabelModel()
         }
     }
 
@@ -90,7 +90,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
                             override fun setOnChangeWeightListener(
                                 view: View?,
                                 pos: Int,
-                                item: Any
+                                item: Any?
                             ) {
                                 val obj = item as PopupListModel
                                 binding.mTxtMinGoal.text = obj.value
@@ -132,7 +132,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
                             override fun setOnChangeWeightListener(
                                 view: View?,
                                 pos: Int,
-                                item: Any
+                                item: Any?
                             ) {
                                 val obj = item as PopupListModel
                                 binding.mTxtMaxGoal.text = obj.value

@@ -187,7 +187,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     private fun setData() {
         //Recycler view -
         viewModel.adapterMyDishesListCategoryWise = AdapterMyDishesListCategoryWise(viewModel.mListDishes)
-        viewModel.adapterMyDishesListCategoryWise!!.setOnSelectedDishClickListener(object : AdapterMyDishesListCategoryWise.OnSelectedDishClickListener {
+        viewModel.adapterMyDishesListCategoryWise!!.onSelectedDishClickListener = object : AdapterMyDishesListCategoryWise.OnSelectedDishClickListener {
             override fun setOnSelectedDishClickListener(position: Int) {
                 val dishSearchModel = viewModel.mListDishes[position] as DailyMealDetail
                 dishSearchModel.isSelected = !dishSearchModel.isSelected
@@ -199,17 +199,17 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 // Which set of bottom buttons is toggled depends on isAbelDishes; they stay
                 // visible while any dish is selected.
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
             }
-        })
-        viewModel.adapterMyDishesListCategoryWise?.setItemOnClickListener(object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
-            override fun setOnClickListener(view: View?, pos: Int, `object`: Any?) {
+        }
+        viewModel.adapterMyDishesListCategoryWise?.itemOnClickListener = object : AdapterMyDishesListCategoryWise.ItemOnClickListener {
+            override fun setOnClickListener(view: View, pos: Int, `object`: Any) {
                 val model = `object` as DailyMealDetail
                 Intents.intentToDishDetailFromViewAllDishes(this@ViewAllMyDishesActivity, model, pos)
             }
-        })
+        }
         // Two-column grid. The scroll listener reads this manager through the view model with !!,
         // so it is assigned before the first page is requested.
         viewModel.mLayoutManager = GridLayoutManager(this, 2)
@@ -240,9 +240,9 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 ToastUtils.showToast(this@ViewAllMyDishesActivity, msg, true)
                 viewModel.adapterMyDishesListCategoryWise!!.removeSelectedDishesIds(viewModel.requestJsonHandler.dishIds)
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
                 viewModel.isAPIRun = true
                 // The empty-state layout is shown only when no dishes remain and the search field
                 // is empty; an empty result during a search does not show it.
@@ -259,9 +259,9 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 ToastUtils.showToast(this@ViewAllMyDishesActivity, msg, true)
                 viewModel.adapterMyDishesListCategoryWise!!.removeSelectedDishesIds(viewModel.requestJsonHandler.dishIds)
                 if (viewModel.isAbelDishes)
-                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
                 else
-                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected)
+                    visibilityBottomButtonsMyDishes(viewModel.isAnyDishSelected())
                 viewModel.isAPIRun = true
                 viewModel.noDataLayoutVisibility.set(viewModel.mListDishes.size == 0 && binding.layoutSearchDishes.mEditTextSearch.text!!.isEmpty())
             }
@@ -279,7 +279,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         }
         if (viewModel.adapterMyDishesListCategoryWise != null)
             viewModel.adapterMyDishesListCategoryWise!!.notifyItemRangeChanged(0, viewModel.adapterMyDishesListCategoryWise!!.itemCount)
-        visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected)
+        visibilityBottomButtonsForAbelDishes(viewModel.isAnyDishSelected())
         val query = binding.layoutSearchDishes.mEditTextSearch.text.toString()
         viewModel.currentPage = 1
         viewModel.callSearchDishApi(query, false) //get search list of dishes api
@@ -309,10 +309,10 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     }
 
     private fun performAddCategory() {
-        if (viewModel.dailyMealDetail!!.getmListMyDishes() != null) {
+        if (viewModel.dailyMealDetail!!.mListMyDishes != null) {
             try {
                 val list = ArrayList<LabelModel>()
-                for (model in viewModel.dailyMealDetail!!.getmListMyDishes()!!) {
+                for (model in viewModel.dailyMealDetail!!.mListMyDishes!!) {
                     // The target list leaves out the category being viewed and any entry with id
                     // 0.
                     if (model.id != viewModel.labelModel!!.id && model.id != 0)
@@ -320,14 +320,14 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                 }
                 dishesDialogBox.showDialogMyDishesCategoryList(list, true)
                 dishesDialogBox.setOnSelectCategoryListener(object : DishesDialogBox.OnSelectCategoryListener {
-                    override fun setOnSelectCategory(`object`: Any?) {
+                    override fun setOnSelectCategory(`object`: Any) {
                         val model = `object` as LabelModel
-                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                         viewModel.callMoveDishesToAnotherCategoryApi(model.id.toString(), dishesIds, model.title) //move selected dishes to another category api
                     }
                 })
                 dishesDialogBox.setOnAddedNewCategoryListener(object : DishesDialogBox.OnAddedNewCategoryListener {
-                    override fun setOnAddedNewCategory(categoryName: String?) {
+                    override fun setOnAddedNewCategory(categoryName: String) {
                         // A null category name creates nothing.
                         categoryName?.let { viewModel.createDishCategory(it) }
                     }
@@ -353,12 +353,12 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                         dishesDialogBox.showDialogRemoveDish(countModel, "5")
                         dishesDialogBox.setOnClickRemoveDishListener(object : DishesDialogBox.OnClickRemoveDishListener {
                             override fun setOnClickRemoveDishListeners() {
-                                val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                                val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                                 viewModel.callRemoveDishesFromSelectedCategoryApi(dishesIds, viewModel.labelModel!!.title)
                             }
                         })
                     } else {
-                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+                        val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
                         viewModel.callRemoveDishesFromSelectedCategoryApi(dishesIds, viewModel.labelModel!!.title)
                     }
                 } catch (e: Exception) {
@@ -374,13 +374,10 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
             // throws here and is caught below, so no dialog opens.
             val ratingValue = (viewModel.mListDishes[viewModel.mListDishes.size - 1] as DailyMealDetail).rating
             val valueRating = ratingValue.toInt()
-            val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.selectedDishesIds
+            val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
             mealDialogs.showRatingDialog(valueRating, dishesIds)
             mealDialogs.setUpdateRatingSelectedDishesListener(object : MealDialogs.OnUpdateRatingSelectedDishesListener {
-                override fun setOnUpdateRatingSelectedDishes(
-                    dishesIds: String,
-                    ratingValue: String?,
-                ) {
+                override fun setOnUpdateRatingSelectedDishes(dishesIds: String, ratingValue: String) {
                     // type must be 47 before getRepositoryData so the mLiveDataAPIListener
                     // observer routes the response to updateSelectedDishesRatingResponse.
                     viewModel.type = 47
