@@ -13,7 +13,7 @@ class AudioDeviceItemListener(
     private val availableDevices: MutableList<LabelModel>,
     private val activity: CallActivity
 ):AdapterAudioDevicesConnected.ItemOnClickListener {
-    override fun setOnClickListener(view: View?, position: Int, data: Any?) {
+    override fun setOnClickListener(view: View, position: Int, data: Any?) {
         // Dismissed first, so the popup closes even when the row has no device.
         popupWindow.dismiss()
 
