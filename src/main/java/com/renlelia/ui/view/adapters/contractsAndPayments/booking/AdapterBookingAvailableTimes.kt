@@ -1,0 +1,42 @@
+package com.renlelia.ui.view.adapters.contractsAndPayments.booking
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renlelia.data.model.universal.BookingSessionModel
+import com.renlelia.databinding.ItemBookingAvailableTimesBinding
+
+/**
+ * The free times of the picked day. Tapping a row hands its position and model to the listener.
+ */
+class AdapterBookingAvailableTimes(private val mList: List<BookingSessionModel>) :
+    RecyclerView.Adapter<AdapterBookingAvailableTimes.ViewHolder>() {
+    private var itemOnClickListener: ItemOnClickListener? = null
+
+    inner class ViewHolder(val binding: ItemBookingAvailableTimesBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemBookingAvailableTimesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = mList[position]
+        holder.binding.model = model
+        holder.binding.executePendingBindings()
+        holder.binding.layParent.setOnClickListener { view ->
+            itemOnClickListener?.setOnClickListener(view, position, model)
+        }
+    }
+
+    override fun getItemCount(): Int = mList.size
+
+    fun setItemOnClickListener(listener: ItemOnClickListener?) {
+        itemOnClickListener = listener
+    }
+
+    interface ItemOnClickListener {
+        fun setOnClickListener(view: View, position: Int, item: Any)
+    }
+}
