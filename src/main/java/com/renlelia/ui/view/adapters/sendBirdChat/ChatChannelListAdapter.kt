@@ -55,7 +55,7 @@ class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewH
 
     private fun getTitle(channel: GroupChannel): String {
         if (channel.name.isNotEmpty()) return channel.name
-        val myUserId = SendbirdChat.currentUser?.userId
+        val myUserId = SendbirdChat.getCurrentUser()?.userId
         return channel.members.filter { it.userId != myUserId }.joinToString(", ") { it.nickname }
     }
 
