@@ -2,7 +2,7 @@ package com.renlelia.ui.view.activities.sendBirdChat
 
 import com.renlelia.data.network.SendBirdConnection
 
-private class ActionRefreshMessagesObserver(
+class ActionRefreshMessagesObserver(
     private val chatActivity: ChatMessagesActivity,
     val isDeleted: Boolean
 ) : Function1<Int?, Unit> {

@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities.sendBirdChat
 import com.renlelia.data.model.helper.MediaChooseModel
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
 
-private class AlbumSelectListener(
+class AlbumSelectListener(
     private val chatActivity: ChatMessagesActivity
 ) : ChatHandlerDialogs.OnAlbumSelectListener {
     override fun setOnAlbumSelectListener(position: Int) {

@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities.sendBirdChat
 import com.renlelia.data.network.SendBirdConnection
 import com.renlelia.utils.Intents
 
-private class AuthorizeCallObserver(
+class AuthorizeCallObserver(
     val calleeId: String,
     private val chatActivity: ChatMessagesActivity,
     val nickName: String,

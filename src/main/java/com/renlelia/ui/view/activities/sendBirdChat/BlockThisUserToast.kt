@@ -10,7 +10,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun blockThisUserToast(activity: ChatMessagesActivity) {
+suspend fun blockThisUserToast(activity: ChatMessagesActivity) {
 
     // The translated text is fetched on the caller's dispatcher; only the UI work runs on Main.
     val toastMessage = (CustomBindingAdapters.getTranslationFromId(

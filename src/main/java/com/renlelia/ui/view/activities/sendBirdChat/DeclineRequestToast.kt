@@ -10,7 +10,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun declineRequestToast(activity: ChatMessagesActivity) {
+suspend fun declineRequestToast(activity: ChatMessagesActivity) {
 
     val toastMessage = (CustomBindingAdapters.getTranslationFromId(activity,
     "_toast_chat5"))

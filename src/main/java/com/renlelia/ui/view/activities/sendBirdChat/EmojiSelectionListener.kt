@@ -4,7 +4,7 @@ import com.sendbird.android.message.FileMessage
 import com.sendbird.android.message.UserMessage
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
 
-private class EmojiSelectionListener(
+class EmojiSelectionListener(
     private val message: UserMessage?,
     private val chatActivity: ChatMessagesActivity,
     private val position: Int,
