@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
 
     lateinit var binding: ActivityChatMemberSettingsBinding
-    private val viewModel by viewModels<MessagesListingViewModel>()
+    val viewModel by viewModels<MessagesListingViewModel>()
 
 
     /**
@@ -87,13 +87,13 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
         // The screen will not close while Sendbird is disconnected (value 0). It reconnects and
         // repeats the back press once the value becomes 1. A value that was never set (null) falls
         // through and closes at once.
-        if (SendBirdConnection.obj.isConnected().value == 0) {
+        if (SendBirdConnection.obj.isConnected.value == 0) {
             // Existing observers are removed first so that only one pending retry is registered,
             // however many times back is pressed.
-            SendBirdConnection.obj.isConnected().removeObservers(this)
-            SendBirdConnection.obj.isConnected().observe(this) { integer: Int? ->
+            SendBirdConnection.obj.isConnected.removeObservers(this)
+            SendBirdConnection.obj.isConnected.observe(this) { integer: Int? ->
                 if (integer == 1) {
-                    SendBirdConnection.obj.isConnected().removeObservers(this)
+                    SendBirdConnection.obj.isConnected.removeObservers(this)
                     onBackPressed()
                 }
             }
@@ -175,11 +175,11 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     private fun createMessageCollection(mChannelUrl: String) {
         // This uses the same wait-for-connection-then-retry pattern as onBackPressed, re-entering
         // with the same URL once connected.
-        if (SendBirdConnection.obj.isConnected().value == 0) {
-            SendBirdConnection.obj.isConnected().removeObservers(this)
-            SendBirdConnection.obj.isConnected().observe(this) { integer: Int? ->
+        if (SendBirdConnection.obj.isConnected.value == 0) {
+            SendBirdConnection.obj.isConnected.removeObservers(this)
+            SendBirdConnection.obj.isConnected.observe(this) { integer: Int? ->
                 if (integer == 1) {
-                    SendBirdConnection.obj.isConnected().removeObservers(this)
+                    SendBirdConnection.obj.isConnected.removeObservers(this)
                     createMessageCollection(mChannelUrl)
                 }
             }
@@ -322,11 +322,11 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
         // The progress dialog is shown before the connection check. The reconnect path calls this
         // method again and shows it again, and the delete callback hides it.
         this.showProgressDialog()
-        if (SendBirdConnection.obj.isConnected().value == 0) {
-            SendBirdConnection.obj.isConnected().removeObservers(this)
-            SendBirdConnection.obj.isConnected().observe(this) { integer: Int? ->
+        if (SendBirdConnection.obj.isConnected.value == 0) {
+            SendBirdConnection.obj.isConnected.removeObservers(this)
+            SendBirdConnection.obj.isConnected.observe(this) { integer: Int? ->
                 if (integer == 1) {
-                    SendBirdConnection.obj.isConnected().removeObservers(this)
+                    SendBirdConnection.obj.isConnected.removeObservers(this)
                     clearChat()
                 }
             }
@@ -352,11 +352,11 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     //deleteGroupChat
     fun deleteGroupChat() {
         this.showProgressDialog()
-        if (SendBirdConnection.obj.isConnected().value == 0) {
-            SendBirdConnection.obj.isConnected().removeObservers(this)
-            SendBirdConnection.obj.isConnected().observe(this) { integer: Int? ->
+        if (SendBirdConnection.obj.isConnected.value == 0) {
+            SendBirdConnection.obj.isConnected.removeObservers(this)
+            SendBirdConnection.obj.isConnected.observe(this) { integer: Int? ->
                 if (integer == 1) {
-                    SendBirdConnection.obj.isConnected().removeObservers(this)
+                    SendBirdConnection.obj.isConnected.removeObservers(this)
                     deleteGroupChat()
                 }
             }
@@ -384,11 +384,11 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     //leaveGroupChat
     fun leaveGroupChat() {
         this.showProgressDialog()
-        if (SendBirdConnection.obj.isConnected().value == 0) {
-            SendBirdConnection.obj.isConnected().removeObservers(this)
-            SendBirdConnection.obj.isConnected().observe(this) { integer: Int? ->
+        if (SendBirdConnection.obj.isConnected.value == 0) {
+            SendBirdConnection.obj.isConnected.removeObservers(this)
+            SendBirdConnection.obj.isConnected.observe(this) { integer: Int? ->
                 if (integer == 1) {
-                    SendBirdConnection.obj.isConnected().removeObservers(this)
+                    SendBirdConnection.obj.isConnected.removeObservers(this)
                     leaveGroupChat()
                 }
             }
@@ -432,13 +432,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
             )
             // The listener is set again every time the dialog opens, so confirming always runs
             // clearChat for this screen.
-            chatHandlerDialogs.setOnDeleteChatButtonListener(
-                object : ChatHandlerDialogs.OnClickDeleteChatButtonListener {
-                    override fun onClickDeleteChatButton() {
-                        clearChat()
-                    }
-                }
-            )
+            chatHandlerDialogs.setOnDeleteChatButtonListener(ClearChatClickListener(this@ChatMemberSettingsActivity))
         }
     }
 
@@ -459,13 +453,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                 desc,
                 viewModel.blockStatus
             )
-            chatHandlerDialogs.setBlockButtonListeners(
-                object : ChatHandlerDialogs.OnClickBlockButtonListener {
-                    override fun onClickBlockButton() {
-                        blockThisUser()
-                    }
-                }
-            )
+            chatHandlerDialogs.setBlockButtonListeners(BlockDialogClickListener(this@ChatMemberSettingsActivity))
         }
     }
 
@@ -485,13 +473,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                 btnText,
                 true
             )
-            chatHandlerDialogs.setOnDeleteChatButtonListener(
-                object : ChatHandlerDialogs.OnClickDeleteChatButtonListener {
-                    override fun onClickDeleteChatButton() {
-                        deleteGroupChat()
-                    }
-                }
-            )
+            chatHandlerDialogs.setOnDeleteChatButtonListener(DeleteGroupChannelClickListener(this@ChatMemberSettingsActivity))
         }
     }
 
@@ -509,13 +491,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                 btnText,
                 true
             )
-            chatHandlerDialogs.setOnDeleteChatButtonListener(
-                object : ChatHandlerDialogs.OnClickDeleteChatButtonListener {
-                    override fun onClickDeleteChatButton() {
-                        leaveGroupChat()
-                    }
-                }
-            )
+            chatHandlerDialogs.setOnDeleteChatButtonListener(LeaveGroupChannelClickListener(this@ChatMemberSettingsActivity))
         }
     }
 

@@ -27,6 +27,7 @@ import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 import com.renlelia.utils.chat.ChannelUtils
+import com.renlelia.utils.chat.TextUtils
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.GroupChannelContext
@@ -255,15 +256,11 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
     }
 
     /**
-     * The toolbar shows the channel's name, or the other member's nickname in a one-to-one chat.
+     * The toolbar shows the channel's title; the call buttons show in one-to-one chats.
      */
     fun updateActionBarTitle() {
         val channel = viewModel.mChannel ?: return
-        binding.mToolbarTitle.text = if (viewModel.isGroupChannel && channel.name.isNotEmpty()) {
-            channel.name
-        } else {
-            viewModel.memberOther?.nickname ?: channel.name
-        }
+        binding.mToolbarTitle.text = TextUtils.getGroupChannelTitle(channel)
         // Calls are only offered in one-to-one chats with a member who is not blocked.
         val canCall = !viewModel.isGroupChannel && viewModel.memberOther != null && !viewModel.isBlocked
         binding.layoutAudioCallingIcon.visibility = if (canCall) View.VISIBLE else View.GONE

@@ -8,12 +8,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.databinding.ItemChatChannelBinding
-import com.sendbird.android.SendbirdChat
+import com.renlelia.utils.chat.TextUtils
 import com.sendbird.android.channel.GroupChannel
 
 /**
- * The chat tab's channel list: each row shows the channel's title (its name, or the other
- * members' nicknames), its last message and the unread count. Tapping a row opens the channel.
+ * The chat tab's channel list: each row shows the channel's title, its last message and the unread count. Tapping a row opens the channel.
  */
 class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewHolder>() {
 
@@ -42,7 +41,7 @@ class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewH
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val channel = mChannelList[position]
-        holder.txtTitle.text = getTitle(channel)
+        holder.txtTitle.text = TextUtils.getGroupChannelTitle(channel)
         val unread = channel.unreadMessageCount
         val lastMessage = channel.lastMessage?.message ?: ""
         holder.txtLastMessage.text = if (unread > 0) "($unread) $lastMessage" else lastMessage
@@ -53,11 +52,6 @@ class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewH
 
     override fun getItemCount(): Int = mChannelList.size
 
-    private fun getTitle(channel: GroupChannel): String {
-        if (channel.name.isNotEmpty()) return channel.name
-        val myUserId = SendbirdChat.getCurrentUser()?.userId
-        return channel.members.filter { it.userId != myUserId }.joinToString(", ") { it.nickname }
-    }
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
