@@ -70,11 +70,11 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
         }
         setLayout()
         setViewListeners()
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             TranslationsUpdater(
                 this@CallActivity,
-                CustomBindingAdapters.getTranslationFromId(mContext, "_accept"),
-                CustomBindingAdapters.getTranslationFromId(mContext, "_decline")
+                CustomBindingAdapters.getTranslationFromId(mContext, "_answer") ?: "",
+                CustomBindingAdapters.getTranslationFromId(mContext, "_reject") ?: ""
             ).run()
         }
         textViewUserId?.text = data.remoteNickName.ifEmpty { data.remoteUserId }
