@@ -141,11 +141,6 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
     }
 
     private fun dial(data: CallService.ServiceData) {
-        if (SendBirdCall.getOngoingCallCount() > 0) {
-            lifecycleScope.launch(Dispatchers.IO) {
-                CustomItemsUpdatedJob(this@CallActivity, data.remoteNickName).run()
-            }
-        }
         val params = DialParams(data.remoteUserId).setVideoCall(data.isVideoCall)
         mDirectCall = SendBirdCall.dial(params) { call: DirectCall?, e: SendBirdException? ->
             if (e != null || call == null) {
