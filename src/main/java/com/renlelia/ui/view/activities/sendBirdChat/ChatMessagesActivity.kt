@@ -488,7 +488,6 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
             chatHandlerDialogs.showBlockThisUserDialog(title, desc, viewModel.blockStatus)
         }
     }
-    }
 
     /**
      * Declining a new chat request leaves the channel and closes the screen.

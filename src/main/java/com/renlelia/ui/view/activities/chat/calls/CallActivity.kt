@@ -130,7 +130,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
             dial(data)
         } else {
             SendBirdConnection.obj.isConnectedCall.removeObservers(this)
-            SendBirdConnection.obj.isConnectedCall.observe(this, CallActivityObserver {
+            SendBirdConnection.obj.isConnectedCall.observe(this, CallActivityObserver { it ->
                 if (it == 1) {
                     SendBirdConnection.obj.isConnectedCall.removeObservers(this)
                     dial(data)
