@@ -61,7 +61,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         setToolbarTitleByTranslation(binding.layoutToolbar.mToolbarTitle, "_sign")
         binding.layoutToolbar.layoutContractProgressHolder.visibility = View.VISIBLE
 
-        setSubscription(viewModels.isSubscription())
+        setSubscription(viewModels.isSubscription)
 
         initObservers2()
 
@@ -114,7 +114,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
 
     private fun initObservers2() {
 
-        viewModels.isLoading().observe(this) {
+        viewModels.isLoading.observe(this) {
             if (!it) {
                 // For type 48 the dialog stays up because a response of that type goes straight on
                 // to confirmContractAPI.
@@ -526,7 +526,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
     }
 
     fun getSubscriptionStatus(): Boolean {
-        return viewModels.isSubscription()
+        return viewModels.isSubscription
     }
 
     fun getContractModel(): ContractModel {

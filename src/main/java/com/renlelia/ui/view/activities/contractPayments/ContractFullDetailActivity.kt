@@ -210,13 +210,13 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
             binding.layoutContractProducts.orgNameDesc.text = contractDetailResponseModel?.contractDetailModel?.organizationNumber
         }
 
-        if(contractDetailResponseModel?.isRejected() == "1") {
+        if(contractDetailResponseModel?.isRejected == "1") {
             binding.txtIAgreeAccuracy.visibility = View.GONE
             binding.layoutContractTerms.txtIAgree.visibility = View.GONE
             binding.layoutTrainerOrganizations.txtIAgree.visibility = View.GONE
         }
 
-        if(contractDetailResponseModel?.isCancelled() == "1") {
+        if(contractDetailResponseModel?.isCancelled == "1") {
             binding.txtIAgreeAccuracy.visibility = View.GONE
             binding.layoutContractTerms.txtIAgree.visibility = View.GONE
             binding.layoutTrainerOrganizations.txtIAgree.visibility = View.GONE
@@ -280,7 +280,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
             // For contracts, rejection takes precedence over cancellation. Either one needs its
             // date non-null. The date is parsed as "yyyy-MM-dd HH:mm:ss" in UTC and shown in the
             // local tracking format.
-            if(contractDetailResponseModel?.isRejected() == "1") {
+            if(contractDetailResponseModel?.isRejected == "1") {
                 binding.mTxtContractRejectedDetail.visibility = View.VISIBLE
                 binding.layoutContractDetail.mLayDownloadDocContainers.visibility = View.GONE
                 val strDate = Utilities.getChangedDateFormatWithLocalUTC(
@@ -290,7 +290,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
                 )
                 binding.mTxtContractRejectedDetail.text =
                     "${CustomBindingAdapters.getTranslationFromId(applicationContext,"payment_contract_was_rejected_by_you_on")} $strDate"
-            }else if(contractDetailResponseModel?.isCancelled() == "1") {
+            }else if(contractDetailResponseModel?.isCancelled == "1") {
                 binding.mTxtContractRejectedDetail.visibility = View.VISIBLE
                 binding.layoutContractDetail.mLayDownloadDocContainers.visibility = View.GONE
                 val strDate = Utilities.getChangedDateFormatWithLocalUTC(
@@ -308,7 +308,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
             // For subscriptions with no ContractModel, the notice and download row keep their
             // layout visibility.
             if(contractModel != null) {
-                if(!contractModel!!.isSubscriptionEnded()) {
+                if(!contractModel!!.isSubscriptionEnded) {
                     binding.mTxtContractRejectedDetail.visibility = View.GONE
                     binding.layoutContractDetail.mLayDownloadDocContainers.visibility = View.VISIBLE
                 } else {
@@ -320,7 +320,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
                 }
 
                 // A rejected subscription hides the download row even when it has not ended.
-                if(contractDetailResponseModel?.isRejected() == "1") {
+                if(contractDetailResponseModel?.isRejected == "1") {
                     binding.layoutContractDetail.mLayDownloadDocContainers.visibility = View.GONE
                 }
             }

@@ -28,8 +28,7 @@ internal class ContractFullDetailActivityObserverAdapter(private val function: k
     /**
      * Function Delegate
      * */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash Code

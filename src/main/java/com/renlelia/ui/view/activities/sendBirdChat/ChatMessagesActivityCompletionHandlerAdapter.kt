@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ChatMessagesActivityCompletionHandlerAdapter(private val function: (SendbirdException?) -> Unit) :
     CompletionHandler, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onResult(e: SendbirdException?) = function.invoke(e)
 

@@ -584,7 +584,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         }
         // isMoreResults() == 0 leaves isLoadingPage true, which keeps the scroll listener from
         // requesting further pages. Any other value reopens paging after each response.
-        viewModel.isLoadingPage = contractResponseModel_.isMoreResults() == 0
+        viewModel.isLoadingPage = contractResponseModel_.isMoreResults == 0
     }
 
     private fun setResponseContractDetail(

@@ -982,7 +982,7 @@ class ContractsBookFragment : BaseFragment() {
         }
         // When isMoreResults() is 0, isLoadingPage stays true, so the scroll listener never asks
         // for another page. Any other value re-enables paging.
-        viewModel.isLoadingPage = contractResponseModel.isMoreResults() == 0
+        viewModel.isLoadingPage = contractResponseModel.isMoreResults == 0
     }
 
     /**

@@ -300,7 +300,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
             }
             // When isMoreResults() is 0 this stays true, so scrolling requests no further pages
             // until a full reload.
-            viewModel.isLoadingPage = uiResponse.isMoreResults() == 0
+            viewModel.isLoadingPage = uiResponse.isMoreResults == 0
 
     }
 

@@ -263,7 +263,7 @@ class ContractsTransactionsFragment : BaseFragment() {
 
         // isMoreResults() of 0 leaves isLoadingPage true, so the scroll listener never asks for
         // another page; any other value clears it and allows the next page.
-        viewModel.isLoadingPage = contractResponseModel.isMoreResults() == 0
+        viewModel.isLoadingPage = contractResponseModel.isMoreResults == 0
     }
 
     private fun showHideDataNotAvailableMessage() {

@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class CallActivityObserver(private val function: Function1<Any?, Unit>) : Observer<Any>, FunctionAdapter {
+internal class CallActivityObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -18,7 +18,7 @@ internal class CallActivityObserver(private val function: Function1<Any?, Unit>)
     override fun equals(other: Any?): Boolean = (other is Observer<*> && other is FunctionAdapter
             && functionDelegate == other.functionDelegate)
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
