@@ -90,18 +90,22 @@ class InterNotificationMessagesActivity : PermissionConfigActivity() {
      */
     private fun intentCall() {
         if (serviceData!!.isVideoCall) {
-            this.setOnCallingPermissionAccessListener {
-                if (it) {
-                    performCallIntent()
+            this.setOnCallingPermissionAccessListener(object : OnCallingPermissionListener {
+                override fun setOnCallingPermission(status: Boolean) {
+                    if (status) {
+                        performCallIntent()
+                    }
                 }
-            }
+            })
             this.performVideoCallingPermissionAction()
         } else {
-            this.setOnCallingPermissionAccessListener {
-                if (it) {
-                    performCallIntent()
+            this.setOnCallingPermissionAccessListener(object : OnCallingPermissionListener {
+                override fun setOnCallingPermission(status: Boolean) {
+                    if (status) {
+                        performCallIntent()
+                    }
                 }
-            }
+            })
             this.performAudioCallingPermissionAction()
         }
     }

@@ -530,7 +530,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
     }
 
     fun getContractModel(): ContractModel {
-        return viewModels.contractModel
+        return viewModels.contractModel!!
     }
 
     /**

@@ -116,7 +116,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
             if (SClick.check("sclick:button-click")) {
                 // Once write access is granted, request the PDF under a generated file name
                 setOnPermissionWriteDocuments(object : PermissionConfigActivity.OnPermissionWriteDocuments {
-                    override fun setOnPermissionWriteDocumentsStatus(status: Boolean) {
+                    override fun setOnPermissionWriteDocuments(status: Boolean) {
                         if (status) {
                             // Launched in a coroutine because buildDownloadFileName is a suspend
                             // function.
@@ -464,7 +464,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
         return strOrganizationNames
     }
 
-    internal fun viewContractPDFAPICalling(fileName: String?) {
+    internal fun viewContractPDFAPICalling(fileName: String) {
         // The type must be set before the request, because the observers route the response by it.
         viewModel.type = 27
         viewModel.requestJsonHandler.contractIdInt = contractId

@@ -21,7 +21,7 @@ class ContractFullDetailActivityPermissionListener(private val activity: Contrac
             if(status){
                 // The file name is built first and passed as the save path for the PDF request.
                 val fileName = activity.buildDownloadFileName()
-                activity.viewContractPDFAPICalling(path = fileName)
+                activity.viewContractPDFAPICalling(fileName = fileName)
             }
         }
     }

@@ -287,7 +287,7 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         viewModel.requestJsonHandler.transactionId = registerPaymentResponse!!.paymentId!!
         viewModel.requestJsonHandler.transactionStatus = paymentStatus
         viewModel.requestJsonHandler.invoiceId = invoiceModelForPayment!!.getInvoiceId()
-        viewModel.requestJsonHandler.chargeId = chargeId
+        viewModel.requestJsonHandler.chargeId = chargeId.orEmpty()
         viewModel.getRepositoryData()
     }
 

@@ -219,7 +219,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                         }
                         // An empty picture gives a member collage for groups and hides both image
                         // views for one-to-one chats. A custom URL is shown as a single image.
-                        val profilePicture = TextUtils.getGroupChannelProfilePicture(viewModel.mChannel!!)
+                        val profilePicture = TextUtils.getGroupChannelProfilePicture(viewModel.mChannel!!).orEmpty()
                         //empty profile image
                         if (profilePicture.isEmpty()) {
                             if (ChannelUtils.isGroupChannel(viewModel.mChannel!!)) {
@@ -524,7 +524,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     ) {
         multiImageView.shape = MultiImageView.Shape.CIRCLE
         // Each URL position becomes the index of its bitmap in the collage.
-        val urls: List<String> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel)
+        val urls: List<String?> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel)
         val imageNum = urls.size
         // With fewer than two member pictures no collage is built. The given default picture is
         // shown instead, if it is non-empty, and nothing is drawn when it is empty.
