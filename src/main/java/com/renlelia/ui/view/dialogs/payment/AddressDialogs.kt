@@ -60,7 +60,7 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
             CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout, R.color.color1)
             val mLanguageAdapter = AdapterAddressPicker(mMyList)
             mLanguageAdapter.setItemOnClickListener(object : AdapterAddressPicker.ItemOnClickListener {
-                override fun setOnClickListener(view: View, position: Int, obj: Any?) {
+                override fun setOnClickListener(view: View, position: Int, obj: Any) {
                     // The chosen item is handed to the caller, then the popup closes.
                     popupOnItemSelectListeners.setPopupOnItemSelectListener(obj!!)
                     popupWindow.dismiss()

@@ -136,7 +136,7 @@ class ContractAndPaymentDialogs @Inject constructor(private val mContext: Contex
     ) {
         val adapterSubscriptionCheckoutAdapter = AdapterSubscriptionPaymentHistory(mListPaymentHistory)
         adapterSubscriptionCheckoutAdapter.setItemOnClickListener(object: AdapterSubscriptionPaymentHistory.ItemOnClickListener {
-            override fun setOnClickListener(view: View, position: Int, `object`: Any?) {
+            override fun setOnClickListener(view: View?, position: Int, `object`: Any?) {
                 // Only PaymentHistoryModel items reach the download listener. Any other object is
                 // ignored without a callback.
                 if (`object` is PaymentHistoryModel) {
@@ -228,10 +228,9 @@ class ContractAndPaymentDialogs @Inject constructor(private val mContext: Contex
 
     interface OnClickDownloadInvoiceListener {
         /**
-         * The shown adapter wiring always passes a non-null model. The parameter is still typed
-         * nullable.
+         * The shown adapter wiring always passes a non-null model.
          */
-        fun setOnDownloadInvoiceClickListener(position: Int, model: PaymentHistoryModel?)
+        fun setOnDownloadInvoiceClickListener(position: Int, model: PaymentHistoryModel)
     }
 
     interface OnEndTheSubscriptionListener {

@@ -101,7 +101,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts?.setOnStartContractButtonClickListener(object :
             AdapterActiveContracts.OnStartContractButtonClickListener {
             override fun setOnStartContractButtonClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 // The tapped position is stored before the request because the type 16 response
                 // handler reads mList at this index to find the ContractModel.
@@ -140,7 +140,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             }
 
             override fun setOnRefreshContractButtonClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 viewModel.callViewContractsAPI(false)
             }
@@ -149,7 +149,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts!!.setOnViewFullContractButtonClickListener(object :
             AdapterActiveContracts.OnViewFullContractButtonClickListener {
             override fun setOnViewFullContractButtonClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 viewModel.requestJsonHandler.position = position
                 viewModel.callViewContractAPI(
@@ -161,7 +161,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts!!.setOnPayInvoiceButtonClickListener(object :
             AdapterActiveContracts.OnPayInvoiceButtonClickListener {
             override fun setOnPayInvoiceButtonClickListener(
-                view: View, parentPosition: Int, childPosition: Int, `object`: Any?
+                view: View?, parentPosition: Int, childPosition: Int, `object`: Any?
             ) {
                 // Invoice payment needs API 22 or higher. Older devices get the same alert as the
                 // contract start button.
@@ -200,7 +200,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts!!.setOnViewPaymentDetailsButtonClickListener(object :
             AdapterActiveContracts.OnViewPaymentDetailsButtonClickListener {
             override fun setOnViewPaymentDetailsButtonClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 // Tab index 2 of the hosting activity is selected.
                 if (activity != null && isAdded) {
@@ -212,7 +212,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts!!.setOnRegretButtonClickListener(object :
             AdapterActiveContracts.OnRegretButtonClickListener {
             override fun setOnRegretButtonClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 try {
                     if (activity != null && isAdded) {
@@ -224,7 +224,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                         (activity as ContractAndPaymentsActivity).contractAndPaymentDialogs.setOnRegretClickListeners(
                             object :
                                 ContractAndPaymentDialogs.OnRegretClickListeners {
-                                override fun setOnRegretClickListeners(notes: String?) {
+                                override fun setOnRegretClickListeners(notes: String) {
                                     viewModel.contractCancelAPI(
                                         viewModel.mList[position].contractId, notes!!
                                     )
@@ -240,7 +240,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts?.setOnSubscriptionButtonsClickListener(object :
             AdapterActiveContracts.OnSubscriptionButtonsClickListener {
             override fun setOnEditCardClickListener(
-                view: View, position: Int, `object`: Any?
+                view: View?, position: Int, `object`: Any?
             ) {
                 // Edit-card and payment-history share one SClick tag, so a tap on either counts
                 // against both.
@@ -253,7 +253,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             }
 
             override fun setOnEndTheSubscriptionClickListener(
-                view: View,
+                view: View?,
                 position: Int,
                 `object`: Any?
             ) {
@@ -263,7 +263,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             }
 
             override fun setOnViewPaymentHistoryClickListener(
-                view: View,
+                view: View?,
                 position: Int,
                 `object`: Any?
             ) {
@@ -279,7 +279,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
         viewModel.adapterActiveContracts?.setOnUpdateHealthDeclarationClickListener(object :
             AdapterActiveContracts.OnUpdateHealthDeclarationButtonClickListener {
             override fun setOnUpdateHealthDeclarationButtonClickListener(
-                view: View,
+                view: View?,
                 position: Int,
                 `object`: Any?
             ) {

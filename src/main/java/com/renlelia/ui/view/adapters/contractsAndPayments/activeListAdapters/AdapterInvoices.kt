@@ -347,11 +347,11 @@ class AdapterInvoices(val mContext: Context, private val mList: List<InvoiceMode
     }
 
     interface OnPayInvoiceButtonClickListener {
-        fun setOnPayInvoiceButtonClickListener(view: View, position: Int, `object`: Any?)
+        fun setOnPayInvoiceButtonClickListener(view: View?, position: Int, `object`: Any?)
     }
 
     interface OnViewPaymentDetailButtonClickListener {
-        fun setOnViewPaymentDetailButtonClickListener(view: View, position: Int, `object`: Any?)
+        fun setOnViewPaymentDetailButtonClickListener(view: View?, position: Int, `object`: Any?)
     }
 
     interface OnDownloadInvoiceClickListener {
