@@ -366,7 +366,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
             viewModel.adapterGalleryImagesVideosGrid?.setItemOnClickListener(object :
                 AdapterGalleryImagesVideosGrid.ItemOnClickListener {
 
-                override fun setOnImageClickListener(position: Int, model: Any) {
+                override fun setOnImageClickListener(position: Int, model: Any?) {
 
                     val data = model as MediaChooseModel
 
@@ -413,7 +413,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                 }
             override fun setOnFolderClickListener(
                     position: Int,
-                    model: Any
+                    model: Any?
                 ) {
                     // position indexes mListGalleryData, the folder list, not the list currently
                     // shown. The current list is replaced with that album's media.
@@ -426,7 +426,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
 
-                override fun setOnBackButtonClickListener(position: Int, model: Any) {
+                override fun setOnBackButtonClickListener(position: Int, model: Any?) {
                     CoroutineScope(Dispatchers.Main).launch {
                         viewModel.mListCurrentGalleryData.clear()
                         viewModel.mListCurrentGalleryData.addAll(viewModel.mListGalleryData)
@@ -434,7 +434,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
 
-                override fun setOnImageLongClickListener(position: Int, model: Any) {
+                override fun setOnImageLongClickListener(position: Int, model: Any?) {
 
                     // Uses the list currently shown, so position matches the tapped cell.
                     val mediaData = viewModel.mListCurrentGalleryData[position] as MediaChooseModel

@@ -553,7 +553,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         // The user's own reactions are passed so the adapter can mark them.
         adapterRecentlyEmojiReaction = AdapterRecentlyEmojiReaction(
             if (isForNotifications) getEmojiList1Notification() else getEmojiList1(),
-            listOfReactionUsedByMe
+            listOfReactionUsedByMe?.toMutableList()
         )
         adapterRecentlyEmojiReaction?.setItemOnClickListener(object :
             AdapterRecentlyEmojiReaction.ItemOnClickListener {
@@ -586,7 +586,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
     ) {
         adapterRecentlyEmojiReactionAll = AdapterRecentlyEmojiReaction(
             if (isForNotifications) getEmojiList2Notification() else getEmojiList2(),
-            listOfReactionUsedByMe
+            listOfReactionUsedByMe?.toMutableList()
         )
         adapterRecentlyEmojiReactionAll?.setItemOnClickListener(object :
             AdapterRecentlyEmojiReaction.ItemOnClickListener {
@@ -824,7 +824,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         }
         val adapterEmoji = AdapterReactionSeenEmojis(listTransferModelList)
         adapterEmoji.setItemOnClickListener(object : AdapterReactionSeenEmojis.ItemOnClickListener {
-            override fun setOnItemClickListener(position: Int, model: Any) {
+            override fun setOnClickListener(position: Int, model: Any) {
                 /** Select the clicked reaction and show its users */
                 listTransferModelList.forEach { it.selected = false }
                 listTransferModelList[position].selected = true
@@ -876,7 +876,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
             R.layout.custom_reaction_tab_layout, null
         )
         val txtEmoji2 = view.findViewById<EmojiTextView>(R.id.txtEmoji2)
-        val txtUserCount = view.findViewById<TextView>(R.id.txtUserCount)
+        val txtUserCount = view.findViewById<TextView>(R.id.txtUserCount)!!
         txtEmoji2.text = it.key
         txtUserCount.text = it.userIds.size.toString()
         return view

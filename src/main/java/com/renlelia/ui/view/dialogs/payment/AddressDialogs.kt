@@ -49,7 +49,7 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
             popupWindow.isFocusable = true
 
             val mRoundedCornerLayout = popupView.findViewById<RoundKornerLinearLayout>(R.id.roundedKornerLayout)
-            val mRecyclerViewLanguage = popupView.findViewById<RecyclerView>(R.id.mRecyclerViewAddress)
+            val mRecyclerViewLanguage = popupView.findViewById<RecyclerView>(R.id.mRecyclerViewAddress)!!
             val mEdSearch = popupView.findViewById<CustomTextInputEditTextMedium>(R.id.mEdSearch)
 
             // The adapter works on this instance-held list. Clearing it first drops entries left
