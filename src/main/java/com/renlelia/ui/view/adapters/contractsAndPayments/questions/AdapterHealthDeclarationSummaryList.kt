@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class AdapterHealthDeclarationSummaryList(
     private val mContext: Context,
-    private val mList: MutableList<HealthDeclarationsModel>,
+    private val mList: List<HealthDeclarationsModel>,
     private val type: Int = 2
 ) :
     RecyclerView.Adapter<AdapterHealthDeclarationSummaryList.ViewHolder>() {

@@ -45,7 +45,7 @@ class HealthDeclarationsFragment : BaseFragment() {
         if (activity != null) {
             // translationHelper is bound before setData runs, so the layout's translated texts are
             // available from the first draw.
-            binding.th = (activity as BaseActivity<*, *>).translationHelper
+            binding.th = (activity as BaseActivity).translationHelper
         }
         binding.lifecycleOwner = this
 

@@ -306,9 +306,9 @@ class UserFullNameContractFragment : BaseFragment() {
         viewModel.adapterGooglePlaces?.setItemOnClickListener(object :
             AdapterGooglePlaces.ItemOnClickListener {
             // Only LabelModel items fill the address; other item types are ignored.
-            override fun setOnItemClickListener(position: Int, model: Any, address: String) {
+            override fun setOnItemClickListener(position: Int, model: Any?, address: String?) {
                 if (model is LabelModel)
-                    setAddressFromGooglePlacesList(address)
+                    setAddressFromGooglePlacesList(address!!)
             }
         })
         binding.mRecyclerViewPlaces.adapter = viewModel.adapterGooglePlaces
@@ -365,8 +365,8 @@ class UserFullNameContractFragment : BaseFragment() {
      * Method to show country, state and city popup
      */
     private fun showPopupWindow(
-        viewDropDown: View?,
-        mList: List<PopupListModel>?,
+        viewDropDown: View,
+        mList: MutableList<PopupListModel>,
         type: Int,
     ) {
         if (activity == null || !isAdded)
@@ -666,7 +666,7 @@ class UserFullNameContractFragment : BaseFragment() {
         }
     }
 
-    private fun setResultGooglePlaces(listOfPlaces: MutableList<LabelModel>?) {
+    private fun setResultGooglePlaces(listOfPlaces: List<LabelModel>?) {
         viewModel.mListPlaces.clear()
         // A null or empty result hides the list container rather than showing an empty list.
         if (listOfPlaces != null && listOfPlaces.isNotEmpty()) {
