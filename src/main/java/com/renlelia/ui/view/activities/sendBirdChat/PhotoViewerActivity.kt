@@ -93,7 +93,7 @@ class PhotoViewerActivity : Hilt_PhotoViewerActivity() {
                     return false
                 }
 
-                override fun onResourceReady(resource: Any?, model: Any, target: Target<Any?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Any, model: Any, target: Target<Any?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.progressKitView.visibility = View.GONE
                     return false
                 }
@@ -121,12 +121,12 @@ class PhotoViewerActivity : Hilt_PhotoViewerActivity() {
                 .into(binding.mainImageView)
         } else {
             ImageUtils.displayImageFromUrl(this, url, binding.mainImageView, null, object : RequestListener<Any> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>, isFirstResource: Boolean): Boolean {
                     binding.progressKitView.visibility = View.GONE
                     return false
                 }
 
-                override fun onResourceReady(resource: Any?, model: Any, target: Target<Any>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Any, model: Any, target: Target<Any>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.progressKitView.visibility = View.GONE
                     return false
                 }
