@@ -17,7 +17,7 @@ suspend fun ChatMemberSettingsActivity.blockThisUserCoroutine() {
     // caller's context.
     withContext(Dispatchers.Main)
     {
-        viewModel.blocked = true
+        viewModel.isBlocked = true
         // Throws if memberOther is null, before any toast or navigation.
         viewModel.memberOther!!.also {
             showCustomToast(
