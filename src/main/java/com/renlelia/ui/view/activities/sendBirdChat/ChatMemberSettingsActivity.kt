@@ -524,7 +524,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     ) {
         multiImageView.shape = MultiImageView.Shape.CIRCLE
         // Each URL position becomes the index of its bitmap in the collage.
-        val urls: List<String?> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel)
+        val urls: List<String> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel).map { it.orEmpty() }
         val imageNum = urls.size
         // With fewer than two member pictures no collage is built. The given default picture is
         // shown instead, if it is non-empty, and nothing is drawn when it is empty.

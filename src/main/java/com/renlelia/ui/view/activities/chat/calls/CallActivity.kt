@@ -130,8 +130,8 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
             dial(data)
         } else {
             SendBirdConnection.obj.isConnectedCall.removeObservers(this)
-            SendBirdConnection.obj.isConnectedCall.observe(this, CallActivityObserver { it ->
-                if (it == 1) {
+            SendBirdConnection.obj.isConnectedCall.observe(this, CallActivityObserver { value: Any? ->
+                if (value == 1) {
                     SendBirdConnection.obj.isConnectedCall.removeObservers(this)
                     dial(data)
                 }
