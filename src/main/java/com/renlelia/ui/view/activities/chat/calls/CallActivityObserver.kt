@@ -2,7 +2,6 @@ package com.renlelia.ui.view.activities.chat.calls
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class CallActivityObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
