@@ -1,0 +1,219 @@
+// The backend replacement (stubs/backend): a plain stand-in for the app's backend service, which
+// can't run here. It answers the app's own https URLs (api.app.example, api.service.example,
+// api.fitness-app.example, ...) on this machine, once the JVM maps those names to it
+// (-Djdk.net.hosts.file) and trusts its certificate (-Djavax.net.ssl.trustStore); both are made by
+// build/backend-tls.sh. State is kept in memory, seeded from the files in stubs/backend/data.
+//
+// Start: java -cp target/classes backend.BackendServer   (after the build; port 443 needs root)
+// Settings (system properties): backend.port (443), backend.data (stubs/backend/data),
+// backend.keystore (target/backend/server.p12), backend.keystore.password (changeit),
+// backend.mail (target/backend/mail: the mail it sends, one file per address).
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class BackendServer {
+
+    /** One request as the handlers see it. */
+    static final class Request {
+        final String method;
+        final String host;
+        final String path;
+        final String query;
+        final Map<String, Object> body;
+        final String authorization;
+
+        Request(String method, String host, String path, String query, Map<String, Object> body, String authorization) {
+            this.method = method;
+            this.host = host;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.authorization = authorization;
+        }
+
+        /** The token of an "Authorization: Bearer ..." header, or null. */
+        String bearer() {
+            if (authorization == null) return null;
+            String a = authorization.trim();
+            if (a.regionMatches(true, 0, "Bearer ", 0, 7)) {
+                String t = a.substring(7).trim();
+                return t.isEmpty() ? null : t;
+            }
+            return null;
+        }
+    }
+
+    /** A status and a JSON body. */
+    static final class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    interface Handler {
+        Reply handle(Request request);
+    }
+
+    private static BackendServer running;
+
+    private HttpsServer server;
+    private final SSLContext ssl;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    private BackendServer(Path data, Path keystore, char[] password, Path mail) throws Exception {
+        Store store = new Store(data, new Mailbox(mail));
+        new AuthApi(store).register(this);
+        new ProfileApi(store).register(this);
+
+        ssl = sslContext(keystore, password);
+    }
+
+    /** Listens on the port of this machine's loopback address. */
+    private void listen(int port) throws IOException {
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Routes method and path on one host to a handler. */
+    void route(String method, String host, String path, Handler handler) {
+        routes.put(method + " " + host + path, handler);
+    }
+
+    private static SSLContext sslContext(Path keystore, char[] password) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore.toFile())) {
+            ks.load(in, password);
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, password);
+        // The JDK's own TLS, whatever provider a test host has put first.
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        return ssl;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        String host = "";
+        try {
+            URI uri = exchange.getRequestURI();
+            host = exchange.getRequestHeaders().getFirst("Host");
+            host = host == null ? "" : host.toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
+            String text;
+            try (InputStream in = exchange.getRequestBody()) {
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Handler handler = routes.get(exchange.getRequestMethod() + " " + host + uri.getPath());
+            if (handler == null) {
+                reply = error(404, "Not Found", "No endpoint " + exchange.getRequestMethod() + " https://" + host + uri.getPath());
+            } else {
+                Map<String, Object> body;
+                try {
+                    body = Json.parseObject(text);
+                } catch (RuntimeException e) {
+                    body = null;
+                }
+                if (body == null) {
+                    reply = error(400, "Bad Request", "The request body is not a JSON object");
+                } else {
+                    reply = handler.handle(new Request(exchange.getRequestMethod(), host, uri.getPath(),
+                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization")));
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
+        }
+        byte[] out = Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The error body of the service's newer endpoints, which the app reads from "result". */
+    static Reply error(int status, String error, Object message) {
+        return new Reply(status, Json.obj("result", Json.obj("statusCode", status, "error", error, "message", message)));
+    }
+
+    static Reply ok(Object body) {
+        return new Reply(200, body);
+    }
+
+    static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    /**
+     * Starts the server once in this JVM, with the settings of the system properties, and
+     * returns the port it listens on. A port still held by another process is tried again for up
+     * to two minutes.
+     */
+    public static synchronized int startOnce() throws Exception {
+        if (running != null) return running.server.getAddress().getPort();
+        int port = Integer.getInteger("backend.port", 443);
+        Path data = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
+        Path keystore = Paths.get(System.getProperty("backend.keystore", "target/backend/server.p12"));
+        char[] password = System.getProperty("backend.keystore.password", "changeit").toCharArray();
+        Path mail = Paths.get(System.getProperty("backend.mail", "target/backend/mail"));
+        BackendServer s = new BackendServer(data, keystore, password, mail);
+        long giveUp = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                s.listen(port);
+                break;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > giveUp) throw e;
+                Thread.sleep(500);
+            }
+        }
+        running = s;
+        log("listening on port " + port + " for " + s.hosts());
+        return port;
+    }
+
+    private String hosts() {
+        java.util.TreeSet<String> hosts = new java.util.TreeSet<>();
+        for (String key : routes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
+        return String.join(", ", hosts);
+    }
+
+    public static void main(String[] args) throws Exception {
+        startOnce();
+        Thread.currentThread().join();
+    }
+}
