@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 class CustomTextInputEditTextBold : TextInputEditText {
 
     /** Told when the keyboard's action key is pressed in this field. */
-    interface OnValuesDoneListener {
+    fun interface OnValuesDoneListener {
         fun setOnValueButtonDoneListener()
     }
 

@@ -244,7 +244,7 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
      * permissions are missing, a request goes out and the picker opens later from the matching
      * branch of onRequestPermissionsResult.
      */
-    override fun setOnChooseImageOptionClickListener(view: View, clickType: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View?, clickType: Int) {
 
         when (clickType) {
             1 -> {

@@ -187,7 +187,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
      * onRequestPermissionsResult, only if all checked permissions come back granted. Exceptions
      * while opening are printed and dropped.
      */
-    override fun setOnChooseImageOptionClickListener(view: View, option: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View?, option: Int) {
         when (option) {
             1 -> if (Build.VERSION.SDK_INT >= 23) {
                 if (checkAndRequestPermissionsCamera()) {

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import com.renlelia.data.model.UserDetail
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -12,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  * can be reached, then calls checkBluetoothStatusAndShowWeightScale.
  */
 abstract class WeightScaleBaseActivity : PermissionConfigActivity() {
+
+    var userDetail: UserDetail? = null
 
     private var mOnPerformIntentToAccessWeightScaleListener: OnPerformIntentToAccessWeightScaleListener? = null
 

@@ -59,7 +59,7 @@ class DialogKeyboards @Inject constructor(private val mContext: Context) {
     /**
      * Called with a null view, position -1 and a PopupListModel as the object.
      */
-    interface OnChangeRepsListener {
+    fun interface OnChangeRepsListener {
         fun setOnChangeRepsListener(view: View?, position: Int, `object`: Any?)
     }
 
@@ -67,7 +67,7 @@ class DialogKeyboards @Inject constructor(private val mContext: Context) {
         fun setOnChangeTimeListener(view: View?, position: Int, `object`: Any?)
     }
 
-    interface OnChangeWeightListener {
+    fun interface OnChangeWeightListener {
         fun setOnChangeWeightListener(view: View?, position: Int, `object`: Any?)
     }
 
