@@ -177,7 +177,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
 
     //Dynamic Language Handling
     private var fadeout: Animation? = null
-    private var mViewBackgroundColor: View? = null
+    var mViewBackgroundColor: View? = null
 
     /**
      * Some framework code asks for resources before onCreate runs, so the wrapper is built lazily

@@ -193,7 +193,7 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
     }
 
     // choice 1 = camera, 2 = gallery
-    override fun setOnChooseImageOptionClickListener(view: View, choice: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View?, choice: Int) {
         when (choice) {
             // From M on, the picker opens only when the permission check returns true. Otherwise
             // this tap opens nothing.

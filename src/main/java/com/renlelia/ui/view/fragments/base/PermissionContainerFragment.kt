@@ -147,7 +147,7 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
      * after its permissions are held. When they are not, the open happens from the permission
      * callback.
      */
-    override fun setOnChooseImageOptionClickListener(view: View, position: Int) {
+    override fun setOnChooseImageOptionClickListener(view: View?, position: Int) {
         when (position) {
             1 -> if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 if (checkAndRequestPermissionsCamera()) {
