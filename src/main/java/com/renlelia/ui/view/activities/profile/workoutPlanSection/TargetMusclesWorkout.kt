@@ -115,7 +115,7 @@ class TargetMusclesWorkout : BaseActivity() {
         adapterTargetAreaSmallerWorkoutList = AdapterTargetAreaSmallerWorkoutList(mListSmaller)
         adapterTargetAreaSmallerWorkoutList!!.setOnItemClickListener(object :
             AdapterTargetAreaSmallerWorkoutList.OnItemClickListener {
-            override fun setOnItemClickListener(view: View, position: Int) {
+            override fun setOnItemClickListener(view: View?, position: Int) {
                 val model = mListSmaller[position]
                 model.selected = model.selected
                 mListSmaller[position] = model
@@ -139,7 +139,7 @@ class TargetMusclesWorkout : BaseActivity() {
         adapterTargetSpecificAreaWorkoutList = AdapterTargetAreaSmallerWorkoutList(mListSpecific)
         adapterTargetSpecificAreaWorkoutList!!.setOnItemClickListener(object :
             AdapterTargetAreaSmallerWorkoutList.OnItemClickListener {
-            override fun setOnItemClickListener(view: View, position: Int) {
+            override fun setOnItemClickListener(view: View?, position: Int) {
                 val model = mListSpecific[position]
                 model.selected = !model.selected!!
                 mListSpecific[position] = model

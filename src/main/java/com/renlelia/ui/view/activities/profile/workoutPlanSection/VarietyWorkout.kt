@@ -57,7 +57,7 @@ class VarietyWorkout : BaseActivity() {
                 adapterVarietyList = AdapterVarietyList(this, it)
                 adapterVarietyList!!.setOnItemClickListener(object :
                     AdapterVarietyList.OnItemClickListener {
-                    override fun setOnItemClickListener(view: View, position: Int) {
+                    override fun setOnItemClickListener(view: View?, position: Int) {
                         // The tapped position indexes the plan's own list, so the adapter must
                         // show items in that same order.
                         adapterVarietyList!!.currentSelectedItem =
