@@ -40,7 +40,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
         binding = DataBindingUtil.setContentView(this, com.renlelia.R.layout.activity_update_health_declaration)
         binding.th = translationHelper
         binding.lifecycleOwner = this
-        binding.bind = viewModel.getBind()
+        binding.bind = viewModel.bind
         setContentView(binding.root)
         setToolbarTitleByTranslation(binding.layoutToolbar.mToolbarTitle, "_health_declaration")
         initObservers()
@@ -119,8 +119,8 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
         }
         // The list section starts expanded, and the save button starts checked until the change
         // check runs in setupAdapters.
-        viewModel.getBind().setLayoutExpanded(true)
-        viewModel.getBind().setCheckedButton(true)
+        viewModel.bind.layoutExpanded = true
+        viewModel.bind.checkedButton = true
         setupAdapters()
     }
 
@@ -179,7 +179,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
             binding.mRecyclerViewHealthReview.isNestedScrollingEnabled = false
             // The checked state of the save button comes from the change check against the clone.
             // It is refreshed after the list is built and after each answer.
-            viewModel.getBind().setCheckedButton(viewModel.isAnythingChangedInHealthDeclarationQuestion())
+            viewModel.bind.checkedButton = viewModel.isAnythingChangedInHealthDeclarationQuestion()
         }
     }
 
@@ -192,14 +192,14 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
                 View.GONE
         // layoutExpanded belongs to the list, layoutExpanded2 to the question view and
         // layoutExpanded3 to the notes input. Opening a question collapses the list.
-        if (viewModel.getBind().layoutExpanded)
-            viewModel.getBind().layoutExpanded =
+        if (viewModel.bind.layoutExpanded)
+            viewModel.bind.layoutExpanded =
                 false
-        if (viewModel.getBind().layoutExpanded2.not())
-            viewModel.getBind().layoutExpanded2 =
+        if (viewModel.bind.layoutExpanded2.not())
+            viewModel.bind.layoutExpanded2 =
                 true
-        if (viewModel.getBind().layoutExpanded3)
-            viewModel.getBind().layoutExpanded2 =
+        if (viewModel.bind.layoutExpanded3)
+            viewModel.bind.layoutExpanded2 =
                 false
         CoroutineScope(Dispatchers.Main).launch {
             setData(false, healthDeclarationModel)
@@ -276,19 +276,19 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
 
     fun showNextHealthButton(additionalInfoRequired: String, inputStr: String) {
         // Showing the notes input expands layoutExpanded3 and collapses the question view.
-        if (viewModel.getBind().layoutExpanded3.not())
-            viewModel.getBind().layoutExpanded3 =
+        if (viewModel.bind.layoutExpanded3.not())
+            viewModel.bind.layoutExpanded3 =
                 true
-        if (viewModel.getBind().layoutExpanded2)
-            viewModel.getBind().layoutExpanded2 =
+        if (viewModel.bind.layoutExpanded2)
+            viewModel.bind.layoutExpanded2 =
                 false
         // When additionalInfoRequired is "1", the button is enabled only once the notes are
         // non-empty. Any other value enables it at once.
         if (additionalInfoRequired == "1") {
-            if (inputStr.isNotEmpty()) viewModel.getBind().setChecked(true)
-            else viewModel.getBind().setChecked(false)
+            if (inputStr.isNotEmpty()) viewModel.bind.checked = true
+            else viewModel.bind.checked = false
         } else {
-            viewModel.getBind().setChecked(true)
+            viewModel.bind.checked = true
         }
     }
 
@@ -356,11 +356,11 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
             View.GONE
         if (binding.nestedQuestionsList.visibility == View.GONE) binding.nestedQuestionsList.visibility =
             View.VISIBLE
-        if (viewModel.getBind().layoutExpanded.not()) viewModel.getBind().layoutExpanded =
+        if (viewModel.bind.layoutExpanded.not()) viewModel.bind.layoutExpanded =
             true
-        if (viewModel.getBind().layoutExpanded2) viewModel.getBind().layoutExpanded2 =
+        if (viewModel.bind.layoutExpanded2) viewModel.bind.layoutExpanded2 =
             false
-        if (viewModel.getBind().layoutExpanded3) viewModel.getBind().layoutExpanded3 =
+        if (viewModel.bind.layoutExpanded3) viewModel.bind.layoutExpanded3 =
             false
         // selectedPosition stays NO_POSITION (-1) until a row is tapped. Only then is the edited
         // model written back into that list slot and the row redrawn.
@@ -368,7 +368,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
             viewModel.mListHealthDeclarationsSummary[selectedPosition] = healthDeclarationsModel!!
             adapterHealthDeclarationSummaryList?.notifyItemChanged(selectedPosition)
         }
-        viewModel.getBind().setCheckedButton(viewModel.isAnythingChangedInHealthDeclarationQuestion())
+        viewModel.bind.checkedButton = viewModel.isAnythingChangedInHealthDeclarationQuestion()
     }
 
     private fun performHealthNext() {
