@@ -153,26 +153,26 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
 
         // Precondition: the product list and the payment schedule with its due list are non-null.
         // Otherwise the !! calls throw here.
-        adapterProductsAndPriceProductList = AdapterProductsAndPriceProductList(this, modelMaster.getmListProducts()!!, isSubscription, true)
+        adapterProductsAndPriceProductList = AdapterProductsAndPriceProductList(this, modelMaster.mListProducts!!, isSubscription, true)
         binding.layoutContractProducts.mRecyclerViewProducts.layoutManager = LinearLayoutManager(this)
         binding.layoutContractProducts.mRecyclerViewProducts.adapter = adapterProductsAndPriceProductList
         binding.layoutContractProducts.mRecyclerViewProducts.isNestedScrollingEnabled = false
 
-        adapterProductsAndPriceProductDescList = AdapterProductsAndPriceProductDescList(this, modelMaster.getmListProducts()!!)
+        adapterProductsAndPriceProductDescList = AdapterProductsAndPriceProductDescList(this, modelMaster.mListProducts!!)
         binding.layoutContractProducts.mRecyclerViewProductsDsc.layoutManager = LinearLayoutManager(this)
         binding.layoutContractProducts.mRecyclerViewProductsDsc.adapter = adapterProductsAndPriceProductDescList
         binding.layoutContractProducts.mRecyclerViewProductsDsc.isNestedScrollingEnabled = false
 
-        adapterMilestonePaymentList = AdapterMilestonePaymentList(this, modelMaster.paymentScheduleModel!!.getmListPaymentsDue()!!)
+        adapterMilestonePaymentList = AdapterMilestonePaymentList(this, modelMaster.paymentScheduleModel!!.mListPaymentsDue!!)
         binding.layoutContractMilestone.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.layoutContractMilestone.mRecyclerView.adapter = adapterMilestonePaymentList
         binding.layoutContractMilestone.mRecyclerView.isNestedScrollingEnabled = false
 
         //Health Declarations:
-        if(!contractDetailResponseModel?.getmListHealthDeclarations().isNullOrEmpty()) {
+        if(!contractDetailResponseModel?.mListHealthDeclarations.isNullOrEmpty()) {
             binding.layoutContractReviewHealth.layoutHealthDeclarationHolder.visibility = View.VISIBLE
             binding.dividerHealthDeclaration.visibility = View.VISIBLE
-            adapterHealthDeclarationSummaryList = AdapterHealthDeclarationSummaryList(this,contractDetailResponseModel!!.getmListHealthDeclarations()!!,1)
+            adapterHealthDeclarationSummaryList = AdapterHealthDeclarationSummaryList(this,contractDetailResponseModel!!.mListHealthDeclarations!!,1)
             binding.layoutContractReviewHealth.mRecyclerViewHealthReview.layoutManager = LinearLayoutManager(this)
             binding.layoutContractReviewHealth.mRecyclerViewHealthReview.adapter = adapterHealthDeclarationSummaryList
             binding.layoutContractReviewHealth.mRecyclerViewHealthReview.isNestedScrollingEnabled = false
@@ -340,7 +340,7 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
         }
         binding.layoutContractMilestone.mTxtPaymentMadeNumbers.text = Utilities.fromHtml(strText)
         val items = contractDetailResponseModel?.accuracyStatement
-        val healthItems = contractDetailResponseModel?.getmListHealthDeclarations()
+        val healthItems = contractDetailResponseModel?.mListHealthDeclarations
 
 
         // The accuracy statement shows only when both accuracy statements and health declarations
@@ -372,14 +372,14 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
 
             val accuracyStatements = contractDetailResponseModel?.accuracyStatement
             if(!accuracyStatements.isNullOrEmpty()) {
-                val healthItems = contractDetailResponseModel?.getmListHealthDeclarations()
+                val healthItems = contractDetailResponseModel?.mListHealthDeclarations
                 if(healthItems.isNullOrEmpty()) {
                     binding.layoutContractTerms.generalTermsSpace.visibility = View.VISIBLE
                     binding.layoutContractTerms.dividerGeneralTerms.visibility = View.VISIBLE
                 }
             }
             else {
-                val healthItems = contractDetailResponseModel?.getmListHealthDeclarations()
+                val healthItems = contractDetailResponseModel?.mListHealthDeclarations
                 if (!healthItems.isNullOrEmpty()) {
                     binding.layoutContractTerms.generalTermsSpace.visibility = View.VISIBLE
                 } else {

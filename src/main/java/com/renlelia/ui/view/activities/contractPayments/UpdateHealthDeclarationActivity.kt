@@ -133,7 +133,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
             val modal: ContractDetailResponseModel = viewModel.contractDetailResponseModel as ContractDetailResponseModel
             // The list is rebuilt from scratch so repeated setup does not duplicate rows.
             viewModel.mListHealthDeclarationsSummary.clear()
-            modal.getmListHealthDeclarations()?.let { it ->
+            modal.mListHealthDeclarations?.let { it ->
                 it.forEach { item ->
                     val yes = CustomBindingAdapters.getTranslationFromId(
                         applicationContext,

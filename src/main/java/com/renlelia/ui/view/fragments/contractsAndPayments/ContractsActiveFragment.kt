@@ -169,10 +169,10 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                     val contractModel: ContractModel = `object` as ContractModel
                     // A null or empty invoice list does nothing. childPosition indexes into that
                     // list.
-                    if (!contractModel.invoiceMainModel!!.getmListInvoices()!!.isNullOrEmpty()) {
+                    if (!contractModel.invoiceMainModel!!.mListInvoices!!.isNullOrEmpty()) {
                         if (activity != null && isAdded) {
                             (activity as ContractAndPaymentsActivity?)?.payInvoicePayment(
-                                contractModel.invoiceMainModel!!.getmListInvoices()!![childPosition]
+                                contractModel.invoiceMainModel!!.mListInvoices!![childPosition]
                             )
                         }
                     }
@@ -569,7 +569,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
     ) {
         if (!isPagination) {
             viewModel.mList.clear()
-            contractResponseModel_.getmListContracts()?.let { viewModel.mList.addAll(it) }
+            contractResponseModel_.mListContracts?.let { viewModel.mList.addAll(it) }
             viewModel.adapterActiveContracts?.notifyDataSetChanged()
             viewModel.showHideDataNotAvailableMessage(isFromAPI)
         } else {
@@ -579,7 +579,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             // This is the size before appending, so the notified range starts at the first new
             // row. For example, 10 existing rows plus 10 new ones start at index 10.
             val update_list: Int = viewModel.mList.size
-            contractResponseModel_.getmListContracts()?.let { viewModel.mList.addAll(it) }
+            contractResponseModel_.mListContracts?.let { viewModel.mList.addAll(it) }
             viewModel.adapterActiveContracts?.notifyItemRangeChanged(update_list, viewModel.mList.size)
         }
         // isMoreResults() == 0 leaves isLoadingPage true, which keeps the scroll listener from

@@ -937,7 +937,7 @@ class ContractsBookFragment : BaseFragment() {
         if (!isPagination) {
 
             viewModel.mList.clear()
-            val listContracts = contractResponseModel.getmListContracts()
+            val listContracts = contractResponseModel.mListContracts
             if (listContracts != null) {
                 viewModel.mList.addAll(listContracts)
             }
@@ -971,7 +971,7 @@ class ContractsBookFragment : BaseFragment() {
             // appending to it.
             viewModel.requestJsonHandler.isPagination = false
             val initialSize = viewModel.mList.size
-            val listContracts = contractResponseModel.getmListContracts()
+            val listContracts = contractResponseModel.mListContracts
             if (listContracts != null) {
                 viewModel.mList.addAll(listContracts)
             }
@@ -1003,7 +1003,7 @@ class ContractsBookFragment : BaseFragment() {
         contractDetailResponseModel.contractDetailModel?.let {
             viewModel.coachId = it.trainerId
         }
-        val mListProducts = contractDetailResponseModel.contractDetailModel?.getmListProducts()
+        val mListProducts = contractDetailResponseModel.contractDetailModel?.mListProducts
         if (mListProducts != null) {
             viewModel.mListProducts.clear()
             viewModel.mListProducts.addAll(mListProducts)

@@ -281,7 +281,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
     private fun setResponse(uiResponse: ContractResponseModel, isPagination: Boolean,isFromAPI:Boolean) {
             if (!isPagination) {
                 mList.clear()
-                if (uiResponse.getmListContracts() != null) mList.addAll(uiResponse.getmListContracts()!!)
+                if (uiResponse.mListContracts != null) mList.addAll(uiResponse.mListContracts!!)
                 if (adapterHistoryContractParent != null) adapterHistoryContractParent!!.notifyDataSetChanged()
                 if ( mList.size > 0) {
                     if (binding.mLayContent.visibility == View.GONE) binding.mLayContent.visibility = View.VISIBLE
@@ -294,7 +294,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
                 // instead of appending to it.
                 viewModel.requestJsonHandler.isPagination = false
                 val currentSize: Int =  mList.size
-                if (uiResponse.getmListContracts() != null) mList.addAll(uiResponse.getmListContracts()!!)
+                if (uiResponse.mListContracts != null) mList.addAll(uiResponse.mListContracts!!)
                 // Rows before currentSize are kept; the new contracts are added after them.
                 this.adapterHistoryContractParent!!.notifyItemRangeChanged(currentSize ,  mList.size)
             }

@@ -233,7 +233,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         if (!isPagination) {
             mList.clear()
             // getmListPayment() must not be null here or this throws.
-            mList.addAll(contractResponseModel.getmListPayment()!!)
+            mList.addAll(contractResponseModel.mListPayment!!)
             adapterPaymentsContracts!!.notifyDataSetChanged()
 
 
@@ -257,7 +257,7 @@ class ContractsTransactionsFragment : BaseFragment() {
             // Rows already shown keep their positions; with 30 rows and 30 new ones, the new rows
             // start at position 30.
             val sizeBeforeAddingNewData = mList.size
-            mList.addAll(contractResponseModel.getmListPayment()!!)
+            mList.addAll(contractResponseModel.mListPayment!!)
             adapterPaymentsContracts!!.notifyItemRangeChanged(sizeBeforeAddingNewData, mList.size)
         }
 

@@ -72,7 +72,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
         if (contractDetailModel != null) {
              adapterMilestonePaymentList = AdapterMilestonePaymentList(
                  requireActivity(),
-                 contractDetailModel!!.getPaymentScheduleModel()!!.getmListPaymentsDue()!!
+                 contractDetailModel!!.getPaymentScheduleModel()!!.mListPaymentsDue!!
              )
 
             binding.layoutContractMilestonePaymentSchedule.mRecyclerView.also {

@@ -73,7 +73,7 @@ class ProductsAndPriceFragment : BaseFragment() {
 
 			//Setting Product List Adapter Data
 			adapterProductsAndPriceProductList = AdapterProductsAndPriceProductList(
-				requireActivity(), contractDetailModel!!.getmListProducts()!!, isSubscription, false
+				requireActivity(), contractDetailModel!!.mListProducts!!, isSubscription, false
 			)
 			binding.layoutContractProductsAndPrice.mRecyclerViewProducts.layoutManager =
 				LinearLayoutManager(
@@ -86,7 +86,7 @@ class ProductsAndPriceFragment : BaseFragment() {
 
 			//Setting Product Description List Adapter Data
 			adapterProductsAndPriceProductDescList =
-				AdapterProductsAndPriceProductDescList(requireActivity(), contractDetailModel!!.getmListProducts()!!)
+				AdapterProductsAndPriceProductDescList(requireActivity(), contractDetailModel!!.mListProducts!!)
 			binding.layoutContractProductsAndPrice.mRecyclerViewProductsDsc.layoutManager =
 				LinearLayoutManager(activity)
 			binding.layoutContractProductsAndPrice.mRecyclerViewProductsDsc.adapter =
