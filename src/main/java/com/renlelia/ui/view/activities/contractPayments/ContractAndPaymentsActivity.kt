@@ -88,7 +88,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
 
         // The caller gets a positive result when the user name changed or an API call ran, so it
         // can reload its own data.
-        Intents.intentForResult(this, isUserNameUpdated || isAPIRun, false)
+        Intents.intentForResult(this, isUserNameUpdated || isAPIRun(), false)
         super.onBackPressed()
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
@@ -105,7 +105,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
                     if (it.getBooleanExtra("intent_value", false)) {
                         setTabsSelectionFromOtherTabs(1)
                     } else {
-                        if (isAPIRun) callAPI(0)
+                        if (isAPIRun()) callAPI(0)
                     }
                 }
             } else if (requestCode == 702) {

@@ -146,7 +146,7 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         val invoice = invoiceModelForPayment
             ?: return
         viewModel.type = 31
-        viewModel.requestJsonHandler.invoiceId = invoice.getInvoiceId()
+        viewModel.requestJsonHandler.invoiceId = invoice.invoiceId
         viewModel.getRepositoryData()
     }
 
@@ -163,13 +163,13 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         // If registerPaymentResponse or its paymentId is null, this concatenation yields the text
         // "null", not an empty string.
         viewModel.requestJsonHandler.paymentId = "" + registerPaymentResponse?.paymentId
-        viewModel.requestJsonHandler.productReference = "invoice_" + invoice.getInvoiceId()
-        viewModel.requestJsonHandler.name = "contract_invoice_" + invoice.getInvoiceId()
-        viewModel.requestJsonHandler.amount = invoice.getAmount()
+        viewModel.requestJsonHandler.productReference = "invoice_" + invoice.invoiceId
+        viewModel.requestJsonHandler.name = "contract_invoice_" + invoice.invoiceId
+        viewModel.requestJsonHandler.amount = invoice.amount
 
         val paymentId = registerPaymentResponse?.paymentId
-        val invoiceId = invoice.getInvoiceId()
-        val amount = invoice.getAmount()
+        val invoiceId = invoice.invoiceId
+        val amount = invoice.amount
         Log.e("invoiceModelForPayment", "paymentId $paymentId invoiceId $invoiceId amount $amount")
     }
 
@@ -263,7 +263,7 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
 
     private fun validateAmount(): Boolean {
         invoiceModelForPayment?.let {
-            if (invoiceModelForPayment!!.getAmount() == 0) {
+            if (invoiceModelForPayment!!.amount == 0) {
                 CoroutineScope(Dispatchers.Main).launch {
                     try {
                         dialogLogLiveMode.showAlertDialog(
@@ -286,7 +286,7 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         // type-33 response, after type 31 has stored one.
         viewModel.requestJsonHandler.transactionId = registerPaymentResponse!!.paymentId!!
         viewModel.requestJsonHandler.transactionStatus = paymentStatus
-        viewModel.requestJsonHandler.invoiceId = invoiceModelForPayment!!.getInvoiceId()
+        viewModel.requestJsonHandler.invoiceId = invoiceModelForPayment!!.invoiceId
         viewModel.requestJsonHandler.chargeId = chargeId.orEmpty()
         viewModel.getRepositoryData()
     }

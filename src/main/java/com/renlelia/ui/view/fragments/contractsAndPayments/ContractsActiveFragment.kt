@@ -417,7 +417,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                     // with the contractId and typeOf saved on the request handler.
                     if (data.userDetail != null) {
                         if (activity != null && isAdded) {
-                            (activity as ContractAndPaymentsActivity?)!!.setUserNameUpdated(true)
+                            (activity as ContractAndPaymentsActivity?)!!.isUserNameUpdated = true
                         }
                         viewModel.callViewContractAPI(
                             viewModel.requestJsonHandler.contractId,
