@@ -343,11 +343,11 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
             if (viewModels.mListFragments.size > 0) {
                 val model = viewModels.mListFragments[position]
                 val dataModel = model.healthDeclarationsModel
-                val additionalInfoRequired = dataModel?.getAdditionalInfoTrigger()?.toLowerCase(Locale.ROOT)
+                val additionalInfoRequired = dataModel?.additionalInfoTrigger?.toLowerCase(Locale.ROOT)
                 if (inputStr == additionalInfoRequired) {
                     viewModels.updateSelectedHealthDeclaration(selectedTrigger)
                     openInputNotesHealthDeclaration()
-                } else if (inputStr == dataModel?.getAdditionalInfoTrigger()?.toLowerCase(Locale.ROOT)) {
+                } else if (inputStr == dataModel?.additionalInfoTrigger?.toLowerCase(Locale.ROOT)) {
                     viewModels.updateSelectedHealthDeclaration(selectedTrigger)
                     openInputNotesHealthDeclaration()
                 } else {
@@ -388,7 +388,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
             if (viewModels.mListFragments.size > 0) {
                 val model = viewModels.mListFragments[position]
                 val dataModel = model.healthDeclarationsModel
-                dataModel?.setNotes(notesString)
+                dataModel?.notes = notesString
                 model.healthDeclarationsModel = dataModel
                 viewModels.mListFragments[position] = model
             }
@@ -401,8 +401,8 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
             if (viewModels.mListFragments.size > 0) {
                 val model = viewModels.mListFragments[position]
                 val dataModel = model.healthDeclarationsModel
-                dataModel?.setNotes("")
-                dataModel?.setSelected(selected)
+                dataModel?.notes = ""
+                dataModel?.selected = selected
                 model.healthDeclarationsModel = dataModel
                 viewModels.mListFragments[position] = model
             }

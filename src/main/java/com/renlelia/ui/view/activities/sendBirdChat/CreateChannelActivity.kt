@@ -119,8 +119,8 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
         viewModel.mLiveDataClickListeners.observe(this) {
             if (it == 1) {
                 // Passes the number of selected users, or 0 when the adapter is missing.
-                getChatHandlerDialogs().showCreateGroupChatDetailDialog(this, mListCoverImage, viewModel.adapterUsersList?.isAnyUserSelected() ?: 0)
-                getChatHandlerDialogs().setOnGroupChannelChangeSettingsListener(object : ChatHandlerDialogs.OnGroupChannelSettingsListener {
+                chatHandlerDialogs.showCreateGroupChatDetailDialog(this, mListCoverImage, viewModel.adapterUsersList?.isAnyUserSelected() ?: 0)
+                chatHandlerDialogs.setOnGroupChannelChangeSettingsListener(object : ChatHandlerDialogs.OnGroupChannelSettingsListener {
                     override fun setOnChangeCoverImage() {
                         isForProfilePicture = true
                         isForCoverImage = false

@@ -57,13 +57,13 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                         holder.videoSessionBindingHelper = VideoSessionBindingHelper()
                         mListVideoSessionBindingHolder?.add(holder.videoSessionBindingHelper!!)
                     }
-                    holder.videoSessionBindingHelper?.setTypeOf(typeOf)
+                    holder.videoSessionBindingHelper?.typeOf = typeOf
                     // Unapproved sessions go through setBookingSessionModel2. Only approved ones
                     // use setBookingSessionModel and get a timer below.
                     if (!model.isSessionApproved(typeOf)) {
                         holder.videoSessionBindingHelper?.setBookingSessionModel2(model)
                     } else {
-                        holder.videoSessionBindingHelper?.setBookingSessionModel(model)
+                        holder.videoSessionBindingHelper?.bookingSessionModel = model
                     }
                     holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -108,8 +108,8 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                     holder.videoSessionBindingHelper = VideoSessionBindingHelper()
                     mListVideoSessionBindingHolder?.add(holder.videoSessionBindingHelper!!)
                 }
-                holder.videoSessionBindingHelper?.setTypeOf(typeOf)
-                holder.videoSessionBindingHelper?.setBookingSessionModel(model)
+                holder.videoSessionBindingHelper?.typeOf = typeOf
+                holder.videoSessionBindingHelper?.bookingSessionModel = model
                 holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         // keep the adapter list in sync with the helper's updated session

@@ -65,7 +65,7 @@ class ContractsBookFragment : BaseFragment() {
         binding.vm = viewModel
         binding.layoutNoBookAndAppointments.vm = viewModel
         activity?.let {
-            binding.th = (it as BaseActivity).getTranslationHelper()
+            binding.th = (it as BaseActivity).translationHelper
         }
         // The translated empty-screen text is set on the main thread after creation.
         // requireActivity throws if the fragment is detached by then.
@@ -1033,7 +1033,7 @@ class ContractsBookFragment : BaseFragment() {
         val fcmToken = PrefData.getSavedFcmTokenFromPref(requireActivity())
         if (fcmToken != null && fcmToken.isNotEmpty()) {
             viewModel.type = 4
-            viewModel.requestJsonHandler.setFcmToken(fcmToken)
+            viewModel.requestJsonHandler.fcmToken = fcmToken
             viewModel.requestJsonHandler.sessionExpired = isSessionExpired
             viewModel.repositoryData
         } else {

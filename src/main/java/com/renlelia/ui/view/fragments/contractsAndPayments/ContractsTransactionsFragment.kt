@@ -40,7 +40,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         binding.vm = viewModel
 
         if (activity != null) {
-            binding.th = (activity as BaseActivity).getTranslationHelper()
+            binding.th = (activity as BaseActivity).translationHelper
         }
 
         // Needed so bound LiveData in the layout updates with this fragment's lifecycle.

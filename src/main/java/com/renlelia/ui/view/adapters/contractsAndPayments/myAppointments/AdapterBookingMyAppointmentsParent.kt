@@ -51,7 +51,7 @@ class AdapterBookingMyAppointmentsParent(private val mList: List<BookingSessionM
 
         // A rebound holder reuses its helper. The new model must be set before the timer is built,
         // so the timer works from this row's session.
-        holder.videoSessionBindingHelper?.setBookingSessionModel(model)
+        holder.videoSessionBindingHelper?.bookingSessionModel = model
         holder.binding.bind = holder.videoSessionBindingHelper
         //now lets build the timer after binding
         holder.videoSessionBindingHelper?.buildTimerForMyAppointments()

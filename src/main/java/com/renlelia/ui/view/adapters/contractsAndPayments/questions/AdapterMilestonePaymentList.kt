@@ -44,11 +44,11 @@ class AdapterMilestonePaymentList(val mContext: Context,
             // through the HTML u tag.
             holder.binding.mTxtPaymentTitle.text = Utilities.fromHtml("<u>${getTranslationFromId(mContext, "_payment")} ${(position + 1)}:</u>")
         }
-        holder.binding.mTxtSum.text = mModel.getAmountText()
+        holder.binding.mTxtSum.text = mModel.amountText
         // The payment date must arrive as "yyyy-MM-dd". It is shown in the contract date pattern
         // of the active language config.
         holder.binding.mTxtDueDate.text = Utilities.getChangedDateFormat(
-            mModel.getPaymentDate(), "yyyy-MM-dd", LanguageConfig.buildLanguageConfig.contractDateFormat
+            mModel.paymentDate, "yyyy-MM-dd", LanguageConfig.buildLanguageConfig.contractDateFormat
         )
     }
 }

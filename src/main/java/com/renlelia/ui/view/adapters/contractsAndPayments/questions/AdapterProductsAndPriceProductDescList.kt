@@ -36,7 +36,7 @@ class AdapterProductsAndPriceProductDescList(private val mContext: Context, priv
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // RecyclerView only asks for positions below getItemCount, so this lookup stays in range.
         val mModel: ProductsModel = mList[position]
-        holder.binding.mTxtProductTitle.text = mModel.getProductName()
+        holder.binding.mTxtProductTitle.text = mModel.productName
         holder.binding.mTxtProductDesc.text = mModel.productDescription
     }
 }

@@ -54,16 +54,16 @@ class AdapterProductsAndPriceProductList(private val mContext: Context,
                 holder.binding.mTxtProductTitle.text = "${getTranslationFromId(mContext, "_product")} ${(position + 1)}"
             }
 
-            holder.binding.mTxtProductName.text = mModel.getProductName()
+            holder.binding.mTxtProductName.text = mModel.productName
             holder.binding.mTxtPricePerProduct.text = "${mModel.pricePerProduct}"
             // A null or empty discount text is shown as the "_none" translation.
-            holder.binding.mTxtDiscount.text = "${if (!mModel.getDiscountText().isNullOrEmpty()) {
-                mModel.getDiscountText()
+            holder.binding.mTxtDiscount.text = "${if (!mModel.discountText.isNullOrEmpty()) {
+                mModel.discountText
             } else {
                 "${getTranslationFromId(mContext, "_none")}"
             }}"
             // The leading "= " presents the total as the result of the row's price line.
-            holder.binding.mTxtTotalAmount.text = "= ${mModel.getTotalPriceText()}"
+            holder.binding.mTxtTotalAmount.text = "= ${mModel.totalPriceText}"
         }
 
         // Subscription rows always hide the quantity layout and colour the total with color1. The
@@ -77,15 +77,15 @@ class AdapterProductsAndPriceProductList(private val mContext: Context,
             } else {
                 holder.binding.layoutQuantity.visibility = View.GONE
             }
-            holder.binding.mTxtNumber.text = "${mModel.getQuantity()}"
-            holder.binding.mTxtCurrency.text = mModel.getCurrency()
+            holder.binding.mTxtNumber.text = "${mModel.quantity}"
+            holder.binding.mTxtCurrency.text = mModel.currency
         } else {
             // Non-subscription rows set the number and currency views visible explicitly rather
             // than relying on the layout default.
             holder.binding.mTxtNumber.visibility = View.VISIBLE
             holder.binding.mTxtCurrency.visibility = View.VISIBLE
-            holder.binding.mTxtNumber.text = "${mModel.getQuantity()}"
-            holder.binding.mTxtCurrency.text = mModel.getCurrency()
+            holder.binding.mTxtNumber.text = "${mModel.quantity}"
+            holder.binding.mTxtCurrency.text = mModel.currency
         }
     }
 

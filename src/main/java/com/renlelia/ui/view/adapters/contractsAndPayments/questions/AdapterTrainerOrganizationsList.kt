@@ -36,7 +36,7 @@ class AdapterTrainerOrganizationsList(private val mList: List<TrainerOrganizatio
         val mModel: TrainerOrganizationsModel = mList[position]
 
         // The "- " prefix makes each organization read as a dash list item.
-        holder.binding.mTxtOrgName.text = "- ${mModel.getOrganizationName()}"
+        holder.binding.mTxtOrgName.text = "- ${mModel.organizationName}"
         holder.binding.mTxtOrgName.gravity = gravity
     }
 }

@@ -72,7 +72,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
         if (contractDetailModel != null) {
              adapterMilestonePaymentList = AdapterMilestonePaymentList(
                  requireActivity(),
-                 contractDetailModel!!.getPaymentScheduleModel()!!.mListPaymentsDue!!
+                 contractDetailModel!!.paymentScheduleModel!!.mListPaymentsDue!!
              )
 
             binding.layoutContractMilestonePaymentSchedule.mRecyclerView.also {
@@ -93,7 +93,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
             // Dispatchers.Main posts the block, so it runs after onCreateView has returned and
             // binding is already assigned.
             CoroutineScope(Dispatchers.Main).launch {
-            val paymentsMade = contractDetailModel!!.getPaymentScheduleModel()!!.numPayments
+            val paymentsMade = contractDetailModel!!.paymentScheduleModel!!.numPayments
 
             val paymentMadeText: String
 
