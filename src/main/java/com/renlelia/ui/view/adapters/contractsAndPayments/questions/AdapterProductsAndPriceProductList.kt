@@ -9,7 +9,7 @@ import com.renlelia.R
 import com.renlelia.data.model.contractsAndPayments.ProductsModel
 import com.renlelia.databinding.ItemPaymentQuestionsProductsBinding
 import com.renlelia.utils.binding.getTranslationFromId
-import com.renlelia.utils.binding.setTextColor
+import com.renlelia.utils.binding.CustomThemeBinding.setTextColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
