@@ -290,12 +290,12 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
             val operatorUserIds: MutableList<String> = mutableListOf()
             // Operators are the selected users plus the current user, while userIds holds only the
             // selected ones. Throws if the adapter is not set up yet.
-            operatorUserIds.addAll(viewModel.adapterUsersList?.selectedUserIds!!)
+            operatorUserIds.addAll(viewModel.adapterUsersList?.getSelectedUserIds()!!)
             operatorUserIds.add(SyncManagerUtils.myUserId(this@CreateChannelActivity))
 
             val params = GroupChannelCreateParams().apply {
                 this.operatorUserIds = operatorUserIds
-                this.userIds = viewModel.adapterUsersList?.selectedUserIds!!
+                this.userIds = viewModel.adapterUsersList?.getSelectedUserIds()!!
                 // With isDistinct set, the same member set yields the existing channel instead of
                 // a second one.
                 this.isDistinct = true
@@ -327,7 +327,7 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
             SendBirdConnection.obj.connectWithSendBird()
         } else {
             val operatorUserIds: MutableList<String> = mutableListOf()
-            operatorUserIds.addAll(viewModel.adapterUsersList?.selectedUserIds!!)
+            operatorUserIds.addAll(viewModel.adapterUsersList?.getSelectedUserIds()!!)
             operatorUserIds.add(SyncManagerUtils.myUserId(this@CreateChannelActivity))
 
             // This flag in the channel data marks it as a group chat. The plain createChannel path
@@ -338,7 +338,7 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
 
             val params = GroupChannelCreateParams().apply {
                 this.operatorUserIds = operatorUserIds
-                this.userIds = viewModel.adapterUsersList?.selectedUserIds!!
+                this.userIds = viewModel.adapterUsersList?.getSelectedUserIds()!!
                 this.isDistinct = true
                 this.coverImage = imageFile
                 this.name = channelName
