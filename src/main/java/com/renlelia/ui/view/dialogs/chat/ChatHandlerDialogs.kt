@@ -805,10 +805,9 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
             //Create obj
             val obj = TransferModel()
             obj.reactionKey = reactions.key
-            obj.userIds.clear()
-            obj.userIds.addAll(reactions.userIds)
+            obj.userIds = ArrayList(reactions.userIds)
             if (i == 0) {
-                obj.selected = true
+                obj.isSelected = true
             }
 
             //Members
@@ -817,7 +816,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                 model.userId = it.userId
                 model.profileUrl = it.profileUrl
                 model.nickname = it.nickname
-                obj.listMembers.add(model)
+                obj.listMembers += model
             }
             listTransferModelList.add(obj)
             i++
@@ -826,8 +825,8 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         adapterEmoji.setItemOnClickListener(object : AdapterReactionSeenEmojis.ItemOnClickListener {
             override fun setOnClickListener(position: Int, model: Any) {
                 /** Select the clicked reaction and show its users */
-                listTransferModelList.forEach { it.selected = false }
-                listTransferModelList[position].selected = true
+                listTransferModelList.forEach { it.isSelected = false }
+                listTransferModelList[position].isSelected = true
                 // All selection flags may have changed, so the whole list is rebound.
                 adapterEmoji.notifyDataSetChanged()
                 setUserAdapter(listTransferModelList[position])
