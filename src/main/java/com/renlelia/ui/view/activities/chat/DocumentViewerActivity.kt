@@ -78,7 +78,7 @@ class  DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         // local path shows its file name; a remote URL shows the "intent_title" extra, or keeps
         // the layout's title when that extra is empty.
         if (!documentUri!!.startsWith("http")) {
-            val fileName = FileUtils.getName(documentUri)
+            val fileName = FileUtils.getName(documentUri!!)
             binding.mToolbarTitle.text = fileName
         } else {
             if (!titleString.isNullOrEmpty()) {
@@ -224,7 +224,7 @@ class  DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         binding.mAdvancedWebView.settings.allowFileAccess = true;
         binding.mAdvancedWebView.settings.builtInZoomControls = true
         binding.mAdvancedWebView.settings.displayZoomControls = false
-        binding.mAdvancedWebView.settings.supportZoom = true
+        binding.mAdvancedWebView.settings.setSupportZoom(true)
         binding.mAdvancedWebView.isScrollbarFadingEnabled = true
         binding.mAdvancedWebView.setBackgroundColor(Color.TRANSPARENT)
         binding.mAdvancedWebView.webViewClient = Callback()
