@@ -45,7 +45,7 @@ class ChatCameraActivity : AppCompatActivity() {
         )
         setContentView(R.layout.activity_camera)
 
-        jCameraView = findViewById(R.id.jcameraview)!!
+        jCameraView = findViewById<JCameraView>(R.id.jcameraview)!!
         storage = Storage(this)
 
         // Recorded video goes to the same temp directory as captured photos.

@@ -206,7 +206,7 @@ class AdapterHistoryContractParent(
                     if (contractModel.isSubscriptionActive
                         && (contractModel.userSigned).isNotEmpty()
                     ) {
-                        var signedDateValue = contractModel.userSigned
+                        var signedDateValue: String? = contractModel.userSigned
 
                         // userSigned is read as year-month-day and rewritten in the configured
                         // contract date format.
