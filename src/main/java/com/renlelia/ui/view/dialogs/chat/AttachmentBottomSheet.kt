@@ -499,7 +499,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
             viewModel.adapterDocumentsList = AdapterDocumentsList(
                 viewModel.mListDocumentsData
             )
-            viewModel.adapterDocumentsList?.setItemOnClickListener(object :
+            viewModel.adapterDocumentsList?.itemOnClickListener = object :
                 AdapterDocumentsList.ItemOnClickListener {
 
                 override fun setOnImageClickListener(position: Int, model: Any) {
@@ -546,7 +546,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                     }
                 }
 
-            })
+            }
             binding!!.mRecyclerViewDocuments.layoutManager = LinearLayoutManager(
                 requireActivity()
             )
@@ -576,7 +576,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
         // Rebuilt from the adapter's selection on every click, so it always mirrors the adapter.
         viewModel.mListSelectedImagesAndVideoFiles.clear()
         viewModel.adapterGalleryImagesVideosGrid?.let {
-            viewModel.mListSelectedImagesAndVideoFiles.addAll(it.getSelectedMedia())
+            viewModel.mListSelectedImagesAndVideoFiles.addAll(it.selectedMedia)
         }
         // An empty selection collapses the panel and a non-empty one expands it.
         if (viewModel.mListSelectedImagesAndVideoFiles.isEmpty()) {

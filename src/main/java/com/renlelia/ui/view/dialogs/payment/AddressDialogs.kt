@@ -57,16 +57,16 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
             mMyList.clear()
             mMyList.addAll(mList)
 
-            CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout, R.color.color1)
+            CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout!!, R.color.color1)
             val mLanguageAdapter = AdapterAddressPicker(mMyList)
-            mLanguageAdapter.setItemOnClickListener(object : AdapterAddressPicker.ItemOnClickListener {
+            mLanguageAdapter.itemOnClickListener = object : AdapterAddressPicker.ItemOnClickListener {
                 override fun setOnClickListener(view: View, position: Int, obj: Any) {
                     // The chosen item is handed to the caller, then the popup closes.
                     popupOnItemSelectListeners.setPopupOnItemSelectListener(obj!!)
                     popupWindow.dismiss()
                 }
 
-            })
+            }
 
             // Drops focus from the search field whenever the keyboard hides.
             KeyboardVisibilityEvent.setEventListener(activity) {
