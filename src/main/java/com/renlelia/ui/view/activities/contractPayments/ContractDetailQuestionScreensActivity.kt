@@ -441,22 +441,22 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         viewModels.getRepositoryData()
     }
 
-    fun getContractDetailResponseModelFromActivity(): ContractDetailResponseModel? {
+    val contractDetailResponseModelFromActivity: ContractDetailResponseModel? get() {
         return viewModels.contractDetailResponseModel
     }
 
-    fun getContractIdFromActivity(): Int {
+    val contractIdFromActivity: Int get() {
         return viewModels.contractId
     }
 
-    fun getListHealthDeclarationsSummaryFromActivity(): MutableList<HealthDeclarationsModel>? {
+    val listHealthDeclarationsSummaryFromActivity: MutableList<HealthDeclarationsModel>? get() {
         return viewModels.mListHealthDeclarationsSummary
     }
 
     /**
      * Returns null when no screen is shown yet (id 0) or the list is empty.
      */
-    fun getHealthDeclarationsModel(): HealthDeclarationsModel? {
+    val healthDeclarationsModel: HealthDeclarationsModel? get() {
         val position: Int = viewModels.id - 1
         return if (position >= 0) {
             if (viewModels.mListFragments.size > 0) {
@@ -469,7 +469,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         }
     }
 
-    fun getCurrentSaveFragmentModelFromList(): SaveFragmentModel? {
+    val currentSaveFragmentModelFromList: SaveFragmentModel? get() {
         val position: Int = viewModels.id - 1
         return if (position >= 0) {
             if (viewModels.mListFragments.size > 0) {
@@ -489,7 +489,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         viewModels.mListFragments[position] = saveFragmentModel
     }
 
-    fun getContractDetailModel(): ContractDetailModel? {
+    val contractDetailModel: ContractDetailModel? get() {
         val position: Int = viewModels.id - 1
         return if (position >= 0) {
             if (viewModels.mListFragments.size > 0) {
@@ -525,11 +525,11 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         }
     }
 
-    fun getSubscriptionStatus(): Boolean {
+    val subscriptionStatus: Boolean get() {
         return viewModels.isSubscription
     }
 
-    fun getContractModel(): ContractModel {
+    val contractModel: ContractModel get() {
         return viewModels.contractModel!!
     }
 

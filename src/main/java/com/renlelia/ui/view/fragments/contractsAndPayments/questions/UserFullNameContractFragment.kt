@@ -196,8 +196,7 @@ class UserFullNameContractFragment : BaseFragment() {
                 if (viewModel.type == 2) {
                     setAnyThingChanged(false)
                     if (activity != null && isAdded) {
-                        (activity as ContractDetailQuestionScreensActivity).apiRun =
-                            true
+                        (activity as ContractDetailQuestionScreensActivity).setAPIRun(true)
                     }
 
                     if (activity != null && isAdded) {
