@@ -14,7 +14,7 @@ class CreationExtrasProvider(private val extrasProducer: Function0<CreationExtra
         if (extrasProducer == null || (extrasProducer.invoke().also { creationExtras = it }) == null) {
             val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
             return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                viewModelStoreOwner.getDefaultViewModelCreationExtras()
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 // Owners without a default factory get empty extras rather than null.
                 CreationExtras.Empty

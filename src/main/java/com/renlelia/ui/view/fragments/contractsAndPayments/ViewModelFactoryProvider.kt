@@ -13,7 +13,7 @@ class ViewModelFactoryProvider(private val fragment: Fragment, private val owner
         // The owner's own default factory wins; the fragment's factory is used when the owner has
         // none or returns null.
         if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            val defaultViewModelProviderFactory: ViewModelProvider.Factory? = viewModelStoreOwner.getDefaultViewModelProviderFactory()
+            val defaultViewModelProviderFactory: ViewModelProvider.Factory? = viewModelStoreOwner.defaultViewModelProviderFactory
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory
             } else {
