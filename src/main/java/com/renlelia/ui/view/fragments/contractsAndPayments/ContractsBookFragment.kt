@@ -748,7 +748,7 @@ class ContractsBookFragment : BaseFragment() {
             viewModel.currentPage = 1
             callViewContractsAPI(false)
         } else {
-            viewModel.repositoryDataPaymentContractsFromPref
+            viewModel.getRepositoryDataPaymentContractsFromPref()
         }
     }
 
@@ -761,7 +761,7 @@ class ContractsBookFragment : BaseFragment() {
         viewModel.requestJsonHandler.isPagination = isPagination
         viewModel.requestJsonHandler.pageSize = Constants.pageSizes30
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
-        viewModel.repositoryPaymentContracts
+        viewModel.getRepositoryPaymentContracts()
     }
 
     /**
@@ -1035,7 +1035,7 @@ class ContractsBookFragment : BaseFragment() {
             viewModel.type = 4
             viewModel.requestJsonHandler.fcmToken = fcmToken
             viewModel.requestJsonHandler.sessionExpired = isSessionExpired
-            viewModel.repositoryData
+            viewModel.getRepositoryData()
         } else {
             viewModel.requestJsonHandler.sessionExpired = isSessionExpired
             LogoutApplication().clearDetailAndLogout(

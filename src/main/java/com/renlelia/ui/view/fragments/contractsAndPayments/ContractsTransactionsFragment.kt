@@ -212,7 +212,7 @@ class ContractsTransactionsFragment : BaseFragment() {
             callViewContractsAPI(false)
         } else {
             // With false no server request is made; only the preference-backed property is read.
-            viewModel.repositoryDataPaymentContractsFromPref
+            viewModel.getRepositoryDataPaymentContractsFromPref()
 
         }
     }
@@ -225,7 +225,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         // pageNo is sent as a string, e.g. page 2 becomes "2".
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         // Paging fields must be set on requestJsonHandler before this property is read.
-        viewModel.repositoryPaymentContracts
+        viewModel.getRepositoryPaymentContracts()
     }
 
     private fun setResponse(contractResponseModel: ContractResponseModel, isPagination: Boolean, isFromAPI: Boolean) {
