@@ -48,16 +48,16 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
             // The popup must be focusable for the search field to receive key input.
             popupWindow.isFocusable = true
 
-            val mRoundedCornerLayout = popupView.findViewById<RoundKornerLinearLayout>(R.id.roundedKornerLayout)
+            val mRoundedCornerLayout = popupView.findViewById<RoundKornerLinearLayout>(R.id.roundedKornerLayout)!!
             val mRecyclerViewLanguage = popupView.findViewById<RecyclerView>(R.id.mRecyclerViewAddress)!!
-            val mEdSearch = popupView.findViewById<CustomTextInputEditTextMedium>(R.id.mEdSearch)
+            val mEdSearch = popupView.findViewById<CustomTextInputEditTextMedium>(R.id.mEdSearch)!!
 
             // The adapter works on this instance-held list. Clearing it first drops entries left
             // from an earlier popup.
             mMyList.clear()
             mMyList.addAll(mList)
 
-            CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout!!, R.color.color1)
+            CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout, R.color.color1)
             val mLanguageAdapter = AdapterAddressPicker(mMyList)
             mLanguageAdapter.itemOnClickListener = object : AdapterAddressPicker.ItemOnClickListener {
                 override fun setOnClickListener(view: View, position: Int, obj: Any) {
