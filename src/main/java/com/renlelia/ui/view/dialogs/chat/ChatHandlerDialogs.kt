@@ -1032,14 +1032,14 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
     ) {
         /** Setup Adapter */
         val adapterGalleryData = AdapterGalleryAlbums(listAlbums)
-        adapterGalleryData.setItemOnClickListener(object : AdapterGalleryAlbums.ItemOnClickListener {
+        adapterGalleryData.itemOnClickListener = object : AdapterGalleryAlbums.ItemOnClickListener {
             override fun setOnAlbumClickListener(position: Int, obj: Any) {
                 // The position is the index in listAlbums. The listener is told before the sheet
                 // closes.
                 onAlbumSelectListener?.setOnAlbumSelectListener(position)
                 dialog.dismiss()
             }
-        })
+        }
 
         mRecyclerViewAlbums.layoutManager = LinearLayoutManager(mContext)
         mRecyclerViewAlbums.adapter = adapterGalleryData
