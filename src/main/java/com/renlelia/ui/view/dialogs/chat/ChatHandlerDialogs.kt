@@ -1162,7 +1162,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                     onChooseCoverImage?.setDoneClick(
                         bindingCheckBox2.checked,
                         mListCoverImage.value,
-                        itemBinding.edtGroupName.text.toString()
+                        itemBinding.edGroupName.text.toString()
                     )
                 }
 
