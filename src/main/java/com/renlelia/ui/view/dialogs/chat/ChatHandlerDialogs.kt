@@ -874,7 +874,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         val view = LayoutInflater.from(mContext).inflate(
             R.layout.custom_reaction_tab_layout, null
         )
-        val txtEmoji2 = view.findViewById<EmojiTextView>(R.id.txtEmoji2)
+        val txtEmoji2 = view.findViewById<EmojiTextView>(R.id.txtEmoji2)!!
         val txtUserCount = view.findViewById<TextView>(R.id.txtUserCount)!!
         txtEmoji2.text = it.key
         txtUserCount.text = it.userIds.size.toString()
