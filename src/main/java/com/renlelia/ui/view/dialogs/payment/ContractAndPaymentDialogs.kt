@@ -169,7 +169,7 @@ class ContractAndPaymentDialogs @Inject constructor(private val mContext: Contex
         // A tap anywhere on this row flips the shared helper's checked state. The checkbox layout
         // is bound to the same helper, so it updates too.
         mDialogEndTheSubscriptionBinding.layIUnderstand.setOnClickListener {
-            bindingHelper.setChecked(!bindingHelper.getChecked())
+            bindingHelper.checked = !bindingHelper.checked
         }
 
         mDialogEndTheSubscriptionBinding.btnDelete.setOnClickListener {
