@@ -805,10 +805,9 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
             //Create obj
             val obj = TransferModel()
             obj.reactionKey = reactions.key
-            obj.userIds.clear()
-            obj.userIds.addAll(reactions.userIds)
+            obj.userIds = ArrayList(reactions.userIds)
             if (i == 0) {
-                obj.selected = true
+                obj.isSelected = true
             }
 
             //Members
@@ -817,7 +816,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                 model.userId = it.userId
                 model.profileUrl = it.profileUrl
                 model.nickname = it.nickname
-                obj.listMembers.add(model)
+                obj.listMembers += model
             }
             listTransferModelList.add(obj)
             i++
@@ -826,8 +825,8 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         adapterEmoji.setItemOnClickListener(object : AdapterReactionSeenEmojis.ItemOnClickListener {
             override fun setOnClickListener(position: Int, model: Any) {
                 /** Select the clicked reaction and show its users */
-                listTransferModelList.forEach { it.selected = false }
-                listTransferModelList[position].selected = true
+                listTransferModelList.forEach { it.isSelected = false }
+                listTransferModelList[position].isSelected = true
                 // All selection flags may have changed, so the whole list is rebound.
                 adapterEmoji.notifyDataSetChanged()
                 setUserAdapter(listTransferModelList[position])
@@ -875,7 +874,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         val view = LayoutInflater.from(mContext).inflate(
             R.layout.custom_reaction_tab_layout, null
         )
-        val txtEmoji2 = view.findViewById<EmojiTextView>(R.id.txtEmoji2)
+        val txtEmoji2 = view.findViewById<EmojiTextView>(R.id.txtEmoji2)!!
         val txtUserCount = view.findViewById<TextView>(R.id.txtUserCount)!!
         txtEmoji2.text = it.key
         txtUserCount.text = it.userIds.size.toString()
@@ -1033,14 +1032,14 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
     ) {
         /** Setup Adapter */
         val adapterGalleryData = AdapterGalleryAlbums(listAlbums)
-        adapterGalleryData.setItemOnClickListener(object : AdapterGalleryAlbums.ItemOnClickListener {
+        adapterGalleryData.itemOnClickListener = object : AdapterGalleryAlbums.ItemOnClickListener {
             override fun setOnAlbumClickListener(position: Int, obj: Any) {
                 // The position is the index in listAlbums. The listener is told before the sheet
                 // closes.
                 onAlbumSelectListener?.setOnAlbumSelectListener(position)
                 dialog.dismiss()
             }
-        })
+        }
 
         mRecyclerViewAlbums.layoutManager = LinearLayoutManager(mContext)
         mRecyclerViewAlbums.adapter = adapterGalleryData
@@ -1163,7 +1162,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                     onChooseCoverImage?.setDoneClick(
                         bindingCheckBox2.checked,
                         mListCoverImage.value,
-                        itemBinding.edtGroupName.text.toString()
+                        itemBinding.edGroupName.text.toString()
                     )
                 }
 

@@ -48,9 +48,9 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
             // The popup must be focusable for the search field to receive key input.
             popupWindow.isFocusable = true
 
-            val mRoundedCornerLayout = popupView.findViewById<RoundKornerLinearLayout>(R.id.roundedKornerLayout)
+            val mRoundedCornerLayout = popupView.findViewById<RoundKornerLinearLayout>(R.id.roundedKornerLayout)!!
             val mRecyclerViewLanguage = popupView.findViewById<RecyclerView>(R.id.mRecyclerViewAddress)!!
-            val mEdSearch = popupView.findViewById<CustomTextInputEditTextMedium>(R.id.mEdSearch)
+            val mEdSearch = popupView.findViewById<CustomTextInputEditTextMedium>(R.id.mEdSearch)!!
 
             // The adapter works on this instance-held list. Clearing it first drops entries left
             // from an earlier popup.
@@ -59,14 +59,14 @@ class AddressDialogs @Inject constructor(private val mContext: Context) {
 
             CustomThemeBinding.setBackgroundColor(mRoundedCornerLayout, R.color.color1)
             val mLanguageAdapter = AdapterAddressPicker(mMyList)
-            mLanguageAdapter.setItemOnClickListener(object : AdapterAddressPicker.ItemOnClickListener {
+            mLanguageAdapter.itemOnClickListener = object : AdapterAddressPicker.ItemOnClickListener {
                 override fun setOnClickListener(view: View, position: Int, obj: Any) {
                     // The chosen item is handed to the caller, then the popup closes.
                     popupOnItemSelectListeners.setPopupOnItemSelectListener(obj!!)
                     popupWindow.dismiss()
                 }
 
-            })
+            }
 
             // Drops focus from the search field whenever the keyboard hides.
             KeyboardVisibilityEvent.setEventListener(activity) {

@@ -65,7 +65,7 @@ class ContractsBookFragment : BaseFragment() {
         binding.vm = viewModel
         binding.layoutNoBookAndAppointments.vm = viewModel
         activity?.let {
-            binding.th = (it as BaseActivity).getTranslationHelper()
+            binding.th = (it as BaseActivity).translationHelper
         }
         // The translated empty-screen text is set on the main thread after creation.
         // requireActivity throws if the fragment is detached by then.
@@ -748,7 +748,7 @@ class ContractsBookFragment : BaseFragment() {
             viewModel.currentPage = 1
             callViewContractsAPI(false)
         } else {
-            viewModel.repositoryDataPaymentContractsFromPref
+            viewModel.getRepositoryDataPaymentContractsFromPref()
         }
     }
 
@@ -761,7 +761,7 @@ class ContractsBookFragment : BaseFragment() {
         viewModel.requestJsonHandler.isPagination = isPagination
         viewModel.requestJsonHandler.pageSize = Constants.pageSizes30
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
-        viewModel.repositoryPaymentContracts
+        viewModel.getRepositoryPaymentContracts()
     }
 
     /**
@@ -937,7 +937,7 @@ class ContractsBookFragment : BaseFragment() {
         if (!isPagination) {
 
             viewModel.mList.clear()
-            val listContracts = contractResponseModel.getmListContracts()
+            val listContracts = contractResponseModel.mListContracts
             if (listContracts != null) {
                 viewModel.mList.addAll(listContracts)
             }
@@ -971,7 +971,7 @@ class ContractsBookFragment : BaseFragment() {
             // appending to it.
             viewModel.requestJsonHandler.isPagination = false
             val initialSize = viewModel.mList.size
-            val listContracts = contractResponseModel.getmListContracts()
+            val listContracts = contractResponseModel.mListContracts
             if (listContracts != null) {
                 viewModel.mList.addAll(listContracts)
             }
@@ -1003,7 +1003,7 @@ class ContractsBookFragment : BaseFragment() {
         contractDetailResponseModel.contractDetailModel?.let {
             viewModel.coachId = it.trainerId
         }
-        val mListProducts = contractDetailResponseModel.contractDetailModel?.getmListProducts()
+        val mListProducts = contractDetailResponseModel.contractDetailModel?.mListProducts
         if (mListProducts != null) {
             viewModel.mListProducts.clear()
             viewModel.mListProducts.addAll(mListProducts)
@@ -1033,9 +1033,9 @@ class ContractsBookFragment : BaseFragment() {
         val fcmToken = PrefData.getSavedFcmTokenFromPref(requireActivity())
         if (fcmToken != null && fcmToken.isNotEmpty()) {
             viewModel.type = 4
-            viewModel.requestJsonHandler.setFcmToken(fcmToken)
+            viewModel.requestJsonHandler.fcmToken = fcmToken
             viewModel.requestJsonHandler.sessionExpired = isSessionExpired
-            viewModel.repositoryData
+            viewModel.getRepositoryData()
         } else {
             viewModel.requestJsonHandler.sessionExpired = isSessionExpired
             LogoutApplication().clearDetailAndLogout(

@@ -40,7 +40,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         binding.vm = viewModel
 
         if (activity != null) {
-            binding.th = (activity as BaseActivity).getTranslationHelper()
+            binding.th = (activity as BaseActivity).translationHelper
         }
 
         // Needed so bound LiveData in the layout updates with this fragment's lifecycle.
@@ -212,7 +212,7 @@ class ContractsTransactionsFragment : BaseFragment() {
             callViewContractsAPI(false)
         } else {
             // With false no server request is made; only the preference-backed property is read.
-            viewModel.repositoryDataPaymentContractsFromPref
+            viewModel.getRepositoryDataPaymentContractsFromPref()
 
         }
     }
@@ -225,7 +225,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         // pageNo is sent as a string, e.g. page 2 becomes "2".
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         // Paging fields must be set on requestJsonHandler before this property is read.
-        viewModel.repositoryPaymentContracts
+        viewModel.getRepositoryPaymentContracts()
     }
 
     private fun setResponse(contractResponseModel: ContractResponseModel, isPagination: Boolean, isFromAPI: Boolean) {
@@ -233,7 +233,7 @@ class ContractsTransactionsFragment : BaseFragment() {
         if (!isPagination) {
             mList.clear()
             // getmListPayment() must not be null here or this throws.
-            mList.addAll(contractResponseModel.getmListPayment()!!)
+            mList.addAll(contractResponseModel.mListPayment!!)
             adapterPaymentsContracts!!.notifyDataSetChanged()
 
 
@@ -257,7 +257,7 @@ class ContractsTransactionsFragment : BaseFragment() {
             // Rows already shown keep their positions; with 30 rows and 30 new ones, the new rows
             // start at position 30.
             val sizeBeforeAddingNewData = mList.size
-            mList.addAll(contractResponseModel.getmListPayment()!!)
+            mList.addAll(contractResponseModel.mListPayment!!)
             adapterPaymentsContracts!!.notifyItemRangeChanged(sizeBeforeAddingNewData, mList.size)
         }
 
