@@ -239,7 +239,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             val trim = maxTime.replace(CustomBindingAdapters.getTranslationFromId(applicationContext, "_min"), "").trim { it <= ' ' }
             dialogWorkoutSessionDetail.showGymDialog(dialogWorkoutSessionDetail.optionMaxTime, trim, null)
             dialogWorkoutSessionDetail.setOnDoneButtonClick(object : DialogWorkoutSessionDetail.OnDoneButtonClick {
-                override fun onClick(selectedValue: String) {
+                override fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?) {
+                    val selectedValue = result ?: return
                     // Picking the value already shown changes nothing, so the label and the
                     // start-button check are skipped.
                     if (selectedValue == trim) return
@@ -274,7 +275,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                         )
                     })
                 dialogWorkoutSessionDetail.setOnDoneButtonClick(object : DialogWorkoutSessionDetail.OnDoneButtonClick {
-                    override fun onClick(selectedValue: String) {
+                    override fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?) {
+                        val selectedValue = result ?: ""
                         // An empty selection shows the "none" string, which rebuildForStrength
                         // reads as no pains.
                         if (selectedValue.isEmpty()) {

@@ -1002,7 +1002,7 @@ class AdapterExerciseLogModeChild(
         // A service already started for this row is not started again. A second tap only toggles
         // it between running and paused, chosen by whether it is running now.
         if (holder1.intentExpandTimerService != null) { // Send event to make running timer pause and play
-            if (CountDownExpandTimeService.isRunning()) {
+            if (CountDownExpandTimeService.isRunning) {
                 EventBus.getDefault().postSticky(CountDownController(2, 9292))
             } else {
                 EventBus.getDefault().postSticky(CountDownController(1, 9292))
@@ -1141,7 +1141,7 @@ class AdapterExerciseLogModeChild(
         // A second tap on an already started count-up only toggles pause and play instead of
         // starting another service.
         if(holder.intentCountUpService != null){
-            if (CountUpExpandTimerService.isRunning()) {
+            if (CountUpExpandTimerService.isRunning) {
                 EventBus.getDefault().postSticky(CountDownController(2, 9293))
             } else {
                 EventBus.getDefault().postSticky(CountDownController(1, 9293))

@@ -199,7 +199,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
     fun playPauseRunningTimer(viewHolder: RecyclerView.ViewHolder?) {
         val holder = viewHolder as ViewHolder
         holder.intentCountDownTimeTestService?.let {
-            if (CountDownAdapterTimerTestService.isRunning()) {
+            if (CountDownAdapterTimerTestService.isRunning) {
                 // Sticky posting lets a subscriber that registers later still receive the latest
                 // command.
                 EventBus.getDefault().postSticky(CountDownController(2, 9280))

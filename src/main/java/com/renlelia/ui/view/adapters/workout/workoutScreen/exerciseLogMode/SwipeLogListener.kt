@@ -15,7 +15,7 @@ class SwipeLogListener(
      */
     override fun onOpen(direction: Int, isContinuous: Boolean) {
         if (holder.intentRestTimeCounter != null) {
-            if (CountDownRestTimeService.isRunning()) {
+            if (CountDownRestTimeService.isRunning) {
                 EventBus.getDefault().post(CountDownController(2, 9289))
             }
         }
@@ -26,7 +26,7 @@ class SwipeLogListener(
      */
     override fun onClose() {
         if (holder.intentRestTimeCounter != null) {
-            if (!CountDownRestTimeService.isRunning()) {
+            if (!CountDownRestTimeService.isRunning) {
                 EventBus.getDefault().post(CountDownController(1, 9289))
             }
         }
