@@ -245,7 +245,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 gymChooseEquipmentOptionPosition = -1
                 selectedGym = null
 
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
                 inActiveBottomNextButton()
@@ -256,7 +256,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                 selectedGym = defaultGymDetailFromAPI
 
 
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                 )
                 activeBottomNextButton()
@@ -1191,36 +1191,36 @@ class GymSelectionActivity : PermissionConfigActivity() {
         // buttons and the next button untouched.
         when (gymChooseEquipmentOptionPosition) {
             -1 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
             }
             1 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                 );
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 );
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 );
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 );
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 );
                 // Code 1 enables Next only once a searched gym is actually held in selectedGym.
@@ -1230,19 +1230,19 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
             }
             2 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
                 if (!isSkip) {
@@ -1252,19 +1252,19 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
             }
             4 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
                 if (!isSkip) {
@@ -1273,19 +1273,19 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
             }
             3 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
                 if (!isSkip) {
@@ -1295,23 +1295,23 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
             }
             5 -> {
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonRegularGymChooseEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonEquipmentsAtHomeEquipmentSection,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonIHaveAllTheEquipments,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
-                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment, 
+                setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonDontHaveGymAndEquipment,
                     R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                 )
                 // Code 5 requires both selectedGym and defaultGymDetailFromAPI to be non-null. The
                 // main gym button only appears when a default gym exists, and it sets selectedGym
                 // to that gym.
                 if (selectedGym!!.gymId == defaultGymDetailFromAPI!!.gymId) {
-                    setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                    setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                         R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp, false
                     )
                     if (!isSkip) {
@@ -1319,7 +1319,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                     }
 
                 } else {
-                    setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym, 
+                    setCustomDrawableShape(binding.layoutWorkoutPlanGymChooseEquipments.mButtonUseMyMainGym,
                         R.color.layer3, 0, R.dimen._8sdp, 0, 0, false
                     )
                     if (!isSkip) {

@@ -486,15 +486,15 @@ class DialogWorkoutSessionDetail @Inject constructor(
                     // The increment is copied onto the view model before the full-screen chart
                     // opens.
                     viewModelShowBodyGoal?.increment = viewModelShowBodyGoal?.exerciseModel!!.increment
-                    if (viewModelShowBodyGoal?.exerciseModel!!.getmPointsList() != null && viewModelShowBodyGoal?.exerciseModel!!.getmLeftPointsList() != null) {
+                    if (viewModelShowBodyGoal?.exerciseModel!!.mPointsList != null && viewModelShowBodyGoal?.exerciseModel!!.mLeftPointsList != null) {
                         // mContext must be an Activity here, or the cast throws. Nothing opens
                         // unless both point lists are non-null.
                         Intents.intentToFullScreenChart(
                             mContext as Activity,
                             viewModelShowBodyGoal!!,
-                            viewModelShowBodyGoal?.exerciseModel!!.getmPointsList()!!,
-                            viewModelShowBodyGoal?.exerciseModel!!.getmLeftPointsList()!!,
-                            viewModelShowBodyGoal?.exerciseModel!!.getmPointsList()!!,
+                            viewModelShowBodyGoal?.exerciseModel!!.mPointsList!!,
+                            viewModelShowBodyGoal?.exerciseModel!!.mLeftPointsList!!,
+                            viewModelShowBodyGoal?.exerciseModel!!.mPointsList!!,
                             viewModelShowBodyGoal?.exerciseModel!!.currentTimePeriod,
                             viewModelShowBodyGoal?.exerciseModel
                         )
@@ -582,7 +582,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
         vm: ShowBodyGoalViewModel
     ) {
         mLayChartViewHolder?.visibility = View.VISIBLE
-        if (model.getmPointsList()!!.size > 0) {
+        if (model.mPointsList!!.size > 0) {
             mLayChartWorking?.visibility = View.VISIBLE
             val lineChartShowType: Int
             var startDate = ""
@@ -617,8 +617,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
             Log.e("mmmm", "start $startDate end $endDate")
             mLineChart?.setShowType(
                 lineChartShowType,
-                model.getmPointsList(),
-                model.getmLeftPointsList(),
+                model.mPointsList,
+                model.mLeftPointsList,
                 model.goalPointsList,
                 model.increment.toFloat(),
                 startDate,
@@ -784,12 +784,12 @@ class DialogWorkoutSessionDetail @Inject constructor(
         showHideLoadMoreTrackingButton(trackingHistoryMain.isMoreResults == 1)
         if (isPagination) {
             val positionStart = mListTrackingHistory.size - 1
-            mListTrackingHistory.addAll(trackingHistoryMain.getmListTrackingHistory()!!)
+            mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
             adapterTrackingHistoryListPopup?.notifyItemRangeChanged(positionStart, mListTrackingHistory.size)
         } else {
             showTrackingHistoryTitle(trackingHistoryMain, model, typeViewId)
             mListTrackingHistory.clear()
-            mListTrackingHistory.addAll(trackingHistoryMain.getmListTrackingHistory()!!)
+            mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
             adapterTrackingHistoryListPopup?.notifyDataSetChanged()
         }
         if (mListTrackingHistory.size > 0) {
@@ -919,8 +919,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
             // usedMusclesModel is present, because the !! throws otherwise. The name and id lists
             // must also be non-null.
             mLayUsedMuscles!!.visibility = View.VISIBLE
-            if (!model.usedMusclesModel!!.getmPrimaryMuscleNames()!!.isEmpty()) {
-                val mPrimaryMuscles = UsedMusclesModel().buildCommaSeparateList(model.usedMusclesModel!!.getmPrimaryMuscleNames()!!)
+            if (!model.usedMusclesModel!!.mPrimaryMuscleNames!!.isEmpty()) {
+                val mPrimaryMuscles = UsedMusclesModel().buildCommaSeparateList(model.usedMusclesModel!!.mPrimaryMuscleNames!!)
                 mPrimaryMusclesName!!.text = mPrimaryMuscles
             } else {
                 mPrimaryMusclesName!!.visibility = View.GONE
@@ -929,8 +929,8 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 if(binding is DialogExerciseDescBinding)
                 binding.layoutPrimaryMuscleContainer?.visibility = View.GONE
             }
-            if (!model.usedMusclesModel!!.getmSecondaryMuscleNames()!!.isEmpty()) {
-                val mSecondaryMuscles = UsedMusclesModel().buildCommaSeparateList(model.usedMusclesModel!!.getmSecondaryMuscleNames()!!)
+            if (!model.usedMusclesModel!!.mSecondaryMuscleNames!!.isEmpty()) {
+                val mSecondaryMuscles = UsedMusclesModel().buildCommaSeparateList(model.usedMusclesModel!!.mSecondaryMuscleNames!!)
                 mSecondaryMusclesName!!.text = mSecondaryMuscles
             } else {
                 mSecondaryMusclesName!!.visibility = View.GONE
@@ -944,9 +944,9 @@ class DialogWorkoutSessionDetail @Inject constructor(
                     R.drawable.img_body_muscles, mImgViewMuscles
                 )
 
-            if (model.usedMusclesModel!!.getmPrimaryMuscleIds()!!.isNotEmpty()) {
+            if (model.usedMusclesModel!!.mPrimaryMuscleIds!!.isNotEmpty()) {
                 for (i in 1..15) {
-                    if (model.usedMusclesModel!!.getmPrimaryMuscleIds()!!.contains(i)) {
+                    if (model.usedMusclesModel!!.mPrimaryMuscleIds!!.contains(i)) {
                         highlightedMuscles(
                             i,
                             vectorChildFinder,
@@ -962,15 +962,15 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 }
             }
 
-            if (model.usedMusclesModel!!.getmSecondaryMuscleIds()!!.isNotEmpty()) {
+            if (model.usedMusclesModel!!.mSecondaryMuscleIds!!.isNotEmpty()) {
                 for (i in 1..15) {
-                    if (model.usedMusclesModel!!.getmSecondaryMuscleIds()!!.contains(i)) {
+                    if (model.usedMusclesModel!!.mSecondaryMuscleIds!!.contains(i)) {
                         highlightedMuscles(
                             i, vectorChildFinder,
                             Color.parseColor("#" + model.usedMusclesModel!!.secondaryMuscleColor)
                         )
                     } else {
-                        if (!model.usedMusclesModel!!.getmPrimaryMuscleIds()!!.contains(i)) {
+                        if (!model.usedMusclesModel!!.mPrimaryMuscleIds!!.contains(i)) {
                             highlightedMuscles(
                                 i,
                                 vectorChildFinder,
@@ -981,9 +981,9 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 }
             }
 
-            if (model.usedMusclesModel!!.getmPrimaryMuscleIds()!!.isEmpty() && model.usedMusclesModel!!.getmSecondaryMuscleIds()!!.isEmpty()) {
+            if (model.usedMusclesModel!!.mPrimaryMuscleIds!!.isEmpty() && model.usedMusclesModel!!.mSecondaryMuscleIds!!.isEmpty()) {
                 for (i in 1..15) {
-                    if (!model.usedMusclesModel!!.getmPrimaryMuscleIds()!!.contains(i)) {
+                    if (!model.usedMusclesModel!!.mPrimaryMuscleIds!!.contains(i)) {
                         highlightedMuscles(
                             i,
                             vectorChildFinder,

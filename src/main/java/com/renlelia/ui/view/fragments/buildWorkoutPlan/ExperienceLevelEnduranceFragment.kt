@@ -245,8 +245,8 @@ class ExperienceLevelEnduranceFragment : BaseFragment() {
             // An answer counts only when a position is selected (-1 means none), the answer list
             // exists and the position is in range; anything else adds 0. Example: answers worth 2
             // and 3 chosen with a third question left open gives 5, and an empty list gives 0.
-            if (parentModel.selectedAnsPosition != -1 && parentModel.getmListAnswers() != null && parentModel.selectedAnsPosition < parentModel.getmListAnswers()!!.size) {
-                val childModel = parentModel.getmListAnswers()!![parentModel.selectedAnsPosition]
+            if (parentModel.selectedAnsPosition != -1 && parentModel.mListAnswers != null && parentModel.selectedAnsPosition < parentModel.mListAnswers!!.size) {
+                val childModel = parentModel.mListAnswers!![parentModel.selectedAnsPosition]
                 score += childModel.value
             }
         }

@@ -303,8 +303,8 @@ class ExperienceLevelStrengthFragment : BaseFragment() {
             // give 5.
             var totalScore = 0
             for (expLevelQuestionsParentModel in mListQuestion) {
-                if (expLevelQuestionsParentModel.selectedAnsPosition != -1 && expLevelQuestionsParentModel.getmListAnswers() != null && expLevelQuestionsParentModel.selectedAnsPosition < expLevelQuestionsParentModel.getmListAnswers()!!.size)
-                    totalScore += expLevelQuestionsParentModel.getmListAnswers()!![expLevelQuestionsParentModel.selectedAnsPosition].value
+                if (expLevelQuestionsParentModel.selectedAnsPosition != -1 && expLevelQuestionsParentModel.mListAnswers != null && expLevelQuestionsParentModel.selectedAnsPosition < expLevelQuestionsParentModel.mListAnswers!!.size)
+                    totalScore += expLevelQuestionsParentModel.mListAnswers!![expLevelQuestionsParentModel.selectedAnsPosition].value
             }
             return totalScore
         }

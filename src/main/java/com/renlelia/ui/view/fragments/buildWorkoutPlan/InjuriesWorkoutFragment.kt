@@ -236,7 +236,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
         try {
             for (i in mListParent!!.indices) {
                 val grpGoal = mListParent!![i]
-                val tmpChildList = grpGoal.getmListChilds()
+                val tmpChildList = grpGoal.mListChilds
                 // Groups with a null child list are skipped.
                 if (tmpChildList != null)
                     for (j in tmpChildList.indices) {

@@ -19,7 +19,7 @@ class ChangeExerciseClickListener(private val fragment: LogModeFragment) :
             // click is ignored.
             if (workoutDailyViewPagerModel != null)
                 Intents.intentToChangeWorkoutExerciseActivity(
-                    fragment.activity, fragment.viewModel.getPosition(),
+                    fragment.activity, fragment.viewModel.position,
                     exerciseLogModeParent, workoutDailyViewPagerModel
                 )
         }

@@ -481,7 +481,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         val exerciseCount: Int = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents.size
 
         for (i in 0 until exerciseCount) {
-            if ((requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].getmListChildsTestMode() != null) {
+            if ((requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].mListChildsTestMode != null) {
                 counter++
             }
         }
@@ -504,14 +504,14 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
 
         // Count all real sets
         for (i in 0 until exerciseCount) {
-            allRealSetsCount += (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].getmListChilds()?.size ?: 0
+            allRealSetsCount += (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].mListChilds?.size ?: 0
         }
 
         var selectedSetsCount = 0
 
         // Count all selected sets
         for (i in 0 until exerciseCount) {
-            (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].getmListChilds()?.let { children ->
+            (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[i].mListChilds?.let { children ->
                 for (j in children.indices) {
 
                     // Here if selected==true then exerciseLogModeChild.completedStatusAPI=1 So we just check completedStatusAPI
@@ -607,7 +607,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                     parentPosition
                 ) else null
             val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-                exerciseLogModeParent?.let { it.getmListChilds() as MutableList<ExerciseLogModeChild> }
+                exerciseLogModeParent?.let { it.mListChilds as MutableList<ExerciseLogModeChild> }
 
             mListExerciseLogModeChilds?.let { list ->
 
@@ -805,7 +805,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             return
         }
         val exerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-            (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition].getmListChilds()
+            (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition].mListChilds
         // Without sets left the exercise is removed, otherwise its completed state is rechecked
         if (exerciseLogModeChilds!!.isEmpty()) {
             if (viewModel.adapterExerciseLogModeParent != null) {
@@ -984,7 +984,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             val exerciseLogModeParent: ExerciseLogModeParent? =
                 if (activity != null && isAdded) (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[position] else null
             val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-                exerciseLogModeParent?.let { it.getmListChilds() as MutableList<ExerciseLogModeChild> }
+                exerciseLogModeParent?.let { it.mListChilds as MutableList<ExerciseLogModeChild> }
 
             mListExerciseLogModeChilds?.let { list ->
 
@@ -1043,7 +1043,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         while (index < size) {
             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[index]
             val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-                if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.getmListChilds() else exerciseLogModeParent.getmListChildsTestMode()
+                if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode
 
             mListExerciseLogModeChilds?.let { list ->
                 for (innerIndex in 0 until list.size) {
@@ -1061,7 +1061,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         while (index < size) {
             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[index]
             val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-                if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.getmListChilds() else exerciseLogModeParent.getmListChildsTestMode()
+                if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode
 
             mListExerciseLogModeChilds?.let { list ->
                 for (innerIndex in 0 until list.size) {
@@ -1197,7 +1197,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         if (activity != null && isAdded) {
             (requireActivity() as LogLiveModeExerciseActivity).dialogLogLiveMode.showDialogMaxSetDetail(
                 maxDetailModel,
-                (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition].getmListChilds()!![childPosition]
+                (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition].mListChilds!![childPosition]
             )
         }
 
@@ -1221,10 +1221,10 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             }
 
                             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition]
-                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.getmListChilds()!![childPosition]
+                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.reps = valueOne
 
-                            exerciseLogModeParent.getmListChilds()!![childPosition] = exerciseLogModeChild
+                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1243,10 +1243,10 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                 return
                             }
                             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition]
-                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.getmListChilds()!![childPosition]
+                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.seconds = valueOne
 
-                            exerciseLogModeParent.getmListChilds()!![childPosition] = exerciseLogModeChild
+                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1265,10 +1265,10 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                 return
                             }
                             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition]
-                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.getmListChilds()!![childPosition]
+                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.distance = valueOne
 
-                            exerciseLogModeParent.getmListChilds()!![childPosition] = exerciseLogModeChild
+                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1291,12 +1291,12 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                 return
                             }
                             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition]
-                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.getmListChilds()!![childPosition]
+                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
 
                             exerciseLogModeChild.reps = valueOne
                             exerciseLogModeChild.weight = valueTwo
 
-                            exerciseLogModeParent.getmListChilds()!![childPosition] = exerciseLogModeChild
+                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
 
                             if (activity != null && isAdded) {
                                 (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
@@ -1320,12 +1320,12 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                 return
                             }
                             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition]
-                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.getmListChilds()!![childPosition]
+                            var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
 
                             exerciseLogModeChild.seconds = valueOne
                             exerciseLogModeChild.weight = valueTwo
 
-                            exerciseLogModeParent.getmListChilds()!![childPosition] = exerciseLogModeChild
+                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
 
                             if (activity != null && isAdded) {
                                 (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
@@ -1358,7 +1358,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
 
         val exerciseLogModeParent: ExerciseLogModeParent? =
             (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(position)
-        val size: Int? = (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(position)?.getmListChilds()?.size
+        val size: Int? = (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(position)?.mListChilds?.size
         size?.let {
             if (it <= 0) {
                 ToastUtils.showSnackBar(requireContext(), "something_went_wrong")
@@ -1366,7 +1366,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             }
 
             val exerciseLogModeChild: ExerciseLogModeChild? =
-                (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(position)?.getmListChilds()?.get(it - 1)
+                (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(position)?.mListChilds?.get(it - 1)
             exerciseLogModeChild?.let {
 
                 // Type 32 routes the response to setAddNewSetResponse. viewModel.position tells
@@ -1410,7 +1410,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             newAddedSet.maxSet = "0"
 
             if (activity != null && isAdded) {
-                (requireActivity() as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(viewModel.position)?.getmListChilds()?.add(newAddedSet)
+                (requireActivity() as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(viewModel.position)?.mListChilds?.add(newAddedSet)
             }
 
             viewModel.adapterExerciseLogModeParent?.notifyItemChanged(viewModel.position)
@@ -1440,7 +1440,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             if (exerciseLogModeParent.currentMode == 1) {
 
                                 val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
-                                    if (exerciseLogModeParent.getmListChilds() != null) exerciseLogModeParent.getmListChilds() as MutableList<ExerciseLogModeChild> else null
+                                    if (exerciseLogModeParent.mListChilds != null) exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild> else null
                                 mListExerciseLogModeChilds?.let { list ->
 
                                     for (i in 0 until list.size) {
@@ -1452,7 +1452,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                         list[i] = exerciseLogModeChild
                                     }
 
-                                    if (exerciseLogModeParent.getmListChilds() != null) {
+                                    if (exerciseLogModeParent.mListChilds != null) {
                                         exerciseLogModeParent.setmListChilds(list)
                                     } else {
                                         exerciseLogModeParent.setmListChildsTestMode(list)
@@ -1475,7 +1475,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 val exerciseLogModeParent: ExerciseLogModeParent? = mListExerciseLogModeParents[position]
                 // The real list is used when present; otherwise the test-mode list is used.
                 val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild> =
-                    (if (exerciseLogModeParent!!.getmListChilds() != null) exerciseLogModeParent.getmListChilds() else exerciseLogModeParent.getmListChildsTestMode()) as MutableList<ExerciseLogModeChild>
+                    (if (exerciseLogModeParent!!.mListChilds != null) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode) as MutableList<ExerciseLogModeChild>
 
                 mListExerciseLogModeChilds.let { list ->
 
@@ -1488,7 +1488,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                         list[i] = exerciseLogModeChild
                     }
 
-                    if (exerciseLogModeParent.getmListChilds() != null) {
+                    if (exerciseLogModeParent.mListChilds != null) {
                         exerciseLogModeParent.setmListChilds(list)
                     } else {
                         exerciseLogModeParent.setmListChildsTestMode(list)

@@ -32,7 +32,7 @@ class UnMarkSetListener(
                     parentPosition
                 )
             val exerciseLogModeChilds =
-                exerciseLogModeParent?.getmListChilds() as MutableList<ExerciseLogModeChild>
+                exerciseLogModeParent?.mListChilds as MutableList<ExerciseLogModeChild>
             val exerciseLogModeChild = exerciseLogModeChilds[childPosition]
 
             // Only a set already marked selected can be unmarked; an unselected set is left as is.

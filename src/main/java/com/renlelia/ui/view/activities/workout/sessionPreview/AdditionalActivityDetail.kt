@@ -321,7 +321,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                         viewModel!!.getGroupTeamMembers(groupWorkoutId, isPagination)
                     }
                 )
-                dialogWorkoutSessionDetail!!.showMembersOfGroupWorkoutDialog("" + viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout!!.getGroupWorkoutId())
+                dialogWorkoutSessionDetail!!.showMembersOfGroupWorkoutDialog("" + viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout!!.groupWorkoutId)
             }
         }
         binding!!.layoutClientTrainerNotes!!.mLayAttachment.setOnClickListener {

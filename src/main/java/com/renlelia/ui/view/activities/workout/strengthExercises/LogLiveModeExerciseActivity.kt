@@ -244,7 +244,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         val mListChildModel = mListChild[k]
                         if (!mListChildModel.isFakeSet) {
                             totalSets++
-                            if (mListChildModel.getSelected()!! || mListChildModel.completedStatusAPI == "1") {
+                            if (mListChildModel.selected!! || mListChildModel.completedStatusAPI == "1") {
                                 completedSets++
                             }
                         }
@@ -406,8 +406,8 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             mWorkoutModel.workoutType = mListExerciseLogModeParent.exerciseType
             mWorkoutModel.workoutExerciseId =
                 mListExerciseLogModeParent.workoutExerciseId.toString()
-            mWorkoutModel.exerciseName = mListExerciseLogModeParent.getTitle()
-            mWorkoutModel.exerciseInstructions = mListExerciseLogModeParent.getDesc()
+            mWorkoutModel.exerciseName = mListExerciseLogModeParent.title
+            mWorkoutModel.exerciseInstructions = mListExerciseLogModeParent.desc
             mWorkoutModel.mListEquipment = mListExerciseLogModeParent.mListEquipment
             mWorkoutModel.setId = mListExerciseLogModeParent.setId
             mWorkoutModel.testSetId = mListExerciseLogModeParent.testSetId
@@ -417,8 +417,8 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             mWorkoutModel.recordType = mListExerciseLogModeParent.recordType
             mWorkoutModel.progressModel = mListExerciseLogModeParent.progressModel
             mWorkoutModel.usedMusclesModel = mListExerciseLogModeParent.usedMusclesModel
-            mWorkoutModel.type = mListExerciseLogModeParent.getType()
-            mWorkoutModel.numExercises = mListExerciseLogModeParent.getNumExercises()
+            mWorkoutModel.type = mListExerciseLogModeParent.type
+            mWorkoutModel.numExercises = mListExerciseLogModeParent.numExercises
             mWorkoutModel.circuitNumber = mListExerciseLogModeParent.circuitNumber
             mWorkoutModel.progressBarColorTag = mListExerciseLogModeParent.progressBarColorTag
             val mListSetsModel: MutableList<SetsModel> = ArrayList()
@@ -453,9 +453,9 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     setsModel.fakeSetInstructions = ""
                     setsModel.instructions_1 = ""
                     setsModel.instructions_2 = ""
-                    setsModel.maxSet = mListExerciseLogModelChild.getMaxSet()
-                    setsModel.typeOfWorkout = mListExerciseLogModelChild.getTypeOfWorkout()
-                    setsModel.setNumExercises(mListExerciseLogModelChild.getNumExercises())
+                    setsModel.maxSet = mListExerciseLogModelChild.maxSet
+                    setsModel.typeOfWorkout = mListExerciseLogModelChild.typeOfWorkout
+                    setsModel.setNumExercises(mListExerciseLogModelChild.numExercises)
                     mListSetsModel.add(setsModel)
                 }
             } else {
@@ -484,21 +484,21 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         setsModel.completed = mListExerciseLogModeChild.completedStatusAPI
                         setsModel.units = mListExerciseLogModeChild.units
                         setsModel.setSetInstructions(
-                            mListExerciseLogModeChild.getSetInstructions()
+                            mListExerciseLogModeChild.setInstructions
                         )
                         setsModel.setFakeSetInstructions(
-                            mListExerciseLogModeChild.getFakeSetInstructions()
+                            mListExerciseLogModeChild.fakeSetInstructions
                         )
                         setsModel.setInstructions_1(
-                            mListExerciseLogModeChild.getInstructions_1()
+                            mListExerciseLogModeChild.instructions_1
                         )
                         setsModel.setInstructions_2(
-                            mListExerciseLogModeChild.getInstructions_2()
+                            mListExerciseLogModeChild.instructions_2
                         )
-                        setsModel.maxSet = mListExerciseLogModeChild.getMaxSet()
-                        setsModel.typeOfWorkout = mListExerciseLogModeChild.getTypeOfWorkout()
-                        setsModel.setNumExercises(mListExerciseLogModeChild.getNumExercises())
-                        setsModel.setInstructionsModel = mListExerciseLogModeChild.getSetInstructionsModel()
+                        setsModel.maxSet = mListExerciseLogModeChild.maxSet
+                        setsModel.typeOfWorkout = mListExerciseLogModeChild.typeOfWorkout
+                        setsModel.setNumExercises(mListExerciseLogModeChild.numExercises)
+                        setsModel.setInstructionsModel = mListExerciseLogModeChild.setInstructionsModel
                         mListSetsModel.add(setsModel)
                     }
                 }
@@ -519,8 +519,8 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         model.exerciseID = exerciseLogModeParent.exerciseID.toString()
         model.workoutType = exerciseLogModeParent.exerciseType
         model.workoutExerciseId = exerciseLogModeParent.workoutExerciseId.toString()
-        model.exerciseName = exerciseLogModeParent.getTitle()
-        model.exerciseInstructions = exerciseLogModeParent.getDesc()
+        model.exerciseName = exerciseLogModeParent.title
+        model.exerciseInstructions = exerciseLogModeParent.desc
         model.mListEquipment = exerciseLogModeParent.mListEquipment
         model.setId = exerciseLogModeParent.setId
         model.testSetId = exerciseLogModeParent.testSetId
@@ -530,8 +530,8 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         model.recordType = exerciseLogModeParent.recordType
         model.progressModel = exerciseLogModeParent.progressModel
         model.usedMusclesModel = exerciseLogModeParent.usedMusclesModel
-        model.type = exerciseLogModeParent.getType()
-        model.numExercises = exerciseLogModeParent.getNumExercises()
+        model.type = exerciseLogModeParent.type
+        model.numExercises = exerciseLogModeParent.numExercises
         model.circuitNumber = exerciseLogModeParent.circuitNumber
         model.progressBarColorTag = exerciseLogModeParent.progressBarColorTag
         var setsModel: SetsModel
@@ -561,9 +561,9 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                 setsModel.fakeSetInstructions = ""
                 setsModel.instructions_1 = ""
                 setsModel.instructions_2 = ""
-                setsModel.maxSet = child.getMaxSet()
-                setsModel.typeOfWorkout = child.getTypeOfWorkout()
-                setsModel.setNumExercises(child.getNumExercises())
+                setsModel.maxSet = child.maxSet
+                setsModel.typeOfWorkout = child.typeOfWorkout
+                setsModel.setNumExercises(child.numExercises)
                 mListSetsModel.add(setsModel)
             }
         } else {
@@ -587,14 +587,14 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
 
                     setsModel.completed = child1.completedStatusAPI
                     setsModel.units = child1.units
-                    setsModel.setInstructions = child1.getSetInstructions()
-                    setsModel.fakeSetInstructions = child1.getFakeSetInstructions()
-                    setsModel.instructions_1 =  child1.getInstructions_1()
-                    setsModel.instructions_2 =  child1.getInstructions_2()
-                    setsModel.maxSet = child1.getMaxSet()
-                    setsModel.typeOfWorkout = child1.getTypeOfWorkout()
-                    setsModel.setNumExercises(child1.getNumExercises())
-                    setsModel.setInstructionsModel = child1.getSetInstructionsModel()
+                    setsModel.setInstructions = child1.setInstructions
+                    setsModel.fakeSetInstructions = child1.fakeSetInstructions
+                    setsModel.instructions_1 =  child1.instructions_1
+                    setsModel.instructions_2 =  child1.instructions_2
+                    setsModel.maxSet = child1.maxSet
+                    setsModel.typeOfWorkout = child1.typeOfWorkout
+                    setsModel.setNumExercises(child1.numExercises)
+                    setsModel.setInstructionsModel = child1.setInstructionsModel
                     mListSetsModel.add(setsModel)
                 }
             }

@@ -60,11 +60,11 @@ class AdapterWorkoutAvailabilityParent(
         ) {
             // When the model has no values, no adapter is attached and the cache stays null, so
             // the next bind tries again.
-            if (workoutAvailabilityModel.getmListValues() != null) {
+            if (workoutAvailabilityModel.mListValues != null) {
                 // The child holds the model itself, so a changed selectedValue shows after the
                 // child is refreshed.
                 adapterWorkoutAvailabilityChild = AdapterWorkoutAvailabilityChild(
-                    workoutAvailabilityModel.getmListValues()!!,
+                    workoutAvailabilityModel.mListValues!!,
                     workoutAvailabilityModel,
                     parentPosition
                 )

@@ -734,8 +734,8 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                     // On failure the entry reverts to the url and name held in the ForFailed
                     // fields, and it can no longer be removed.
                     if (status == "Failed"){
-                        labelModel.mediaUrl = (labelModel.getMediaUrlForFailed())
-                        labelModel.setFileName(labelModel.getFileNameForFailed())
+                        labelModel.mediaUrl = (labelModel.mediaUrlForFailed)
+                        labelModel.setFileName(labelModel.fileNameForFailed)
                         labelModel.isRemoveAble = false
                         labelModel.isFromAPI = true
                     }
@@ -833,8 +833,8 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
 
                                 labelModel.mediaUrlForFailed = (labelModel.mediaUrl)
                                 labelModel.fileNameForFailed = (labelModel.fileName)
-                                labelModel.mediaUrl = (labelModel.getMediaUrlAPI())
-                                labelModel.fileName = (labelModel.getFileNameAPI())
+                                labelModel.mediaUrl = (labelModel.mediaUrlAPI)
+                                labelModel.fileName = (labelModel.fileNameAPI)
                                 labelModel.isRemoveAble = true
                                 labelModel.isFromAPI = true
 

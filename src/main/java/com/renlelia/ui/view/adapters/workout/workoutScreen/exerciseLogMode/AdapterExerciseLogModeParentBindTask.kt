@@ -22,7 +22,7 @@ class AdapterExerciseLogModeParentBindTask(private val model: ExerciseLogModePar
              try {
                  // This runs on the UI thread, so mContext must be an Activity. A failure is only
                  // printed, leaving the main layout visible and the tests layout hidden.
-                 adapter.initializeViews(model.getmListChilds(), holder, position)
+                 adapter.initializeViews(model.mListChilds, holder, position)
              } catch (e: Exception) {
                  e.printStackTrace()
              }
