@@ -81,7 +81,7 @@ import net.cachapa.expandablelayout.ExpandableLayout
  * group members. Results go out through the listener interfaces at the end.
  */
 class DialogWorkoutSessionDetail @Inject constructor(
-    private val mContext: Context
+    val mContext: Context
 ) {
 
     /**

@@ -53,7 +53,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
     AdapterExerciseLogModeParent.OnItemDetailListeners {
 
     private lateinit var binding: FragmentExerciseLogModeBinding
-    private val viewModel: LogModeViewModel by viewModels()
+    val viewModel: LogModeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -47,16 +47,16 @@ import org.greenrobot.eventbus.EventBus
  */
 class AdapterExerciseLogModeChild(
     private val mContext: Context,
-    private val mList: MutableList<ExerciseLogModeChild>,
-    private val parentPosition: Int,
-    private val parentViewHolder: RecyclerView.ViewHolder,
+    val mList: MutableList<ExerciseLogModeChild>,
+    val parentPosition: Int,
+    val parentViewHolder: RecyclerView.ViewHolder,
     private val adapterExerciseLogModeParent: AdapterExerciseLogModeParent?,
     private val dialogKeyboards: DialogKeyboards
 ) : RecyclerView.Adapter<AdapterExerciseLogModeChild.ViewHolder>() {
 
     private var itemClickInterfaceChild: ItemClickInterfaceChild? = null
     private var itemCancelTimersListener: ItemCancelTimersListener? = null
-    private var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
+    var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
     private var itemDeleteSetLayoutClickListeners: ItemDeleteSetLayoutClickListeners? = null
     private var itemMaxExerciseClickListeners: ItemMaxExerciseClickListeners? = null
     private var coordinatorLayout: CoordinatorLayout? = null

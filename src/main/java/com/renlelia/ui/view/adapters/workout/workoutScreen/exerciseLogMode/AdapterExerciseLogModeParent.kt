@@ -60,9 +60,9 @@ class AdapterExerciseLogModeParent(
     var editTextHolder: CustomTextInputEditTextBold? = null
         private set
 
-    private var currentRestTimeServiceIntent: Intent? = null
-    private var currentExpandCountDownServiceIntent: Intent? = null
-    private var currentExpandCountUpServiceIntent: Intent? = null
+    var currentRestTimeServiceIntent: Intent? = null
+    var currentExpandCountDownServiceIntent: Intent? = null
+    var currentExpandCountUpServiceIntent: Intent? = null
 
     private var coordinatorLayout: CoordinatorLayout? = null
     private var parentView: View? = null
