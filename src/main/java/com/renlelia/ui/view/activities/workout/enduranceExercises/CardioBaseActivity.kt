@@ -422,14 +422,14 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         // This marks the single-lap layout so lap responses recolour parentLayoutForApi.
         isLongDistance = true
         val TxtDistanceActiveUnitType =
-            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
+            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)!!
         val TxtCurrentTimerBig =
-            layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)
-        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)
-        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)
-        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)
+            layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)!!
+        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)!!
+        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)!!
+        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)!!
         val LaySpeedContainer =
-            layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)
+            layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)!!
         TxtCurrentTimerBig.visibility = View.VISIBLE
         TxtCurrentTimerBig.setTextSize(resources.getDimension(R.dimen._25sdp))
         TxtCurrentTimerBig.setMinTextSize(resources.getDimension(R.dimen._22sdp).toInt())
@@ -695,18 +695,18 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         layoutView: View, position: Int
     ) {
         val TxtCurrentLapName =
-            layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)
+            layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)!!
         val TxtCurrentLapCounts =
-            layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)
+            layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)!!
         val TxtCurrentTimerBig =
-            layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)
+            layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)!!
         TxtCurrentTimerBig.setSizeToFit(false)
         val TxtCurrentTimerBigPast =
-            layoutView.findViewById<TextView>(R.id.TxtCurrentTimerBigPast)
-        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)
-        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)
+            layoutView.findViewById<TextView>(R.id.TxtCurrentTimerBigPast)!!
+        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)!!
+        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)!!
         val TxtDistanceActiveUnitType =
-            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
+            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)!!
         val intervalWorkoutModel = intervalWorkoutList[position]
         if (intervalWorkoutModel.dummy!!) {
             TxtCurrentLapName.text = ""
@@ -1156,18 +1156,18 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         layoutView: View, position: Int, lastExitPosition: Int, completed: Boolean
     ) {
         val LayContentContainer =
-            layoutView.findViewById<RelativeLayout>(R.id.LayContentContainer)
-        val LayHeader = layoutView.findViewById<LinearLayout>(R.id.LayHeader)
-        val LaySpeedContainer = layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)
-        val TxtCurrentLapName = layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)
-        val TxtCurrentLapCounts = layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)
-        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)
-        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)
-        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)
-        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)
-        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)
+            layoutView.findViewById<RelativeLayout>(R.id.LayContentContainer)!!
+        val LayHeader = layoutView.findViewById<LinearLayout>(R.id.LayHeader)!!
+        val LaySpeedContainer = layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)!!
+        val TxtCurrentLapName = layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)!!
+        val TxtCurrentLapCounts = layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)!!
+        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)!!
+        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)!!
+        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)!!
+        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)!!
+        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)!!
         val TxtDistanceActiveUnitType =
-            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
+            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)!!
         val intervalWorkoutModel = intervalWorkoutList[position]
         CoroutineScope(Dispatchers.Main).launch {
             updateCenterSectionTexts(
@@ -1377,19 +1377,19 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
      */
     private fun exitFromCenterToTopAnimation(layoutView: View, position: Int, completed: Boolean) {
         val LayContentContainer =
-            layoutView.findViewById<RelativeLayout>(R.id.LayContentContainer)
-        val LayHeader = layoutView.findViewById<LinearLayout>(R.id.LayHeader)
-        val LaySpeedContainer = layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)
-        val TxtCurrentLapName = layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)
-        val TxtCurrentLapCounts = layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)
-        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)
-        val TxtCurrentTimerBigPast = layoutView.findViewById<TextView>(R.id.TxtCurrentTimerBigPast)
-        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)
-        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)
-        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)
+            layoutView.findViewById<RelativeLayout>(R.id.LayContentContainer)!!
+        val LayHeader = layoutView.findViewById<LinearLayout>(R.id.LayHeader)!!
+        val LaySpeedContainer = layoutView.findViewById<LinearLayout>(R.id.LaySpeedContainer)!!
+        val TxtCurrentLapName = layoutView.findViewById<TextView>(R.id.TxtCurrentLapName)!!
+        val TxtCurrentLapCounts = layoutView.findViewById<TextView>(R.id.TxtCurrentLapCounts)!!
+        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)!!
+        val TxtCurrentTimerBigPast = layoutView.findViewById<TextView>(R.id.TxtCurrentTimerBigPast)!!
+        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)!!
+        val TxtSpeedTitle = layoutView.findViewById<TextView>(R.id.TxtSpeedTitle)!!
+        val TxtSpeedUnit = layoutView.findViewById<TextView>(R.id.TxtSpeedUnit)!!
         val TxtDistanceActiveUnitType =
-            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)
-        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)
+            layoutView.findViewById<TextView>(R.id.TxtDistanceActiveUnitType)!!
+        val IcEditSpeed = layoutView.findViewById<ImageView>(R.id.IcEditSpeed)!!
         val intervalWorkoutModel = intervalWorkoutList[position]
         val textSizeAnim = changeTextSizeAnim(
             TxtCurrentTimerBig,
@@ -1483,8 +1483,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         layoutView: View, intervalWorkoutModel: IntervalWorkoutModel,
         position: Int, completed: Boolean
     ) {
-        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)
-        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)
+        val TxtCurrentTimerBig = layoutView.findViewById<AutofitTextView>(R.id.TxtCurrentTimerBig)!!
+        val TxtClickOnTimerToStartCountdown = layoutView.findViewById<TextView>(R.id.TxtClickOnTimerToStartCountdown)!!
         // This is kept so countdown events from the service can hide the hint once counting
         // begins.
         currentTxtClickOnTimerToStartCountdown = TxtClickOnTimerToStartCountdown
