@@ -294,7 +294,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                     val model = obj as PopupListModel
                                     var parentModel =
                                         viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
-                                    var list = parentModel.getmListChild()!!
+                                    var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // Choosing an increment also resets the range: picking 5
                                     // stores min "5", increment "5" and max "100", replacing any
@@ -350,7 +350,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                     val model = obj as PopupListModel
                                     var parentModel =
                                         viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
-                                    var list = parentModel.getmListChild()!!
+                                    var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // Unlike the increment picker, a new min leaves max and
                                     // increment unchanged.
@@ -398,7 +398,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                     val model = obj as PopupListModel
                                     var parentModel =
                                         viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
-                                    var list = parentModel.getmListChild()!!
+                                    var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // A new max leaves min and increment unchanged.
                                     childModel.maxWeightValue = "" + model.value
@@ -448,7 +448,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
     ) {
         try {
             val parentModel = viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
-            val list = parentModel.getmListChild()!!
+            val list = parentModel.getmListChild()!!.toMutableList()
             with(list[childPosition]) {
                 // Toggles one child. The parent's selected count is recounted from the whole list
                 // afterwards, not adjusted by one.

@@ -203,7 +203,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                     val makeGymParentModel =
                         viewModel.mListMakeGym[parentPostion]
                     val makeGymChildModels =
-                        makeGymParentModel.getmListChild()!!
+                        makeGymParentModel.getmListChild()!!.toMutableList()
                     val makeGymChildModel =
                         makeGymChildModels[childPosition]
                     // A null selected flag makes the !! throw, and the catch swallows the tap.
@@ -259,7 +259,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                                 val makeGymParentModel =
                                     viewModel.mListMakeGym[parentPosition]
                                 val makeGymChildModels =
-                                    makeGymParentModel.getmListChild()!!
+                                    makeGymParentModel.getmListChild()!!.toMutableList()
                                 val mGymChildModel =
                                     makeGymChildModels[position]
                                 // The picked value is stored without the "kg" suffix, unlike the
@@ -306,7 +306,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                                 val makeGymParentModel =
                                     viewModel.mListMakeGym[parentPosition]
                                 val makeGymChildModels =
-                                    makeGymParentModel.getmListChild()!!
+                                    makeGymParentModel.getmListChild()!!.toMutableList()
                                 val mGymChildModel =
                                     makeGymChildModels[position]
                                 mGymChildModel.maxWeightValue = "" + popupListNo.value
@@ -351,7 +351,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                                 val makeGymParentModel =
                                     viewModel.mListMakeGym[parentPosition]
                                 val makeGymChildModels =
-                                    makeGymParentModel.getmListChild()!!
+                                    makeGymParentModel.getmListChild()!!.toMutableList()
                                 val mGymChildModel =
                                     makeGymChildModels[position]
                                 // Picking a new increment resets the range: min becomes the
@@ -420,7 +420,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
             val makeGymParentModel =
                 viewModel.mListMakeGym[parentPostion]
             val makeGymChildModels =
-                makeGymParentModel.getmListChild()!!
+                makeGymParentModel.getmListChild()!!.toMutableList()
             val makeGymChildModel = makeGymChildModels[childPosition]
             makeGymChildModel.selected = !makeGymChildModel.selected!!
             makeGymChildModels[childPosition] = makeGymChildModel
