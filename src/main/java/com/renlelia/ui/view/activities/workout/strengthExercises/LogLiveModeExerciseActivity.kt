@@ -53,7 +53,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
     var workoutDailyViewPagerModel: WorkoutDailyViewPagerModel? = null
     private var selectedModeInt: Int = 1
     @JvmField
-    var mListExerciseLogModeParents: List<ExerciseLogModeParent> = ArrayList()
+    var mListExerciseLogModeParents: MutableList<ExerciseLogModeParent> = ArrayList()
     @JvmField
     var isWorkoutCompleted = 0
     var isAllSetsRemoved = false

@@ -24,7 +24,7 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.mListChilds!!
+                val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
                 // Stores the edited child back in its slot, and the list back on the parent and in
@@ -54,7 +54,7 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.mListChilds!!
+                val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1
                 updateListChild[childPosition] = updateChild
@@ -79,7 +79,7 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.mListChilds!!
+                val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.distance = value1
                 updateListChild[childPosition] = updateChild
@@ -104,7 +104,7 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.mListChilds!!
+                val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
                 updateChild.weight = value2
@@ -130,7 +130,7 @@ class MaxChangedValuesListener(
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
                     activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
-                val updateListChild = updateParent.mListChilds!!
+                val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1
                 updateChild.weight = value2
