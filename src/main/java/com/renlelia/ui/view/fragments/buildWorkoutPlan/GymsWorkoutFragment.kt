@@ -2092,10 +2092,10 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {

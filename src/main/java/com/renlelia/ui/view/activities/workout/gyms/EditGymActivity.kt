@@ -543,7 +543,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
             .listener(object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap?>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -552,7 +552,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap?>,
                     dataSource: DataSource,
