@@ -279,7 +279,7 @@ class CountDownRestTimeService : Service() {
             isSkippedMarkAsUncompleted -> {
                 try {
                     exerciseLogModeChild?.apply {
-                        isSelected = false
+                        selected = false
                         progressCompleted = 0f
                     }
 
@@ -309,7 +309,7 @@ class CountDownRestTimeService : Service() {
             else -> {
                 try {
                     exerciseLogModeChild?.apply {
-                        isSelected = true
+                        selected = true
                         progressCompleted = 100f
                         restTimeInMilliSecOnGoing = 1
                     }
@@ -416,7 +416,7 @@ class CountDownRestTimeService : Service() {
 
                             try {
                                 exerciseLogModeChild?.apply {
-                                    isSelected = true
+                                    selected = true
                                     progressCompleted = 100f
                                     restTimeInMilliSecOnGoing = 1
                                 }

@@ -227,7 +227,7 @@ class CountDownTimeTestService : Service() {
         if(isSkippedMarkAsUncompleted) {
             try {
             exerciseLogModeChild?.apply {
-                isSelected = false
+                selected = false
                 progressCompleted = 0F
 
             }
@@ -253,7 +253,7 @@ class CountDownTimeTestService : Service() {
         }else {
             try {
                 exerciseLogModeChild?.apply {
-                    isSelected = true
+                    selected = true
                     progressCompleted = 100F
                     restTimeInMilliSecOnGoing = 1
 
@@ -366,7 +366,7 @@ class CountDownTimeTestService : Service() {
 
                         try {
                             exerciseLogModeChild?.apply {
-                                isSelected = true
+                                selected = true
                                 progressCompleted = 100F
                                 restTimeInMilliSecOnGoing = 0
 

@@ -600,12 +600,12 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
     fun resetTargetAreaLists() {
         for (i in mListTargetSmaller.indices) {
             val model = mListTargetSmaller[i]
-            model.setSelected(false)
+            model.selected = false
             mListTargetSmaller[i] = model
         }
         for (i in mListTargetSpecific.indices) {
             val model = mListTargetSpecific[i]
-            model.setSelected(false)
+            model.selected = false
             mListTargetSpecific[i] = model
         }
     }
@@ -677,7 +677,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
             mListChilds?.withIndex()?.forEach { child ->
                 val model = child.value
                 if (model.selected!!) {
-                    model.setSelected(false)
+                    model.selected = false
                 }
                 mListChilds[child.index] = model
             }
@@ -964,12 +964,12 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                     if (isFullBodySelected) {
                         for (i in mListTargetSpecific.indices) {
                             val model = mListTargetSpecific[i]
-                            model.setSelected(true)
+                            model.selected = true
                             mListTargetSpecific[i] = model
                         }
                         for (i in mListTargetSmaller.indices) {
                             val model = mListTargetSmaller[i]
-                            model.setSelected(true)
+                            model.selected = true
                             mListTargetSmaller[i] = model
                         }
                     } else if (selectedTargetAreaString != null && selectedTargetAreaString.isNotEmpty()) {
@@ -980,7 +980,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                             val model = mListTargetSpecific[i]
                             for (selectedMCurrentAreaId in selectedFocusAreaIds) {
                                 if (selectedMCurrentAreaId.trim() == "${model.id}".trim()) {
-                                    model.setSelected(true)
+                                    model.selected = true
                                     mListTargetSpecific[i] = model
                                 }
                             }
@@ -1005,7 +1005,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                                     for (selectedMCurrentSmallerAreaId1 in selectedSmallerAreaIds) {
                                         selectedMCurrentSmallerAreaId = selectedMCurrentSmallerAreaId1
                                         if (selectedMCurrentSmallerAreaId.trim() == "${modelChild.id}".trim()) {
-                                            modelChild.setSelected(true)
+                                            modelChild.selected = true
                                             model.mListChilds!![j] = modelChild
                                             // This is set to 1 only when at least one saved id
                                             // matches. If ids were saved but none match, the

@@ -53,14 +53,14 @@ suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
             // Single choice: clear every item and refresh the whole range before marking the
             // tapped one.
             for (selectedTimeAvailable: LabelModel in viewModel.mListDuration) {
-                if (selectedTimeAvailable.isSelected) selectedTimeAvailable.setSelected(false)
+                if (selectedTimeAvailable.isSelected) selectedTimeAvailable.isSelected = false
             }
             var oldSelected = viewModel.adapterDuration?.getItemCount() ?: 0
             viewModel.adapterDuration?.notifyItemRangeChanged(0, oldSelected)
             var modelSel = viewModel.mListDuration[position]
             // Every item was just cleared, so this always ends selected; tapping the chosen item
             // again does not deselect it.
-            modelSel.setSelected(!modelSel.isSelected)
+            modelSel.isSelected = !modelSel.isSelected
             viewModel.mListDuration[position] = modelSel
             viewModel.adapterDuration?.notifyItemChanged(position)
             // Recheck the bottom button after each change so its state follows the new selection.

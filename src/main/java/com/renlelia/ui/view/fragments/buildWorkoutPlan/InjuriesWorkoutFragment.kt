@@ -241,7 +241,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
                 if (tmpChildList != null)
                     for (j in tmpChildList.indices) {
                         val model: InjuryChildModel = tmpChildList[j]
-                        model.isSelected = false
+                        model.selected = false
                         tmpChildList[j] = model
                         grpGoal.setmListChilds(tmpChildList)
                     }

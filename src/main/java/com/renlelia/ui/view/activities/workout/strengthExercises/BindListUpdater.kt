@@ -115,7 +115,7 @@ suspend fun LogLiveModeExerciseActivity.updateBindList(myWorkoutSuccessModel: Wo
                     child.repsTemp = j.reps
                     child.completedStatusAPI = (j.completed)
                     // Only the exact string "1" marks a set as selected.
-                    child.isSelected = j.completed == "1"
+                    child.selected = j.completed == "1"
                     child.completedStatus = 2
                     child.restTimeInMilliSecOnGoing = 1L
                     // breakTime holds seconds, stored here as milliseconds, e.g. 90 becomes 90000.

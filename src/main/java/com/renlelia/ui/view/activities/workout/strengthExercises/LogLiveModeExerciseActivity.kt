@@ -326,7 +326,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             for (k in 0 until setCount) {
                 val model = mListChild[k]
                 if (model.completedStatusAPI == "1") {
-                    model.setSelected(true)
+                    model.selected = true
                     mListChild[k] = model
                     completedSetPosition = k
                 } else {
@@ -362,7 +362,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                 for (k in 0 until setCount) {
                     val model = mListChild[k]
                     if (model.completedStatusAPI == "1") {
-                        model.setSelected(true)
+                        model.selected = true
                         mListChild[k] = model
                     } else {
                         break

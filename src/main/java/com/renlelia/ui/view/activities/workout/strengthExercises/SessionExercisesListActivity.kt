@@ -1294,12 +1294,12 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         if (callback == 0) {
             //false
             oldModelExerciseLogModeChild.completedStatusAPI = "0"
-            oldModelExerciseLogModeChild.setSelected(false)
+            oldModelExerciseLogModeChild.selected = false
             oldModelExerciseLogModeChild.restTimeInMilliSecOnGoing = 1
         } else {
             //true
             oldModelExerciseLogModeChild.completedStatusAPI = "1"
-            oldModelExerciseLogModeChild.setSelected(true)
+            oldModelExerciseLogModeChild.selected = true
             isMarkComplete = true
         }
         // Write the changed child back into its list. With a null parent,
@@ -1449,7 +1449,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             // Every set is marked selected with ongoing rest time 1.
             for (i in listChild.indices) {
                 val model = listChild[i]
-                model.setSelected(true)
+                model.selected = true
                 model.restTimeInMilliSecOnGoing = 1
                 listChild[i] = model
             }

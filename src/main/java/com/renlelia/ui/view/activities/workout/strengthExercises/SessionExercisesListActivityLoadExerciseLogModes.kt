@@ -88,7 +88,7 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
 
                     exerciseLogModeChild.completedStatusAPI = setsModel.completed
                     // A set is selected only when its API status is exactly "1".
-                    exerciseLogModeChild.isSelected = "1" == setsModel.completed
+                    exerciseLogModeChild.selected = "1" == setsModel.completed
                     exerciseLogModeChild.completedStatus = 2
                     exerciseLogModeChild.restTimeInMilliSecOnGoing = (1).toLong()
                     // breakTime is multiplied by 1000, so a breakTime of 90 gives 90000.

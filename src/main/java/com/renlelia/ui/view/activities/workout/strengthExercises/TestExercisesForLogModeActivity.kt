@@ -1568,7 +1568,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                     exerciseLogModeChild.reps = setsModel.reps
                     exerciseLogModeChild.repsTemp = setsModel.reps
                     exerciseLogModeChild.completedStatusAPI = setsModel.completed
-                    exerciseLogModeChild.isSelected = setsModel.completed == "1"
+                    exerciseLogModeChild.selected = setsModel.completed == "1"
                     exerciseLogModeChild.completedStatus = 2
                     exerciseLogModeChild.restTimeInMilliSecOnGoing = 1
                     // breakTime is in seconds and is multiplied as a Long before narrowing back to
@@ -1596,7 +1596,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                 child.reps = setsModel.reps
                 child.repsTemp = setsModel.reps
                 child.completedStatusAPI = setsModel.completed
-                child.isSelected = setsModel.completed == "1"
+                child.selected = setsModel.completed == "1"
                 child.completedStatus = 2
                 child.restTimeInMilliSecOnGoing = 1
                 child.restTimeInMilliSec = (setsModel.breakTime.toLong()*1000).toInt()
@@ -1639,7 +1639,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                     val iChild = mListChild[i]
                     if (iChild.completedStatusAPI != "1")
                         break
-                    iChild.isSelected = true
+                    iChild.selected = true
                     mListChild[i] = iChild
                 }
             }
@@ -1662,7 +1662,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                     val iChild = mListChild[i]
                     if (iChild.completedStatusAPI != "1")
                         break
-                    iChild.isSelected = true
+                    iChild.selected = true
                     mListChild[i] = iChild
                     currentSetPosition = i
                 }
@@ -1960,7 +1960,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
                 val childList = viewModel!!.model?.mListChildsTestMode
                 if (childList != null) {
                     val child = childList[countUpTimerResult.childPosition]
-                    child.setSelected(
+                    child.selected = (
                         false
                     )
                     childList[countUpTimerResult.childPosition] = child

@@ -43,13 +43,13 @@ class AdapterTargetAreaSmallerWorkoutList(private val mList: List<TargetAreaMode
             if (mModel.selected != null && mModel.selected == true) {
                 // The state is set on every bind because the helper belongs to a recycled holder
                 // and would otherwise keep the previous row's state.
-                holder.bind.setChecked(true)
+                holder.bind.checked = true
             } else {
-                holder.bind.setChecked(false)
+                holder.bind.checked = false
             }
 
         } else {
-            holder.bind.setChecked(false)
+            holder.bind.checked = false
         }
         // A click reports the position only; the adapter toggles neither the model nor the box.
         holder.binding.LayParent.setOnClickListener { v ->

@@ -39,12 +39,12 @@ class AdapterMusclesList(private val mList: MutableList<MusclesNamesModels>) :
         // A null selected value is shown as unchecked.
         if (models.selected != null) {
             if (models.selected!!) {
-                holder.bind?.setChecked(true)
+                holder.bind?.checked = true
             } else {
-                holder.bind?.setChecked(false)
+                holder.bind?.checked = false
             }
         } else {
-            holder.bind?.setChecked(false)
+            holder.bind?.checked = false
         }
 
         // A tap does not toggle anything here. It only passes the position captured at bind time,

@@ -51,7 +51,7 @@ class AdapterMakeGymWithExercisesChild(
             holder.binding.layoutCheckBoxContainer.visibility = View.VISIBLE
             // Throws if selected is null while type is 0; only that type reads it.
             if (itemModel.selected!!) {
-                holder.bind.setChecked(true)
+                holder.bind.checked = true
                 // Recycled holders keep the previous row's expansion state, so both branches set
                 // it explicitly, and the check avoids re-running an expand or collapse that
                 // already holds.
@@ -59,7 +59,7 @@ class AdapterMakeGymWithExercisesChild(
                     holder.binding.LayExpandableEquipment.expand()
                 }
             } else {
-                holder.bind.setChecked(false)
+                holder.bind.checked = false
                 if (holder.binding.LayExpandableEquipment.isExpanded()) {
                     holder.binding.LayExpandableEquipment.collapse()
                 }
