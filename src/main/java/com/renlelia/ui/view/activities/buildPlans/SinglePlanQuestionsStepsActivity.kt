@@ -454,15 +454,15 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
 
         // Collapsing up front means any case that never expands the bar leaves it collapsed. Gym
         // option 1 with no main gym position is one such case.
-        bind.isLayoutExpanded = false
+        bind.layoutExpanded = false
 
         when (model.fragment) {
 
             is WorkoutTypesFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 try {
                     if (selectedWorkoutType == 0)
@@ -477,8 +477,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is ExperienceLevelStrengthFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 try {
                     if (expStrengthLevel == 0)
@@ -493,8 +493,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is ChooseGoalSessionFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 try {
                     if (selectedGoalPosition == -1)
@@ -509,8 +509,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is GymsWorkoutFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 if (gymOptionSelected == 1) {
                     if (gymChooseMainGymPosition != -1)
@@ -527,8 +527,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is TargetMusclesWorkoutFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 if (isFullBodySelected ||
                     countTargetSmallerArea() != 0 ||
@@ -549,8 +549,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                 // The last step of each flow is labelled submit instead of next.
                 changeCaptionOfNextButton(resources.getString(R.string._submit))
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 if (selectedConfirmInjuries
                     == -1
@@ -562,8 +562,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is ExperienceLevelEnduranceFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 try {
                     if (expEnduranceLevel == 0)
@@ -578,8 +578,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is AvailabilityWorkoutFragment -> {
                 changeCaptionOfNextButton("_next")
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 if (countSelectedDaysWorkoutAvailability == 0)
                     inActiveBottomNextButton()
@@ -589,8 +589,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             is EnduranceTemplatesFragment -> {
                 changeCaptionOfNextButton(resources.getString(R.string._submit))
 
-                bind.isLayoutYesNoVisibility = false
-                bind.isNextButtonVisibility = true
+                bind.layoutYesNoVisibility = false
+                bind.nextButtonVisibility = true
 
                 // Both an endurance type and a template must be chosen; -1 means none.
                 if (enduranceTypeId == -1)
@@ -603,7 +603,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
         }
 
         // Buttons are re-enabled after every state update.
-        bind.isEnableAllButtons = true
+        bind.enableAllButtons = true
     }
 
     /**
@@ -754,8 +754,8 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
     }
 
     fun activeBottomButtonForInjuriesYes() {
-        bind.isLayoutYesNoVisibility = false
-        bind.isNextButtonVisibility = true
+        bind.layoutYesNoVisibility = false
+        bind.nextButtonVisibility = true
         activeBottomNextButton()
     }
 
@@ -765,24 +765,24 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
         // the Next button, and the bar is expanded either way.
         if (selectedConfirmInjuries == -1
         ) {
-            bind.isLayoutYesNoVisibility = true
-            bind.isNextButtonVisibility = false
+            bind.layoutYesNoVisibility = true
+            bind.nextButtonVisibility = false
             activeBottomNextButton()
         } else {
-            bind.isLayoutYesNoVisibility = false
-            bind.isNextButtonVisibility = true
+            bind.layoutYesNoVisibility = false
+            bind.nextButtonVisibility = true
             activeBottomNextButton()
         }
     }
 
     fun activeBottomButtonForGymSelection() {
-        bind.isLayoutYesNoVisibility = false
-        bind.isNextButtonVisibility = true
+        bind.layoutYesNoVisibility = false
+        bind.nextButtonVisibility = true
         activeBottomNextButton()
     }
 
     fun activeBottomNextButton() {
-        bind.isChecked = true
+        bind.checked = true
         binding.TxtNext.setTextColor(
             Utilities.getColorResource(
                 this@SinglePlanQuestionsStepsActivity,
@@ -790,7 +790,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             )
         )
 
-        bind.isLayoutExpanded = true
+        bind.layoutExpanded = true
     }
 
     /**
@@ -798,12 +798,12 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
      * it.
      */
     fun inActiveBottomNextButton() {
-        bind.isChecked = true
-        bind.isLayoutExpanded = false
+        bind.checked = true
+        bind.layoutExpanded = false
     }
 
     fun hideBottomNextButtonAndTop() {
-        bind.isLayoutExpanded = false
+        bind.layoutExpanded = false
     }
 
 
