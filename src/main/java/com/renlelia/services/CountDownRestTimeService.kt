@@ -634,7 +634,7 @@ class CountDownRestTimeService : Service() {
             } else {
                 contentView.setViewVisibility(R.id.imgMaxIcon, View.GONE)
             }
-            if (!it.isExerciseForTime) {
+            if (!it.getIsExerciseForTime()) {
                 contentView.setViewVisibility(R.id.layoutReps, View.VISIBLE)
                 contentView.setViewVisibility(R.id.layoutClockTimeContainer, View.GONE)
             } else {

@@ -562,7 +562,7 @@ class CountDownTimeTestService : Service() {
             contentView.setViewVisibility(R.id.imgMaxIcon, View.GONE)
         }
 
-        if (!exerciseLogModeChild!!.isExerciseForTime) {
+        if (!exerciseLogModeChild!!.getIsExerciseForTime()) {
             contentView.setViewVisibility(R.id.layoutReps, View.VISIBLE)
             contentView.setViewVisibility(R.id.layoutClockTimeContainer, View.GONE)
         } else {

@@ -204,9 +204,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
                         setInterValWorkoutModel.timerValue = lapModel.breakTime.toLong() * 1000
                         setInterValWorkoutModel.speedValue = lapModel.speed
                         setInterValWorkoutModel.intensityValue = lapModel.intensity
-                        setInterValWorkoutModel.isLap = false
-                        setInterValWorkoutModel.isOffTime = false
-                        setInterValWorkoutModel.isDummy = false
+                        setInterValWorkoutModel.lap = false
+                        setInterValWorkoutModel.offTime = false
+                        setInterValWorkoutModel.dummy = false
                         setInterValWorkoutModel.workoutsLapId = lapModel.workoutsLapId
                         setInterValWorkoutModel.activeUnits = lapModel.activeUnits
                         setInterValWorkoutModel.completed = lapModel.completed
@@ -238,9 +238,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
                             ) lapModel.active.toLong() * 1000 else lapModel.active.toLong()
                         setInterValWorkoutModel1.speedValue = lapModel.speed
                         setInterValWorkoutModel1.intensityValue = lapModel.intensity
-                        setInterValWorkoutModel1.isLap = true
-                        setInterValWorkoutModel1.isOffTime = false
-                        setInterValWorkoutModel1.isDummy = false
+                        setInterValWorkoutModel1.lap = true
+                        setInterValWorkoutModel1.offTime = false
+                        setInterValWorkoutModel1.dummy = false
                         setInterValWorkoutModel1.workoutsLapId = lapModel.workoutsLapId
                         setInterValWorkoutModel1.activeUnits = lapModel.activeUnits
                         setInterValWorkoutModel1.completed = lapModel.completed
@@ -269,9 +269,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
                                 lapModel.off.toLong() * 1000
                             setInterValWorkoutModel2.speedValue = lapModel.speed
                             setInterValWorkoutModel2.intensityValue = lapModel.intensity
-                            setInterValWorkoutModel2.isLap = false
-                            setInterValWorkoutModel2.isOffTime = true
-                            setInterValWorkoutModel2.isDummy = false
+                            setInterValWorkoutModel2.lap = false
+                            setInterValWorkoutModel2.offTime = true
+                            setInterValWorkoutModel2.dummy = false
                             setInterValWorkoutModel2.workoutsLapId = lapModel.workoutsLapId
                             setInterValWorkoutModel2.activeUnits = lapModel.activeUnits
                             setInterValWorkoutModel2.completed = lapModel.completed
@@ -305,9 +305,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
                     setInterValWorkoutModel2.speedValue = "0"
                     setInterValWorkoutModel2.completed =
                         intervalWorkoutList[intervalWorkoutList.size - 1].completed
-                    setInterValWorkoutModel2.isLap = false
-                    setInterValWorkoutModel2.isOffTime = false
-                    setInterValWorkoutModel2.isDummy = true
+                    setInterValWorkoutModel2.lap = false
+                    setInterValWorkoutModel2.offTime = false
+                    setInterValWorkoutModel2.dummy = true
                     intervalWorkoutList.add(setInterValWorkoutModel2)
 
                     //Dummy data 2
@@ -317,9 +317,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
                     setInterValWorkoutModel3.speedValue = "0"
                     setInterValWorkoutModel3.completed =
                         intervalWorkoutList[intervalWorkoutList.size - 1].completed
-                    setInterValWorkoutModel3.isLap = false
-                    setInterValWorkoutModel3.isOffTime = false
-                    setInterValWorkoutModel3.isDummy = true
+                    setInterValWorkoutModel3.lap = false
+                    setInterValWorkoutModel3.offTime = false
+                    setInterValWorkoutModel3.dummy = true
                     intervalWorkoutList.add(setInterValWorkoutModel3)
                 }
             }

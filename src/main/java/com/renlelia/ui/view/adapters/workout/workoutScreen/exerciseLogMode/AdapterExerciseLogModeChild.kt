@@ -1302,7 +1302,7 @@ class AdapterExerciseLogModeChild(
             CustomBindingAdapters.getExerciseSetProgressTextColor(model.progressColorCounter)
         )
 
-        if (mList[childPosition].isExerciseForTime) { // Exercise time clock gets the set progress color too
+        if (mList[childPosition].getIsExerciseForTime()) { // Exercise time clock gets the set progress color too
             CustomThemeBinding.setImageViewTintColor(
                 holder.binding.imgIcClock, CustomBindingAdapters.getExerciseSetProgressTextColor(
                     model.progressColorCounter
@@ -1375,7 +1375,7 @@ class AdapterExerciseLogModeChild(
             CustomThemeBinding.setTextColor(holder.binding.TxtListCount, R.color.mode_font_color)
         }
 
-        if (mList[position].isExerciseForTime) {
+        if (mList[position].getIsExerciseForTime()) {
             CustomThemeBinding.setImageViewTintColor(
                 holder.binding.imgIcClock,
                 R.color.color1

@@ -34,7 +34,7 @@ internal class RepsProgressListener(
         }
         if (progress > 26.0f) {
             // The clock icon and timer text are recolored only for timed exercises, even past 26.
-            if (model.isExerciseForTime) {
+            if (model.getIsExerciseForTime()) {
                 holder.binding.imgIcClock.setImageViewTintColor(
                     CustomBindingAdapters.getExerciseSetProgressTextColor(
                         model.progressColorCounter
