@@ -129,7 +129,7 @@ suspend fun LogLiveModeExerciseActivity.updateBindList(myWorkoutSuccessModel: Wo
                     child.isInstruction1Completed = false
                     child.maxSet = (j.maxSet)
                     child.typeOfWorkout = (j.typeOfWorkout)
-                    child.numExercises = (j.numExercises)
+                    child.NumExercises = (j.NumExercises)
                     child.setInstructionsModel = (j.setInstructionsModel)
                     child.progressColorCounter = sets.progressBarColorTag
 

@@ -455,7 +455,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     setsModel.instructions_2 = ""
                     setsModel.maxSet = mListExerciseLogModelChild.maxSet
                     setsModel.typeOfWorkout = mListExerciseLogModelChild.typeOfWorkout
-                    setsModel.setNumExercises(mListExerciseLogModelChild.numExercises)
+                    setsModel.NumExercises = mListExerciseLogModelChild.NumExercises
                     mListSetsModel.add(setsModel)
                 }
             } else {
@@ -497,7 +497,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                         )
                         setsModel.maxSet = mListExerciseLogModeChild.maxSet
                         setsModel.typeOfWorkout = mListExerciseLogModeChild.typeOfWorkout
-                        setsModel.setNumExercises(mListExerciseLogModeChild.numExercises)
+                        setsModel.NumExercises = mListExerciseLogModeChild.NumExercises
                         setsModel.setInstructionsModel = mListExerciseLogModeChild.setInstructionsModel
                         mListSetsModel.add(setsModel)
                     }
@@ -563,7 +563,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                 setsModel.instructions_2 = ""
                 setsModel.maxSet = child.maxSet
                 setsModel.typeOfWorkout = child.typeOfWorkout
-                setsModel.setNumExercises(child.numExercises)
+                setsModel.NumExercises = child.NumExercises
                 mListSetsModel.add(setsModel)
             }
         } else {
@@ -593,7 +593,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     setsModel.instructions_2 =  child1.instructions_2
                     setsModel.maxSet = child1.maxSet
                     setsModel.typeOfWorkout = child1.typeOfWorkout
-                    setsModel.setNumExercises(child1.numExercises)
+                    setsModel.NumExercises = child1.NumExercises
                     setsModel.setInstructionsModel = child1.setInstructionsModel
                     mListSetsModel.add(setsModel)
                 }

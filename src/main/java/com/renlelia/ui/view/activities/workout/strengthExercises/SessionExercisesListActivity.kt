@@ -1987,7 +1987,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     setsModel.instructions_2 = ""
                     setsModel.maxSet = childModel.maxSet
                     setsModel.typeOfWorkout = childModel.typeOfWorkout
-                    setsModel.numExercises = childModel.numExercises
+                    setsModel.NumExercises = childModel.NumExercises
                     setsModelList.add(setsModel)
                 }
             } else {
@@ -2019,7 +2019,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                         setsModel.instructions_2 = childModel.instructions_2
                         setsModel.maxSet = childModel.maxSet
                         setsModel.typeOfWorkout = childModel.typeOfWorkout
-                        setsModel.numExercises = childModel.numExercises
+                        setsModel.NumExercises = childModel.NumExercises
                         setsModel.setInstructionsModel = childModel.setInstructionsModel
                         setsModelList.add(setsModel)
                     }
@@ -2080,7 +2080,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                 setsModel.instructions_2 = ""
                 setsModel.maxSet = childModel.maxSet
                 setsModel.typeOfWorkout = childModel.typeOfWorkout
-                setsModel.numExercises = childModel.numExercises
+                setsModel.NumExercises = childModel.NumExercises
                 setsModelList.add(setsModel)
             }
         } else {
@@ -2106,7 +2106,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     setsModel.instructions_2 = childModel.instructions_2
                     setsModel.maxSet = childModel.maxSet
                     setsModel.typeOfWorkout = childModel.typeOfWorkout
-                    setsModel.numExercises = childModel.numExercises
+                    setsModel.NumExercises = childModel.NumExercises
                     setsModel.setInstructionsModel = childModel.setInstructionsModel
                     setsModelList.add(setsModel)
                 }

@@ -106,7 +106,7 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
 
                     exerciseLogModeChild.maxSet = setsModel.maxSet
                     exerciseLogModeChild.typeOfWorkout = setsModel.typeOfWorkout
-                    exerciseLogModeChild.numExercises = setsModel.numExercises
+                    exerciseLogModeChild.NumExercises = setsModel.NumExercises
 
                     exerciseLogModeChild.setInstructionsModel = setsModel.setInstructionsModel
                     exerciseLogModeChild.progressColorCounter = exerciseModel.progressBarColorTag

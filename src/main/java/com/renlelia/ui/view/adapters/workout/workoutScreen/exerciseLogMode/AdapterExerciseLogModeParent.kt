@@ -421,8 +421,8 @@ class AdapterExerciseLogModeParent(
         if (parentPosition !in mList.indices) return
         val deleted = mList[parentPosition]
         fun sameGroup(other: ExerciseLogModeParent) =
-            other.type == deleted.type && other.NumExercises == deleted.NumExercises &&
-                    other.CircuitNumber == deleted.CircuitNumber
+            other.type == deleted.type && other.numExercises == deleted.numExercises &&
+                    other.circuitNumber == deleted.circuitNumber
 
         if (deleted.type == "Circuit") {
             var start = parentPosition
@@ -435,7 +435,7 @@ class AdapterExerciseLogModeParent(
                 for (i in start..end) {
                     if (i == parentPosition) continue
                     mList[i].type = newType
-                    mList[i].NumExercises = remaining
+                    mList[i].numExercises = remaining
                 }
             }
             mList.removeAt(parentPosition)
@@ -849,15 +849,15 @@ class AdapterExerciseLogModeParent(
                 return
             }
             fun sameGroup(other: ExerciseLogModeParent?) =
-                other != null && other.type == model.type && other.CircuitNumber == model.CircuitNumber
+                other != null && other.type == model.type && other.circuitNumber == model.circuitNumber
             val isFirst = !sameGroup(mList.getOrNull(position - 1))
             val isLast = !sameGroup(mList.getOrNull(position + 1))
 
             binding.mLaySupersetCircuitHolder.visibility = if (isFirst) View.VISIBLE else View.GONE
             binding.mTopSpace.visibility = if (isFirst) View.VISIBLE else View.GONE
-            val color = if (model.NumExercises == 2) R.color.color_3569DE else R.color.color_24BCB6
+            val color = if (model.numExercises == 2) R.color.color_3569DE else R.color.color_24BCB6
             binding.mTxtSupersetCircuitTitle.text = CustomBindingAdapters.getTranslationFromId(
-                mContext, if (model.NumExercises == 2) "_superset" else "_circuit"
+                mContext, if (model.numExercises == 2) "_superset" else "_circuit"
             )
             binding.mLaySupersetCircuitHolder.setBackgroundColor(ContextCompat.getColor(mContext, color))
             binding.mRoundedLayout.setRoundingBorderColor(ContextCompat.getColor(mContext, color))
