@@ -243,7 +243,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
                         val model: InjuryChildModel = tmpChildList[j]
                         model.selected = false
                         tmpChildList[j] = model
-                        grpGoal.setmListChilds(tmpChildList)
+                        grpGoal.mListChilds = tmpChildList
                     }
                 mListParent!![i] = grpGoal
             }

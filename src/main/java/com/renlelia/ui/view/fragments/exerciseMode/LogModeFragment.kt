@@ -720,7 +720,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         }
 
         if (activity != null && isAdded) {
-            (activity as LogLiveModeExerciseActivity?)?.setPartiallyCompleted(responseHandler.partiallyCompleted)
+            (activity as LogLiveModeExerciseActivity?)?.isPartiallyCompleted = responseHandler.partiallyCompleted
         }
 
         if (activity != null && isAdded) {
@@ -760,7 +760,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         }
 
         if (activity != null && isAdded) {
-            (requireActivity() as LogLiveModeExerciseActivity).setPartiallyCompleted(responseHandler.partiallyCompleted)
+            (requireActivity() as LogLiveModeExerciseActivity).isPartiallyCompleted = responseHandler.partiallyCompleted
         }
         if (responseHandler.completionUpdate == 1) {
             if (activity != null && isAdded) {
@@ -921,7 +921,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         }
 
         mListChild.set(mSetPosition, exerciseLogModeChild)
-        exerciseLogModeParent?.setmListChilds(mListChild)
+        exerciseLogModeParent?.mListChilds = mListChild
         if (exerciseLogModeParent != null) {
             if (activity != null && isAdded) {
                 val mList = (requireActivity() as LogLiveModeExerciseActivity?)!!.mListExerciseLogModeParents
@@ -997,7 +997,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                     list[i] = exerciseLogModeChild
                 }
 
-                exerciseLogModeParent!!.setmListChilds(list)
+                exerciseLogModeParent!!.mListChilds = list
 
                 if (activity != null && isAdded) {
                     (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[position] = exerciseLogModeParent
@@ -1174,7 +1174,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         }
 
         if (activity != null && isAdded) {
-            (requireActivity() as LogLiveModeExerciseActivity?)?.setPartiallyCompleted(responseHandler.partiallyCompleted)
+            (requireActivity() as LogLiveModeExerciseActivity?)?.isPartiallyCompleted = responseHandler.partiallyCompleted
         }
 
         if (responseHandler.listWorkoutRecords != null) {
@@ -1393,7 +1393,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
     private fun setAddNewSetResponse(responseHandler: ResponseHandlerModel) {
 
         if (activity != null && isAdded) {
-            (activity as LogLiveModeExerciseActivity?)?.setPartiallyCompleted(responseHandler.partiallyCompleted)
+            (activity as LogLiveModeExerciseActivity?)?.isPartiallyCompleted = responseHandler.partiallyCompleted
         }
 
         if (activity != null && isAdded) {
@@ -1453,9 +1453,9 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                                     }
 
                                     if (exerciseLogModeParent.mListChilds != null) {
-                                        exerciseLogModeParent.setmListChilds(list)
+                                        exerciseLogModeParent.mListChilds = list
                                     } else {
-                                        exerciseLogModeParent.setmListChildsTestMode(list)
+                                        exerciseLogModeParent.mListChildsTestMode = list
                                     }
                                     (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.set(parentPosition, exerciseLogModeParent)
                                     (activity as LogLiveModeExerciseActivity?)?.updateWorkoutDailyViewPagerModel()
@@ -1489,9 +1489,9 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                     }
 
                     if (exerciseLogModeParent.mListChilds != null) {
-                        exerciseLogModeParent.setmListChilds(list)
+                        exerciseLogModeParent.mListChilds = list
                     } else {
-                        exerciseLogModeParent.setmListChildsTestMode(list)
+                        exerciseLogModeParent.mListChildsTestMode = list
                     }
 
                     (activity as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.set(position, exerciseLogModeParent)
