@@ -233,7 +233,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
             viewModel.adapterYourSessionList?.setOnClickDeleteItemListeners(
                     object : AdapterYourSessionList.OnClickDeleteItemListeners {
                         override fun setOnClickDeleteItemListeners(
-                                view: View,
+                                view: View?,
                                 position: Int,
                                 item: Any?
                         ) {
@@ -250,7 +250,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
             viewModel.adapterYourSessionList?.setOnClickChangeExerciseListeners(
                     object : AdapterYourSessionList.OnClickChangeExerciseItemListeners {
                         override fun setOnClickChangeExerciseItemListeners(
-                                view: View,
+                                view: View?,
                                 position: Int,
                                 item: Any?
                         ) {

@@ -557,15 +557,15 @@ class AdapterYourSessionList(
      * item is the ExerciseModel at position, passed as Any.
      */
     interface OnClickChangeExerciseItemListeners {
-        fun setOnClickChangeExerciseItemListeners(view: View, position: Int, item: Any)
+        fun setOnClickChangeExerciseItemListeners(view: View?, position: Int, item: Any?)
     }
 
     interface OnClickDeleteItemListeners {
-        fun setOnClickDeleteItemListeners(view: View, position: Int, item: Any)
+        fun setOnClickDeleteItemListeners(view: View?, position: Int, item: Any?)
     }
 
     interface OnClickItemListeners {
-        fun setOnClickItemListeners(view: View, position: Int, item: Any)
+        fun setOnClickItemListeners(view: View, position: Int, item: Any?)
     }
 
     fun setOnClickItemListeners(onClickItemListeners: OnClickItemListeners?) {
