@@ -170,7 +170,7 @@ class CountUpEnduranceTestTimerService : Service() {
                 // No ticks run while paused, so the notification is rebuilt here to show the play
                 // icon. currentTime holds seconds and the formatter takes milliseconds, e.g. 75
                 // becomes 75000.
-                buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000))
+                buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L))
 
             }
 
@@ -243,7 +243,7 @@ class CountUpEnduranceTestTimerService : Service() {
         // here. Setting isFirstTime forces the startForeground path again.
         if (isPaused) {
             isFirstTime = true
-            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000))
+            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L))
         }
     }
 
@@ -319,7 +319,7 @@ class CountUpEnduranceTestTimerService : Service() {
                 // posts 11 straight away, then one more each second.
                 currentTime += 1
 
-                val timeDurationStr = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000)
+                val timeDurationStr = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L)
 
                 val timerEvent = EnduranceCountUpTimerEvent(currentTime, timeDurationStr,
                     childPosition ,isFinished = false)

@@ -141,7 +141,7 @@ class CountUpExpandTimerService : Service() {
             }
             // This rebuild runs even without a timer, so the play button shows. Seconds times 1000
             // gives milliseconds, for example 75 becomes 75000.
-            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000))
+            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L))
         } else if (countDownController.control == 3) {
             timerCountUp?.apply {
                 cancel()
@@ -203,7 +203,7 @@ class CountUpExpandTimerService : Service() {
         // isFirstTime forces the foreground path.
         if (isPaused){
             isFirstTime=true
-            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000))
+            buildNotification(Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L))
         }
     }
 
@@ -349,7 +349,7 @@ class CountUpExpandTimerService : Service() {
                     isRunning = true
                     isPaused = false
                     currentTime++
-                    val mTimerTextForNotification = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000)
+                    val mTimerTextForNotification = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L)
                     exerciseLogModeChild?.let {
                         if (it.seconds.isNotEmpty()) {
                             // The goal is hit one tick after the stored seconds are reached. With
