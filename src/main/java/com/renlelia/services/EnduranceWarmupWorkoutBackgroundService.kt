@@ -741,7 +741,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                 )
             lapsLeftText = CustomBindingAdapters.getTranslationFromId(
                 context = this@EnduranceWarmupWorkoutBackgroundService,
-                keyString = "_laps_left_after_break"
+                "_laps_left_after_break"
             )
             breakMain =
                 CustomBindingAdapters.getTranslationFromId(
@@ -802,7 +802,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                 requestJsonHandler.intervalWorkoutModel = intervalWorkoutModel
                 requestJsonHandler.completedStatus = "1"
                 requestJsonHandler.setId = intervalWorkoutModel.workoutsLapId
-                requestJsonHandler.paused = isTestRealLaps
+                requestJsonHandler.isPaused = isTestRealLaps
                 // typeOf 2 sends the response through setUpdateRealEnduranceLapResponse rather
                 // than the typeOf 1 branch.
                 requestJsonHandler.typeOf = 2
