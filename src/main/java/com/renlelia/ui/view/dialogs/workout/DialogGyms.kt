@@ -546,7 +546,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
         fun setOnMaxWeightClickListener(position: Int, popupListModel: Any?)
     }
 
-    interface OnDoneButtonClick {
+    fun interface OnDoneButtonClick {
         fun setOnDoneButtonClickListeners(
             v: View?,
             option: Int,

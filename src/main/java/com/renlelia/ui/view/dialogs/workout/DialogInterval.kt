@@ -262,7 +262,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
         fun setOnChooseFeedbackOptionClickListener(view: View?, position: Int)
     }
 
-    interface OnOptionClickListenerExit {
+    fun interface OnOptionClickListenerExit {
         fun setOnChooseOptionExitClickListener(view: View?, position: Int)
     }
 

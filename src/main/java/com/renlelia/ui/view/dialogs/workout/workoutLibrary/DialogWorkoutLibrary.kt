@@ -106,7 +106,7 @@ class DialogWorkoutLibrary @Inject constructor(private val mContext: Context) {
     }
 
     /**************************************************************************  Listeners  */
-    interface OnClickConfirmationButtons {
+    fun interface OnClickConfirmationButtons {
         /**
          * Called with true when Yes was clicked and false when No was clicked
          *
