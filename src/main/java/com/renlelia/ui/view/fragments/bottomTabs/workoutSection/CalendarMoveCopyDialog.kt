@@ -3,7 +3,7 @@ package com.renlelia.ui.view.fragments.bottomTabs.workoutSection
 import androidx.lifecycle.lifecycleScope
 import com.renlelia.ui.view.libraries.slyCalendar.SlyCalendarDialog
 import com.renlelia.utils.Utilities
-import com.renlelia.utils.binding.getTranslationFromId
+import com.renlelia.utils.binding.CustomBindingAdapters.getTranslationFromId
 import kotlinx.coroutines.launch
 import java.util.Calendar
 

@@ -19,7 +19,7 @@ class DistanceChangeListener(
         val distance: String? = (obj as PopupListModel).value
         // A null value is stored as the text "null".
         exerciseLogModeChild.distance = "" + distance
-        viewHolder.valueEnteredManually = true
+        viewHolder.isValueEnteredManually = true
         // Distance is shown in the reps field and compared against repsValueTemp, the reps
         // baseline.
         viewHolder.binding.TxtReps.setText("" + distance)

@@ -19,7 +19,7 @@ class RepsChangeListener(
         val repsValue: String? = (obj as PopupListModel).value
         // Concatenating with "" stores the text "null" when the popup value is null.
         exerciseLogModeChild.reps = "" + repsValue
-        viewHolder.valueEnteredManually = true
+        viewHolder.isValueEnteredManually = true
         viewHolder.binding.TxtReps.setText("" + repsValue)
         // Writes back at the position captured when this listener was built.
         adapter.mList[position] = exerciseLogModeChild

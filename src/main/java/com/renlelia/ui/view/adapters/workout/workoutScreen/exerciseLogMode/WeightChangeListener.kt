@@ -19,7 +19,7 @@ class WeightChangeListener(
         val weightValue: String? = (obj as PopupListModel).value
         // The model gets the text "null" for a null value, while the field is given the raw value.
         exerciseLogModeChild.weight = "" + weightValue
-        viewHolder.valueEnteredManually = true
+        viewHolder.isValueEnteredManually = true
         viewHolder.binding.TxtWeight.setText(weightValue)
         // Writes back at the position captured when this listener was built.
         adapter.mList[position] = exerciseLogModeChild
