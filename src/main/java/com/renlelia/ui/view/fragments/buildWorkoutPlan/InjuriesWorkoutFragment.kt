@@ -236,14 +236,14 @@ class InjuriesWorkoutFragment : BaseFragment() {
         try {
             for (i in mListParent!!.indices) {
                 val grpGoal = mListParent!![i]
-                val tmpChildList = grpGoal.getmListChilds()
+                val tmpChildList = grpGoal.mListChilds
                 // Groups with a null child list are skipped.
                 if (tmpChildList != null)
                     for (j in tmpChildList.indices) {
                         val model: InjuryChildModel = tmpChildList[j]
-                        model.isSelected = false
+                        model.selected = false
                         tmpChildList[j] = model
-                        grpGoal.setmListChilds(tmpChildList)
+                        grpGoal.mListChilds = tmpChildList
                     }
                 mListParent!![i] = grpGoal
             }

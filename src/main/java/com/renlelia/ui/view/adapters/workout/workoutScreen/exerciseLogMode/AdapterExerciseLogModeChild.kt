@@ -47,16 +47,16 @@ import org.greenrobot.eventbus.EventBus
  */
 class AdapterExerciseLogModeChild(
     private val mContext: Context,
-    private val mList: MutableList<ExerciseLogModeChild>,
-    private val parentPosition: Int,
-    private val parentViewHolder: RecyclerView.ViewHolder,
+    val mList: MutableList<ExerciseLogModeChild>,
+    val parentPosition: Int,
+    val parentViewHolder: RecyclerView.ViewHolder,
     private val adapterExerciseLogModeParent: AdapterExerciseLogModeParent?,
     private val dialogKeyboards: DialogKeyboards
 ) : RecyclerView.Adapter<AdapterExerciseLogModeChild.ViewHolder>() {
 
     private var itemClickInterfaceChild: ItemClickInterfaceChild? = null
     private var itemCancelTimersListener: ItemCancelTimersListener? = null
-    private var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
+    var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
     private var itemDeleteSetLayoutClickListeners: ItemDeleteSetLayoutClickListeners? = null
     private var itemMaxExerciseClickListeners: ItemMaxExerciseClickListeners? = null
     private var coordinatorLayout: CoordinatorLayout? = null
@@ -1002,7 +1002,7 @@ class AdapterExerciseLogModeChild(
         // A service already started for this row is not started again. A second tap only toggles
         // it between running and paused, chosen by whether it is running now.
         if (holder1.intentExpandTimerService != null) { // Send event to make running timer pause and play
-            if (CountDownExpandTimeService.isRunning()) {
+            if (CountDownExpandTimeService.isRunning) {
                 EventBus.getDefault().postSticky(CountDownController(2, 9292))
             } else {
                 EventBus.getDefault().postSticky(CountDownController(1, 9292))
@@ -1141,7 +1141,7 @@ class AdapterExerciseLogModeChild(
         // A second tap on an already started count-up only toggles pause and play instead of
         // starting another service.
         if(holder.intentCountUpService != null){
-            if (CountUpExpandTimerService.isRunning()) {
+            if (CountUpExpandTimerService.isRunning) {
                 EventBus.getDefault().postSticky(CountDownController(2, 9293))
             } else {
                 EventBus.getDefault().postSticky(CountDownController(1, 9293))
@@ -1302,7 +1302,7 @@ class AdapterExerciseLogModeChild(
             CustomBindingAdapters.getExerciseSetProgressTextColor(model.progressColorCounter)
         )
 
-        if (mList[childPosition].isExerciseForTime) { // Exercise time clock gets the set progress color too
+        if (mList[childPosition].getIsExerciseForTime()) { // Exercise time clock gets the set progress color too
             CustomThemeBinding.setImageViewTintColor(
                 holder.binding.imgIcClock, CustomBindingAdapters.getExerciseSetProgressTextColor(
                     model.progressColorCounter
@@ -1375,7 +1375,7 @@ class AdapterExerciseLogModeChild(
             CustomThemeBinding.setTextColor(holder.binding.TxtListCount, R.color.mode_font_color)
         }
 
-        if (mList[position].isExerciseForTime) {
+        if (mList[position].getIsExerciseForTime()) {
             CustomThemeBinding.setImageViewTintColor(
                 holder.binding.imgIcClock,
                 R.color.color1
