@@ -109,6 +109,6 @@ class DialogChooseImage @Inject constructor(private val mContext: Context) {
     }
 
     interface OnOptionClickListener {
-        fun setOnChooseImageOptionClickListener(view: View, option: Int)
+        fun setOnChooseImageOptionClickListener(view: View?, option: Int)
     }
 }
