@@ -123,7 +123,7 @@ class DialogProgressSection @Inject constructor(
 
     private var mOnUseFilterButtonClickListener: OnUseFilterButtonClickListener? = null
     var mOnSetNewGoalListener: OnSetNewGoalListener? = null
-    private var mOnCloseAchievedGoalsDialogListener: OnCloseAchievedGoalsDialogListener? = null
+    var mOnCloseAchievedGoalsDialogListener: OnCloseAchievedGoalsDialogListener? = null
     private var mOnChangeValueListener: OnChangeValueListener? = null
     private var mOnChangeTimeListener: OnChangeTimeListener? = null
     var adapterAddNewMeasurementList: AdapterAddNewMeasurementList? = null

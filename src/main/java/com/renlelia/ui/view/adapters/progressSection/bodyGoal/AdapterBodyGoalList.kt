@@ -9,8 +9,8 @@ import com.renlelia.data.model.progress.homeModels.bodyAreaModels.AddBodyGoalsMo
 import com.renlelia.databinding.ItemChooseBodyGoalPlanBinding
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.binding.CustomBindingAdapters
-import com.renlelia.utils.binding.setCustomDrawableShapeWithoutCardView
-import com.renlelia.utils.binding.setImageViewTintColor
+import com.renlelia.utils.binding.CustomThemeBinding.setCustomDrawableShapeWithoutCardView
+import com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class AdapterBodyGoalList(
                 title = model.title.toString()
                 // The !! throws if getUserDetail returns null, so a stored user detail is required
                 // before a bodyweight row is bound.
-                subTitle = "(" + AbelApplication.instance.getUserDetail(AbelApplication.instance)!!.weightByUnitSystem + ")"
+                subTitle = "(" + AbelApplication.instance.getUserDetail(AbelApplication.instance)!!.getWeightByUnitSystem() + ")"
                 holder.binding.imageView.setImageViewTintColor(R.color.color3)
                 holder.binding.txtTitle.text = title
                 holder.binding.txtSubTitle.text = subTitle
@@ -95,7 +95,7 @@ class AdapterBodyGoalList(
             "circumference" -> {
                 title = model.title.toString()
                 subTitle =
-                    "(" + AbelApplication.instance.getUserDetail(AbelApplication.instance)!!.circumferenceByUnitSystem + ")"
+                    "(" + AbelApplication.instance.getUserDetail(AbelApplication.instance)!!.getCircumferenceByUnitSystem() + ")"
                 val imageView = holder.binding.imageView
                 imageView.setImageViewTintColor(R.color.color1)
                 holder.binding.txtTitle.text = title
@@ -113,14 +113,16 @@ class AdapterBodyGoalList(
         // Only the last argument differs. The row whose id equals selectedGoal gets a _2sdp
         // stroke, and every other row gets 0, so one row at most shows the border.
         if (selectedGoal == model.id) {
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
-                R.color.color1, R.dimen._8sdp, 0, R.dimen._2sdp
+                R.color.color1, R.dimen._8sdp, 0, R.dimen._2sdp, false
             )
         } else {
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
-                R.color.color1, R.dimen._8sdp, 0, 0
+                R.color.color1, R.dimen._8sdp, 0, 0, false
             )
         }
         holder.binding.layParent.setOnClickListener {

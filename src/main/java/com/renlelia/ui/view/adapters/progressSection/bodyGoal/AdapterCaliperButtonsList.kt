@@ -46,20 +46,22 @@ class AdapterCaliperButtonsList(private val mList: List<ButtonsModel>) :
         // This is an exact, case-sensitive id match. Both branches draw the same shape except the
         // last argument, _2sdp versus 0.
         if (selectedButton == itemList.id) {
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
                 R.color.color1,
                 R.dimen._8sdp,
                 0,
-                R.dimen._2sdp
+                R.dimen._2sdp, false
             )
         } else
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
                 R.color.color1,
                 R.dimen._8sdp,
                 0,
-                0
+                0, false
             )
 
         holder.binding.layParent.setOnClickListener {

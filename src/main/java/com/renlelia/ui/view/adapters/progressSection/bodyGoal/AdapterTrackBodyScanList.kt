@@ -44,20 +44,22 @@ class AdapterTrackBodyScanList(private val mList: List<ButtonsModel>) : Recycler
         // The match ignores case, unlike the caliper buttons list. Only the last argument, _2sdp
         // versus 0, differs between the branches.
         if (selectedGoal.equals(itemList.id, true)) {
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
                 R.color.color1,
                 R.dimen._8sdp,
                 0,
-                R.dimen._2sdp
+                R.dimen._2sdp, false
             )
         } else
-            holder.binding.layParent.setCustomDrawableShapeWithoutCardView(
+            setCustomDrawableShapeWithoutCardView(
+                holder.binding.layParent,
                 R.color.layer3,
                 R.color.color1,
                 R.dimen._8sdp,
                 0,
-                0)
+                0, false)
 
         holder.binding.layParent.setOnClickListener {
             // Reports the position captured when this row was bound, together with its model.
