@@ -51,8 +51,8 @@ class DialogNutritionDetail @Inject constructor(
     val context: Context,
     private val dialogKeyboards: DialogKeyboards
 ) {
-    var mListCategories: List<NutritionCategoriesModel> = arrayListOf()
-    var mListChart: List<NutritionChartModel> = arrayListOf()
+    var mListCategories: MutableList<NutritionCategoriesModel> = arrayListOf()
+    var mListChart: MutableList<NutritionChartModel> = arrayListOf()
 
     private var adapterNutritionCategoriesList: AdapterNutritionCategoriesList? = null
     private var adapterNutritionChartList: AdapterNutritionChartList? = null

@@ -1434,7 +1434,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	//################## Dishes that used a custom food ####################################################\\
 	
 	@Throws(Exception::class)
-	fun showDialogShowDishesUsedIngredient(mListDishes: MutableList<DailyMealDetail>?) {
+	fun showDialogShowDishesUsedIngredient(mListDishes: List<DailyMealDetail>?) {
 		val inflater = LayoutInflater.from(mContext)
 		val view = inflater.inflate(R.layout.dialog_show_dishes_used_ingredient, null, false)
 		val binding = DialogShowDishesUsedIngredientBinding.bind(view)

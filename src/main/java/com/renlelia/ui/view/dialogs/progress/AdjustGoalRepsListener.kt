@@ -29,7 +29,7 @@ class AdjustGoalRepsListener(
             // seconds.
             section.oldValueTemp = section.getCurrentSeconds(exerciseProgressModel)
         }
-        mTxtMinutesExerciseTimer.text = popupListModel.getValue()
+        mTxtMinutesExerciseTimer.text = popupListModel.value
         // Rebuilds the clock from both fields and updates the save button state.
         section.updateClockTimeFromMinuteAndSeconds(
             mTxtMinutesExerciseTimer,

@@ -29,7 +29,7 @@ class AdjustGoalTimeListener(
         }
         // Only the seconds field changes here. The minutes field keeps its current value when the
         // clock is rebuilt.
-        mTxtSecondsExerciseTimer.text = popupListModel.getValue()
+        mTxtSecondsExerciseTimer.text = popupListModel.value
         section.updateClockTimeFromMinuteAndSeconds(
             mTxtMinutesExerciseTimer,
             mTxtSecondsExerciseTimer,

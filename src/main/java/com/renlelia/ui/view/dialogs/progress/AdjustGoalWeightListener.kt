@@ -15,7 +15,7 @@ class AdjustGoalWeightListener(
     override fun setOnChangeWeightListener(view: View?, pos: Int, obj: Any?) {
         // Throws ClassCastException if the keyboard passes anything other than a PopupListModel.
         val popupListModel = obj as PopupListModel
-        mEditTextNewGoalReps.text = popupListModel.getValue()
+        mEditTextNewGoalReps.text = popupListModel.value
 
         val mEditTextNewGoalRepsStr = mEditTextNewGoalReps.text.toString()
         // Save stays disabled for an empty value or exactly "0". A value such as "0.0" still

@@ -2,6 +2,7 @@ package com.renlelia.ui.view.dialogs.progress
 
 import android.view.View
 import com.renlelia.data.model.binding.BindingHelper
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.AddMeasurementDetails
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel
 import com.renlelia.ui.view.adapters.progressSection.bodyGoal.AdapterAddNewMeasurementList
 
@@ -19,7 +20,7 @@ class MeasurementValueChangeListener(private val bodyGoalProgressModel: BodyGoal
     override fun setOnChangeValueListeners(view:View?, position: Int, valOld: Any?, valNew: Any?) {
         // With no list on the model, nothing happens, not even checkValues.
         bodyGoalProgressModel.mListAddMeasurementDetails?.let {
-            var list = it
+            val list = it as MutableList<AddMeasurementDetails>
             valNew?.let {
                 if (valNew is String) {
                     // A null, non-String or empty value leaves the entry unchanged, but the list

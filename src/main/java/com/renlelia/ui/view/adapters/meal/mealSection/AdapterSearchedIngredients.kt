@@ -13,7 +13,7 @@ import com.renlelia.databinding.ItemSearchIngredientBinding
 /**
  * Plain list of ingredient names whose rows alternate in colour.
  */
-class AdapterSearchedIngredients(private val mList: List<PopupListModel>) :
+class AdapterSearchedIngredients(private val mList: List<PopupListModel?>) :
     RecyclerView.Adapter<AdapterSearchedIngredients.ViewHolder>() {
 
 
@@ -44,7 +44,7 @@ class AdapterSearchedIngredients(private val mList: List<PopupListModel>) :
 
     // Replace the contents of a view (invoked by the layout manager)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val model: PopupListModel = mList[position]
+        val model: PopupListModel = mList[position]!!
 
         // Get element from your dataset at this position and replace the contents of the view
         // with that element
