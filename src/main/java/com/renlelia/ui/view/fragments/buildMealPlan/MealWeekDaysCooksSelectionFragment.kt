@@ -250,7 +250,7 @@ class MealWeekDaysCooksSelectionFragment : BaseFragment(), AdapterMealPlanCookSe
         for (index in mList!!.indices) {
             var obj = mList!![index]
             if (obj.isRow) {
-                obj.selectedMintues = Constants.defaultCookingTimeValue
+                obj.selectedMintues = Constants.DefaultCookingTimeValue
                 mList!![index] = obj
             } else if (!obj.isRow) {
                 val dayId = obj.dayId!!

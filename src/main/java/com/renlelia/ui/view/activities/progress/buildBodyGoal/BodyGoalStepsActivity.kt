@@ -638,8 +638,8 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         }
         val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
         val mLabelModel = mSaveFragmentModel.labelModel!!
-        mLabelModel.goalMin = mMinGoals
-        mLabelModel.goalMax = mMaxGoals
+        mLabelModel.GoalMin = mMinGoals
+        mLabelModel.GoalMax = mMaxGoals
         mSaveFragmentModel.labelModel = mLabelModel
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
         return true
@@ -677,7 +677,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     fun updateCurrentBodyGoalValueIntoLabelModelList(currentValue: String) {
         val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
         val mLabelModel = mSaveFragmentModel.labelModel!!
-        mLabelModel.current = currentValue.toDouble()
+        mLabelModel.Current = currentValue.toDouble()
         mSaveFragmentModel.labelModel = mLabelModel
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
     }
@@ -686,7 +686,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     fun updateUnitIntoLabelModel(unit: String?) {
         val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
         val mLabelModel = mSaveFragmentModel.labelModel!!
-        mLabelModel.measurementUnit = unit!!
+        mLabelModel.MeasurementUnit = unit!!
         mSaveFragmentModel.labelModel = mLabelModel
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
     }
@@ -796,7 +796,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         if (isSelected) {
             val mMeasureCurrentBodyAreaFragment = MeasureCurrentBodyAreaFragment()
             val mSaveFragmentModel = SaveFragmentModel()
-            mSaveFragmentModel.labelModel = mLabelModel.getLabelModelForBodyGoal(mLabelModel)
+            mSaveFragmentModel.labelModel = LabelModel.getLabelModelForBodyGoal(mLabelModel)
             mSaveFragmentModel.fragment = mMeasureCurrentBodyAreaFragment
             viewModel.mListFragments.add(mSaveFragmentModel)
 
@@ -824,7 +824,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // otherwise !! throws.
         for (i in 2 until listSize) {
             val mLabelModel2 = (viewModel.mListFragments[i] as SaveFragmentModel).labelModel!!
-            if (mLabelModel2.bodyAreaId == mLabelModel.bodyAreaId) {
+            if (mLabelModel2.BodyAreaId == mLabelModel.BodyAreaId) {
                 return i
             }
         }

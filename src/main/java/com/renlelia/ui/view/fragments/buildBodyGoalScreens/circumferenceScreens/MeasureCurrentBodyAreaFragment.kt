@@ -84,8 +84,8 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
                 // If measurementUnit is null, the !! throws before convertValue is assigned.
                 // selectedMeasureType then stays "IN" and convertValue stays 0.0, and the
                 // exception is only printed.
-                selectedMeasureType = labelModel!!.measurementUnit!!.uppercase(Locale.getDefault())
-                convertValue = labelModel!!.current
+                selectedMeasureType = labelModel!!.MeasurementUnit!!.uppercase(Locale.getDefault())
+                convertValue = labelModel!!.Current
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -417,13 +417,13 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
                 binding.mTxtMeasureYour.text = "$measureYour ${labelModel!!.title}"
                 // A current value that trims to "0" is treated as no value and leaves the field
                 // empty.
-                val result = Utilities.removeTheZeroFromEnd(labelModel!!.current.toString())
+                val result = Utilities.removeTheZeroFromEnd(labelModel!!.Current.toString())
                 if (result.isNotEmpty() && result != "0") {
                     binding.edCurrentValue.setText(result)
                 }
 
                 if (labelModel != null) {
-                    val measureUnit = labelModel!!.measurementUnit
+                    val measureUnit = labelModel!!.MeasurementUnit
                     if (measureUnit != null) {
                         binding.mTxtUnits.text = measureUnit.uppercase(Locale.getDefault())
                         binding.layoutAddMinimumMaximumGoal.mTxtUnitsMin.text =

@@ -179,14 +179,14 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
                         ) + " " + labelModel!!.title + "?"
 
                     binding.mTxtMinGoal.text =
-                        Utilities.removeTheZeroFromEnd("" + labelModel!!.goalMin)
+                        Utilities.removeTheZeroFromEnd("" + labelModel!!.GoalMin)
                     binding.mTxtMaxGoal.text =
-                        Utilities.removeTheZeroFromEnd("" + labelModel!!.goalMax)
+                        Utilities.removeTheZeroFromEnd("" + labelModel!!.GoalMax)
 
                     // Uppercased with the device's default locale, so the result can vary by
                     // locale.
                     binding.mTxtUnits.text =
-                        labelModel!!.measurementUnit.uppercase(Locale.getDefault())
+                        labelModel!!.MeasurementUnit.uppercase(Locale.getDefault())
                 }
             }
         }
