@@ -56,7 +56,7 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
             // The add row is hidden only when the activity's listUnits holds more than 4 entries
             // and exactly 4 more than this list. For example, with 7 units and 3 rows the add row
             // is hidden; with 7 units and 2 rows it is shown.
-            if ((context as CreateNewIngredientActivity).listUnits.size > 4 && ((context as CreateNewIngredientActivity).listUnits.size - 4) == mList.size) {
+            if ((context as CreateNewIngredientActivity).listUnits!!.size > 4 && ((context as CreateNewIngredientActivity).listUnits!!.size - 4) == mList.size) {
                 holder.binding.mLayAddNewUnitSection.visibility = View.GONE
             } else {
                 holder.binding.mLayAddNewUnitSection.visibility = View.VISIBLE
