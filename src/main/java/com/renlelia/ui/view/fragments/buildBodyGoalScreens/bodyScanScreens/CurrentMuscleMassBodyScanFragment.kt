@@ -570,7 +570,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
             WeightScaleBaseFragment.OnPerformIntentToAccessWeightScaleListener {
             override fun setOnPerformIntentToAccessWeightScaleListener() {
                 CoroutineScope(Dispatchers.IO).launch {
-                    intentToWeightScaleAccessBody(
+                    accessWeightScale(
                         this@CurrentMuscleMassBodyScanFragment,
                         unit,
                         type
@@ -703,9 +703,9 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
 
     private fun setMinMaxInstructions(isMinSelected: Boolean, isMaxSelected: Boolean) {
 
-        // Runs updateMinMaxInstructions on the main dispatcher regardless of the calling thread.
+        // Runs the package's setMinMaxInstructions on the main dispatcher regardless of the calling thread.
         CoroutineScope(Dispatchers.Main).launch {
-            updateMinMaxInstructions(isMinSelected, isMaxSelected, this@CurrentMuscleMassBodyScanFragment)
+            setMinMaxInstructions(this@CurrentMuscleMassBodyScanFragment, isMinSelected, isMaxSelected)
         }
     }
 

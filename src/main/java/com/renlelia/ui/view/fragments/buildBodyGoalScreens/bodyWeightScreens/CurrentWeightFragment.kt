@@ -584,11 +584,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
     ) {
         // Instructions are applied in a main-thread coroutine through the base fragment.
         CoroutineScope(Dispatchers.Main).launch {
-            applyMinMaxInstructions(
-                isMinSelected = isMinSelected,
-                isMaxSelected = isMaxSelected,
-                fragment = this@CurrentWeightFragment
-            )
+            applyMinMaxInstructions(isMinSelected, isMaxSelected)
         }
     }
 

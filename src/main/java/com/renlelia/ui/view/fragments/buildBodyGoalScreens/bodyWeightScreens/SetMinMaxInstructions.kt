@@ -7,7 +7,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
  * Shows the min or max goal instructions in one shared panel, or hides it when neither is
  * selected.
  */
-private suspend fun CurrentWeightFragment.setMinMaxInstructions(
+internal suspend fun CurrentWeightFragment.applyMinMaxInstructions(
         mIsMinSelected: Boolean,
         mIsMaxSelected: Boolean) {
     if (!mIsMinSelected && !mIsMaxSelected) {
