@@ -293,8 +293,8 @@ import kotlinx.coroutines.launch
                     override fun setOnClickDeleteFoodsListener(type: Int) {
                         if (type == 1) {
                             viewModel.type = 33
-                            viewModel.requestJsonHandler.mListDishes = response.mListDishes
-                            viewModel.requestJsonHandler.mListFoods = response.mListFoods
+                            viewModel.requestJsonHandler.mListDishes = response.mListDishes?.toMutableList()
+                            viewModel.requestJsonHandler.mListFoods = response.mListFoods?.toMutableList()
                             viewModel.repositoryData
                         } else {
                             callApi1()

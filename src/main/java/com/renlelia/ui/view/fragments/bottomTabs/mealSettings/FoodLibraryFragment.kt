@@ -310,8 +310,8 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
                             // the list from page 1.
                             if (type == 1) {
                                 viewModel.type = 33
-                                viewModel.requestJsonHandler!!.mListDishes = result.mListDishes
-                                viewModel.requestJsonHandler!!.mListFoods = result.mListFoods
+                                viewModel.requestJsonHandler!!.mListDishes = result.mListDishes?.toMutableList()
+                                viewModel.requestJsonHandler!!.mListFoods = result.mListFoods?.toMutableList()
                                 viewModel.getRepositoryData()
                             } else {
                                 callApi1()
