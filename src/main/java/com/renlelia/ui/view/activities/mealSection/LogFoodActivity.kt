@@ -39,8 +39,8 @@ class LogFoodActivity : DishDetailBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intentLogFood = intent
-        logFoodScreen = true
+        setIntentLogFood(intent)
+        isLogFoodScreen = true
         binding = DataBindingUtil.setContentView(this, R.layout.activity_log_food)
         binding.viewModel = viewModel
         binding.th = translationHelper
