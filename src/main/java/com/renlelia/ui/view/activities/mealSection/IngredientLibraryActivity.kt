@@ -243,7 +243,7 @@ import kotlinx.coroutines.launch
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         viewModel.requestJsonHandler.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler.isPagination = isPagination
-        viewModel.repositoryData2
+        viewModel.getRepositoryData2()
     }
 
     /**
@@ -295,7 +295,7 @@ import kotlinx.coroutines.launch
                             viewModel.type = 33
                             viewModel.requestJsonHandler.mListDishes = response.mListDishes?.toMutableList()
                             viewModel.requestJsonHandler.mListFoods = response.mListFoods?.toMutableList()
-                            viewModel.repositoryData
+                            viewModel.getRepositoryData()
                         } else {
                             callApi1()
                         }

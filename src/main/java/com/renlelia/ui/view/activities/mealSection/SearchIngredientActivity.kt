@@ -40,7 +40,7 @@ class SearchIngredientActivity : BaseActivity() {
         binding.th = translationHelper
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        viewModel.excludeIds=viewModel.addedIngredientIds
+        viewModel.excludeIds=viewModel.getAddedIngredientIds()
         setListeners()
         initObservers()
     }
