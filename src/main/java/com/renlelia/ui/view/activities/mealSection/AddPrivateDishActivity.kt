@@ -295,7 +295,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
             val dishId = if (viewModel.dailyMealDetail != null) viewModel.dailyMealDetail!!.dishId else "0"
             if (viewModel.isExistingDish) viewModel.isNewImage = 0
             viewModel.submitMakeDish(viewModel.edMealNameText.value.toString(), binding.inputTextPrepareTime.text.toString(),
-                    binding.inputTextCookingTime.text.toString(), viewModel.selectedDishCategoriesIds, "", dishId,
+                    binding.inputTextCookingTime.text.toString(), viewModel.getSelectedDishCategoriesIds(), "", dishId,
                     binding.mCustomRatingStars.currentRating, viewModel.isNewImage)
         } else {
             // The date listener is registered before the chooser opens, so the chosen dates reach
@@ -303,7 +303,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
             setSelectedOnDatesToAddDishListener(object : AddDishBaseActivity.SelectedOnDatesToAddDishListener {
                 override fun setOnAddDishesDateListener(selectedDates: String) {
                     viewModel.submitMakeDish(viewModel.edMealNameText.value.toString(), binding.inputTextPrepareTime.text.toString(), binding.inputTextCookingTime.text.toString(),
-                            viewModel.selectedDishCategoriesIds, selectedDates, "0", binding.mCustomRatingStars.currentRating, viewModel.isNewImage)
+                            viewModel.getSelectedDishCategoriesIds(), selectedDates, "0", binding.mCustomRatingStars.currentRating, viewModel.isNewImage)
                 }
             })
             funChooseWhereToAddDish(viewModel.parentPosition, null)

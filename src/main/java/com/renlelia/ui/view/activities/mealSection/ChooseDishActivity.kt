@@ -410,7 +410,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
 
     private fun setupFilterItemUnderSearch() {
         viewModel.mListDishFilter.clear()
-        viewModel.mListDishFilter.addAll(dishesDialogBox.selectedFilterList)
+        viewModel.mListDishFilter.addAll(dishesDialogBox.getSelectedFilterList())
 
         viewModel.adapterLabelsFlex = AdapterLabelsFlex(viewModel.mListDishFilter, 2)
         viewModel.adapterLabelsFlex?.setOnClickRemoveButtonListeners(object : AdapterLabelsFlex.OnClickRemoveButtonListeners {

@@ -38,7 +38,7 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
-        viewModel.intentActivity = intent
+        viewModel.setIntentActivity(intent)
 
         binding =
             DataBindingUtil.setContentView(

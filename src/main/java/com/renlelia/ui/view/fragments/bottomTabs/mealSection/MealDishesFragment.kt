@@ -267,7 +267,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             viewModel.mListWeeklyMeals.addAll(it)
 
             viewModel.currentDishesFragmentFromViewPager?.updateListData(viewModel.mListWeeklyMeals)
-            viewModel.currentDishesFragmentFromViewPager?.refreshAdapter(viewModel.todayDateFromList, viewModel.requestJsonHandler.isRefresh)
+            viewModel.currentDishesFragmentFromViewPager?.refreshAdapter(viewModel.getTodayDateFromList(), viewModel.requestJsonHandler.isRefresh)
         }
         viewModel.mLiveDataAPIListener.observe(viewLifecycleOwner) {
             viewModel.fetchWeeklyMeals(true)
