@@ -171,7 +171,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     }
                     setBodyWeightResponse(responseHandlerModel)
 
-                    viewModel.bodyGoalUpdated = true
+                    viewModel.isBodyGoalUpdated = true
                 }
                 6 -> {
                     val bodyWeightResponse = responseHandlerModel.bodyWeightResponse
@@ -186,7 +186,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                 // A fullyDeleted value of 1 means the whole goal is gone, so the screen closes
                 // instead of redrawing.
                 7 -> {
-                    viewModel.bodyGoalDeleted = true
+                    viewModel.isBodyGoalDeleted = true
                     val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
                     if (adapterTrackingHistoryList != null) {
                         if (adapterTrackingHistoryList.removeItem(viewModel.position)) {
@@ -205,7 +205,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                     }
 
                     if (responseHandlerModel.bodyWeightResponse!!.fullyDeleted == 1) {
-                        viewModel.bodyGoalDeleted = true
+                        viewModel.isBodyGoalDeleted = true
                         onBackPressed()
                         return@Observer
                     } else {
