@@ -243,7 +243,7 @@ import kotlinx.coroutines.launch
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         viewModel.requestJsonHandler.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler.isPagination = isPagination
-        viewModel.repositoryData2
+        viewModel.getRepositoryData2()
     }
 
     /**
@@ -293,9 +293,9 @@ import kotlinx.coroutines.launch
                     override fun setOnClickDeleteFoodsListener(type: Int) {
                         if (type == 1) {
                             viewModel.type = 33
-                            viewModel.requestJsonHandler.mListDishes = response.mListDishes
-                            viewModel.requestJsonHandler.mListFoods = response.mListFoods
-                            viewModel.repositoryData
+                            viewModel.requestJsonHandler.mListDishes = response.mListDishes?.toMutableList()
+                            viewModel.requestJsonHandler.mListFoods = response.mListFoods?.toMutableList()
+                            viewModel.getRepositoryData()
                         } else {
                             callApi1()
                         }
