@@ -1,6 +1,6 @@
 package com.renlelia.interfaces
 
-interface TextViewSpanClickListener {
+fun interface TextViewSpanClickListener {
 
     /**
      * type is a plain Int code whose values this interface does not define.

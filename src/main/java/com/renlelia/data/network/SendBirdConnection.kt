@@ -18,12 +18,13 @@ class SendBirdConnection {
     companion object {
         var sendBirdConnection: SendBirdConnection? = null
 
-        fun getObj():SendBirdConnection{
-            if (sendBirdConnection==null){
-                sendBirdConnection= SendBirdConnection()
+        val obj: SendBirdConnection
+            get() {
+                if (sendBirdConnection==null){
+                    sendBirdConnection= SendBirdConnection()
+                }
+                return sendBirdConnection!!
             }
-            return sendBirdConnection!!
-        }
     }
 
     var connectingChatLoading: MutableLiveData<Boolean> = MutableLiveData(false)

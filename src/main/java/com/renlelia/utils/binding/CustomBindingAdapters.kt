@@ -370,6 +370,12 @@ object CustomBindingAdapters {
     }
 
     /*
+   * Same lookup, called on the context itself
+   * */
+    suspend fun Context.getTranslationFromId(stringId: String): String =
+        getTranslationFromId(this, stringId)
+
+    /*
     * This function is used to get value from resource/strings file
     * */
 

@@ -95,6 +95,7 @@ object ChannelUtils {
 
                         }
                     }
+                    else -> {}
                 }
             } else {
                 when (this.endResult) {
@@ -122,6 +123,7 @@ object ChannelUtils {
 
                         }
                     }
+                    else -> {}
                 }
 
             }

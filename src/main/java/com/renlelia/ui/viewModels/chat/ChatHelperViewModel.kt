@@ -30,8 +30,8 @@ class ChatHelperViewModel @Inject constructor(
     private val mLiveDataResponseHandler: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataResponseHandler2: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataClickListeners: MutableLiveData<Int> = MutableLiveData()
-    private val mLiveDataSocketListeners: MutableLiveData<String> = MutableLiveData()
-    private val mLiveDataJoinChatListeners: MutableLiveData<String> = MutableLiveData()
+    val mLiveDataSocketListeners: MutableLiveData<String> = MutableLiveData()
+    val mLiveDataJoinChatListeners: MutableLiveData<String> = MutableLiveData()
 
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()
     private val mListSocketListeners: MutableList<SendBirdChannelUrlSocketListeners> =  mutableListOf()

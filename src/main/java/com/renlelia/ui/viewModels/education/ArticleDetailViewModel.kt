@@ -31,7 +31,7 @@ class ArticleDetailViewModel @Inject constructor(
     private val educationRepository: EducationRepository
 ) : BaseViewModel() {
 
-    private val mLiveDataAPIListener = MutableLiveData<Boolean>()
+    val mLiveDataAPIListener = MutableLiveData<Boolean>()
     val mLiveDataResponseHandler = MutableLiveData<ResponseHandlerModel>()
     val mLiveDataResponseHandler2 = MutableLiveData<ResponseHandlerModel>()
     val mLiveDataClickListeners = MutableLiveData<Int>()

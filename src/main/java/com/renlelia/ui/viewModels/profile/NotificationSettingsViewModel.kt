@@ -38,7 +38,7 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
     null
 
 
-  private var adapterNotificationTrainerSettings: AdapterNotificationParentSettings? =
+  var adapterNotificationTrainerSettings: AdapterNotificationParentSettings? =
     null
 
 
