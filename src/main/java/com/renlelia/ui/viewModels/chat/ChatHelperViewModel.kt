@@ -30,7 +30,9 @@ class ChatHelperViewModel @Inject constructor(
     private val mLiveDataResponseHandler: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataResponseHandler2: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataClickListeners: MutableLiveData<Int> = MutableLiveData()
+    @get:JvmName("mLiveDataSocketListenersValue")
     val mLiveDataSocketListeners: MutableLiveData<String> = MutableLiveData()
+    @get:JvmName("mLiveDataJoinChatListenersValue")
     val mLiveDataJoinChatListeners: MutableLiveData<String> = MutableLiveData()
 
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()

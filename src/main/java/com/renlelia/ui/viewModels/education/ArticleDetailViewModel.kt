@@ -31,6 +31,7 @@ class ArticleDetailViewModel @Inject constructor(
     private val educationRepository: EducationRepository
 ) : BaseViewModel() {
 
+    @get:JvmName("mLiveDataAPIListenerValue")
     val mLiveDataAPIListener = MutableLiveData<Boolean>()
     val mLiveDataResponseHandler = MutableLiveData<ResponseHandlerModel>()
     val mLiveDataResponseHandler2 = MutableLiveData<ResponseHandlerModel>()

@@ -38,6 +38,8 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
     null
 
 
+  @get:JvmName("adapterNotificationTrainerSettingsValue")
+  @set:JvmName("adapterNotificationTrainerSettingsValue")
   var adapterNotificationTrainerSettings: AdapterNotificationParentSettings? =
     null
 
