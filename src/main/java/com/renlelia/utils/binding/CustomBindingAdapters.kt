@@ -2675,7 +2675,7 @@ object CustomBindingAdapters {
 
         //detects if the user has done the recipe
         //change the done button layout
-        if (model.isCompleted() == "1") {
+        if (model.isCompleted == "1") {
 
 
             // Completion is compared as the string "1". Any other value, including null, falls
@@ -2864,7 +2864,7 @@ object CustomBindingAdapters {
             // The cart icon is set right away, without waiting for the date check. Only "0" shows
             // the plain icon, and any other value shows the clicked icon. Completed dishes do not
             // update this icon here.
-            if (model.isAddedIntoCart() == "0") {
+            if (model.isAddedIntoCart == "0") {
                 holder.binding.itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.mImgCart.setImageResource(
                     R.drawable.ic_grocery_list_n
                 )

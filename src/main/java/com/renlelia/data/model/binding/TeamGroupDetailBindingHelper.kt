@@ -122,10 +122,10 @@ class TeamGroupDetailBindingHelper : BaseObservable() {
                     groupImage = it
                 }
                 // The load-more rows show only when the model reports a count above zero.
-                layLoadMoreGroupManagersVisibility = teamGroupDetailModel.isMoreResultsGroupManagers() > 0
-                layLoadMoreGroupMembersVisibility = teamGroupDetailModel.isMoreResultsGroupMembers() > 0
+                layLoadMoreGroupManagersVisibility = teamGroupDetailModel.isMoreResultsGroupManagers > 0
+                layLoadMoreGroupMembersVisibility = teamGroupDetailModel.isMoreResultsGroupMembers > 0
                 // Shown only when isMember() returns exactly "1". Any other string hides it.
-                txtLeaveThisGroupVisibility = teamGroupDetailModel.isMember() == "1"
+                txtLeaveThisGroupVisibility = teamGroupDetailModel.isMember == "1"
 
             }
         }

@@ -112,7 +112,7 @@ class ChatHelperViewModel @Inject constructor(
                     mListSocketListeners.forEach {
                         // Listeners already connecting are skipped, so connectToSocket() is never
                         // called twice on them.
-                        if (!it.isConnecting()) {
+                        if (!it.isConnecting) {
                             it.setOnSendBirdListener(object :
                                 SendBirdChannelUrlSocketListeners.OnEventListener {
                                 override fun setOnSendbirdEventListener(channelUrl: String, status: String) {

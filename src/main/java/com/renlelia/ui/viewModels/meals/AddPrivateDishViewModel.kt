@@ -420,7 +420,7 @@ class AddPrivateDishViewModel @Inject constructor(
         isEnabled = isEnabled && !inputTextCookingTime.isNullOrEmpty()
         // The elvis binds tighter than &&, so with no meal-type adapter attached this line leaves
         // isEnabled unchanged instead of failing it.
-        isEnabled = isEnabled && adapterMealTypes?.isAnyItemSelected() ?: isEnabled
+        isEnabled = isEnabled && adapterMealTypes?.isAnyItemSelected ?: isEnabled
         isEnabled = isEnabled && mListMealTypes.isNotEmpty()
         submitButtonEnableDisable.set(isEnabled)
     }
@@ -429,7 +429,7 @@ class AddPrivateDishViewModel @Inject constructor(
         var selectedIds = StringBuilder()
         for (i in 0 until mListDishCategories.size) {
             val labelModel = mListDishCategories[i]
-            if (labelModel.isSelected()) {
+            if (labelModel.isSelected) {
                 selectedIds = if (selectedIds.isEmpty())
                     StringBuilder("${labelModel.id}")
                 else

@@ -747,13 +747,13 @@ class MealDishesViewModel @Inject constructor(
     fun funAddOnCartButtonClick(model: Any, parentPosition: Int, position: Int) {
         val model = model as WeeklyPlanViewPagerModel
         //Check isAddedIntoCart
-        if (model.isAddedIntoCart() == "0") {
+        if (model.isAddedIntoCart == "0") {
             setParentPosition(parentPosition)
             setChildPosition(position)
             setType(10)
             requestJsonHandler.uIds = model.getuId()!!
             getRepositoryData()
-        } else if (model.isAddedIntoCart() == "1") {
+        } else if (model.isAddedIntoCart == "1") {
             setType(11)
             setParentPosition(parentPosition)
             setChildPosition(position)
@@ -935,7 +935,7 @@ class MealDishesViewModel @Inject constructor(
                     val childItems = model.weeklyListViewPager!!
                     for (childModel in childItems) {
                         // This returns true as soon as any dish carries the cart flag "0".
-                        if (childModel.isAddedIntoCart() == "0") {
+                        if (childModel.isAddedIntoCart == "0") {
                             return true
                         }
                     }

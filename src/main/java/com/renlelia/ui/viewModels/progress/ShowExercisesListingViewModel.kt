@@ -237,7 +237,7 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
 
         // True when the server does not report more results (isMoreResults() other than 1), which
         // keeps further pages from being requested.
-        isLoadingPage = responseHandlerModel.isMoreResults() != 1
+        isLoadingPage = responseHandlerModel.isMoreResults != 1
         val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         // A null list leaves the current items and the empty-state flag untouched.
         listExercises?.let {
@@ -268,7 +268,7 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
             circularProgressValue.set(overallPercentage.toFloat())
         }
 
-        isLoadingPage = responseHandlerModel.isMoreResults() != 1
+        isLoadingPage = responseHandlerModel.isMoreResults != 1
         val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         listExercises?.let {
             layNoContentVisibility.set(it.size == 0)

@@ -130,18 +130,18 @@ class SessionSettingsViewModel
         userDetail?.let { model ->
             this.userDetail = userDetail
 
-            if (model.isSounds().isNullOrEmpty().not()) {
-                soundSwitchState.value = model.isSounds()
+            if (model.isSounds.isNullOrEmpty().not()) {
+                soundSwitchState.value = model.isSounds
             }
-            if (model.isPopupTaskCompleted().isNullOrEmpty()
+            if (model.isPopupTaskCompleted.isNullOrEmpty()
                     .not()
             ) {
-                newRecordSwitchState.value = model.isPopupTaskCompleted()
+                newRecordSwitchState.value = model.isPopupTaskCompleted
             }
-            if (model.isBetterThanLastTimePopup().isNullOrEmpty()
+            if (model.isBetterThanLastTimePopup.isNullOrEmpty()
                     .not()
             ) {
-                betterThanLastSwitchState.value = model.isBetterThanLastTimePopup()
+                betterThanLastSwitchState.value = model.isBetterThanLastTimePopup
             }
         }
     }

@@ -137,7 +137,7 @@ class ExerciseModel : Serializable {
         } else {
             for (logModel: ExerciseLogModeChild in model.mListChildsTestMode!!) {
                 // Fake sets are dropped, so the result can hold fewer sets than the child list.
-                if (!logModel.isFakeSet()) {
+                if (!logModel.isFakeSet) {
                     val setModel = SetsModel()
                     setModel.setId = logModel.setId
                     setModel.reps = logModel.reps
