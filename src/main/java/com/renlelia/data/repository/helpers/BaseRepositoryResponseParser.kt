@@ -2971,7 +2971,7 @@ abstract class BaseRepositoryResponseParser {
             if (mListChild[0].completedStatusAPI == "1") {
                 for (i in 0 until len) {
                     if (mListChild[i].completedStatusAPI == "1") {
-                        mListChild[i].isSelected = true
+                        mListChild[i].selected = true
                         mListChild[i] = mListChild[i]
                     } else {
                         break
@@ -3007,7 +3007,7 @@ abstract class BaseRepositoryResponseParser {
                 for (i in 0 until len) {
                     if (mListChild[i].completedStatusAPI == "1") {
                         startingIndexPosition = i
-                        mListChild[i].isSelected = true
+                        mListChild[i].selected = true
                         mListChild[i] = mListChild[i]
                     } else {
                         break

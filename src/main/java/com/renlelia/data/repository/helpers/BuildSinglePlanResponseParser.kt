@@ -349,7 +349,7 @@ class BuildSinglePlanResponseParser(
                             // "0".
                             innerModel.id = "$muscleGroupId"
                             innerModel.title = muscleGroupName
-                            innerModel.isSelected = false
+                            innerModel.selected = false
                             mListMuscleChilds.add(innerModel)
                         }
 
@@ -381,7 +381,7 @@ class BuildSinglePlanResponseParser(
                             // Joint ids follow the same rule, with a missing JointId becoming "0".
                             innerModel.id = "$jointsId"
                             innerModel.title = jointsName
-                            innerModel.isSelected = false
+                            innerModel.selected = false
                             mListJointsChilds.add(innerModel)
                         }
 
@@ -429,7 +429,7 @@ class BuildSinglePlanResponseParser(
                             // The muscle ids stay as the unparsed string from the server. An
                             // absent value becomes "".
                             mListModel.containIds = bodyAreaMuscleIds
-                            mListModel.isSelected = false
+                            mListModel.selected = false
                             mListTargetSmaller.add(mListModel)
                         }
 
@@ -461,7 +461,7 @@ class BuildSinglePlanResponseParser(
                             // Specific muscles never contain other ids, so this is always the
                             // empty string.
                             mListModel.containIds = ""
-                            mListModel.isSelected = false
+                            mListModel.selected = false
                             mListTargetSpecific.add(mListModel)
                         }
 

@@ -296,7 +296,7 @@ class RepositoryResponseParser @Inject constructor(
                 model.languageId = languageId
                 model.title = languageName
                 model.isoCode = isoCode
-                model.isSelected = false
+                model.selected = false
                 listLanguages.add(model)
               }
               responseHandlerModel.mListLanguages = listLanguages
@@ -1680,7 +1680,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     labelModel.id = mealTypeId.toInt()
                     labelModel.title = mealTypeName
                     // Meal type labels always start unselected and as non-rating labels.
-                    labelModel.selected = false
+                    labelModel.isSelected = false
                     labelModel.isRating = false
 
                     mListMealTypesTags.add(labelModel)
@@ -1767,7 +1767,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     // Only the exact string "1" marks a nutrient selected.
                                     // org.json's getString turns a numeric 1 into "1", but values
                                     // such as "true" stay unselected.
-                                    labelModel.selected = isSelected == "1"
+                                    labelModel.isSelected = isSelected == "1"
                                     labelModel.isRating = false
                                     // A missing or non-numeric NutrientId throws here and abandons
                                     // the whole filter parse. mListNutritionPreviewFilter and
@@ -2241,7 +2241,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val allergiesModel = AllergiesModel().apply {
                             this.allergyId = allergyID
                             this.allergyName = allergyName
-                            this.isSelected = isSelected == "1"
+                            this.selected = isSelected == "1"
                         }
                         mListAllergies.add(allergiesModel)
                     }
@@ -3033,7 +3033,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // catch then drops this list and never sets responseCode to 1.
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.selected = false
+                        labelModel.isSelected = false
                         labelModel.rating = false
                         mListMealTypes.add(labelModel)
                     }
@@ -3058,7 +3058,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val labelModel = LabelModel()
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.selected = false
+                        labelModel.isSelected = false
                         labelModel.rating = false
                         mListCategory.add(labelModel)
                     }
@@ -10461,7 +10461,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.allergyName = AllergyName
                             // Every allergy starts unselected. Any earlier selection is not
                             // carried over by this parser.
-                            model.isSelected = false
+                            model.selected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListAllergies = mainListItems
@@ -10478,7 +10478,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.mealTypeId = MealTypeId
                             model.mealTypeName = MealTypeName
                             // Meal types start unselected regardless of the response.
-                            model.selected = false
+                            model.isSelected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListMealTypesPlans = mainListItems
@@ -10495,7 +10495,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.dietTypeId = DietTypeId
                             model.dietTypeName = DietTypeName
                             // Diet types start unselected regardless of the response.
-                            model.selected = false
+                            model.isSelected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListDietTypes = mainListItems
@@ -10516,7 +10516,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.name = Name
                             model.description = Description
                             model.variety = Variety
-                            model.isSelected = Selected
+                            model.selected = Selected
                             // If several entries have Selected == 1, the last one in array order
                             // wins. If none do, varietyModel is not assigned by this loop and
                             // keeps whatever it held before.
@@ -10547,7 +10547,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 val childModel = InjuryChildModel()
                                 childModel.id = MuscleId.toString() + ""
                                 childModel.title = MuscleName
-                                childModel.isSelected = false
+                                childModel.selected = false
                                 subChildItems.add(childModel)
                             }
                             // The group is added even when its child array is empty, so an empty
@@ -10571,7 +10571,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 val childModel = InjuryChildModel()
                                 childModel.id = JointId.toString() + ""
                                 childModel.title = JointName
-                                childModel.isSelected = false
+                                childModel.selected = false
                                 subChildItems.add(childModel)
                             }
                             model.mListChilds = subChildItems
@@ -10603,7 +10603,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 subChildItemMsl.id = BodyAreaId.toString() + ""
                                 subChildItemMsl.title = BodyAreaName
                                 subChildItemMsl.containIds = BodyAreaMuscleIds
-                                subChildItemMsl.isSelected = false
+                                subChildItemMsl.selected = false
                                 mListTargetAreaSms.add(subChildItemMsl)
                             }
                             // The smaller target list is set only when "BodyAreas" exists. A
@@ -10625,7 +10625,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // the field non-null, matching body areas that lack
                                 // BodyAreaMuscleIds.
                                 subChildItemMm.containIds = ""
-                                subChildItemMm.isSelected = false
+                                subChildItemMm.selected = false
                                 mListTargetAreaSpf.add(subChildItemMm)
                             }
                             // The specific list is set only when "Muscles" exists inside
@@ -10812,7 +10812,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.name = Name
                             model.description = Description
                             model.variety = Variety
-                            model.isSelected = Selected
+                            model.selected = Selected
                             // The same last-one-wins rule applies as for the meal variety. With no
                             // entry selected, selectedWorkoutVarietyAPI is left untouched.
                             if (Selected == 1) mResponseHandlerModel.selectedWorkoutVarietyAPI = model

@@ -200,14 +200,14 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 // apart from the selectable rows below.
                 modelTemp.header = true
 
-                modelTemp.isSelected = false
+                modelTemp.selected = false
                 mListPainPopups.add(modelTemp)
             }
             val modelTemp = PainPopupModel()
             modelTemp.id = "$muscleGroupId"
             modelTemp.title = muscleGroupName
             modelTemp.header = false
-            modelTemp.isSelected = false
+            modelTemp.selected = false
             // painType 1 marks muscle rows and 2 marks joint rows in the shared pain list.
             modelTemp.painType = 1
             mListPainPopups.add(modelTemp)
@@ -216,7 +216,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
             musclesNamesModels.title = muscleGroupName
             // Pre-selects muscles the server reports as injured. The pain-popup rows always start
             // unselected.
-            musclesNamesModels.isSelected = injuredMuscle == 1
+            musclesNamesModels.selected = injuredMuscle == 1
             mListMuscles.add(musclesNamesModels)
         }
     }
@@ -261,20 +261,20 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 modelTemp.title = result
                 modelTemp.header = true
 
-                modelTemp.isSelected = false
+                modelTemp.selected = false
                 mListPainPopups.add(modelTemp)
             }
             val modelTemp = PainPopupModel()
             modelTemp.id = "$jointId"
             modelTemp.title = jointName
             modelTemp.header = false
-            modelTemp.isSelected = false
+            modelTemp.selected = false
             modelTemp.painType = 2
             mListPainPopups.add(modelTemp)
             val musclesNamesModels = MusclesNamesModels()
             musclesNamesModels.id = "$jointId"
             musclesNamesModels.title = jointName
-            musclesNamesModels.isSelected = injuredJoints == 1
+            musclesNamesModels.selected = injuredJoints == 1
             mListJoint.add(musclesNamesModels)
         }
     }
