@@ -76,7 +76,7 @@ internal object PlatformApiCalls {
      * again.
      */
     fun shouldShowPermissionRationale(activity: PermissionConfigActivity?, str: String?): Boolean {
-        return activity!!.shouldShowRequestPermissionRationale(str)
+        return activity!!.shouldShowRequestPermissionRationale(str!!)
     }
 
         fun requestPermissionsForCallActivity(activity: PermissionConfigForCallActivity?, strings: Array<String?>?, code: Int) {

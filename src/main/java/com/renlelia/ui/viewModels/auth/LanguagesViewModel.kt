@@ -99,7 +99,7 @@ class LanguagesViewModel @Inject constructor(private val viewModelUtils: ViewMod
             mLiveDataAPIListener.postValue(true)
     }
 
-    fun getLanguagesPrefResponse(): String = authRepository.languagesPrefResponse
+    fun getLanguagesPrefResponse(): String = authRepository.languagesPrefResponse!!
 
     fun onBtnDoneBottomClickListener() {
         mLiveDataClickListeners.postValue(1)

@@ -126,7 +126,7 @@ class PrivacyPolicyViewModel @Inject constructor(private val viewModelUtils: Vie
      */
     fun getTermsAndConditionsPrefResponse(): String {
 
-        return authRepository.termsAndConditionsPrefResponse
+        return authRepository.termsAndConditionsPrefResponse!!
 
     }
 

@@ -306,7 +306,7 @@ class SignupViewModel @Inject constructor(private val viewModelUtils: ViewModelU
     }
 
     fun getLanguagesResponseFromPref(): String {
-        return authRepository.languagesPrefResponse
+        return authRepository.languagesPrefResponse!!
     }
 
     override fun onCleared() {

@@ -113,7 +113,7 @@ class TermsAndConditionsViewModel @Inject constructor(
 
 
     fun getTermsAndConditionsPrefResponse(): String {
-        return authRepository.termsAndConditionsPrefResponse
+        return authRepository.termsAndConditionsPrefResponse!!
     }
 
     fun getTermsAndConditions(languageName: String) {

@@ -111,7 +111,7 @@ class TermsPolicyViewModel @Inject constructor(
     }
 
     fun getTermsAndConditionsPrefResponse(): String {
-        return authRepository.termsAndConditionsPrefResponse
+        return authRepository.termsAndConditionsPrefResponse!!
     }
 
     /**

@@ -199,24 +199,24 @@ class BaseContractAndPaymentViewModel @Inject constructor(
         var labelModel = LabelModel()
         labelModel.title= CustomBindingAdapters.getTranslationFromId(
             AbelApplication.getActivityContext(), "_active"
-        ) as String?
+        )
         mListTabs.add(labelModel)
 
         // History
         labelModel = LabelModel()
-        labelModel.title= CustomBindingAdapters.getTranslationFromId(AbelApplication.getActivityContext(), "_history") as String?
+        labelModel.title= CustomBindingAdapters.getTranslationFromId(AbelApplication.getActivityContext(), "_history")
         mListTabs.add(labelModel)
 
         // Transactions
         labelModel = LabelModel()
         labelModel.title= CustomBindingAdapters.getTranslationFromId(
             AbelApplication.getActivityContext(), "_transaction"
-        ) as String?
+        )
         mListTabs.add(labelModel)
 
         // Book
         labelModel = LabelModel()
-        labelModel.title= CustomBindingAdapters.getTranslationFromId(AbelApplication.getActivityContext(), "_book") as String?
+        labelModel.title= CustomBindingAdapters.getTranslationFromId(AbelApplication.getActivityContext(), "_book")
         mListTabs.add(labelModel)
 
 
@@ -224,7 +224,7 @@ class BaseContractAndPaymentViewModel @Inject constructor(
         labelModel = LabelModel()
         labelModel.title= CustomBindingAdapters.getTranslationFromId(
             AbelApplication.getActivityContext(), "_my_appointments"
-        ) as String?
+        )
         mListTabs.add(labelModel)
 
         // The order in which tabs are added fixes their positions: 0 Active, 1 History, 2

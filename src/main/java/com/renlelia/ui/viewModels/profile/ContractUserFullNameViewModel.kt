@@ -198,15 +198,15 @@ class ContractUserFullNameViewModel @Inject constructor(
     }
 
     fun getCountryListResponseFromPref(): String {
-        return profileRepository.getCountryListFromPref()
+        return profileRepository.getCountryListFromPref()!!
     }
 
     fun getStateListResponseFromPref(): String {
-        return profileRepository.getStateListFromPref()
+        return profileRepository.getStateListFromPref()!!
     }
 
     fun getCityListResponseFromPref(): String {
-        return profileRepository.getCityListFromPref()
+        return profileRepository.getCityListFromPref()!!
     }
 
     fun getCountryList(): List<PopupListModel> {
