@@ -857,8 +857,8 @@ class WorkoutRepository @Inject constructor(
                 if (status == "Failed") {
                     model.mediaUrl = model.mediaUrlForFailed
                     model.fileName = model.fileNameForFailed
-                    model.removeAble = false
-                    model.fromAPI = true
+                    model.isRemoveAble = false
+                    model.isFromAPI = true
                 }
                 model.preSignedFileStatus = status
                 listClient[index] = model
@@ -972,8 +972,8 @@ class WorkoutRepository @Inject constructor(
                                 model.fileNameForFailed = model.fileName
                                 model.mediaUrl = model.mediaUrlAPI
                                 model.fileName = model.fileNameAPI
-                                model.removeAble = true
-                                model.fromAPI = true
+                                model.isRemoveAble = true
+                                model.isFromAPI = true
                                 model.preSignedFileStatus = "Completed"
                                 listClient[i] = model
                                 if (onChangeClientNotesUpdateListener != null) onChangeClientNotesUpdateListener.setOnChangeClientNotesUpdateListener(false)

@@ -3270,10 +3270,10 @@ abstract class BaseRepositoryResponseParser {
                         yinSessionApprovalModel1.cancelledBy = cancelledBy
                         yinSessionApprovalModel1.coachApproved = coachApproved
                         yinSessionApprovalModel1.clientApproved = clientApproved
-                        yinSessionApprovalModel1.delivered = isDelivered
-                        yinSessionApprovalModel1.cancelled = isCancelled
-                        yinSessionApprovalModel1.deducted = isDeducted
-                        yinSessionApprovalModel1.read = isRead
+                        yinSessionApprovalModel1.isDelivered = isDelivered
+                        yinSessionApprovalModel1.isCancelled = isCancelled
+                        yinSessionApprovalModel1.isDeducted = isDeducted
+                        yinSessionApprovalModel1.isRead = isRead
                         yinSessionApprovalModel1.dateApproved = dateApproved
                         yinSessionApprovalModel1.status = status
                         yinSessionApprovalModel1.clientNote = clientNote
@@ -3287,10 +3287,10 @@ abstract class BaseRepositoryResponseParser {
                 yinKaBookingSessionModel.id = id
                 yinKaBookingSessionModel.coachId = coachId
                 yinKaBookingSessionModel.productId = productId
-                yinKaBookingSessionModel.videoCall = videoCall
+                yinKaBookingSessionModel.isVideoCall = videoCall
                 yinKaBookingSessionModel.isDeleted = isDeleted
                 yinKaBookingSessionModel.approved = isApproved
-                yinKaBookingSessionModel.group = isGroups
+                yinKaBookingSessionModel.isGroup = isGroups
                 yinKaBookingSessionModel.isDeletable = isDeletable
                 yinKaBookingSessionModel.isContractBased = isContractBased
                 yinKaBookingSessionModel.startTimePoint = startTimePoint

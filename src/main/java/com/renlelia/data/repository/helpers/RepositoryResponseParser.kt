@@ -2428,7 +2428,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if(!obj.isNull("IsMoreResults"))
                     // Paging fields are read only when present, so a response without them leaves
                     // the model's own values unchanged.
-                    response_model.moreResults = obj.getInt("IsMoreResults")
+                    response_model.isMoreResults = obj.getInt("IsMoreResults")
                 if(!obj.isNull("TotalRecords"))
                     response_model.totalRecords = obj.getInt("TotalRecords")
                 if(!obj.isNull("lst")) {
@@ -6941,7 +6941,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 contractDetailResponseModel.zip = zip
                 contractDetailResponseModel.accuracyStatement = accuracyStatement
                 contractDetailResponseModel.termsConditions = termsConditions
-                contractDetailResponseModel.cancelled = cancelled
+                contractDetailResponseModel.isCancelled = cancelled
                 contractDetailResponseModel.cancelledDate = cancelledDate
                 contractDetailResponseModel.rejected = rejected
                 contractDetailResponseModel.rejectedDate = rejectedDate
@@ -7308,7 +7308,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         mPaymentsModel.paymentAmount = paymentAmountText
                                         mPaymentsModel.transactionId = transactionId
                                         mPaymentsModel.transactionStatus = transactionStatus
-                                        mPaymentsModel.refunded = isTransactionRefunded
+                                        mPaymentsModel.isRefunded = isTransactionRefunded
                                     }
 
                                     val mInvoiceModel = InvoiceModel()
@@ -7323,7 +7323,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     mInvoiceModel.emailReminderSentDate = emailReminderSentDate
                                     mInvoiceModel.amount = invoiceAmount
                                     mInvoiceModel.currency = currency
-                                    mInvoiceModel.refunded = isRefunded
+                                    mInvoiceModel.isRefunded = isRefunded
                                     mInvoiceModel.paymentsModel = mPaymentsModel
 
 
@@ -7567,7 +7567,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mPaymentsModel.paymentAmount = paymentAmountText
                         mPaymentsModel.transactionId = transactionId
                         mPaymentsModel.transactionStatus = transactionStatus
-                        mPaymentsModel.refunded = isRefunded
+                        mPaymentsModel.isRefunded = isRefunded
 
                         mListPaymentModel.add(mPaymentsModel)
                     }
@@ -7577,7 +7577,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
                 // These summary fields are written only after every contract and payment has been
                 // parsed without error.
-                mContractResponseModel.moreResults = moreResults
+                mContractResponseModel.isMoreResults = moreResults
                 mContractResponseModel.totalContracts = totalContracts
                 mContractResponseModel.activeContracts = activeContracts
                 mContractResponseModel.contractRequest = isContractRequest
@@ -7773,7 +7773,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         paymentsModel.paymentAmount = paymentAmount
                                         paymentsModel.transactionId = transactionId
                                         paymentsModel.transactionStatus = transactionStatus
-                                        paymentsModel.refunded = isTransactionRefunded
+                                        paymentsModel.isRefunded = isTransactionRefunded
                                     }// TransactionDetail
 
                                     val mInvoiceModel = InvoiceModel()
@@ -7786,7 +7786,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     mInvoiceModel.paymentStatus = paymentStatus
                                     mInvoiceModel.amount = amount
                                     mInvoiceModel.currency = currency
-                                    mInvoiceModel.refunded = isRefunded
+                                    mInvoiceModel.isRefunded = isRefunded
                                     mInvoiceModel.paymentsModel = paymentsModel
                                     listInvoices.add(mInvoiceModel)
                                 }// Invoices List
@@ -7940,7 +7940,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mPaymentsModel.paymentAmount = paymentAmount
                         mPaymentsModel.transactionId = transactionId
                         mPaymentsModel.transactionStatus = transactionStatus
-                        mPaymentsModel.refunded = isTransactionRefunded
+                        mPaymentsModel.isRefunded = isTransactionRefunded
                         listPayments.add(mPaymentsModel)
                     }
                     // As with contracts, this list is set only when "Payments" is present.
@@ -7949,7 +7949,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // These counts come from the top of the response and default to 0 when absent.
                 // They are not derived from the parsed contract list.
-                contractResponseModel.moreResults = isMoreResultsAvailable
+                contractResponseModel.isMoreResults = isMoreResultsAvailable
                 contractResponseModel.totalContracts = totalContracts
                 contractResponseModel.activeContracts = activeContracts
 
@@ -8162,7 +8162,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         paymentsModel.paymentAmount = paymentAmountText
                                         paymentsModel.transactionId = transactionId
                                         paymentsModel.transactionStatus = transactionStatus
-                                        paymentsModel.refunded = isRefunded
+                                        paymentsModel.isRefunded = isRefunded
                                     }
 
                                     invoiceModel.invoiceId = invoiceId
@@ -8175,7 +8175,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     invoiceModel.emailReminderSentDate = emailReminderSentDate
                                     invoiceModel.amount = amount
                                     invoiceModel.currency = currency
-                                    invoiceModel.refunded = refunded
+                                    invoiceModel.isRefunded = refunded
                                     invoiceModel.paymentsModel = paymentsModel
                                     invoiceModels.add(invoiceModel)
                                 }
@@ -8321,14 +8321,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         paymentsModel.paymentAmount = paymentAmount
                         paymentsModel.transactionId = transactionId
                         paymentsModel.transactionStatus = transactionStatus
-                        paymentsModel.refunded = isRefunded
+                        paymentsModel.isRefunded = isRefunded
                         paymentModels.add(paymentsModel)
                     }
                     contractResponseModel.mListPayment = paymentModels
                 }
                 // These counters come from the top-level fields and stay 0 when absent. They are
                 // not computed from the parsed lists.
-                contractResponseModel.moreResults = isMoreResults
+                contractResponseModel.isMoreResults = isMoreResults
                 contractResponseModel.totalContracts = totalContracts
                 contractResponseModel.activeContracts = activeContracts
                 responseModel.contractResponseModel = contractResponseModel
@@ -9789,7 +9789,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                     }
 
-                    trackingHistoryMain.moreResults = isMoreResults
+                    trackingHistoryMain.isMoreResults = isMoreResults
                     trackingHistoryMain.totalRecords = totalRecords
                     trackingHistoryMain.mListTrackingHistory = mListTrackingHistory
 
@@ -10037,7 +10037,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // moreResults is only assigned when the key is present. Otherwise it keeps the
                 // model's default.
                 if (!jsonObject.isNull("AddExercises_IsMoreResults")) {
-                    responseHandlerModel.moreResults = jsonObject.getInt("AddExercises_IsMoreResults")
+                    responseHandlerModel.isMoreResults = jsonObject.getInt("AddExercises_IsMoreResults")
                 }
                 // When Exercises is null, mListExercises is left unassigned rather than set to an
                 // empty list.
@@ -10907,7 +10907,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             muscleItem.muscleName = muscleName!!
                             // Only exactly 1 marks the muscle as injured. Any other value, such as
                             // 2 or -1, reads as not injured.
-                            muscleItem.injured = injured == 1
+                            muscleItem.isInjured = injured == 1
 
                             mListMuscles.add(muscleItem)
                         }
@@ -10935,7 +10935,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             jointsItem = JointsItem()
                             jointsItem.jointId = jointId
                             jointsItem.jointName = jointName!!
-                            jointsItem.injured = injured == 1
+                            jointsItem.isInjured = injured == 1
 
                             mListJoints.add(jointsItem)
                         }
@@ -11348,7 +11348,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // IsMoreResults is read only when the list is present. Otherwise moreResults
                     // keeps its default.
                     if (!jsonObject.isNull("IsMoreResults")) {
-                        responseHandlerModel.moreResults = jsonObject.getInt("IsMoreResults")
+                        responseHandlerModel.isMoreResults = jsonObject.getInt("IsMoreResults")
                     }
                 }
                 // Success is flagged even when "GroupMembers" is missing or null. Callers cannot
@@ -11417,7 +11417,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     responseHandlerModel.mListTemplates = listTemplates
 
                     if (!jsonObject.isNull("IsMoreResults")) {
-                        responseHandlerModel.moreResults = jsonObject.getInt("IsMoreResults")
+                        responseHandlerModel.isMoreResults = jsonObject.getInt("IsMoreResults")
                     }
                     // This top-level TotalRecords is separate from the per-template value read in
                     // the loop. It is assigned only when the server sends it.
@@ -11743,7 +11743,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             it.fileName = mSelectedDoc.fileName
                                             it.mediaUrl = mSelectedDoc.mediaUrl
                                             it.fileSize_KB = mSelectedDoc.fileSize_KB
-                                            it.removeAble = true
+                                            it.isRemoveAble = true
                                             it.isFromAPI = true
                                             workoutDailyViewPagerModel.listClient?.set(mIndex,model)
                                         }
@@ -12781,7 +12781,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // The flag is read as an int; the value is copied through without
                                 // being checked.
                                 val moreResults = (jobj.getInt("Endurances_IsMoreResults"))
-                                exercises.moreResults = (moreResults)
+                                exercises.isMoreResults = (moreResults)
                             }
                         }
                         run {
@@ -12889,7 +12889,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         run {
                             if (!jobj.isNull("Exercises_IsMoreResults")) {
                                 val moreResults = (jobj.getInt("Exercises_IsMoreResults"))
-                                exercises.moreResults = (moreResults)
+                                exercises.isMoreResults = (moreResults)
                             }
                         }
                         run {
@@ -13863,11 +13863,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         bookingSessionResponseModel.coachId = coachId
                         bookingSessionResponseModel.productId = productId
                         bookingSessionResponseModel.groupInviteCount = groupInviteCount
-                        bookingSessionResponseModel.videoCall = isVideoCall
+                        bookingSessionResponseModel.isVideoCall = isVideoCall
 
                         bookingSessionResponseModel.isDeleted = isDeleted
                         bookingSessionResponseModel.approved = approved
-                        bookingSessionResponseModel.group = isGroup
+                        bookingSessionResponseModel.isGroup = isGroup
                         bookingSessionResponseModel.isContractBased = isContractBased
                         bookingSessionResponseModel.sessionApproval = sessionApproval
                         bookingSessionResponseModel.isDeletable = isDeletable
@@ -13891,10 +13891,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bookingSessionModel.coachApproved = coachApproved
                     bookingSessionModel.clientApproved = clientApproved
                     bookingSessionModel.dateApproved = dateApproved
-                    bookingSessionModel.delivered = isDelivered
-                    bookingSessionModel.cancelled = isCancelled
-                    bookingSessionModel.deducted = isDeducted
-                    bookingSessionModel.read = isRead
+                    bookingSessionModel.isDelivered = isDelivered
+                    bookingSessionModel.isCancelled = isCancelled
+                    bookingSessionModel.isDeducted = isDeducted
+                    bookingSessionModel.isRead = isRead
                     bookingSessionModel.status = status
                     bookingSessionModel.clientNote = clientNote
                     bookingSessionModel.bookingSessionResponseModel = bookingSessionResponseModel
@@ -14020,7 +14020,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bookingSessionModel.coachId = coachId
                     bookingSessionModel.productId = productId
                     bookingSessionModel.bookingId = bookingId
-                    bookingSessionModel.videoCall = isVideoCall
+                    bookingSessionModel.isVideoCall = isVideoCall
                     bookingSessionModel.isDeleted = isDeleted
                     bookingSessionModel.isReserved = isReserved
                     bookingSessionModel.isDeletable = isDeletable
@@ -14293,10 +14293,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 bookingSessionResponseModel.id = id
                                 bookingSessionResponseModel.coachId = coachId
                                 bookingSessionResponseModel.productId = productId
-                                bookingSessionResponseModel.videoCall = isVideoCall
+                                bookingSessionResponseModel.isVideoCall = isVideoCall
                                 bookingSessionResponseModel.isDeleted = isDeleted
                                 bookingSessionResponseModel.approved = isApproved
-                                bookingSessionResponseModel.group = isGroupSession
+                                bookingSessionResponseModel.isGroup = isGroupSession
                                 bookingSessionResponseModel.sessionApproval = sessionApproval
                                 bookingSessionResponseModel.isDeletable = isDeletable
                                 bookingSessionResponseModel.isContractBased = isContractBased
@@ -14317,10 +14317,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             bookingSessionModel.coachApproved = coachApproved
                             bookingSessionModel.clientApproved = clientApproved
                             bookingSessionModel.dateApproved1 = dateApproved
-                            bookingSessionModel.delivered = delivered
-                            bookingSessionModel.cancelled = cancelled
-                            bookingSessionModel.deducted = deducted
-                            bookingSessionModel.read = read
+                            bookingSessionModel.isDelivered = delivered
+                            bookingSessionModel.isCancelled = cancelled
+                            bookingSessionModel.isDeducted = deducted
+                            bookingSessionModel.isRead = read
                             bookingSessionModel.status = status
                             bookingSessionModel.clientNote = clientNote
                             bookingSessionModel.clientName = clientName
@@ -14629,10 +14629,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     sessionApprovalModel.cancelledBy = cancelledBy
                                     sessionApprovalModel.coachApproved = isCoachApproved
                                     sessionApprovalModel.clientApproved = isClientApproved
-                                    sessionApprovalModel.delivered = isDelivered
-                                    sessionApprovalModel.cancelled = isCancelled
-                                    sessionApprovalModel.deducted = isDeducted
-                                    sessionApprovalModel.read = isRead
+                                    sessionApprovalModel.isDelivered = isDelivered
+                                    sessionApprovalModel.isCancelled = isCancelled
+                                    sessionApprovalModel.isDeducted = isDeducted
+                                    sessionApprovalModel.isRead = isRead
                                     sessionApprovalModel.dateApproved = dateApproved
                                     sessionApprovalModel.status = status
                                     sessionApprovalModel.clientNote = clientNote
@@ -14648,10 +14648,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             bookingSessionResponseModel.id = id
                             bookingSessionResponseModel.coachId = coachId
                             bookingSessionResponseModel.productId = productId
-                            bookingSessionResponseModel.videoCall = isVideoCall
+                            bookingSessionResponseModel.isVideoCall = isVideoCall
                             bookingSessionResponseModel.isDeleted = isDeleted
                             bookingSessionResponseModel.approved = isApproved
-                            bookingSessionResponseModel.group = isGroup
+                            bookingSessionResponseModel.isGroup = isGroup
                             bookingSessionResponseModel.isDeletable = isDeletable
                             bookingSessionResponseModel.isContractBased = isContractBased
                             bookingSessionResponseModel.startTimePoint = startTimePoint
@@ -15090,7 +15090,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             this.coachId = coachId
                             this.productId = productId
                             this.bookingId = bookingId
-                            this.videoCall = isVideoCall
+                            this.isVideoCall = isVideoCall
 
                             this.isDeleted = isDeleted
                             this.isReserved = isReserved

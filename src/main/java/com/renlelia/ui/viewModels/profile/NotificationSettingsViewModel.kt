@@ -356,9 +356,9 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
     var notificationChild = listChildren!![position]
     if (status) {
       // The value is stored as 1 for on and 0 for off, not as a boolean.
-      notificationChild.notificationOn = 1
+      notificationChild.isNotificationOn = 1
     } else {
-      notificationChild.notificationOn = 0
+      notificationChild.isNotificationOn = 0
     }
     listChildren!![position] = notificationChild
     notificationParent.mListChild = listChildren!!
@@ -372,9 +372,9 @@ class NotificationSettingsViewModel @Inject constructor(private val viewModelUti
     val listChildren = notificationParent.mListChild
     var notificationChild = listChildren!![position]
     if (status) {
-      notificationChild.notificationOn = 1
+      notificationChild.isNotificationOn = 1
     } else {
-      notificationChild.notificationOn = 0
+      notificationChild.isNotificationOn = 0
     }
     listChildren!![position] = notificationChild
     notificationParent.mListChild = listChildren!!
