@@ -161,21 +161,21 @@ class ContractModel : Serializable {
              * These getters read only the first invoice and fall back to 0 when there is no model
              * or the list is empty.
              */
-            invoiceMainModel!!.mListInvoices?.get(0)!!.getInvoiceId()
+            invoiceMainModel!!.mListInvoices?.get(0)!!.invoiceId
         else 0
 
     val invoiceNo: Int
         get() = if (invoiceMainModel != null
             && invoiceMainModel!!.mListInvoices != null
             && invoiceMainModel!!.mListInvoices?.isNotEmpty() == true)
-            invoiceMainModel!!.mListInvoices?.get(0)!!.getInvoiceNo()
+            invoiceMainModel!!.mListInvoices?.get(0)!!.invoiceNo
         else 0
 
     val invoiceAmount: Int
         get() = if (invoiceMainModel != null
             && invoiceMainModel!!.mListInvoices != null
             && invoiceMainModel!!.mListInvoices?.isNotEmpty() == true) {
-            val dAmount = invoiceMainModel!!.mListInvoices?.get(0)!!.getAmount()
+            val dAmount = invoiceMainModel!!.mListInvoices?.get(0)!!.amount
             // Integer division drops the remainder, so an amount of 12345 gives 123. Only the
             // first invoice in the list counts.
             dAmount / 100

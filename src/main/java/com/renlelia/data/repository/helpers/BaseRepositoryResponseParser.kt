@@ -2008,7 +2008,7 @@ abstract class BaseRepositoryResponseParser {
                                             objTemp.fileName = objApi.fileName
                                             objTemp.mediaUrl = objApi.mediaUrl
                                             objTemp.fileSize_KB = objApi.fileSize_KB
-                                            objTemp.setRemoveAble(true)
+                                            objTemp.isRemoveAble = (true)
                                             objTemp.isFromAPI = true
                                             listClient[index] = objTemp
                                         }

@@ -2588,7 +2588,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstDishCategories")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_made_by")
                     )
                     filterDishModel.subTitle = ""
@@ -2623,7 +2623,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstMealTypes")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_meal_type")
                     )
                     filterDishModel.subTitle = ""
@@ -2654,7 +2654,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstDishTypes")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_dish_type")
                     )
                     filterDishModel.subTitle = ""
@@ -2685,7 +2685,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("Ratings")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_rating")
                     )
                     filterDishModel.subTitle = ""
@@ -2718,13 +2718,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // works, but "45.5" makes toInt throw and ends the parse.
                     val maxCookingTime = mainObject.getString("MaxCookingTime")
                     val filterDishModel = FilterDishModel()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_max_total_cooking_time"
                         )
                     )
-                    filterDishModel.setDesc(
+                    filterDishModel.desc = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_total_cooking_time_explained"
@@ -2743,13 +2743,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("MaxActiveCookingTime")) {
                     val maxActiveCookingTime = mainObject.getString("MaxActiveCookingTime")
                     val filterDishModel = FilterDishModel()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_max_active_cooking_time"
                         )
                     )
-                    filterDishModel.setDesc(
+                    filterDishModel.desc = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_active_cooking_explained"
@@ -4800,7 +4800,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
                                             // Rounded to a whole percent; 33.5 is stored as 34.
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
@@ -4825,10 +4825,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -4995,11 +4995,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 } else 0.0
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
-                                            ProgressBarModelU.setHexCode(
+                                            ProgressBarModelU.hexCode = (
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
                                                 } else {
@@ -5014,10 +5014,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -5177,11 +5177,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 } else 0.0
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
-                                            ProgressBarModelU.setHexCode(
+                                            ProgressBarModelU.hexCode = (
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
                                                 } else {
@@ -5196,10 +5196,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -10150,13 +10150,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // "WorkoutCompleted" arrives as a string. A non-numeric value throws
                         // NumberFormatException, which skips the goals and leaves responseCode not
                         // set to 1.
-                        responseHandlerModel.setWorkoutCompleted(
+                        responseHandlerModel.isWorkoutCompleted = (
                             strWorkoutCompleted.toInt()
                         )
                     }
                     // The null check only gates the call. getResponseProgressGoalCompleted is
                     // handed the whole object, not the "GoalsCompleted" value.
-                    if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.setMListBodyGoalCompleted(
+                    if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.mListBodyGoalCompleted = (
                         getResponseProgressGoalCompleted(jsonObject)
                     )
                     // This is set last, so any exception above leaves the model without a success
@@ -12017,15 +12017,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val recordType = jsonObject.getString("RecordType")
                     responseHandlerModel.recordType = recordType
                 }
-                if (!jsonObject.isNull("CompletionUpdate")) responseHandlerModel.setCompletionUpdate(jsonObject.getInt("CompletionUpdate"))
+                if (!jsonObject.isNull("CompletionUpdate")) responseHandlerModel.completionUpdate = (jsonObject.getInt("CompletionUpdate"))
 
                 // This call is made on every successful response, whether or not any record fields
                 // are present.
                 responseHandlerModel.newRecordExerciseModel = getNewRecordDetail(jsonObject)
 
-                /* Goals Completed */if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.setMListBodyGoalCompleted(getResponseProgressGoalCompleted(jsonObject))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
+                /* Goals Completed */if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.mListBodyGoalCompleted = (getResponseProgressGoalCompleted(jsonObject))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -12048,9 +12048,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // absent, none of the flags are set.
                 if (!jsonObject.isNull("WorkoutCompletionStatus")) {
                     val statusObject = jsonObject.getJSONObject("WorkoutCompletionStatus")
-                    if (!statusObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(statusObject.getInt("WorkoutCompleted"))
-                    if (!statusObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(statusObject.getInt("PartiallyCompleted"))
-                    if (!statusObject.isNull("CompletionUpdate")) responseHandlerModel.setCompletionUpdate(statusObject.getInt("CompletionUpdate"))
+                    if (!statusObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (statusObject.getInt("WorkoutCompleted"))
+                    if (!statusObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (statusObject.getInt("PartiallyCompleted"))
+                    if (!statusObject.isNull("CompletionUpdate")) responseHandlerModel.completionUpdate = (statusObject.getInt("CompletionUpdate"))
                 }
                 responseHandlerModel.responseCode = 1
             } else {
@@ -12069,8 +12069,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         try {
             val jsonObject = JSONObject(response)
             if (jsonObject.getInt("Response") == 1) {
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
                 // The records list is assigned on every successful response, not only when the
                 // flags above are present.
                 responseHandlerModel.listWorkoutRecords = getWorkoutRecordsList(jsonObject)
@@ -12158,9 +12158,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             val jsonObject = JSONObject(response)
             if (jsonObject.getInt("Response") == 1) {
                 // A missing WorkoutSetId leaves the model's id unset rather than setting it to 0.
-                if (!jsonObject.isNull("WorkoutSetId")) responseHandlerModel.setWorkoutSetId(jsonObject.getInt("WorkoutSetId"))
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutSetId")) responseHandlerModel.workoutSetId = (jsonObject.getInt("WorkoutSetId"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -12429,7 +12429,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             exerciseModel.setsModelList = mListSets
                                             exerciseModel.currentModeOfExercise = currentModeOfExercise;
                                             if (exerciseType_back != null)
-                                                exerciseModel.setType(exerciseType_back)
+                                                exerciseModel.type = (exerciseType_back)
                                             if (numExercises_back != null)
                                                 exerciseModel.numExercises = numExercises_back
                                             if (circuitNumber_back != null)
@@ -12454,7 +12454,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             parentLogModeExercise.testModeStarted = 0
                                             parentLogModeExercise.currentMode = exerciseModel.currentModeOfExercise
                                             parentLogModeExercise.testsCurrentPagePosition = 0
-                                            parentLogModeExercise.setType(exerciseModel.getType())
+                                            parentLogModeExercise.type = (exerciseModel.type)
                                             parentLogModeExercise.numExercises = exerciseModel.numExercises
                                             parentLogModeExercise.circuitNumber = exerciseModel.circuitNumber
 

@@ -350,7 +350,7 @@ class BookingViewModel @Inject constructor(
         setType(102)
         requestJsonHandler.sessionId = sessionId
         requestJsonHandler.approval = approvalStatus
-        requestJsonHandler.setPosition(position)
+        requestJsonHandler.position = (position)
 
         getRepositoryDataUniversalStringResponse()
     }
@@ -363,7 +363,7 @@ class BookingViewModel @Inject constructor(
         setType(103)
         requestJsonHandler.sessionId = sessionId
         requestJsonHandler.clientNote = notes
-        requestJsonHandler.setPosition(position)
+        requestJsonHandler.position = (position)
         getRepositoryDataUniversalStringResponseWithJsonBody()
     }
 

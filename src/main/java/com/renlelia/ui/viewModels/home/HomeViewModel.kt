@@ -282,27 +282,27 @@ class HomeViewModel @Inject constructor(
         // unchanged.
         when (selectedCurrentTab.value) {
             1 -> {
-                bindingHelper.setConfirmDeliveryTitle(
+                bindingHelper.confirmDeliveryTitle = (
                     AbelApplication.getActivityContext().resources.getString(R.string._food)
                 )
             }
             2 -> {
-                bindingHelper.setConfirmDeliveryTitle(
+                bindingHelper.confirmDeliveryTitle = (
                     AbelApplication.getActivityContext().resources.getString(R.string._workout)
                 )
             }
             3 -> {
-                bindingHelper.setConfirmDeliveryTitle(
+                bindingHelper.confirmDeliveryTitle = (
                     AbelApplication.getActivityContext().resources.getString(R.string._progress10)
                 )
             }
             4 -> {
-                bindingHelper.setConfirmDeliveryTitle(
+                bindingHelper.confirmDeliveryTitle = (
                     AbelApplication.getActivityContext().resources.getString(R.string._knowledge)
                 )
             }
             5 -> {
-                bindingHelper.setConfirmDeliveryTitle(
+                bindingHelper.confirmDeliveryTitle = (
                     AbelApplication.getActivityContext().resources.getString(R.string._profile)
                 )
             }

@@ -280,7 +280,7 @@ class AddPrivateDishViewModel @Inject constructor(
                 // PopupListModel.
                 for (i in 0 until dailyMealDetail!!.mListInstructions!!.size) {
                     val popupListModel = PopupListModel()
-                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].getInstructionName())
+                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].instructionName)
                     mListAddInstructions.add(popupListModel)
                 }
 
@@ -368,7 +368,7 @@ class AddPrivateDishViewModel @Inject constructor(
             Uri.parse(selectedCreateOwnDishImageUrl)
         )
         requestJsonHandler.fileName = fileName ?: ""
-        requestJsonHandler.setContentType(if (selectedCreateOwnDishImageUrl.isEmpty()) "" else MimeTypeUtil.getMimeTypeFromPath(
+        requestJsonHandler.contentType = (if (selectedCreateOwnDishImageUrl.isEmpty()) "" else MimeTypeUtil.getMimeTypeFromPath(
             selectedCreateOwnDishImageUrl))
         requestJsonHandler.imagePath = selectedCreateOwnDishImageUrl
         requestJsonHandler.mListIngredients = mListAddIngredients

@@ -260,7 +260,7 @@ class ChangeExerciseViewModel @Inject constructor(
         requestJsonHandler.jointPainsIds = jointIds
         // exerciseLogModeParent wins when present. Otherwise exerciseModelSessionDetail must be
         // non-null, and setActivityIntent reads it only when "intent_model" was absent.
-        requestJsonHandler.setWorkoutExerciseId(
+        requestJsonHandler.workoutExerciseId = (
             if ((exerciseLogModeParent != null)
             ) exerciseLogModeParent!!.workoutExerciseId
             else exerciseModelSessionDetail!!.workoutExerciseId
@@ -273,13 +273,13 @@ class ChangeExerciseViewModel @Inject constructor(
         requestJsonHandler.exerciseModel = exerciseModel
         requestJsonHandler.reasons = reasons
         requestJsonHandler.wantBlocked = wantBlocked
-        requestJsonHandler.setWorkoutExerciseId(
+        requestJsonHandler.workoutExerciseId = (
             if ((exerciseLogModeParent != null)
             ) exerciseLogModeParent!!.workoutExerciseId
             else exerciseModelSessionDetail!!.workoutExerciseId
         )
         requestJsonHandler.workoutDailyViewPagerModel = workoutDailyViewPagerModel
-        requestJsonHandler.setPosition(currentItemPosition)
+        requestJsonHandler.position = (currentItemPosition)
         requestJsonHandler.exerciseLogModeParent = exerciseLogModeParent
         requestJsonHandler.exerciseModel2 = exerciseModelSessionDetail
         getRepositoryData()

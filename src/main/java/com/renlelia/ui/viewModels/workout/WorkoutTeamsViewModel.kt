@@ -215,7 +215,7 @@ class WorkoutTeamsViewModel @Inject constructor(
     }
 
     fun showTeamContent(teamGroupDetailModel: TeamGroupDetailModel?) {
-        teamGroupDetailBindingHelper.setTeamGroupDetailModel(
+        teamGroupDetailBindingHelper.teamGroupDetailModel = (
             teamGroupDetailModel
         )
         // A null model clears the binding but leaves the manager and member lists and page
