@@ -152,7 +152,7 @@ object DateUtils {
     @Throws(ParseException::class)
     fun getValidDateForChart(currentDate: String): String {
         var currentDate = currentDate
-        val trackingHistoryPopupDateFormat = LanguageConfig.buildLanguageConfig.getTrackingHistoryPopupDateFormat()
+        val trackingHistoryPopupDateFormat = LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat
         // Only these two formats are handled. Any other format returns the input unchanged.
         if (trackingHistoryPopupDateFormat == "yyyy-MM-dd") {
             return currentDate
@@ -246,7 +246,7 @@ object DateUtils {
             } else if (endDateStr.contains("-")) {
                 strArr = endDateStr.split("-".toRegex()).toTypedArray()
             }
-            if (dateFormat == LanguageConfig.buildLanguageConfig.getTrackingHistoryPopupDateFormat() && strArr != null && strArr.size != 0) {
+            if (dateFormat == LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat && strArr != null && strArr.size != 0) {
                 dateCalendar[Calendar.YEAR] = Integer.parseInt(strArr[0])
                 dateCalendar[Calendar.MONTH] = Integer.parseInt(strArr[1]) - 1
                 dateCalendar[Calendar.DAY_OF_MONTH] = Integer.parseInt(strArr[2])
@@ -333,7 +333,7 @@ object DateUtils {
     fun getDatesFromDays(startDateStr: String, endDateStr: String): ArrayList<DatePoint> {
         val mPoints = ArrayList<DatePoint>()
         val endDateCal = getCalendarInitialFromDate(endDateStr,
-                LanguageConfig.buildLanguageConfig.getTrackingHistoryPopupDateFormat())
+                LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat)
 
         // The offset is the inclusive day count minus one, which is the number of steps back from
         // the end date to the start date.
@@ -363,7 +363,7 @@ object DateUtils {
     @JvmStatic
     fun getDatsOffsetFromStartEndDateForCalendar(startDateStr: String, endDateStr: String): Int {
         var dateOffset = getDaysFromTwoDates(startDateStr, endDateStr,
-                LanguageConfig.buildLanguageConfig.getTrackingHistoryPopupDateFormat())
+                LanguageConfig.buildLanguageConfig.trackingHistoryPopupDateFormat)
         // The inclusive count minus one: the 1st to the 3rd gives 3 - 1 = 2.
         return --dateOffset
     }
