@@ -41,7 +41,7 @@ class InsertEditClientNoteWorkoutPreSignedAPIThread(
             ToastUtils.showSnackBarWithButton(
                 context, "Alert_no_internet_connection",
                 object : ToastUtils.CallBackSnackBar {
-                    override fun setOnClickSnackBarListeners(snackBar: Snackbar?, isRetry: Boolean?) {
+                    override fun setOnClickSnackBarListeners(snackBar: Snackbar, isRetry: Boolean?) {
                         try {
                             callAPI()
                         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class InsertEditClientNoteWorkoutPreSignedAPIThread(
                         "something_went_wrong",
                         object : ToastUtils.CallBackSnackBar {
                             override fun setOnClickSnackBarListeners(
-                                snackBar: Snackbar?,
+                                snackBar: Snackbar,
                                 isRetry: Boolean?
                             ) {
                                 try {

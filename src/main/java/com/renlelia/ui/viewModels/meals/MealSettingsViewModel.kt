@@ -407,7 +407,7 @@ class MealSettingsViewModel @Inject constructor(
         adapterTabs!!.selectedPosition = tabSelected.value!!
         adapterTabs?.setOnItemSelectedListener(object :
             AdapterTabs.OnItemSelectedListener {
-            override fun setOnItemClickListener(position: Int, model: LabelModel) {
+            override fun setOnItemClickListener(position: Int, model: LabelModel?) {
                 adapterTabs?.selectedPosition = position
                 // setValue is used here, which needs the main thread. This listener runs from a
                 // tab click.

@@ -237,7 +237,7 @@ class BaseContractAndPaymentViewModel @Inject constructor(
         tabs.selectedPosition = tabSelected.value!!
         adapterTabs?.setOnItemSelectedListener(object :
             AdapterTabs.OnItemSelectedListener {
-            override fun setOnItemClickListener(position: Int, model: LabelModel) {
+            override fun setOnItemClickListener(position: Int, model: LabelModel?) {
                 adapterTabs?.selectedPosition = position
                 // This uses setValue, so the click must arrive on the main thread.
                 tabSelected.value = position

@@ -147,7 +147,7 @@ class WorkoutSettingsViewModel @Inject constructor(
         adapterTabs?.selectedPosition = tabSelected.value!!
         adapterTabs?.setOnItemSelectedListener(object :
             AdapterTabs.OnItemSelectedListener {
-            override fun setOnItemClickListener(position: Int, model: LabelModel) {
+            override fun setOnItemClickListener(position: Int, model: LabelModel?) {
                 adapterTabs?.selectedPosition = position
                 // Setting value directly requires this callback to run on the main thread.
                 tabSelected.value = position
