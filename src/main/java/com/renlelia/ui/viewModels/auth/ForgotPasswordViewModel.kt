@@ -141,12 +141,12 @@ class ForgotPasswordViewModel @Inject constructor(
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
                     authRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener {
-                        override fun <T> onResponse(t: T) {
+                        override fun <T> onSuccess(t: T, isFromServer: Boolean) {
                             parseResponse(t)
                         }
-                        override fun onFailure(message: String?) {
+                        override fun <T> onError(message: T) {
                             isLoading().postValue(false)
-                            onError.postValue(message)
+                            onError.postValue(message as String?)
                         }
                     })
                 }
@@ -176,12 +176,12 @@ class ForgotPasswordViewModel @Inject constructor(
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
                     authRepository.callStringRequest(type, requestJsonHandler, object : RepositoryResponseListener {
-                        override fun <T> onResponse(t: T) {
+                        override fun <T> onSuccess(t: T, isFromServer: Boolean) {
                             parseResponse(t)
                         }
-                        override fun onFailure(message: String?) {
+                        override fun <T> onError(message: T) {
                             isLoading().postValue(false)
-                            onError.postValue(message)
+                            onError.postValue(message as String?)
                         }
                     })
                 }

@@ -58,7 +58,7 @@ class UserNameViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T & Any, isFromServer: Boolean) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 // Loading stays on when the success is not from the server, and
                                 // ends only when the server answers.
@@ -67,7 +67,7 @@ class UserNameViewModel @Inject constructor(
                                 parseResponse(response)
                             }
 
-                            override fun <T> onError(error: T & Any) {
+                            override fun <T> onError(error: T) {
                                 isLoading().postValue(false)
                                 // Only String errors reach onError; errors of any other type still
                                 // clear loading but show nothing.
@@ -88,7 +88,7 @@ class UserNameViewModel @Inject constructor(
         }
     }
 
-    fun <T> parseResponse(response: T & Any) {
+    fun <T> parseResponse(response: T) {
         // Type 3 posts only a ResponseHandlerModel and drops any other response; every other type
         // just signals completion with true.
         when(type) {

@@ -108,14 +108,14 @@ class SummaryPlansViewModel @Inject constructor(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T) {
+                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isLoading.postValue(false)
                                 // The repository answers from the IO coroutine; parsing and the
                                 // error post are moved to the main dispatcher.
                                 CoroutineScope(Dispatchers.Main).launch { parseResponse(response) }
                             }
 
-                            override fun onFailed(error: Any?) {
+                            override fun <T> onError(error: T) {
                                 isLoading.postValue(false)
                                 CoroutineScope(Dispatchers.Main).launch { onError.postValue(error as String?) }
                             }
