@@ -621,7 +621,7 @@ object CustomBindingAdapters {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
                                 target: Target<Drawable?>?,
                                 dataSource: DataSource,
@@ -3530,7 +3530,7 @@ object CustomBindingAdapters {
                         override fun onLoadFailed(
                             e: com.bumptech.glide.load.engine.GlideException?,
                             model1: Any?,
-                            target: com.bumptech.glide.request.target.Target<Drawable>?,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load falls back to the same drawable as a missing URL.
@@ -3541,10 +3541,10 @@ object CustomBindingAdapters {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>?,
-                            dataSource: com.bumptech.glide.load.DataSource?,
+                            dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide put the loaded image into the view
