@@ -133,7 +133,7 @@ class ResponseHandlerModel : Serializable {
     var mListEducationArticles: List<EducationArticlesModel>? = null
     var educationArticlesModel: EducationArticlesModel? = null
     var dailyMealDetail: DailyMealDetail? = null
-    var mListDishes: List<DailyMealDetail>? = null
+    var mListDishes: MutableList<DailyMealDetail>? = null
     var mListSavedGyms: List<SavedGymsModel>? = null
     var mListAbelDishes: List<LabelModel>? = null
     var mListMyDishes: List<LabelModel>? = null
@@ -241,7 +241,7 @@ class ResponseHandlerModel : Serializable {
     var mListUnits: List<PopupListModel>? = null
     var mListBlockedIngredients: List<LabelModel>? = null
     var mListMaxTime: List<PopupListModel>? = null
-    var mListFoods: List<LabelModel>? = null
+    var mListFoods: MutableList<LabelModel>? = null
     var mListGymPreview: List<MakeGymParentModel>? = null
     var mListStrengthQuestions: List<ExpLevelQuestionsParentModel>? = null
     var mListEnduranceQuestions: List<ExpLevelQuestionsParentModel>? = null
@@ -264,7 +264,7 @@ class ResponseHandlerModel : Serializable {
     var mListBodyCaliperButtons: List<ButtonsModel>? = null;
     var mListBodyGoalCompleted: List<BodyGoalCompletedModel>? = null;
     var mListTrainers: List<LabelModel>? = null
-    var mListTrainer: List<LabelModel>? = null
+    var mListTrainer: MutableList<LabelModel>? = null
     var dashboardProgressData: DashboardProgressData? = null
     /**
      * Defaults to "" and is never null, unlike errorMessage.

@@ -199,7 +199,7 @@ class ForgotPasswordViewModel @Inject constructor(
     /**
      * routes the API response to the matching LiveData
      */
-    private fun <T> parseResponse(response: T) {
+    fun <T> parseResponse(response: T) {
         // Routing reads type when the response arrives, not when the request was made. If a helper
         // changes type before an earlier response lands, that response goes down the new type's
         // branch. Types 8, 18, 19, 20 and 21 forward the model itself and drop any response that

@@ -653,7 +653,7 @@ class DishDetailViewModel @Inject constructor(
 
         requestJsonHandler.mealDate = mealDate
         requestJsonHandler.isDone = isCompleted
-        requestJsonHandler.mListIngredients = mListIngredients
+        requestJsonHandler.mListIngredients = mListIngredients.toMutableList()
 
         getRepositoryData()
     }

@@ -60,8 +60,8 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
     val mLiveDataClickListener = MutableLiveData<Int>()
 
     var requestJsonHandler = RequestJsonHandler()
-    private val mListFileUploadingStatus: List<FileUploadingStatusModel> = ArrayList()
-    val mListFailedFileUploading: List<LabelModel> = ArrayList()
+    private val mListFileUploadingStatus: MutableList<FileUploadingStatusModel> = ArrayList()
+    val mListFailedFileUploading: MutableList<LabelModel> = ArrayList()
     private var onChangeClientNotesUpdateListener: OnChangeClientNotesUpdateListener? = null
     var onResultOfFileUploadingListener: OnResultOfFileUploadingListener? = null
     var videoSessionModel: VideoSessionModel? = null
