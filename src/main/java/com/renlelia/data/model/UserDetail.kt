@@ -43,7 +43,7 @@ class UserDetail : Serializable {
 
     var languageName: String? = null
 
-    var CoachNameText: String? = null
+    var coachNameText: String? = null
 
     var gender: String? = null
 

@@ -11,5 +11,5 @@ class NotificationSettingsParent : Serializable {
      */
     @get:JvmName("getmListChild")
     @set:JvmName("setmListChild")
-    var mListChild: List<NotificationSettingsChild>? = null
+    var mListChild: MutableList<NotificationSettingsChild>? = null
 }

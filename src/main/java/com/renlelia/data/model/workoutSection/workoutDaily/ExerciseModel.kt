@@ -123,7 +123,7 @@ class ExerciseModel : Serializable {
                 if (imageTempVal == null) { setModel.breakTime = "0" }
                 else { setModel.breakTime = imageTempVal.toString() }
 
-                setModel.isCompleted = logModel.completedStatusAPI
+                setModel.completed = logModel.completedStatusAPI
                 setModel.units = logModel.units
                 // Log mode always blanks the instruction fields, while test mode copies them from
                 // each child.
@@ -150,7 +150,7 @@ class ExerciseModel : Serializable {
                     if (imageTempVal == null) { setModel.breakTime = "0" }
                     else { setModel.breakTime = imageTempVal.toString() }
 
-                    setModel.isCompleted = logModel.completedStatusAPI
+                    setModel.completed = logModel.completedStatusAPI
                     setModel.units = logModel.units
                     setModel.setInstructions = logModel.setInstructions
                     setModel.fakeSetInstructions = logModel.fakeSetInstructions
