@@ -490,13 +490,13 @@ class UserProfileBindingHelper : BaseObservable() {
         CoroutineScope(Dispatchers.Main).launch {
             val txtNotificationCountTemp = AbelApplication.instance.notificationUnreadCount
             notificationCount = txtNotificationCountTemp.toLong()
-            if (txtNotificationCountTemp == 0) {
+            if (txtNotificationCountTemp == 0L) {
                 if (txtNotificationCountVisibility)
                     txtNotificationCountVisibility = false
                 return@launch
             }
 
-            val txtTemp = if (txtNotificationCountTemp == 1) CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "new_notification") else CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "new_notifications")
+            val txtTemp = if (txtNotificationCountTemp == 1L) CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "new_notification") else CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "new_notifications")
             // Example: 3 unread gives "3 " followed by the plural translation.
             txtNotificationCount = "$txtNotificationCountTemp $txtTemp"
 

@@ -594,9 +594,9 @@ class LoginViewModel @Inject constructor(
 
         GraphRequest(
             AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE,
-        ) {
+            {
             LoginManager.getInstance().logOut()
-        }.executeAsync()
+        }).executeAsync()
     }
 
     fun getLanguagesAPI() {
