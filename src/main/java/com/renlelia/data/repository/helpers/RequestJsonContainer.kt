@@ -2404,7 +2404,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         activeType: String,
         enduranceName: String,
         intensityId: String
-    ): JSONObject? {
+    ): JSONObject {
         val params = JSONObject()
         params.put("UserId", AbelApplication.getInstance().getUserDetail(context)?.userId!!)
         params.put("PageNo", pageNo)
