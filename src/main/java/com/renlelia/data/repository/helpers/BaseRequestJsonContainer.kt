@@ -59,7 +59,7 @@ abstract class BaseRequestJsonContainer {
      * A null list gives an empty array. An empty list gives an array with one empty object. If an
      * item fails, the array keeps the items added before it.
      */
-    fun getMeasurementsJSONArray(mListCircumferenceCurrent: MutableList<AddBodyGoalsModel>?): JSONArray {
+    fun getMeasurementsJSONArray(mListCircumferenceCurrent: List<AddBodyGoalsModel>?): JSONArray {
         val jSONArray = JSONArray()
         if (mListCircumferenceCurrent != null) {
             try {
@@ -121,7 +121,7 @@ abstract class BaseRequestJsonContainer {
      * @param mListAddMeasurementDetails :: MutableList<AddMeasurementDetails> object of measurement data
      * @return jSONArray :: JSONArray of measurement data
      */
-    fun getMeasurementsCaliperJSONArray(mListAddMeasurementDetails: MutableList<AddMeasurementDetails>?): JSONArray {
+    fun getMeasurementsCaliperJSONArray(mListAddMeasurementDetails: List<AddMeasurementDetails>?): JSONArray {
         val jSONArray = JSONArray()
         if (mListAddMeasurementDetails != null) {
             try {
@@ -319,7 +319,7 @@ abstract class BaseRequestJsonContainer {
      * gives two dates, with DishSNo 1,2 and then 1.
      */
     @Throws(JSONException::class)
-    fun getReorderDishesJsonArray(mListReorderDishes: MutableList<WeeklyPlanViewPagerModel>?): JSONArray {
+    fun getReorderDishesJsonArray(mListReorderDishes: List<WeeklyPlanViewPagerModel>?): JSONArray {
 
         val jSONArrayDates = JSONArray()
 
