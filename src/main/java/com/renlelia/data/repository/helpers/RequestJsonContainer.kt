@@ -3234,7 +3234,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         }
         mJsonObject.put("videoSessionId", videoSessionId)
         mJsonObject.put("isAccepted", isAccepted)
-        mJsonObject.put("UserDate", currentDateOfUser2)
+        mJsonObject.put("UserDate", getCurrentDateOfUser2())
         return mJsonObject
     }
 
@@ -3245,7 +3245,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
             mJsonObject.put("UserId", userID.toInt())
         }
         mJsonObject.put("videoSessionId", videoSessionId)
-        mJsonObject.put("UserDate", currentDateOfUser2)
+        mJsonObject.put("UserDate", getCurrentDateOfUser2())
         return mJsonObject
     }
 
@@ -3272,7 +3272,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         val mJsonObject = JSONObject()
         mJsonObject.put("confirmDeliveryId", id)
         mJsonObject.put("deliveryStatus", confirmStatus)
-        mJsonObject.put("requestDate", currentDateOfUser4)
+        mJsonObject.put("requestDate", getCurrentDateOfUser4())
         return mJsonObject
     }
 
@@ -3341,7 +3341,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
      * page 2 and size 20 give "?page=2&size=20&userTime=" followed by currentDateOfUser3.
      */
     fun getJsonObjectApprovablePerUser(page: Int, size: Int): String {
-        val param = "page=$page&size=$size&userTime=$currentDateOfUser3"
+        val param = "page=$page&size=$size&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
@@ -3362,7 +3362,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         param += "&productId=$productId"
         // This endpoint names the time parameter clientTime, while the other query builders use
         // userTime.
-        param += "&clientTime=$currentDateOfUser3"
+        param += "&clientTime=${getCurrentDateOfUser3()}"
 
         return "?$param"
     }
@@ -3380,7 +3380,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         // must be met by the caller.
         param += "&date=$date"
         param += "&productId=$productId"
-        param += "&userTime=$currentDateOfUser3"
+        param += "&userTime=${getCurrentDateOfUser3()}"
 
         return "?$param"
     }
@@ -3405,17 +3405,17 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
     }
 
     fun getObjectMyAppointments(page: Int, size: Int): String {
-        val param = "page=$page&size=$size&userTime=$currentDateOfUser3"
+        val param = "page=$page&size=$size&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
     fun getObjectApprovablesTimeRange(startDate: String, endDate: String): String {
-        val param = "start=$startDate&end=$endDate&userTime=$currentDateOfUser3"
+        val param = "start=$startDate&end=$endDate&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
     fun getObjectBookingSessionDetail(sessionId: Int): String {
-        val param = "id=$sessionId&userTime=$currentDateOfUser3"
+        val param = "id=$sessionId&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
