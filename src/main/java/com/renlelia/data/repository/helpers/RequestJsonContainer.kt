@@ -1239,8 +1239,8 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                 try {
                     // Instructions with a null or empty value are skipped, so the array may be
                     // shorter than the input list.
-                    if (popupListModel.getValue() != null && popupListModel.getValue()!!.isNotEmpty()) {
-                        jsonObjectInstructions.put("InstructionName", "" + popupListModel.getValue())
+                    if (popupListModel.value != null && popupListModel.value!!.isNotEmpty()) {
+                        jsonObjectInstructions.put("InstructionName", "" + popupListModel.value)
 
                         jsonArray.put(jsonObjectInstructions)
                     }
@@ -3090,7 +3090,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                         jsonObject.put("Declaration", "")
                         // The translation key is "_yes" only when selected is exactly 1; every
                         // other value, including 0, gives "_no".
-                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context, ""+
+                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context!!, ""+
                                 if(declarationsModel.selected==1) "_yes" else "_no"))
                         jsonObject.put("AdditionalInfo", declarationsModel.notes)
                         jsonObject.put("AdditionalInfoRequired", declarationsModel.additionalInfoRequired)
@@ -3105,7 +3105,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                     2 -> {
                         jsonObject.put("Id", declarationsModel.declarationId)
                         jsonObject.put("Declaration", "")
-                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context,
+                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context!!,
                             ""+if(declarationsModel.selected==1) "_yes" else "_no"))
                         jsonObject.put("AdditionalInfo", declarationsModel.notes)
                         // IsRequired is 1 only when additionalInfoRequired is exactly the string
@@ -3178,7 +3178,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         items.grossTotalAmount = amount
         items.unitPrice = 0
         items.netTotalAmount = 0
-        paymentActionRequest.items = listOf(items)
+        paymentActionRequest.items = mutableListOf(items)
         paymentActionRequest.amount = amount
         val shipping = Shipping()
         shipping.trackingNumber = ""
