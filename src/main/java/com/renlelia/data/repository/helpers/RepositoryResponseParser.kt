@@ -6124,7 +6124,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
                     if (isFromServerAPI) {
                         // These settings are kept as raw strings without conversion to booleans.
-                        userDetail.notifications = isNotificationsStr
+                        userDetail.isNotifications = isNotificationsStr
                         userDetail.isPopupTaskCompleted = isPopUpTaskCompletedStr
                         userDetail.isBetterThanLastTimePopup = isBetterThanLastTimePopupStr
                         userDetail.isSounds = isSoundsStr
@@ -6196,7 +6196,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             unit = json.getString("Unit")
           
           // A missing or null field writes "" over the value userDetail already held.
-          userDetail.notifications = isNotifications
+          userDetail.isNotifications = isNotifications
           userDetail.isSounds = isSounds
           userDetail.languageId = languageId
           userDetail.isoCode = isoCode
@@ -7477,7 +7477,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mContractModel.isRegret = isRegret
                         mContractModel.organizationName = organizationName
                         mContractModel.branchName = branchName
-                        mContractModel.subscription = isSubscription
+                        mContractModel.isSubscription = isSubscription
                         mContractModel.subAmount = subAmount
                         mContractModel.dayOfPayment = dayOfPayment
                         mContractModel.subscriberId = subscriberId
@@ -8252,7 +8252,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         contractModel.rejectedDate = rejectedDate
                         contractModel.userSigned = userSigned
                         contractModel.isRegret = isRegret
-                        contractModel.subscription = isSubscription
+                        contractModel.isSubscription = isSubscription
                         contractModel.numberOfPayments = numberOfPayments
                         contractModel.subAmountText = subscriptionAmount
                         // Subscription end data is copied only when IsSubscription is true.
@@ -13422,7 +13422,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
 
                     if (!jsonSettings.isNull("Completed")) {
-                        mResponseHandlerModel.workoutCompleted =
+                        mResponseHandlerModel.isWorkoutCompleted =
                             jsonSettings.getInt("Completed")
                     }
 
@@ -13600,7 +13600,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // A null or absent WorkoutCompleted leaves workoutCompleted at its default.
                 if (!jsonChild.isNull("WorkoutCompleted")) {
-                    mResponseHandlerModel.workoutCompleted =
+                    mResponseHandlerModel.isWorkoutCompleted =
                         jsonChild.getInt("WorkoutCompleted")
                 }
                 mResponseHandlerModel.responseCode = 1
