@@ -9898,7 +9898,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             if (jsonObject.getInt("Response") == 1) {
                 val lastListEquipment = ArrayList<FilterDishModel>()
                 // Each group gets a new list before filling, so groups never share a label list.
-                var listLaybel: ArrayList<LabelModel?>?
+                var listLaybel: ArrayList<LabelModel>?
 
                 if (!jsonObject.isNull("Equipment")) {
                     val equipmentArray = jsonObject.getJSONArray("Equipment")
@@ -14377,7 +14377,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             // Only a non-null "result" array counts as a parsed success. Any other shape is handed
             // to the base class handler with the same model.
             if (!jsonObject.isNull("result")) {
-                val bookingSessionModelList: ArrayList<BookingSessionModel?> = ArrayList()
+                val bookingSessionModelList: ArrayList<BookingSessionModel> = ArrayList()
                 val jsonArray = jsonObject.getJSONArray("result")
                 // Each element is one day group with an optional "date" and an optional "session"
                 // array. Groups keep the server's order, and a null date is stored as null.
@@ -14393,7 +14393,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // SessionApprovalModel entries. It is always non-null. When "session" is
                     // absent or null it stays empty, so the day group is still added with no
                     // sessions.
-                    val sessionApprovalArrayList: ArrayList<BookingSessionModel?> = ArrayList()
+                    val sessionApprovalArrayList: ArrayList<BookingSessionModel> = ArrayList()
                     if (!jObjectRes.isNull("session")) {
                         val jsonArraySessions: JSONArray = jObjectRes.getJSONArray("session")
                         for (j in 0 until jsonArraySessions.length()) {
