@@ -4729,7 +4729,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -4929,7 +4929,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -5111,7 +5111,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -12419,7 +12419,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             exerciseModel.workoutExerciseId = workoutExerciseId.toString();
                                             exerciseModel.exerciseName = exerciseName;
                                             exerciseModel.exerciseInstructions = exerciseInstruction;
-                                            exerciseModel.setmListEquipment(mListEquipment);
+                                            exerciseModel.mListEquipment = (mListEquipment);
                                             exerciseModel.setId = setId;
                                             exerciseModel.testSetId = testSetId;
                                             exerciseModel.exerciseType = exerciseType.toString();

@@ -307,7 +307,7 @@ class ProgressViewModel @Inject constructor(
             bodyGoalModel = BodyGoalModel()
             bodyGoalModel?.let {
                 val activityContext = AbelApplication.getActivityContext()
-                it.setmListAddBodyGoals(
+                it.mListAddBodyGoals = (
                     it.buildAddBodyGoalList(
                         activityContext
                     )

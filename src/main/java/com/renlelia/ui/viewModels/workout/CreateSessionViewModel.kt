@@ -270,7 +270,7 @@ class CreateSessionViewModel @Inject constructor(
                  // Injury groups are matched by their displayed title, so a group counts only if
                  // its title equals the R.string._muscles text in the current locale.
                  if(injury.title == AbelApplication.activityContext.resources.getString(R.string._muscles)){
-                     for(details in injury.getmListChilds()!!){
+                     for(details in injury.mListChilds!!){
                          if(details.selected!!){
                              if(stringBuilder.isNullOrEmpty()){
                                  stringBuilder.append(details.id)
@@ -296,7 +296,7 @@ class CreateSessionViewModel @Inject constructor(
                 // Same title match as for muscles, but against R.string._joints. Joint ids are
                 // trimmed before joining, for example " 4" and "7" become "4,7".
                 if(injury.title == AbelApplication.activityContext.resources.getString(R.string._joints)){
-                    for(details in injury.getmListChilds()!!){
+                    for(details in injury.mListChilds!!){
                         if(details.selected!!){
                             if(stringBuilder.isNullOrEmpty()){
                                 stringBuilder.append(details.id!!.trim())
