@@ -739,7 +739,7 @@ class MealDishesViewModel @Inject constructor(
             requestJsonHandler.startDate = startDate
             requestJsonHandler.endDate = endDate
             requestJsonHandler.isForGroceryCartRefresh = isGroceryRefresh
-            requestJsonHandler.refresh = isRefresh
+            requestJsonHandler.isRefresh = isRefresh
             getWeeklyMealsRepositoryData()
         }
     }

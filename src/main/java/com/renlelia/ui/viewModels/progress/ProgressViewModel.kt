@@ -239,7 +239,7 @@ class ProgressViewModel @Inject constructor(
     fun getDashboardList(isRefresh: Boolean) {
         // The refresh flag is stored on the shared requestJsonHandler, which the dashboard call
         // then reads.
-        requestJsonHandler.refresh = isRefresh
+        requestJsonHandler.isRefresh = isRefresh
         getDashboardRepositoryData()
     }
 

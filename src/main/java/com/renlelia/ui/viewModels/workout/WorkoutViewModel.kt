@@ -711,7 +711,7 @@ class WorkoutViewModel @Inject constructor(
                 endDate = dateArray[1]
                 // Nothing is requested if either date part is empty.
                 if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
-                    requestJsonHandler.refresh = isRefresh //Only For Weekly Workout List
+                    requestJsonHandler.isRefresh = isRefresh //Only For Weekly Workout List
                     requestJsonHandler.startDate = startDate
                     requestJsonHandler.endDate = endDate
                     getWeeklyWorkoutRepositoryData()
