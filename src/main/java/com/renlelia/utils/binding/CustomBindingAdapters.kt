@@ -370,6 +370,12 @@ object CustomBindingAdapters {
     }
 
     /*
+   * Same lookup, called on the context itself
+   * */
+    suspend fun Context.getTranslationFromId(stringId: String): String =
+        getTranslationFromId(this, stringId)
+
+    /*
     * This function is used to get value from resource/strings file
     * */
 
@@ -615,7 +621,7 @@ object CustomBindingAdapters {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
                                 target: Target<Drawable?>?,
                                 dataSource: DataSource,
@@ -2669,7 +2675,7 @@ object CustomBindingAdapters {
 
         //detects if the user has done the recipe
         //change the done button layout
-        if (model.isCompleted() == "1") {
+        if (model.isCompleted == "1") {
 
 
             // Completion is compared as the string "1". Any other value, including null, falls
@@ -2858,7 +2864,7 @@ object CustomBindingAdapters {
             // The cart icon is set right away, without waiting for the date check. Only "0" shows
             // the plain icon, and any other value shows the clicked icon. Completed dishes do not
             // update this icon here.
-            if (model.isAddedIntoCart() == "0") {
+            if (model.isAddedIntoCart == "0") {
                 holder.binding.itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.mImgCart.setImageResource(
                     R.drawable.ic_grocery_list_n
                 )
@@ -3524,7 +3530,7 @@ object CustomBindingAdapters {
                         override fun onLoadFailed(
                             e: com.bumptech.glide.load.engine.GlideException?,
                             model1: Any?,
-                            target: com.bumptech.glide.request.target.Target<Drawable>?,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load falls back to the same drawable as a missing URL.
@@ -3535,10 +3541,10 @@ object CustomBindingAdapters {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
+                            resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>?,
-                            dataSource: com.bumptech.glide.load.DataSource?,
+                            dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide put the loaded image into the view

@@ -2008,7 +2008,7 @@ abstract class BaseRepositoryResponseParser {
                                             objTemp.fileName = objApi.fileName
                                             objTemp.mediaUrl = objApi.mediaUrl
                                             objTemp.fileSize_KB = objApi.fileSize_KB
-                                            objTemp.setRemoveAble(true)
+                                            objTemp.isRemoveAble = (true)
                                             objTemp.isFromAPI = true
                                             listClient[index] = objTemp
                                         }
@@ -2971,7 +2971,7 @@ abstract class BaseRepositoryResponseParser {
             if (mListChild[0].completedStatusAPI == "1") {
                 for (i in 0 until len) {
                     if (mListChild[i].completedStatusAPI == "1") {
-                        mListChild[i].isSelected = true
+                        mListChild[i].selected = true
                         mListChild[i] = mListChild[i]
                     } else {
                         break
@@ -3007,7 +3007,7 @@ abstract class BaseRepositoryResponseParser {
                 for (i in 0 until len) {
                     if (mListChild[i].completedStatusAPI == "1") {
                         startingIndexPosition = i
-                        mListChild[i].isSelected = true
+                        mListChild[i].selected = true
                         mListChild[i] = mListChild[i]
                     } else {
                         break
@@ -3270,10 +3270,10 @@ abstract class BaseRepositoryResponseParser {
                         yinSessionApprovalModel1.cancelledBy = cancelledBy
                         yinSessionApprovalModel1.coachApproved = coachApproved
                         yinSessionApprovalModel1.clientApproved = clientApproved
-                        yinSessionApprovalModel1.delivered = isDelivered
-                        yinSessionApprovalModel1.cancelled = isCancelled
-                        yinSessionApprovalModel1.deducted = isDeducted
-                        yinSessionApprovalModel1.read = isRead
+                        yinSessionApprovalModel1.isDelivered = isDelivered
+                        yinSessionApprovalModel1.isCancelled = isCancelled
+                        yinSessionApprovalModel1.isDeducted = isDeducted
+                        yinSessionApprovalModel1.isRead = isRead
                         yinSessionApprovalModel1.dateApproved = dateApproved
                         yinSessionApprovalModel1.status = status
                         yinSessionApprovalModel1.clientNote = clientNote
@@ -3287,10 +3287,10 @@ abstract class BaseRepositoryResponseParser {
                 yinKaBookingSessionModel.id = id
                 yinKaBookingSessionModel.coachId = coachId
                 yinKaBookingSessionModel.productId = productId
-                yinKaBookingSessionModel.videoCall = videoCall
+                yinKaBookingSessionModel.isVideoCall = videoCall
                 yinKaBookingSessionModel.isDeleted = isDeleted
                 yinKaBookingSessionModel.approved = isApproved
-                yinKaBookingSessionModel.group = isGroups
+                yinKaBookingSessionModel.isGroup = isGroups
                 yinKaBookingSessionModel.isDeletable = isDeletable
                 yinKaBookingSessionModel.isContractBased = isContractBased
                 yinKaBookingSessionModel.startTimePoint = startTimePoint

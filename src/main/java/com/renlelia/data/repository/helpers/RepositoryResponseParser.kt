@@ -296,7 +296,7 @@ class RepositoryResponseParser @Inject constructor(
                 model.languageId = languageId
                 model.title = languageName
                 model.isoCode = isoCode
-                model.isSelected = false
+                model.selected = false
                 listLanguages.add(model)
               }
               responseHandlerModel.mListLanguages = listLanguages
@@ -1680,7 +1680,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     labelModel.id = mealTypeId.toInt()
                     labelModel.title = mealTypeName
                     // Meal type labels always start unselected and as non-rating labels.
-                    labelModel.selected = false
+                    labelModel.isSelected = false
                     labelModel.isRating = false
 
                     mListMealTypesTags.add(labelModel)
@@ -1767,7 +1767,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     // Only the exact string "1" marks a nutrient selected.
                                     // org.json's getString turns a numeric 1 into "1", but values
                                     // such as "true" stay unselected.
-                                    labelModel.selected = isSelected == "1"
+                                    labelModel.isSelected = isSelected == "1"
                                     labelModel.isRating = false
                                     // A missing or non-numeric NutrientId throws here and abandons
                                     // the whole filter parse. mListNutritionPreviewFilter and
@@ -2241,7 +2241,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val allergiesModel = AllergiesModel().apply {
                             this.allergyId = allergyID
                             this.allergyName = allergyName
-                            this.isSelected = isSelected == "1"
+                            this.selected = isSelected == "1"
                         }
                         mListAllergies.add(allergiesModel)
                     }
@@ -2428,7 +2428,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if(!obj.isNull("IsMoreResults"))
                     // Paging fields are read only when present, so a response without them leaves
                     // the model's own values unchanged.
-                    response_model.moreResults = obj.getInt("IsMoreResults")
+                    response_model.isMoreResults = obj.getInt("IsMoreResults")
                 if(!obj.isNull("TotalRecords"))
                     response_model.totalRecords = obj.getInt("TotalRecords")
                 if(!obj.isNull("lst")) {
@@ -2588,7 +2588,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstDishCategories")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_made_by")
                     )
                     filterDishModel.subTitle = ""
@@ -2623,7 +2623,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstMealTypes")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_meal_type")
                     )
                     filterDishModel.subTitle = ""
@@ -2654,7 +2654,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("lstDishTypes")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_dish_type")
                     )
                     filterDishModel.subTitle = ""
@@ -2685,7 +2685,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("Ratings")) {
                     val filterDishModel = FilterDishModel()
                     val mListLaybels: MutableList<LabelModel> = ArrayList()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_rating")
                     )
                     filterDishModel.subTitle = ""
@@ -2718,13 +2718,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // works, but "45.5" makes toInt throw and ends the parse.
                     val maxCookingTime = mainObject.getString("MaxCookingTime")
                     val filterDishModel = FilterDishModel()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_max_total_cooking_time"
                         )
                     )
-                    filterDishModel.setDesc(
+                    filterDishModel.desc = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_total_cooking_time_explained"
@@ -2743,13 +2743,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 if (!mainObject.isNull("MaxActiveCookingTime")) {
                     val maxActiveCookingTime = mainObject.getString("MaxActiveCookingTime")
                     val filterDishModel = FilterDishModel()
-                    filterDishModel.setTitle(
+                    filterDishModel.title = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_max_active_cooking_time"
                         )
                     )
-                    filterDishModel.setDesc(
+                    filterDishModel.desc = (
                         CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "_active_cooking_explained"
@@ -3033,7 +3033,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // catch then drops this list and never sets responseCode to 1.
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.selected = false
+                        labelModel.isSelected = false
                         labelModel.rating = false
                         mListMealTypes.add(labelModel)
                     }
@@ -3058,7 +3058,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val labelModel = LabelModel()
                         labelModel.id = id.toInt()
                         labelModel.title = name
-                        labelModel.selected = false
+                        labelModel.isSelected = false
                         labelModel.rating = false
                         mListCategory.add(labelModel)
                     }
@@ -4729,7 +4729,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -4800,7 +4800,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
                                             // Rounded to a whole percent; 33.5 is stored as 34.
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
@@ -4825,10 +4825,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -4929,7 +4929,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -4995,11 +4995,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 } else 0.0
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
-                                            ProgressBarModelU.setHexCode(
+                                            ProgressBarModelU.hexCode = (
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
                                                 } else {
@@ -5014,10 +5014,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -5111,7 +5111,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                         jsonObjectDishes.getInt("NutrientPercentage")
                                                     } else 0
                                                 val dishNutritionModel = DishNutritionModel()
-                                                dishNutritionModel.setuId(uId)
+                                                dishNutritionModel.uId = (uId)
                                                 dishNutritionModel.dishId = DishId
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
@@ -5177,11 +5177,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 } else 0.0
                                             ProgressBarModelU.headerText = headerText
                                             ProgressBarModelU.currentValueText = currentValueText
-                                            ProgressBarModelU.setCurrentValueBarPercentage(
+                                            ProgressBarModelU.currentValueBarPercentage = (
                                                 currentValueBarPercentage.roundToInt()
                                             )
                                             ProgressBarModelU.currentValue = currentValue
-                                            ProgressBarModelU.setHexCode(
+                                            ProgressBarModelU.hexCode = (
                                                 if (hexCode.length > 0) {
                                                     "#$hexCode"
                                                 } else {
@@ -5196,10 +5196,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             ProgressBarModelU.upperBound = upperBound1.roundToInt()
                                             ProgressBarModelU.lowerBoundBar = lowerBoundBar
                                             ProgressBarModelU.upperBoundBar = upperBoundBar
-                                            ProgressBarModelU.setLowerBoundBarPercentage(
+                                            ProgressBarModelU.lowerBoundBarPercentage = (
                                                 lowerBoundBarPercentage.roundToInt()
                                             )
-                                            ProgressBarModelU.setUpperBoundBarPercentage(
+                                            ProgressBarModelU.upperBoundBarPercentage = (
                                                 upperBoundBarPercentage.roundToInt()
                                             )
                                         }
@@ -6124,7 +6124,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
                     if (isFromServerAPI) {
                         // These settings are kept as raw strings without conversion to booleans.
-                        userDetail.notifications = isNotificationsStr
+                        userDetail.isNotifications = isNotificationsStr
                         userDetail.isPopupTaskCompleted = isPopUpTaskCompletedStr
                         userDetail.isBetterThanLastTimePopup = isBetterThanLastTimePopupStr
                         userDetail.isSounds = isSoundsStr
@@ -6196,7 +6196,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             unit = json.getString("Unit")
           
           // A missing or null field writes "" over the value userDetail already held.
-          userDetail.notifications = isNotifications
+          userDetail.isNotifications = isNotifications
           userDetail.isSounds = isSounds
           userDetail.languageId = languageId
           userDetail.isoCode = isoCode
@@ -6941,7 +6941,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 contractDetailResponseModel.zip = zip
                 contractDetailResponseModel.accuracyStatement = accuracyStatement
                 contractDetailResponseModel.termsConditions = termsConditions
-                contractDetailResponseModel.cancelled = cancelled
+                contractDetailResponseModel.isCancelled = cancelled
                 contractDetailResponseModel.cancelledDate = cancelledDate
                 contractDetailResponseModel.rejected = rejected
                 contractDetailResponseModel.rejectedDate = rejectedDate
@@ -7308,7 +7308,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         mPaymentsModel.paymentAmount = paymentAmountText
                                         mPaymentsModel.transactionId = transactionId
                                         mPaymentsModel.transactionStatus = transactionStatus
-                                        mPaymentsModel.refunded = isTransactionRefunded
+                                        mPaymentsModel.isRefunded = isTransactionRefunded
                                     }
 
                                     val mInvoiceModel = InvoiceModel()
@@ -7323,7 +7323,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     mInvoiceModel.emailReminderSentDate = emailReminderSentDate
                                     mInvoiceModel.amount = invoiceAmount
                                     mInvoiceModel.currency = currency
-                                    mInvoiceModel.refunded = isRefunded
+                                    mInvoiceModel.isRefunded = isRefunded
                                     mInvoiceModel.paymentsModel = mPaymentsModel
 
 
@@ -7477,7 +7477,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mContractModel.isRegret = isRegret
                         mContractModel.organizationName = organizationName
                         mContractModel.branchName = branchName
-                        mContractModel.subscription = isSubscription
+                        mContractModel.isSubscription = isSubscription
                         mContractModel.subAmount = subAmount
                         mContractModel.dayOfPayment = dayOfPayment
                         mContractModel.subscriberId = subscriberId
@@ -7567,7 +7567,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mPaymentsModel.paymentAmount = paymentAmountText
                         mPaymentsModel.transactionId = transactionId
                         mPaymentsModel.transactionStatus = transactionStatus
-                        mPaymentsModel.refunded = isRefunded
+                        mPaymentsModel.isRefunded = isRefunded
 
                         mListPaymentModel.add(mPaymentsModel)
                     }
@@ -7577,7 +7577,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 }
                 // These summary fields are written only after every contract and payment has been
                 // parsed without error.
-                mContractResponseModel.moreResults = moreResults
+                mContractResponseModel.isMoreResults = moreResults
                 mContractResponseModel.totalContracts = totalContracts
                 mContractResponseModel.activeContracts = activeContracts
                 mContractResponseModel.contractRequest = isContractRequest
@@ -7773,7 +7773,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         paymentsModel.paymentAmount = paymentAmount
                                         paymentsModel.transactionId = transactionId
                                         paymentsModel.transactionStatus = transactionStatus
-                                        paymentsModel.refunded = isTransactionRefunded
+                                        paymentsModel.isRefunded = isTransactionRefunded
                                     }// TransactionDetail
 
                                     val mInvoiceModel = InvoiceModel()
@@ -7786,7 +7786,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     mInvoiceModel.paymentStatus = paymentStatus
                                     mInvoiceModel.amount = amount
                                     mInvoiceModel.currency = currency
-                                    mInvoiceModel.refunded = isRefunded
+                                    mInvoiceModel.isRefunded = isRefunded
                                     mInvoiceModel.paymentsModel = paymentsModel
                                     listInvoices.add(mInvoiceModel)
                                 }// Invoices List
@@ -7940,7 +7940,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         mPaymentsModel.paymentAmount = paymentAmount
                         mPaymentsModel.transactionId = transactionId
                         mPaymentsModel.transactionStatus = transactionStatus
-                        mPaymentsModel.refunded = isTransactionRefunded
+                        mPaymentsModel.isRefunded = isTransactionRefunded
                         listPayments.add(mPaymentsModel)
                     }
                     // As with contracts, this list is set only when "Payments" is present.
@@ -7949,7 +7949,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // These counts come from the top of the response and default to 0 when absent.
                 // They are not derived from the parsed contract list.
-                contractResponseModel.moreResults = isMoreResultsAvailable
+                contractResponseModel.isMoreResults = isMoreResultsAvailable
                 contractResponseModel.totalContracts = totalContracts
                 contractResponseModel.activeContracts = activeContracts
 
@@ -8162,7 +8162,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                         paymentsModel.paymentAmount = paymentAmountText
                                         paymentsModel.transactionId = transactionId
                                         paymentsModel.transactionStatus = transactionStatus
-                                        paymentsModel.refunded = isRefunded
+                                        paymentsModel.isRefunded = isRefunded
                                     }
 
                                     invoiceModel.invoiceId = invoiceId
@@ -8175,7 +8175,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     invoiceModel.emailReminderSentDate = emailReminderSentDate
                                     invoiceModel.amount = amount
                                     invoiceModel.currency = currency
-                                    invoiceModel.refunded = refunded
+                                    invoiceModel.isRefunded = refunded
                                     invoiceModel.paymentsModel = paymentsModel
                                     invoiceModels.add(invoiceModel)
                                 }
@@ -8252,7 +8252,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         contractModel.rejectedDate = rejectedDate
                         contractModel.userSigned = userSigned
                         contractModel.isRegret = isRegret
-                        contractModel.subscription = isSubscription
+                        contractModel.isSubscription = isSubscription
                         contractModel.numberOfPayments = numberOfPayments
                         contractModel.subAmountText = subscriptionAmount
                         // Subscription end data is copied only when IsSubscription is true.
@@ -8321,14 +8321,14 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         paymentsModel.paymentAmount = paymentAmount
                         paymentsModel.transactionId = transactionId
                         paymentsModel.transactionStatus = transactionStatus
-                        paymentsModel.refunded = isRefunded
+                        paymentsModel.isRefunded = isRefunded
                         paymentModels.add(paymentsModel)
                     }
                     contractResponseModel.mListPayment = paymentModels
                 }
                 // These counters come from the top-level fields and stay 0 when absent. They are
                 // not computed from the parsed lists.
-                contractResponseModel.moreResults = isMoreResults
+                contractResponseModel.isMoreResults = isMoreResults
                 contractResponseModel.totalContracts = totalContracts
                 contractResponseModel.activeContracts = activeContracts
                 responseModel.contractResponseModel = contractResponseModel
@@ -9789,7 +9789,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                     }
 
-                    trackingHistoryMain.moreResults = isMoreResults
+                    trackingHistoryMain.isMoreResults = isMoreResults
                     trackingHistoryMain.totalRecords = totalRecords
                     trackingHistoryMain.mListTrackingHistory = mListTrackingHistory
 
@@ -9898,7 +9898,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             if (jsonObject.getInt("Response") == 1) {
                 val lastListEquipment = ArrayList<FilterDishModel>()
                 // Each group gets a new list before filling, so groups never share a label list.
-                var listLaybel: ArrayList<LabelModel?>?
+                var listLaybel: ArrayList<LabelModel>?
 
                 if (!jsonObject.isNull("Equipment")) {
                     val equipmentArray = jsonObject.getJSONArray("Equipment")
@@ -10037,7 +10037,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // moreResults is only assigned when the key is present. Otherwise it keeps the
                 // model's default.
                 if (!jsonObject.isNull("AddExercises_IsMoreResults")) {
-                    responseHandlerModel.moreResults = jsonObject.getInt("AddExercises_IsMoreResults")
+                    responseHandlerModel.isMoreResults = jsonObject.getInt("AddExercises_IsMoreResults")
                 }
                 // When Exercises is null, mListExercises is left unassigned rather than set to an
                 // empty list.
@@ -10150,13 +10150,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // "WorkoutCompleted" arrives as a string. A non-numeric value throws
                         // NumberFormatException, which skips the goals and leaves responseCode not
                         // set to 1.
-                        responseHandlerModel.setWorkoutCompleted(
+                        responseHandlerModel.isWorkoutCompleted = (
                             strWorkoutCompleted.toInt()
                         )
                     }
                     // The null check only gates the call. getResponseProgressGoalCompleted is
                     // handed the whole object, not the "GoalsCompleted" value.
-                    if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.setMListBodyGoalCompleted(
+                    if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.mListBodyGoalCompleted = (
                         getResponseProgressGoalCompleted(jsonObject)
                     )
                     // This is set last, so any exception above leaves the model without a success
@@ -10461,7 +10461,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.allergyName = AllergyName
                             // Every allergy starts unselected. Any earlier selection is not
                             // carried over by this parser.
-                            model.isSelected = false
+                            model.selected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListAllergies = mainListItems
@@ -10478,7 +10478,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.mealTypeId = MealTypeId
                             model.mealTypeName = MealTypeName
                             // Meal types start unselected regardless of the response.
-                            model.selected = false
+                            model.isSelected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListMealTypesPlans = mainListItems
@@ -10495,7 +10495,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.dietTypeId = DietTypeId
                             model.dietTypeName = DietTypeName
                             // Diet types start unselected regardless of the response.
-                            model.selected = false
+                            model.isSelected = false
                             mainListItems.add(model)
                         }
                         mResponseHandlerModel.mListDietTypes = mainListItems
@@ -10516,7 +10516,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.name = Name
                             model.description = Description
                             model.variety = Variety
-                            model.isSelected = Selected
+                            model.selected = Selected
                             // If several entries have Selected == 1, the last one in array order
                             // wins. If none do, varietyModel is not assigned by this loop and
                             // keeps whatever it held before.
@@ -10547,7 +10547,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 val childModel = InjuryChildModel()
                                 childModel.id = MuscleId.toString() + ""
                                 childModel.title = MuscleName
-                                childModel.isSelected = false
+                                childModel.selected = false
                                 subChildItems.add(childModel)
                             }
                             // The group is added even when its child array is empty, so an empty
@@ -10571,7 +10571,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 val childModel = InjuryChildModel()
                                 childModel.id = JointId.toString() + ""
                                 childModel.title = JointName
-                                childModel.isSelected = false
+                                childModel.selected = false
                                 subChildItems.add(childModel)
                             }
                             model.mListChilds = subChildItems
@@ -10603,7 +10603,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 subChildItemMsl.id = BodyAreaId.toString() + ""
                                 subChildItemMsl.title = BodyAreaName
                                 subChildItemMsl.containIds = BodyAreaMuscleIds
-                                subChildItemMsl.isSelected = false
+                                subChildItemMsl.selected = false
                                 mListTargetAreaSms.add(subChildItemMsl)
                             }
                             // The smaller target list is set only when "BodyAreas" exists. A
@@ -10625,7 +10625,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // the field non-null, matching body areas that lack
                                 // BodyAreaMuscleIds.
                                 subChildItemMm.containIds = ""
-                                subChildItemMm.isSelected = false
+                                subChildItemMm.selected = false
                                 mListTargetAreaSpf.add(subChildItemMm)
                             }
                             // The specific list is set only when "Muscles" exists inside
@@ -10812,7 +10812,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             model.name = Name
                             model.description = Description
                             model.variety = Variety
-                            model.isSelected = Selected
+                            model.selected = Selected
                             // The same last-one-wins rule applies as for the meal variety. With no
                             // entry selected, selectedWorkoutVarietyAPI is left untouched.
                             if (Selected == 1) mResponseHandlerModel.selectedWorkoutVarietyAPI = model
@@ -10907,7 +10907,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             muscleItem.muscleName = muscleName!!
                             // Only exactly 1 marks the muscle as injured. Any other value, such as
                             // 2 or -1, reads as not injured.
-                            muscleItem.injured = injured == 1
+                            muscleItem.isInjured = injured == 1
 
                             mListMuscles.add(muscleItem)
                         }
@@ -10935,7 +10935,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             jointsItem = JointsItem()
                             jointsItem.jointId = jointId
                             jointsItem.jointName = jointName!!
-                            jointsItem.injured = injured == 1
+                            jointsItem.isInjured = injured == 1
 
                             mListJoints.add(jointsItem)
                         }
@@ -11348,7 +11348,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // IsMoreResults is read only when the list is present. Otherwise moreResults
                     // keeps its default.
                     if (!jsonObject.isNull("IsMoreResults")) {
-                        responseHandlerModel.moreResults = jsonObject.getInt("IsMoreResults")
+                        responseHandlerModel.isMoreResults = jsonObject.getInt("IsMoreResults")
                     }
                 }
                 // Success is flagged even when "GroupMembers" is missing or null. Callers cannot
@@ -11417,7 +11417,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     responseHandlerModel.mListTemplates = listTemplates
 
                     if (!jsonObject.isNull("IsMoreResults")) {
-                        responseHandlerModel.moreResults = jsonObject.getInt("IsMoreResults")
+                        responseHandlerModel.isMoreResults = jsonObject.getInt("IsMoreResults")
                     }
                     // This top-level TotalRecords is separate from the per-template value read in
                     // the loop. It is assigned only when the server sends it.
@@ -11743,7 +11743,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             it.fileName = mSelectedDoc.fileName
                                             it.mediaUrl = mSelectedDoc.mediaUrl
                                             it.fileSize_KB = mSelectedDoc.fileSize_KB
-                                            it.removeAble = true
+                                            it.isRemoveAble = true
                                             it.isFromAPI = true
                                             workoutDailyViewPagerModel.listClient?.set(mIndex,model)
                                         }
@@ -12017,15 +12017,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val recordType = jsonObject.getString("RecordType")
                     responseHandlerModel.recordType = recordType
                 }
-                if (!jsonObject.isNull("CompletionUpdate")) responseHandlerModel.setCompletionUpdate(jsonObject.getInt("CompletionUpdate"))
+                if (!jsonObject.isNull("CompletionUpdate")) responseHandlerModel.completionUpdate = (jsonObject.getInt("CompletionUpdate"))
 
                 // This call is made on every successful response, whether or not any record fields
                 // are present.
                 responseHandlerModel.newRecordExerciseModel = getNewRecordDetail(jsonObject)
 
-                /* Goals Completed */if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.setMListBodyGoalCompleted(getResponseProgressGoalCompleted(jsonObject))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
+                /* Goals Completed */if (!jsonObject.isNull("GoalsCompleted")) responseHandlerModel.mListBodyGoalCompleted = (getResponseProgressGoalCompleted(jsonObject))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -12048,9 +12048,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 // absent, none of the flags are set.
                 if (!jsonObject.isNull("WorkoutCompletionStatus")) {
                     val statusObject = jsonObject.getJSONObject("WorkoutCompletionStatus")
-                    if (!statusObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(statusObject.getInt("WorkoutCompleted"))
-                    if (!statusObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(statusObject.getInt("PartiallyCompleted"))
-                    if (!statusObject.isNull("CompletionUpdate")) responseHandlerModel.setCompletionUpdate(statusObject.getInt("CompletionUpdate"))
+                    if (!statusObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (statusObject.getInt("WorkoutCompleted"))
+                    if (!statusObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (statusObject.getInt("PartiallyCompleted"))
+                    if (!statusObject.isNull("CompletionUpdate")) responseHandlerModel.completionUpdate = (statusObject.getInt("CompletionUpdate"))
                 }
                 responseHandlerModel.responseCode = 1
             } else {
@@ -12069,8 +12069,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         try {
             val jsonObject = JSONObject(response)
             if (jsonObject.getInt("Response") == 1) {
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
                 // The records list is assigned on every successful response, not only when the
                 // flags above are present.
                 responseHandlerModel.listWorkoutRecords = getWorkoutRecordsList(jsonObject)
@@ -12158,9 +12158,9 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             val jsonObject = JSONObject(response)
             if (jsonObject.getInt("Response") == 1) {
                 // A missing WorkoutSetId leaves the model's id unset rather than setting it to 0.
-                if (!jsonObject.isNull("WorkoutSetId")) responseHandlerModel.setWorkoutSetId(jsonObject.getInt("WorkoutSetId"))
-                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.setWorkoutCompleted(jsonObject.getInt("WorkoutCompleted"))
-                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.setPartiallyCompleted(jsonObject.getInt("PartiallyCompleted"))
+                if (!jsonObject.isNull("WorkoutSetId")) responseHandlerModel.workoutSetId = (jsonObject.getInt("WorkoutSetId"))
+                if (!jsonObject.isNull("WorkoutCompleted")) responseHandlerModel.isWorkoutCompleted = (jsonObject.getInt("WorkoutCompleted"))
+                if (!jsonObject.isNull("PartiallyCompleted")) responseHandlerModel.partiallyCompleted = (jsonObject.getInt("PartiallyCompleted"))
                 responseHandlerModel.responseCode = 1
             } else {
                 setElsePartOfJsonResponse(jsonObject, responseHandlerModel)
@@ -12419,7 +12419,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             exerciseModel.workoutExerciseId = workoutExerciseId.toString();
                                             exerciseModel.exerciseName = exerciseName;
                                             exerciseModel.exerciseInstructions = exerciseInstruction;
-                                            exerciseModel.setmListEquipment(mListEquipment);
+                                            exerciseModel.mListEquipment = (mListEquipment);
                                             exerciseModel.setId = setId;
                                             exerciseModel.testSetId = testSetId;
                                             exerciseModel.exerciseType = exerciseType.toString();
@@ -12429,7 +12429,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             exerciseModel.setsModelList = mListSets
                                             exerciseModel.currentModeOfExercise = currentModeOfExercise;
                                             if (exerciseType_back != null)
-                                                exerciseModel.setType(exerciseType_back)
+                                                exerciseModel.type = (exerciseType_back)
                                             if (numExercises_back != null)
                                                 exerciseModel.numExercises = numExercises_back
                                             if (circuitNumber_back != null)
@@ -12454,7 +12454,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             parentLogModeExercise.testModeStarted = 0
                                             parentLogModeExercise.currentMode = exerciseModel.currentModeOfExercise
                                             parentLogModeExercise.testsCurrentPagePosition = 0
-                                            parentLogModeExercise.setType(exerciseModel.getType())
+                                            parentLogModeExercise.type = (exerciseModel.type)
                                             parentLogModeExercise.numExercises = exerciseModel.numExercises
                                             parentLogModeExercise.circuitNumber = exerciseModel.circuitNumber
 
@@ -12781,7 +12781,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // The flag is read as an int; the value is copied through without
                                 // being checked.
                                 val moreResults = (jobj.getInt("Endurances_IsMoreResults"))
-                                exercises.moreResults = (moreResults)
+                                exercises.isMoreResults = (moreResults)
                             }
                         }
                         run {
@@ -12889,7 +12889,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         run {
                             if (!jobj.isNull("Exercises_IsMoreResults")) {
                                 val moreResults = (jobj.getInt("Exercises_IsMoreResults"))
-                                exercises.moreResults = (moreResults)
+                                exercises.isMoreResults = (moreResults)
                             }
                         }
                         run {
@@ -13422,7 +13422,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     }
 
                     if (!jsonSettings.isNull("Completed")) {
-                        mResponseHandlerModel.workoutCompleted =
+                        mResponseHandlerModel.isWorkoutCompleted =
                             jsonSettings.getInt("Completed")
                     }
 
@@ -13600,7 +13600,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // A null or absent WorkoutCompleted leaves workoutCompleted at its default.
                 if (!jsonChild.isNull("WorkoutCompleted")) {
-                    mResponseHandlerModel.workoutCompleted =
+                    mResponseHandlerModel.isWorkoutCompleted =
                         jsonChild.getInt("WorkoutCompleted")
                 }
                 mResponseHandlerModel.responseCode = 1
@@ -13863,11 +13863,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         bookingSessionResponseModel.coachId = coachId
                         bookingSessionResponseModel.productId = productId
                         bookingSessionResponseModel.groupInviteCount = groupInviteCount
-                        bookingSessionResponseModel.videoCall = isVideoCall
+                        bookingSessionResponseModel.isVideoCall = isVideoCall
 
                         bookingSessionResponseModel.isDeleted = isDeleted
                         bookingSessionResponseModel.approved = approved
-                        bookingSessionResponseModel.group = isGroup
+                        bookingSessionResponseModel.isGroup = isGroup
                         bookingSessionResponseModel.isContractBased = isContractBased
                         bookingSessionResponseModel.sessionApproval = sessionApproval
                         bookingSessionResponseModel.isDeletable = isDeletable
@@ -13891,10 +13891,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bookingSessionModel.coachApproved = coachApproved
                     bookingSessionModel.clientApproved = clientApproved
                     bookingSessionModel.dateApproved = dateApproved
-                    bookingSessionModel.delivered = isDelivered
-                    bookingSessionModel.cancelled = isCancelled
-                    bookingSessionModel.deducted = isDeducted
-                    bookingSessionModel.read = isRead
+                    bookingSessionModel.isDelivered = isDelivered
+                    bookingSessionModel.isCancelled = isCancelled
+                    bookingSessionModel.isDeducted = isDeducted
+                    bookingSessionModel.isRead = isRead
                     bookingSessionModel.status = status
                     bookingSessionModel.clientNote = clientNote
                     bookingSessionModel.bookingSessionResponseModel = bookingSessionResponseModel
@@ -14020,7 +14020,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bookingSessionModel.coachId = coachId
                     bookingSessionModel.productId = productId
                     bookingSessionModel.bookingId = bookingId
-                    bookingSessionModel.videoCall = isVideoCall
+                    bookingSessionModel.isVideoCall = isVideoCall
                     bookingSessionModel.isDeleted = isDeleted
                     bookingSessionModel.isReserved = isReserved
                     bookingSessionModel.isDeletable = isDeletable
@@ -14293,10 +14293,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 bookingSessionResponseModel.id = id
                                 bookingSessionResponseModel.coachId = coachId
                                 bookingSessionResponseModel.productId = productId
-                                bookingSessionResponseModel.videoCall = isVideoCall
+                                bookingSessionResponseModel.isVideoCall = isVideoCall
                                 bookingSessionResponseModel.isDeleted = isDeleted
                                 bookingSessionResponseModel.approved = isApproved
-                                bookingSessionResponseModel.group = isGroupSession
+                                bookingSessionResponseModel.isGroup = isGroupSession
                                 bookingSessionResponseModel.sessionApproval = sessionApproval
                                 bookingSessionResponseModel.isDeletable = isDeletable
                                 bookingSessionResponseModel.isContractBased = isContractBased
@@ -14317,10 +14317,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             bookingSessionModel.coachApproved = coachApproved
                             bookingSessionModel.clientApproved = clientApproved
                             bookingSessionModel.dateApproved1 = dateApproved
-                            bookingSessionModel.delivered = delivered
-                            bookingSessionModel.cancelled = cancelled
-                            bookingSessionModel.deducted = deducted
-                            bookingSessionModel.read = read
+                            bookingSessionModel.isDelivered = delivered
+                            bookingSessionModel.isCancelled = cancelled
+                            bookingSessionModel.isDeducted = deducted
+                            bookingSessionModel.isRead = read
                             bookingSessionModel.status = status
                             bookingSessionModel.clientNote = clientNote
                             bookingSessionModel.clientName = clientName
@@ -14377,7 +14377,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             // Only a non-null "result" array counts as a parsed success. Any other shape is handed
             // to the base class handler with the same model.
             if (!jsonObject.isNull("result")) {
-                val bookingSessionModelList: ArrayList<BookingSessionModel?> = ArrayList()
+                val bookingSessionModelList: ArrayList<BookingSessionModel> = ArrayList()
                 val jsonArray = jsonObject.getJSONArray("result")
                 // Each element is one day group with an optional "date" and an optional "session"
                 // array. Groups keep the server's order, and a null date is stored as null.
@@ -14393,7 +14393,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // SessionApprovalModel entries. It is always non-null. When "session" is
                     // absent or null it stays empty, so the day group is still added with no
                     // sessions.
-                    val sessionApprovalArrayList: ArrayList<BookingSessionModel?> = ArrayList()
+                    val sessionApprovalArrayList: ArrayList<BookingSessionModel> = ArrayList()
                     if (!jObjectRes.isNull("session")) {
                         val jsonArraySessions: JSONArray = jObjectRes.getJSONArray("session")
                         for (j in 0 until jsonArraySessions.length()) {
@@ -14629,10 +14629,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                     sessionApprovalModel.cancelledBy = cancelledBy
                                     sessionApprovalModel.coachApproved = isCoachApproved
                                     sessionApprovalModel.clientApproved = isClientApproved
-                                    sessionApprovalModel.delivered = isDelivered
-                                    sessionApprovalModel.cancelled = isCancelled
-                                    sessionApprovalModel.deducted = isDeducted
-                                    sessionApprovalModel.read = isRead
+                                    sessionApprovalModel.isDelivered = isDelivered
+                                    sessionApprovalModel.isCancelled = isCancelled
+                                    sessionApprovalModel.isDeducted = isDeducted
+                                    sessionApprovalModel.isRead = isRead
                                     sessionApprovalModel.dateApproved = dateApproved
                                     sessionApprovalModel.status = status
                                     sessionApprovalModel.clientNote = clientNote
@@ -14648,10 +14648,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             bookingSessionResponseModel.id = id
                             bookingSessionResponseModel.coachId = coachId
                             bookingSessionResponseModel.productId = productId
-                            bookingSessionResponseModel.videoCall = isVideoCall
+                            bookingSessionResponseModel.isVideoCall = isVideoCall
                             bookingSessionResponseModel.isDeleted = isDeleted
                             bookingSessionResponseModel.approved = isApproved
-                            bookingSessionResponseModel.group = isGroup
+                            bookingSessionResponseModel.isGroup = isGroup
                             bookingSessionResponseModel.isDeletable = isDeletable
                             bookingSessionResponseModel.isContractBased = isContractBased
                             bookingSessionResponseModel.startTimePoint = startTimePoint
@@ -15090,7 +15090,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             this.coachId = coachId
                             this.productId = productId
                             this.bookingId = bookingId
-                            this.videoCall = isVideoCall
+                            this.isVideoCall = isVideoCall
 
                             this.isDeleted = isDeleted
                             this.isReserved = isReserved

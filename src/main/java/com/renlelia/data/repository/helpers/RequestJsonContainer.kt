@@ -1239,8 +1239,8 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                 try {
                     // Instructions with a null or empty value are skipped, so the array may be
                     // shorter than the input list.
-                    if (popupListModel.getValue() != null && popupListModel.getValue()!!.isNotEmpty()) {
-                        jsonObjectInstructions.put("InstructionName", "" + popupListModel.getValue())
+                    if (popupListModel.value != null && popupListModel.value!!.isNotEmpty()) {
+                        jsonObjectInstructions.put("InstructionName", "" + popupListModel.value)
 
                         jsonArray.put(jsonObjectInstructions)
                     }
@@ -2404,7 +2404,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         activeType: String,
         enduranceName: String,
         intensityId: String
-    ): JSONObject? {
+    ): JSONObject {
         val params = JSONObject()
         params.put("UserId", AbelApplication.getInstance().getUserDetail(context)?.userId!!)
         params.put("PageNo", pageNo)
@@ -3090,7 +3090,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                         jsonObject.put("Declaration", "")
                         // The translation key is "_yes" only when selected is exactly 1; every
                         // other value, including 0, gives "_no".
-                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context, ""+
+                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context!!, ""+
                                 if(declarationsModel.selected==1) "_yes" else "_no"))
                         jsonObject.put("AdditionalInfo", declarationsModel.notes)
                         jsonObject.put("AdditionalInfoRequired", declarationsModel.additionalInfoRequired)
@@ -3105,7 +3105,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
                     2 -> {
                         jsonObject.put("Id", declarationsModel.declarationId)
                         jsonObject.put("Declaration", "")
-                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context,
+                        jsonObject.put("Response", CustomBindingAdapters.getTranslationFromId(context!!,
                             ""+if(declarationsModel.selected==1) "_yes" else "_no"))
                         jsonObject.put("AdditionalInfo", declarationsModel.notes)
                         // IsRequired is 1 only when additionalInfoRequired is exactly the string
@@ -3178,7 +3178,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         items.grossTotalAmount = amount
         items.unitPrice = 0
         items.netTotalAmount = 0
-        paymentActionRequest.items = listOf(items)
+        paymentActionRequest.items = mutableListOf(items)
         paymentActionRequest.amount = amount
         val shipping = Shipping()
         shipping.trackingNumber = ""
@@ -3234,7 +3234,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         }
         mJsonObject.put("videoSessionId", videoSessionId)
         mJsonObject.put("isAccepted", isAccepted)
-        mJsonObject.put("UserDate", currentDateOfUser2)
+        mJsonObject.put("UserDate", getCurrentDateOfUser2())
         return mJsonObject
     }
 
@@ -3245,7 +3245,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
             mJsonObject.put("UserId", userID.toInt())
         }
         mJsonObject.put("videoSessionId", videoSessionId)
-        mJsonObject.put("UserDate", currentDateOfUser2)
+        mJsonObject.put("UserDate", getCurrentDateOfUser2())
         return mJsonObject
     }
 
@@ -3272,7 +3272,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         val mJsonObject = JSONObject()
         mJsonObject.put("confirmDeliveryId", id)
         mJsonObject.put("deliveryStatus", confirmStatus)
-        mJsonObject.put("requestDate", currentDateOfUser4)
+        mJsonObject.put("requestDate", getCurrentDateOfUser4())
         return mJsonObject
     }
 
@@ -3341,7 +3341,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
      * page 2 and size 20 give "?page=2&size=20&userTime=" followed by currentDateOfUser3.
      */
     fun getJsonObjectApprovablePerUser(page: Int, size: Int): String {
-        val param = "page=$page&size=$size&userTime=$currentDateOfUser3"
+        val param = "page=$page&size=$size&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
@@ -3362,7 +3362,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         param += "&productId=$productId"
         // This endpoint names the time parameter clientTime, while the other query builders use
         // userTime.
-        param += "&clientTime=$currentDateOfUser3"
+        param += "&clientTime=${getCurrentDateOfUser3()}"
 
         return "?$param"
     }
@@ -3380,7 +3380,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
         // must be met by the caller.
         param += "&date=$date"
         param += "&productId=$productId"
-        param += "&userTime=$currentDateOfUser3"
+        param += "&userTime=${getCurrentDateOfUser3()}"
 
         return "?$param"
     }
@@ -3405,17 +3405,17 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
     }
 
     fun getObjectMyAppointments(page: Int, size: Int): String {
-        val param = "page=$page&size=$size&userTime=$currentDateOfUser3"
+        val param = "page=$page&size=$size&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
     fun getObjectApprovablesTimeRange(startDate: String, endDate: String): String {
-        val param = "start=$startDate&end=$endDate&userTime=$currentDateOfUser3"
+        val param = "start=$startDate&end=$endDate&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 
     fun getObjectBookingSessionDetail(sessionId: Int): String {
-        val param = "id=$sessionId&userTime=$currentDateOfUser3"
+        val param = "id=$sessionId&userTime=${getCurrentDateOfUser3()}"
         return "?$param"
     }
 

@@ -30,8 +30,10 @@ class ChatHelperViewModel @Inject constructor(
     private val mLiveDataResponseHandler: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataResponseHandler2: MutableLiveData<ResponseHandlerModel> = MutableLiveData()
     private val mLiveDataClickListeners: MutableLiveData<Int> = MutableLiveData()
-    private val mLiveDataSocketListeners: MutableLiveData<String> = MutableLiveData()
-    private val mLiveDataJoinChatListeners: MutableLiveData<String> = MutableLiveData()
+    @get:JvmName("mLiveDataSocketListenersValue")
+    val mLiveDataSocketListeners: MutableLiveData<String> = MutableLiveData()
+    @get:JvmName("mLiveDataJoinChatListenersValue")
+    val mLiveDataJoinChatListeners: MutableLiveData<String> = MutableLiveData()
 
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()
     private val mListSocketListeners: MutableList<SendBirdChannelUrlSocketListeners> =  mutableListOf()
@@ -110,7 +112,7 @@ class ChatHelperViewModel @Inject constructor(
                     mListSocketListeners.forEach {
                         // Listeners already connecting are skipped, so connectToSocket() is never
                         // called twice on them.
-                        if (!it.isConnecting()) {
+                        if (!it.isConnecting) {
                             it.setOnSendBirdListener(object :
                                 SendBirdChannelUrlSocketListeners.OnEventListener {
                                 override fun setOnSendbirdEventListener(channelUrl: String, status: String) {

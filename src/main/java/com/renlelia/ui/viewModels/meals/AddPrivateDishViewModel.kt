@@ -280,7 +280,7 @@ class AddPrivateDishViewModel @Inject constructor(
                 // PopupListModel.
                 for (i in 0 until dailyMealDetail!!.mListInstructions!!.size) {
                     val popupListModel = PopupListModel()
-                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].getInstructionName())
+                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].instructionName)
                     mListAddInstructions.add(popupListModel)
                 }
 
@@ -368,7 +368,7 @@ class AddPrivateDishViewModel @Inject constructor(
             Uri.parse(selectedCreateOwnDishImageUrl)
         )
         requestJsonHandler.fileName = fileName ?: ""
-        requestJsonHandler.setContentType(if (selectedCreateOwnDishImageUrl.isEmpty()) "" else MimeTypeUtil.getMimeTypeFromPath(
+        requestJsonHandler.contentType = (if (selectedCreateOwnDishImageUrl.isEmpty()) "" else MimeTypeUtil.getMimeTypeFromPath(
             selectedCreateOwnDishImageUrl))
         requestJsonHandler.imagePath = selectedCreateOwnDishImageUrl
         requestJsonHandler.mListIngredients = mListAddIngredients
@@ -420,7 +420,7 @@ class AddPrivateDishViewModel @Inject constructor(
         isEnabled = isEnabled && !inputTextCookingTime.isNullOrEmpty()
         // The elvis binds tighter than &&, so with no meal-type adapter attached this line leaves
         // isEnabled unchanged instead of failing it.
-        isEnabled = isEnabled && adapterMealTypes?.isAnyItemSelected() ?: isEnabled
+        isEnabled = isEnabled && adapterMealTypes?.isAnyItemSelected ?: isEnabled
         isEnabled = isEnabled && mListMealTypes.isNotEmpty()
         submitButtonEnableDisable.set(isEnabled)
     }
@@ -429,7 +429,7 @@ class AddPrivateDishViewModel @Inject constructor(
         var selectedIds = StringBuilder()
         for (i in 0 until mListDishCategories.size) {
             val labelModel = mListDishCategories[i]
-            if (labelModel.isSelected()) {
+            if (labelModel.isSelected) {
                 selectedIds = if (selectedIds.isEmpty())
                     StringBuilder("${labelModel.id}")
                 else

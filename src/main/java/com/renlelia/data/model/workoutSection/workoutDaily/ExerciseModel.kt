@@ -123,7 +123,7 @@ class ExerciseModel : Serializable {
                 if (imageTempVal == null) { setModel.breakTime = "0" }
                 else { setModel.breakTime = imageTempVal.toString() }
 
-                setModel.isCompleted = logModel.completedStatusAPI
+                setModel.completed = logModel.completedStatusAPI
                 setModel.units = logModel.units
                 // Log mode always blanks the instruction fields, while test mode copies them from
                 // each child.
@@ -137,7 +137,7 @@ class ExerciseModel : Serializable {
         } else {
             for (logModel: ExerciseLogModeChild in model.mListChildsTestMode!!) {
                 // Fake sets are dropped, so the result can hold fewer sets than the child list.
-                if (!logModel.isFakeSet()) {
+                if (!logModel.isFakeSet) {
                     val setModel = SetsModel()
                     setModel.setId = logModel.setId
                     setModel.reps = logModel.reps
@@ -150,7 +150,7 @@ class ExerciseModel : Serializable {
                     if (imageTempVal == null) { setModel.breakTime = "0" }
                     else { setModel.breakTime = imageTempVal.toString() }
 
-                    setModel.isCompleted = logModel.completedStatusAPI
+                    setModel.completed = logModel.completedStatusAPI
                     setModel.units = logModel.units
                     setModel.setInstructions = logModel.setInstructions
                     setModel.fakeSetInstructions = logModel.fakeSetInstructions
