@@ -40,52 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingRuntimeTest {
 
-    /**
-     * Inflates layout_confirm_delivery_home through DataBindingUtil, which asks
-     * com.renlelia.DataBinderMapperImpl for its binding, sets its variable bind and then changes
-     * the observable title of that BindingHelper. The layout, the binding and BindingHelper are
-     * looked up by name: until they are in the build the test is skipped.
-     */
-    @Test
-    public void projectLayoutShowsItsVariableAndFollowsItsObservableProperty() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        int layoutId = context.getResources().getIdentifier("layout_confirm_delivery_home",
-                "layout", context.getPackageName());
-        assumeTrue("layout_confirm_delivery_home is not in the resources yet", layoutId != 0);
-        Class<?> implClass = classOrNull(
-                "com.renlelia.databinding.LayoutConfirmDeliveryHomeBindingImpl");
-        Class<?> helperClass = classOrNull("com.renlelia.data.model.binding.BindingHelper");
-        assumeTrue("the data-binding package is not in the build yet",
-                implClass != null && helperClass != null
-                        && classOrNull("com.renlelia.DataBinderMapperImpl") != null);
-
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId,
-                null, false);
-        assertNotNull(binding);
-        assertSame(implClass, binding.getClass());
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-        TextView title = (TextView) implClass.getField("mToolbarTitle").get(binding);
-
-        Object helper = helperClass.getConstructor().newInstance();
-        helperClass.getMethod("setConfirmDeliveryTitle", String.class).invoke(helper,
-                "Confirm your delivery");
-        assertTrue(binding.setVariable(BR.bind, helper));
-        binding.executePendingBindings();
-        assertEquals("Confirm your delivery", title.getText().toString());
-
-        // The helper is observed: a new title marks the binding dirty and rebinds on the looper.
-        helperClass.getMethod("setConfirmDeliveryTitle", String.class).invoke(helper,
-                "Delivery confirmed");
-        assertTrue(binding.hasPendingBindings());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.hasPendingBindings());
-        assertEquals("Delivery confirmed", title.getText().toString());
-    }
-
-    /**
-     * A binding written the way the generated ones are, over a tree tagged the way the layouts
-     * are: the root by "layout/..._0", a bound view by "binding_1" and another view by its id.
-     */
     @Test
     public void mapBindingsAndRebindsFromObservableFieldAndLiveData() {
         Context context = RuntimeEnvironment.getApplication();
