@@ -27,6 +27,8 @@ public class SwipeBackLayout extends ViewGroup {
     private OnSwipeBackListener swipeBackListener;
     private boolean finishing;
     private boolean released;
+    private int maskAlpha = 125;
+    private float dragFraction;
 
     public SwipeBackLayout(Context context) {
         this(context, null);
@@ -58,6 +60,8 @@ public class SwipeBackLayout extends ViewGroup {
             @Override
             public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
                 float fraction = getWidth() == 0 ? 0f : (left - getPaddingLeft()) / (float) getWidth();
+                dragFraction = fraction;
+                invalidate();
                 if (swipeBackListener != null) {
                     swipeBackListener.onViewPositionChanged(changedView, fraction, swipeBackFactor);
                 }
@@ -90,6 +94,23 @@ public class SwipeBackLayout extends ViewGroup {
         boolean isEnd = finishing;
         finishing = false;
         if (swipeBackListener != null && content != null) swipeBackListener.onViewSwipeFinished(content, isEnd);
+    }
+
+    /** Alpha (0-255) of the dark mask over what the sliding content uncovers; it fades as it slides. */
+    public int getMaskAlpha() {
+        return maskAlpha;
+    }
+
+    public void setMaskAlpha(int maskAlpha) {
+        this.maskAlpha = Math.max(0, Math.min(255, maskAlpha));
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        int alpha = (int) (maskAlpha * (1f - dragFraction));
+        if (content != null && dragFraction > 0f && alpha > 0) canvas.drawColor(alpha << 24);
+        super.dispatchDraw(canvas);
     }
 
     public void setSwipeBackListener(OnSwipeBackListener listener) {

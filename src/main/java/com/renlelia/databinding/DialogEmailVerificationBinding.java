@@ -14,7 +14,7 @@ import com.renlelia.R;
 import com.renlelia.data.model.binding.TranslationHelper;
 
 /**
- * Base of the email verification dialog binding. All four view fields are non-null and final.
+ * Base of the email verification dialog binding. All seven view fields are non-null and final.
  */
 public abstract class DialogEmailVerificationBinding extends ViewDataBinding {
     @NonNull
@@ -28,6 +28,12 @@ public abstract class DialogEmailVerificationBinding extends ViewDataBinding {
      */
     @NonNull
     public final android.widget.LinearLayout layoutContainer;
+    @NonNull
+    public final android.widget.TextView txtEmailError;
+    @NonNull
+    public final android.view.View cbEmailRequiredError;
+    @NonNull
+    public final android.widget.TextView txtBtnSubmit;
     /**
      * Assigned through setTh so the observer and dirty state follow it.
      */
@@ -39,12 +45,18 @@ public abstract class DialogEmailVerificationBinding extends ViewDataBinding {
         , com.renlelia.ui.view.fonts.CustomButtonBold btnSubmit
         , com.renlelia.ui.view.fonts.CustomEditTextMedium edEmail
         , android.widget.LinearLayout layoutContainer
+        , android.widget.TextView txtEmailError
+        , android.view.View cbEmailRequiredError
+        , android.widget.TextView txtBtnSubmit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ViewBackgroundColor = ViewBackgroundColor;
         this.btnSubmit = btnSubmit;
         this.edEmail = edEmail;
         this.layoutContainer = layoutContainer;
+        this.txtEmailError = txtEmailError;
+        this.cbEmailRequiredError = cbEmailRequiredError;
+        this.txtBtnSubmit = txtBtnSubmit;
     }
     /**
      * Null is a valid argument. The subclass decides how the views react.

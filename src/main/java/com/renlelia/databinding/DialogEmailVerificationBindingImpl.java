@@ -20,11 +20,14 @@ public class DialogEmailVerificationBindingImpl extends DialogEmailVerificationB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that have an id but no expressions get fixed slots in the bindings array (6 and
-        // 7). These must match the casts in the private constructor.
+        // Views that have an id but no expressions get fixed slots in the bindings array (6 to
+        // 10). These must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ViewBackgroundColor, 6);
         sViewsWithIds.put(R.id.layoutContainer, 7);
+        sViewsWithIds.put(R.id.txtEmailError, 8);
+        sViewsWithIds.put(R.id.cbEmailRequiredError, 9);
+        sViewsWithIds.put(R.id.txtBtnSubmit, 10);
     }
     // views
     @NonNull
@@ -43,8 +46,8 @@ public class DialogEmailVerificationBindingImpl extends DialogEmailVerificationB
 
 
     public DialogEmailVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots, so indices 0..7 are valid in the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 11 slots, so indices 0..10 are valid in the constructor below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogEmailVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,6 +55,9 @@ public class DialogEmailVerificationBindingImpl extends DialogEmailVerificationB
             , (com.renlelia.ui.view.fonts.CustomButtonBold) bindings[4]
             , (com.renlelia.ui.view.fonts.CustomEditTextMedium) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.btnSubmit.setTag(null);
         this.edEmail.setTag(null);

@@ -34,6 +34,10 @@ class SwipeLayout @JvmOverloads constructor(
     val isRightOpen: Boolean
         get() = openState == RIGHT
 
+    /** True while no side panel is open. */
+    val isClosed: Boolean
+        get() = openState == CLOSED
+
     fun setOnActionsListener(listener: SwipeActionsListener?) {
         actionsListener = listener
     }
