@@ -17,6 +17,23 @@ object Constants {
     const val LOG_SESSION = 3
     const val COACH_SESSION = 4
 
+    // Add-dish choices passed to DishesDialogBox.OnItemClickListener; callers act on 1 to 3 and
+    // ignore any other value, so a category pick sends one outside that range.
+    const val CHOOSE_DISH = 1
+    const val MAKE_MY_OWN = 2
+    const val QUICK_ADD = 3
+    const val CHOOSE_CATEGORY = 4
+
+    // Move/copy choices, passed on as SlyCalendarData.typeOfCalendar (1 moves, 2 copies).
+    const val TYPE_MOVE = 1
+    const val TYPE_COPY = 2
+
+    // Passed to OnClickDeleteFoodsListener when deletion of a used custom food is confirmed.
+    const val DELETE_CUSTOM_FOODS = 1
+
+    // Body-goal tracking type whose values are submitted directly rather than through the weight API.
+    const val RC_TRACK_DIRECTLY = "direct"
+
     // Wheel picker contents: days and months from 1, years around the current one,
     // hours and minutes as two-digit strings.
     val daysList: List<Int> get() = (1..31).toList()

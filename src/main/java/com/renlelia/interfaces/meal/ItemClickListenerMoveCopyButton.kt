@@ -7,5 +7,5 @@ interface ItemClickListenerMoveCopyButton {
     /**
      * position and parentPosition are both Int, so a swapped call still compiles.
      */
-    fun setOnClickListenerMoveCopyButton(view: View, position: Int, model: Any, parentPosition: Int)
+    fun setOnClickListenerMoveCopyButton(view: View?, position: Int, model: Any, parentPosition: Int)
 }

@@ -69,9 +69,9 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
     var pastVisibleItems = 0
     var isLoadingPage = false
 
-    val mListChooseDish: List<DailyMealDetail> = ArrayList()
-    val mListAddedDishes: List<DailyMealDetail> = ArrayList()
-    var mListDishFilter: List<LabelModel> = ArrayList()
+    val mListChooseDish: MutableList<DailyMealDetail> = ArrayList()
+    val mListAddedDishes: MutableList<DailyMealDetail> = ArrayList()
+    var mListDishFilter: MutableList<LabelModel> = ArrayList()
     var intentModelDummy: IntentModelDummy? = null
 
     override fun onCleared() {

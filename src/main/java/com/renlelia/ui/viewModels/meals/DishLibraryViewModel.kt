@@ -42,8 +42,8 @@ class DishLibraryViewModel @Inject constructor(
     var adapterAbelDishesList : AdapterAbelDishesList? = null
     var adapterMyDishesCategoriesList : AdapterMyDishesCategoriesList? = null
 
-    val mListAbelDishes : List<LabelModel> = mutableListOf()
-    val mListMyDishes : List<LabelModel> = mutableListOf()
+    val mListAbelDishes : MutableList<LabelModel> = mutableListOf()
+    val mListMyDishes : MutableList<LabelModel> = mutableListOf()
 
     val isMyDishesButtonSelected = ObservableBoolean(false)
     /**

@@ -168,9 +168,9 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                     // closes at once.
                     if (model.mListPreSignedUrls != null && model.mListPreSignedUrls!!.size > 0 &&
                         ((viewModel.requestJsonHandler.dishId == "0" || viewModel.selectedCreateOwnDishImageUrl.isNotEmpty()))) {
-                        mDialogFileUploading.showFileUploadingDialog(model.mListPreSignedUrls!!)
+                        mDialogFileUploading.showFileUploadingDialog(model.mListPreSignedUrls!!.toMutableList())
                         mDialogFileUploading.setOnFileUploadingListener(object : DialogsFileUploading.OnFileUploadListener {
-                            override fun setOnFileCompletedListener(model: Any?, position: Int) {
+                            override fun setOnFileCompletedListener(model: Any, position: Int) {
                                 finishUploadingBack(0)
                             }
                         })
@@ -396,7 +396,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                     override fun setOnPickUnitListeners(item: Any) {
                         val unit = item as PopupListModel
                         val ingredient = viewModel.mListAddIngredients[position]
-                        ingredient.unit = unit.value
+                        ingredient.unit = unit.value ?: ingredient.unit
                         viewModel.mListAddIngredients[position] = ingredient
                         viewModel.adapterAddMealIngredients?.notifyItemChanged(position)
                         viewModel.checkEnableDisableSubmitButton()

@@ -14,7 +14,7 @@ class AddPrivateDishFileUploadListener(
      * Any completion, whatever the model or position, hands back to the activity after the fixed
      * delay.
      */
-    override fun setOnFileCompletedListener(model: Any?, position: Int) {
+    override fun setOnFileCompletedListener(model: Any, position: Int) {
         activity.finishUploadingBack(Constants.DELAY_DURATION_1000)
     }
 }

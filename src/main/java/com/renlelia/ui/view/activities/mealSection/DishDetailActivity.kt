@@ -256,14 +256,14 @@ class DishDetailActivity : DishDetailBaseActivity() {
                         Utilities.rotate(
                             -180.0f,
                             0.0f,
-                            binding.layoutDishDetailNutritionButton.imgDropDown as ImageView?
+                            binding.layoutDishDetailNutritionButton.imgDropDown as ImageView
                         )
                     } else {
                         binding.layoutDishDetailNutritionButton.expandableLayout.expand()
                         Utilities.rotate(
                             0.0f,
                             -180.0f,
-                            binding.layoutDishDetailNutritionButton.imgDropDown as ImageView?
+                            binding.layoutDishDetailNutritionButton.imgDropDown as ImageView
                         )
                     }
                 }
@@ -386,7 +386,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
                 unitModel.unitId = model.unitId
                 unitModel.value = model.unit
                 if (model.mListUnits != null) {
-                    val mList: List<PopupListModel?>? = model.mListUnits
+                    val mList: List<PopupListModel>? = model.mListUnits
                     // The unit picker opens only when the ingredient has at least one unit to
                     // choose from.
                     if (mList != null && mList.isNotEmpty()) {
@@ -508,7 +508,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewPerChart.apply {
                     layoutManager = LinearLayoutManager(this@DishDetailActivity)
-                    adapter = viewModel.adapterNutritionChartList
+                    adapter = this@DishDetailActivity.viewModel.adapterNutritionChartList
                     // With no item animator, replacing the adapter does not animate the rows.
                     itemAnimator = null
                 }
@@ -561,7 +561,7 @@ class DishDetailActivity : DishDetailBaseActivity() {
             binding.layoutDishDetailNutritionButton.apply {
                 mRecyclerViewAddedNutritions.apply {
                     layoutManager = LinearLayoutManager(this@DishDetailActivity)
-                    adapter = viewModel.adapterAddedNutritionsIntoWeeklyList
+                    adapter = this@DishDetailActivity.viewModel.adapterAddedNutritionsIntoWeeklyList
                 }
             }
 

@@ -238,7 +238,7 @@ import kotlinx.coroutines.launch
 
         viewModel.requestJsonHandler.foodName = searchText
         viewModel.requestJsonHandler.excludeIds = ""
-        viewModel.requestJsonHandler.ingredientsShown = viewModel.showIngredients
+        viewModel.requestJsonHandler.ingredientsShown = viewModel.getShowIngredients()
         // The page number is sent as a string.
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         viewModel.requestJsonHandler.pageSize = Constants.pageSizesForList

@@ -187,7 +187,7 @@ class LogFoodActivity : DishDetailBaseActivity() {
                 // list leaves the list empty, and bindList rebuilds the adapter.
                 mListIngredients.clear()
                 if (it.dailyMealDetail!!.mListIngredients != null) {
-                    mListIngredients.addAll(it.dailyMealDetail!!.mListIngredients)
+                    mListIngredients.addAll(it.dailyMealDetail!!.mListIngredients!!)
                 }
                 bindList()
             }

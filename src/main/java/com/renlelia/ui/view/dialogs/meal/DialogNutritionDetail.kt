@@ -612,7 +612,7 @@ class DialogNutritionDetail @Inject constructor(
         )
     }
 
-    interface OnClickSaveNutrientsListener {
+    fun interface OnClickSaveNutrientsListener {
         /**
          * selectionFormat is the value returned by isBasicSelected for the same list.
          */

@@ -69,7 +69,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
      * The caller's models are reset in place, since the same instances go into mListIngredients.
      * Only the snapshot gets copies. Each call also replaces the adapter.
      */
-    fun setIngredientsList(mListIngredientsFromChangeScreen: MutableList<IngredientsModel>) {
+    fun setIngredientsList(mListIngredientsFromChangeScreen: List<IngredientsModel>) {
         mListIngredients.clear()
         mListIngredientsTemp.clear()
         for (ingredientsModel in mListIngredientsFromChangeScreen) {

@@ -98,11 +98,11 @@ class AdapterShowDishesChild(private val mContext: Context,
         this.mOnClickDeleteDishListener = onClickDeleteDishListener
     }
 
-    fun setItemClickInterfaceWeekly(itemClickInterfaceWeeklyMeal: ItemClickInterfaceWeeklyMeal){
+    fun setItemClickInterfaceWeekly(itemClickInterfaceWeeklyMeal: ItemClickInterfaceWeeklyMeal?){
         this.itemClickInterfaceWeeklyMeal = itemClickInterfaceWeeklyMeal
     }
 
-    fun setItemChangeClickListenerWeekly(itemChangeClickListenerWeeklyMeal: ItemChangeClickListenerWeeklyMeal){
+    fun setItemChangeClickListenerWeekly(itemChangeClickListenerWeeklyMeal: ItemChangeClickListenerWeeklyMeal?){
         this.itemChangeClickListenerWeeklyMeal = itemChangeClickListenerWeeklyMeal
     }
 
@@ -122,7 +122,7 @@ class AdapterShowDishesChild(private val mContext: Context,
         this.itemCartClickListenerWeeklyMeal = itemCartClickListenerWeeklyMeal
     }
 
-    fun setOnItemReorderDishListener(onItemReorderDishListener: OnItemReorderDishListener){
+    fun setOnItemReorderDishListener(onItemReorderDishListener: OnItemReorderDishListener?){
         this.onItemReorderDishListener = onItemReorderDishListener
     }
 
@@ -154,7 +154,7 @@ class AdapterShowDishesChild(private val mContext: Context,
          * A new AdapterLogFoodList is created on every call. Its click and long-click callbacks
          * report the outer dish position and ignore the ingredient's itemPosition.
          */
-        fun bindLogFoodIngredientsList(mListIngredients: MutableList<IngredientsModel>, position: Int){
+        fun bindLogFoodIngredientsList(mListIngredients: List<IngredientsModel>, position: Int){
 
             adapterLogFoodList = AdapterLogFoodList(mListIngredients)
             adapterLogFoodList?.setOnClickItemListeners(object: AdapterLogFoodList.OnClickItemListeners{

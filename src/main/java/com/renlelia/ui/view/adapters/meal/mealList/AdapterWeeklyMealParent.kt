@@ -188,7 +188,7 @@ class AdapterWeeklyMealParent(
         }
         val mListBookingSession = mParentModel.bookingSessionList
         mListBookingSession?.let { list ->
-            viewHolder.setUpBookingSessionAdapter(position, list)
+            viewHolder.setUpBookingSessionAdapter(position, list as MutableList<BookingSessionModel>)
         }
 
         // Sets childListSize again from the live list and toggles the Nutrition For Today section.
@@ -196,7 +196,7 @@ class AdapterWeeklyMealParent(
         showHideAddToGroceryButton(viewHolder, position)
         val weeklyListViewPager = mList[position].weeklyListViewPager
         if (weeklyListViewPager != null) {
-            viewHolder.setUpChildDishesAdapter(weeklyListViewPager, position)
+            viewHolder.setUpChildDishesAdapter(weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>, position)
         }
         updateNutritionPreviewAndChart(mParentModel, viewHolder)
 
@@ -276,7 +276,7 @@ class AdapterWeeklyMealParent(
          */
         fun setUpBookingSessionAdapter(
             parentPosition: Int,
-            bookingSessionList: MutableList<BookingSessionModel?>
+            bookingSessionList: MutableList<BookingSessionModel>
         ) {
             // An empty list hides the recycler, but the adapter and its listeners are still
             // created. Nested scrolling is off so the sessions scroll with the parent list.
@@ -347,7 +347,7 @@ class AdapterWeeklyMealParent(
          */
         fun setUpVideoSessionAdapter(
             parentPosition: Int,
-            videoSessionList: MutableList<VideoSessionModel?>
+            videoSessionList: List<VideoSessionModel>
         ) {
             if (videoSessionList.size == 0)
                 binding.mRecyclerViewVideoSessions.visibility = View.GONE
@@ -420,7 +420,7 @@ class AdapterWeeklyMealParent(
          */
 
         fun setUpChildDishesAdapter(
-            dataModel: List<WeeklyPlanViewPagerModel?>, basePosition: Int
+            dataModel: MutableList<WeeklyPlanViewPagerModel>, basePosition: Int
         ) {
             // A new child adapter replaces any previous one on every bind of this row.
             adapterShowDishesChild = AdapterShowDishesChild(
@@ -541,7 +541,7 @@ class AdapterWeeklyMealParent(
                 adapterShowDishesChild!!.setItemClickListenerMoveCopyButton(
                     object :
                         ItemClickListenerMoveCopyButton {
-                        override fun setOnClickListenerMoveCopyButton(view: View, childPosition: Int, model: Any, mParentPosition: Int) {
+                        override fun setOnClickListenerMoveCopyButton(view: View?, childPosition: Int, model: Any, mParentPosition: Int) {
                             if (itemClickListenerMoveCopyButton != null) itemClickListenerMoveCopyButton!!.setOnClickListenerMoveCopyButton(
                                 view,
                                 childPosition,
@@ -651,8 +651,8 @@ class AdapterWeeklyMealParent(
      * @param mListNutritionChart mList of Nutrition chart items
      */
     internal fun bindChart(
-        viewHolder: RowViewHolder, mListNutritionChart: List<NutritionChartModel?>,
-        mListAddedNutritions: List<DishNutritionModel?>?
+        viewHolder: RowViewHolder, mListNutritionChart: List<NutritionChartModel>,
+        mListAddedNutritions: List<DishNutritionModel>?
     ) {
         // An empty chart list hides the whole chart container. The added-nutrition list below is
         // still handled either way.
@@ -939,9 +939,9 @@ class AdapterWeeklyMealParent(
             ) bindChart(
                 vHolder,
                 item.nutritionPreviewModel!!
-                    .mListNutritionChart as List<NutritionChartModel?>,
+                    .mListNutritionChart as List<NutritionChartModel>,
                 item.nutritionPreviewModel!!
-                    .mListNutritents as List<DishNutritionModel?>?
+                    .mListNutritents as List<DishNutritionModel>?
             )
         }
     }

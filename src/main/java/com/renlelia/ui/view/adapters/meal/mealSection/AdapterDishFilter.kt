@@ -490,7 +490,7 @@ class AdapterDishFilter(val mContext: Context, private val mList: MutableList<Fi
 
             if (mModel.viewType == 1) {
                 if (mModel.mListLaybels != null) {
-                    val mLabels = mModel.mListLaybels
+                    val mLabels = mModel.mListLaybels?.toMutableList()
                     for (j in 0 until mLabels!!.size) {
                         val mModels = mLabels[j]
                         if (mModels.isSelected) {

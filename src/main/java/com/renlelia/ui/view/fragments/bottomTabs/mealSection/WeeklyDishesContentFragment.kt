@@ -434,7 +434,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
 
 
         viewModel.adapterWeeklyMealParent?.setItemClickListenerMoveCopyButton(object : ItemClickListenerMoveCopyButton {
-            override fun setOnClickListenerMoveCopyButton(view: View, position: Int, model: Any, parentPosition: Int) {
+            override fun setOnClickListenerMoveCopyButton(view: View?, position: Int, model: Any, parentPosition: Int) {
                 val uId = (model as WeeklyPlanViewPagerModel).getuId()
                 // The dish uId must be non-null, or the !! throws.
                 funShowMoveCopyDialog(uId!!)

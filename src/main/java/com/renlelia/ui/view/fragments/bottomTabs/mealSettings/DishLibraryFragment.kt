@@ -18,7 +18,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import com.renlelia.ui.viewModels.meals.DishLibraryViewModel
 import com.renlelia.utils.Intents
 import com.renlelia.utils.ToastUtils
-import com.renlelia.utils.binding.getTranslationFromId
+import com.renlelia.utils.binding.CustomBindingAdapters.getTranslationFromId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

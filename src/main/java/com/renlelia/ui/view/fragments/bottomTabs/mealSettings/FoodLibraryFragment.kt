@@ -246,7 +246,7 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
         viewModel.type = 31
         viewModel.requestJsonHandler!!.foodName = searchText
         viewModel.requestJsonHandler!!.excludeIds = ""
-        viewModel.requestJsonHandler!!.ingredientsShown = viewModel.showIngredients
+        viewModel.requestJsonHandler!!.ingredientsShown = viewModel.getShowIngredients()
         viewModel.requestJsonHandler!!.pageNo = "" + viewModel.currentPage
         viewModel.requestJsonHandler!!.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler!!.isPagination = isPagination

@@ -367,7 +367,7 @@ class CreateNewIngredientActivity : Hilt_CreateNewIngredientActivity() {
     val labelModelDefaultUnitImperial: LabelModel?
         get() = viewModel.labelModelDefaultUnitImperial
 
-    val listUnits: MutableList<LabelModel?>?
+    val listUnits: MutableList<LabelModel>?
         get() = viewModel.mListUnits
 
 }
