@@ -280,7 +280,7 @@ class AddPrivateDishViewModel @Inject constructor(
                 // PopupListModel.
                 for (i in 0 until dailyMealDetail!!.mListInstructions!!.size) {
                     val popupListModel = PopupListModel()
-                    popupListModel.setValue(dailyMealDetail!!.mListInstructions!![i].instructionName)
+                    popupListModel.value = dailyMealDetail!!.mListInstructions!![i].instructionName
                     mListAddInstructions.add(popupListModel)
                 }
 
@@ -329,7 +329,7 @@ class AddPrivateDishViewModel @Inject constructor(
         type = 21
         requestJsonHandler.isUpdated = false
         requestJsonHandler.foodId = "${popupListModel.id}"
-        requestJsonHandler.foodName = popupListModel.getValue()!!
+        requestJsonHandler.foodName = popupListModel.value!!
         requestJsonHandler.unit = popupListModel.unit!!
         requestJsonHandler.quantity = popupListModel.quantity!!
         requestJsonHandler.unitId = popupListModel.unitId!!
@@ -374,7 +374,7 @@ class AddPrivateDishViewModel @Inject constructor(
         requestJsonHandler.mListIngredients = mListAddIngredients
         requestJsonHandler.mListInstructions = mListAddInstructions
         requestJsonHandler.mListMealType = mListMealTypes
-        requestJsonHandler.newImage = isNewImage
+        requestJsonHandler.isNewImage = isNewImage
         getRepositoryData()
     }
 

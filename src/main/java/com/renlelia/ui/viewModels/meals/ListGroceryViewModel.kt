@@ -210,7 +210,7 @@ class ListGroceryViewModel @Inject constructor(private val viewModelUtils: ViewM
 
         countOfList.set(count)
         // Set to null when no adapter has been attached yet.
-        selectedItemsSize.set(adapterListGrocery?.selectedItemSize)
+        selectedItemsSize.set(adapterListGrocery?.getSelectedItemSize())
         if (isDeleteSelectedBtnShown.value == true) {
             isDeleteSelectedBtnShown.value = false
         } else {

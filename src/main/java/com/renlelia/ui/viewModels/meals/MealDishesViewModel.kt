@@ -112,6 +112,11 @@ class MealDishesViewModel @Inject constructor(
     var adapterDishesViewPager: AdapterDishesViewPager? = null
     var weeklyPlanViewPagerModel: WeeklyPlanViewPagerModel? = null
     var currentDishesFragmentFromViewPager: WeeklyDishesContentFragment? = null
+    // The pager page last selected, and whether a page swipe holds the week already shown.
+    var positionViewPager = 0
+    var holdCurrentPosition = false
+    // The week adopted for each pager position; a position with no week adopted yet gives null.
+    val weekNameModels = HashMap<Int, WeekNameModel>()
     //endregion
 
 
@@ -707,6 +712,13 @@ class MealDishesViewModel @Inject constructor(
         requestJsonHandler.status = "1"
         setParentPosition(parentPos)
         setChildPosition(childPosition)
+        getRepositoryData()
+    }
+
+    // Edit Nutrition: type 8 asks for the nutrition preview filter, which the response handler
+    // observers show in the edit dialog.
+    fun funShowEditNutritionDialog() {
+        setType(8)
         getRepositoryData()
     }
 

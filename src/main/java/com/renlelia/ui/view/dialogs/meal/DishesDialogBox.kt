@@ -322,7 +322,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 			if (filterModel.viewType == (1)) {
 				if (labelModel.filterDishModel != null) {
 					if ((filterModel.title == labelModel.filterDishModel!!.title) && filterModel.mListLaybels != null) {
-						val mListLabels = filterModel.mListLaybels!!
+						val mListLabels = filterModel.mListLaybels as MutableList<LabelModel>
 						for (i in 0 until mListLabels.size) {
 							val itemLabelModel = mListLabels[i]
 							if (itemLabelModel.id == labelModel.id) {
@@ -938,7 +938,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	private fun setAdapterParentAddToGroceryList(
 		recyclerView: RecyclerView?,
 		bind: BindingHelper,
-		mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>
+		mListMealPlanWeeklyMain: MutableList<WeeklyPlanMainModel>
 	) {
 		adapterParentAddToGroceryList = AdapterParentAddToGroceryList(mListMealPlanWeeklyMain)
 		adapterParentAddToGroceryList!!.setOnItemSelectedListeners(object :
@@ -1012,11 +1012,11 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 			for (innerModel in item.weeklyListViewPager!!.indices) {
 				val model = item.weeklyListViewPager!![innerModel]
 				model.isSelected = status
-				item.weeklyListViewPager!![innerModel] = model
+				(item.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>)[innerModel] = model
 				mSublingrediants.add(model)
 			}
-			item.weeklyListViewPager!!.clear()
-			item.weeklyListViewPager!!.addAll(mSublingrediants)
+			(item.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>).clear()
+			(item.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>).addAll(mSublingrediants)
 			mListPantryAisle[weeklyPlanMainModel] = item
 		}
 		adapterParentAddToGroceryList?.notifyDataSetChanged()
@@ -1059,7 +1059,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 			
 			// The copy's dish list is force-unwrapped, so getWeeklyPlanMainModel must return a
 			// model whose list is non-null.
-			model.weeklyListViewPager!!.add(innerModel)
+			(model.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>).add(innerModel)
 			
 			mListMealPlanWeeklyMainChooseWhereDishes.add(model)
 		}
@@ -1131,7 +1131,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	private fun setAdapterParentWhereToAddDishes(
 		recyclerView: RecyclerView?,
 		bind: BindingHelper,
-		mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>
+		mListMealPlanWeeklyMain: MutableList<WeeklyPlanMainModel>
 	) {
 		adapterAddDishesWeekNames = AdapterAddDishWeekNames(mListMealPlanWeeklyMain)
 		adapterAddDishesWeekNames!!.setOnItemSelectedListeners(object :

@@ -30,7 +30,7 @@ class MealPlanQuestionAllergiesFragment : BaseFragment() {
             // Same list object as the activity's, so toggles made here change the activity's
             // selection data.
             mListAllergies = (activity as BaseActivityForPlans).mListAllergies
-            arrDietTypes = (activity as BaseActivityForPlans).arrDietTypes
+            arrDietTypes = (activity as BaseActivityForPlans).arrDietTypes as Array<String>
         }
     }
 

@@ -72,7 +72,7 @@ class MealPlanSelectionFragment : BaseFragment() {
                 if (activity != null && isAdded) {
                     Utilities.popupMenuWithCallBack(v,
                         requireActivity(),
-                        (activity as BaseActivityForPlans).arrSnacksForMealType, "medium",
+                        (activity as BaseActivityForPlans).arrSnacksForMealType as Array<String>, "medium",
                         object : Utilities.CallBack {
                             override fun getCallBack(selectedItem: String?) {
                                 // The chosen item is handled on the main thread, because it

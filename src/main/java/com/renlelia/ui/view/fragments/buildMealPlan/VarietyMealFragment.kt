@@ -56,7 +56,7 @@ class VarietyMealFragment : BaseFragment() {
                 )
             adapterVarietyList?.apply {
                 setOnItemClickListener(object : AdapterVarietyList.OnItemClickListener {
-                    override fun setOnItemClickListener(view: View, position: Int) {
+                    override fun setOnItemClickListener(view: View?, position: Int) {
                         adapterVarietyList!!.currentSelectedItem =
                             (activity as BaseActivityForPlans).mListMealVariety[position]
                         // A full refresh is needed so the previously chosen row redraws as

@@ -200,7 +200,7 @@ class DishesListGroceryFragment : Hilt_DishesListGroceryFragment(), AdapterDishe
     /**
      * DeleteIndividualGroceryCartItems
      */
-    private fun deleteGroceryCartItem(position: Int, cartId: String?) {
+    private fun deleteGroceryCartItem(position: Int, cartId: String) {
         viewModel!!.type = 23
         viewModel!!.requestJsonHandler.cartId = (cartId)
         viewModel!!.requestJsonHandler.isSingleDelete = true

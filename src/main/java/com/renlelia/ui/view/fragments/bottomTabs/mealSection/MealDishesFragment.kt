@@ -169,7 +169,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                     val oldVideoSessionModel = data.getSerializableExtra("intent_model") as VideoSessionModel?
                     if (status) {
                         if (position1 != -1 && position2 != -1 && oldVideoSessionModel != null) {
-                            (viewModel.mListWeeklyMeals[position1] as WeeklyPlanMainModel).otherVideoSessionList?.set(position2, oldVideoSessionModel)
+                            ((viewModel.mListWeeklyMeals[position1] as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(position2, oldVideoSessionModel)
                             viewModel.currentDishesFragmentFromViewPager?.videoSessionActivityResult(position1, position2, oldVideoSessionModel)
                         } else {
                             viewModel.fetchWeeklyMeals(status)
@@ -525,7 +525,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         model.weekNo = "" + joda.weekOfWeekyear
         model.calendar = calendarNew
         val todayDate = Constants.fmtOutMeal.format(calendarNew.time)
-        model.currentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
+        model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
         getFragmentFromViewPager(binding.dishesViewPager.currentItem + 1, model, skip)
     }
 
@@ -549,7 +549,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         model.weekNo = "" + joda.weekOfWeekyear
         model.calendar = calendarNew
         val todayDate = Constants.fmtOutMeal.format(calendarNew.time)
-        model.currentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
+        model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
         getFragmentFromViewPager(binding.dishesViewPager.currentItem + 1, model, skip)
     }
 
@@ -598,7 +598,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         viewModel.adapterWeekNames?.setOnClickItemListeners(object : AdapterWeekNames.OnClickItemListeners {
             override fun setOnClickItemListeners(view: View, pos: Int, actualSelectedDate: Date?) {
                 if (actualSelectedDate != null) {
-                    viewModel.adapterWeekNames?.setSelectedDate(actualSelectedDate)
+                    viewModel.adapterWeekNames?.selectedDate = actualSelectedDate
                     viewModel.adapterWeekNames?.notifyDataSetChanged()
                     val dateNew = Constants.fmtOutWholeApp.format(actualSelectedDate)
                     if (dateNew.isNotEmpty()) {
@@ -612,7 +612,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         binding.layoutMealWorkoutTopWeeklyCalendar.mRecyclerViewWeekList.adapter = viewModel.adapterWeekNames
         binding.layoutMealWorkoutTopWeeklyCalendar.mRecyclerViewWeekList.isNestedScrollingEnabled = false
         if (selectedDate != null) {
-            viewModel.adapterWeekNames?.setSelectedDate(selectedDate)
+            viewModel.adapterWeekNames?.selectedDate = selectedDate
             viewModel.adapterWeekNames?.notifyDataSetChanged()
         }
         setupViewPagerAdapter()
@@ -665,7 +665,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             val currentDate = viewModel.mListWeekName[0].date
             if (selectedStr == currentDate) {
                 if (viewModel.adapterWeekNames != null) {
-                    viewModel.adapterWeekNames?.setSelectedDate(firstDate)
+                    viewModel.adapterWeekNames?.selectedDate = firstDate
                     viewModel.adapterWeekNames?.notifyDataSetChanged()
 
                     // The scroll target is replaced only when a target is already set and it falls
@@ -689,7 +689,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                 val calendarCurrent = Calendar.getInstance(LanguageConfig.getLocaleFromLanguageId(LanguageConfig.languageId))
                 calendarCurrent.time = selectedDate
                 viewModel.selectedDateForScroll = firstDate
-                viewModel.adapterWeekNames?.setSelectedDate(firstDate)
+                viewModel.adapterWeekNames?.selectedDate = firstDate
                 viewModel.adapterWeekNames?.notifyDataSetChanged()
 
                 CoroutineScope(Dispatchers.IO).launch {
@@ -708,7 +708,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         }
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) {
-                viewModel.currentDishesFragmentFromViewPager?.scrollToSelectedDate(date)
+                SelectedDateScroller(date, this@MealDishesFragment).scrollToSelectedDate()
             }
         }
     }
@@ -724,6 +724,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         // false, which adopts the new week and rebuilds the seven-day strip before any fetch.
         if (!skipHoldCurrentWeek) {
             viewModel.currentWeekNameModel = weekNameModel
+            weekNameModel?.let { viewModel.weekNameModels[position] = it }
             if (viewModel.currentWeekNameModel != null) {
                 generateWeekTitles()
                 viewModel.setWeekTitle()
@@ -758,7 +759,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             model.title = CustomBindingAdapters.getWeekName(i)
             model.date = Constants.fmtOutMeal.format(calendarNew.time)
             val todayDate = Constants.fmtOutMeal.format(calendarNew.time)
-            model.currentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
+            model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(todayDate)
             val joda = DateTime(calendarNew)
             model.weekNo = "" + joda.weekOfWeekyear
             model.pos = i
@@ -789,7 +790,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
     fun refreshWholeView() {
     }
 
-    fun getSelectedDatesFromViewModel(): String? {
+    fun getSelectedDatesFromViewModel(): String {
         return viewModel.selectedDate
     }
 

@@ -220,7 +220,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                         // A -1 in either position means the item can't be found in place, so the
                         // whole week is reloaded instead.
                         if (viewModel.parentPosition != -1 && viewModel.childPosition != -1) {
-                            (viewModel.mListWeeklyMeals[viewModel.parentPosition] as WeeklyPlanMainModel).otherVideoSessionList?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
+                            ((viewModel.mListWeeklyMeals[viewModel.parentPosition] as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
                             viewModel.adapterWeeklyMealParent?.notifyVideoSessionItemByPosition(viewModel.childPosition,
                                 binding.mRecyclerViewDishes.findViewHolderForAdapterPosition(viewModel.parentPosition))
                         } else {
@@ -293,7 +293,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
      * with dayDate. A match replaces that day's bookingSessionList. If two bookings fall on the
      * same day, the later one wins. An empty input list changes nothing.
      */
-    fun addBookingSessionListItems(listBookingSession: MutableList<BookingSessionModel>) {
+    fun addBookingSessionListItems(listBookingSession: List<BookingSessionModel>) {
         var isListChanged = false
         if (listBookingSession.size > 0) {
             listBookingSession.forEach { itemModel ->
@@ -610,7 +610,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
      * No exception is caught here, so a failed cast to HomeActivity reaches the caller.
      */
     @Throws(Exception::class)
-    private fun showNutritionPreviewFilterDialog(mLisNutrition: MutableList<DishNutritionModel>) {
+    private fun showNutritionPreviewFilterDialog(mLisNutrition: List<DishNutritionModel>) {
         if (activity != null && isAdded)
             (requireActivity() as HomeActivity).dialogNutritionDetail.showAddNutritionsDialog(mLisNutrition)
         if (activity != null && isAdded)
@@ -630,7 +630,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     private fun setUpdateCompleteDishStatus(parentPos: Int, childPosition: Int) {
         try {
             val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPos] as WeeklyPlanMainModel
-            val mList = mWeeklyPlanMainModel.weeklyListViewPager
+            val mList = mWeeklyPlanMainModel.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>?
 
             if (mList != null) {
                 val mWeeklyPlanViewPagerModel = mList[childPosition]
@@ -662,10 +662,10 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
      */
     private fun updateListAfterAddRemoveCart(parentPosition: Int, position: Int, cartId: String = "", isAddedIntoCart: String) {
         val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPosition] as WeeklyPlanMainModel
-        val mList = mWeeklyPlanMainModel.weeklyListViewPager
+        val mList = mWeeklyPlanMainModel.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>?
         if (mList != null) {
             val mWeeklyPlanViewPagerModel = mList[position]
-            mWeeklyPlanViewPagerModel.addedIntoCart = isAddedIntoCart
+            mWeeklyPlanViewPagerModel.isAddedIntoCart = isAddedIntoCart
             if (cartId.isNotEmpty())
                 mWeeklyPlanViewPagerModel.cartId = cartId
             mList[position] = mWeeklyPlanViewPagerModel
@@ -821,7 +821,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     fun videoSessionActivityResult(parentPosition: Int, childPosition: Int, itemModel: VideoSessionModel) {
         // A null otherVideoSessionList leaves the data unchanged, but the full refresh still runs.
         viewModel.mListWeeklyMeals[parentPosition].let {
-            (it as WeeklyPlanMainModel).otherVideoSessionList?.set(childPosition, itemModel)
+            ((it as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(childPosition, itemModel)
         }
         viewModel.adapterWeeklyMealParent?.notifyDataSetChanged()
     }
@@ -830,7 +830,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         viewModel.adapterWeeklyMealParent?.notifyDataSetChanged()
     }
 
-    fun reorderDishesActivityResult(mListMeals: MutableList<WeeklyPlanMainModel>) {
+    fun reorderDishesActivityResult(mListMeals: List<WeeklyPlanMainModel>) {
         viewModel.mListWeeklyMeals.clear()
         viewModel.mListWeeklyMeals.addAll(mListMeals)
         viewModel.adapterWeeklyMealParent?.notifyDataSetChanged()
@@ -860,7 +860,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     }
 
     fun updateSelectedDates(selectedDates: String) {
-        viewModel.setSelectedDate(selectedDates)
+        viewModel.selectedDate = selectedDates
     }
 
     /**
