@@ -57,9 +57,9 @@ class CreateSessionViewModel @Inject constructor(
     val painsValue = MutableLiveData("")
     val bottomButtonTextValue = MutableLiveData("")
 
-    var mListChooseGoals: List<LabelModel> = ArrayList()
-    var mListDuration: List<LabelModel> = ArrayList()
-    var mListIntensity: List<LabelModel> = ArrayList()
+    var mListChooseGoals: MutableList<LabelModel> = ArrayList()
+    var mListDuration: MutableList<LabelModel> = ArrayList()
+    var mListIntensity: MutableList<LabelModel> = ArrayList()
 
 
     var adapterGoals: AdapterLabelsFlex? = null

@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities.buildPlans
 import android.content.Intent
 import com.renlelia.data.model.myInfo.workoutPlanSection.WorkoutPlanQuestionsValueStoreModel
 
-fun QuickCreateSessionActivity.applyInjuryResult(data: Intent, value: String) {
+fun QuickCreateSessionActivity.applyInjuryResult(data: Intent, value: String?) {
     // Without a true status flag and a model extra, the current selection stays unchanged.
     if(data.getBooleanExtra("status", false)) {
         val model = data.getSerializableExtra("intent_model") as WorkoutPlanQuestionsValueStoreModel?

@@ -35,6 +35,7 @@ import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.workoutSection.workoutDaily.EnduranceTypesModel
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
+import com.renlelia.data.model.myInfo.workoutPlanSection.injuryModels.InjuryChildModel
 import com.renlelia.ui.viewModels.workout.BuildPlanViewModel
 import com.renlelia.ui.viewModels.workout.CreateSessionViewModel
 import com.renlelia.utils.Constants
@@ -673,7 +674,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
      */
     fun setDefaultInjuriesList() {
         mListInjuries.withIndex().forEach { mods ->
-            val mListChilds = mods.value.mListChilds
+            val mListChilds = mods.value.mListChilds as MutableList<InjuryChildModel>?
             mListChilds?.withIndex()?.forEach { child ->
                 val model = child.value
                 if (model.selected!!) {
@@ -702,7 +703,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                 val dayModel = WorkoutAvailabilityModel()
                 dayModel.title = mModel.dayName!!.uppercase(Locale.getDefault())
                 dayModel.selectedValue = "0"
-                dayModel.mListValues = mList
+                dayModel.mListValues = mList as MutableList<String>?
                 mListWorkoutAvailability.add(dayModel)
             }
         }
@@ -719,7 +720,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
             val dayModel = WorkoutAvailabilityModel()
             dayModel.title = ""
             dayModel.selectedValue = "0"
-            dayModel.mListValues = listWorkoutAvailabilityModel
+            dayModel.mListValues = listWorkoutAvailabilityModel as MutableList<String>?
             mListWorkoutAvailability.add(dayModel)
 
             // Each value becomes a quick option whose id is the value parsed as an Int. An empty
@@ -744,7 +745,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mModel.enduranceExpLevel=(if (expEnduranceLevel == 0) expEnduranceLevelForAPI else expEnduranceLevel)
         mModel.selectedGymsItem=(selectedGym)
         mModel.mListWorkoutAvailability = mListWorkoutAvailability
-        mModel.fullBodySelected=(isFullBodySelected)
+        mModel.isFullBodySelected=(isFullBodySelected)
         mModel.mListInjuries = mListInjuries
         mModel.mListTargetSmaller = mListTargetSmaller
         mModel.mListTargetSpecific = mListTargetSpecific
@@ -766,7 +767,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
         mModel.enduranceExpLevel=(if (expEnduranceLevel == 0) expEnduranceLevelForAPI else expEnduranceLevel)
         mModel.selectedGymsItem=(selectedGym)
         mModel.mListWorkoutAvailability = mListWorkoutAvailability
-        mModel.fullBodySelected=(isFullBodySelected)
+        mModel.isFullBodySelected=(isFullBodySelected)
         mModel.mListInjuries = mListInjuries
         mModel.mListTargetSmaller = mListTargetSmaller
         mModel.mListTargetSpecific = mListTargetSpecific
@@ -1006,7 +1007,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                                         selectedMCurrentSmallerAreaId = selectedMCurrentSmallerAreaId1
                                         if (selectedMCurrentSmallerAreaId.trim() == "${modelChild.id}".trim()) {
                                             modelChild.selected = true
-                                            model.mListChilds!![j] = modelChild
+                                            (model.mListChilds as MutableList<InjuryChildModel>)[j] = modelChild
                                             // This is set to 1 only when at least one saved id
                                             // matches. If ids were saved but none match, the
                                             // previous value is kept.

@@ -11,10 +11,10 @@ internal fun BaseActivityForPlans.launchSummaryActivity(activityNo: Int, model2:
     // Only the models this plan type needs are attached; an unmatched activityNo attaches none,
     // yet intent_type is still sent.
     when (activityNo) {
-        Constants.MEAL_PLAN_NUMBER -> myIntent.putExtra("intent_model1", selectedValuesModel)
+        Constants.MEAL_PLAN_NUMBER -> myIntent.putExtra("intent_model1", getSelectedValuesModel())
         Constants.WORKOUT_PLAN_NUMBER -> myIntent.putExtra("intent_model2", model2)
         Constants.BOTH_PLAN_NUMBER -> {
-            myIntent.putExtra("intent_model1", selectedValuesModel)
+            myIntent.putExtra("intent_model1", getSelectedValuesModel())
             myIntent.putExtra("intent_model2", model2)
         }
         Constants.WORKOUT_SINGLE_PLAN_NUMBER -> myIntent.putExtra("intent_model3", model3)

@@ -336,7 +336,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 }
             } else if (currentId == MealTypeScreen) {
                 //Check Selected Meal Type
-                if (countSelectedMealType < MINIMUM_MEALS) {
+                if (getCountSelectedMealType() < MINIMUM_MEALS) {
                     showSnackBar("Alert_please_select_atleast_2_meals")
                     return@setOnClickListener
                 }
@@ -875,7 +875,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
             //Change Caption
             changeCaptionOfNextButton("_next")
             // Same MINIMUM_MEALS threshold that the Next handler enforces.
-            if (countSelectedMealType < MINIMUM_MEALS) {
+            if (getCountSelectedMealType() < MINIMUM_MEALS) {
                 inActiveBottomNextButton()
             } else {
                 activeBottomNextButton()

@@ -56,9 +56,9 @@ class FocusAreaSelectionActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        setToolbarTitleByTranslation(binding.layoutToolbar.mToolbarTitle, "_abel_strength")
+        setToolbarTitleByTranslation(binding.layoutToolbar!!.mToolbarTitle, "_abel_strength")
 
-        binding.layoutToolbar.layBackButton.setOnClickListener {
+        binding.layoutToolbar!!.layBackButton.setOnClickListener {
             onBackPressed()
         }
         setListeners()

@@ -496,17 +496,17 @@ class GymSelectionActivity : PermissionConfigActivity() {
             viewModel.adapterMakeGymWithExercisesParent =
                 AdapterMakeGymWithExercisesParent(this, viewModel.mListMakeGym)
 
-            viewModel.adapterMakeGymWithExercisesParent?.setOnChildItemClickListener(object :
+            viewModel.adapterMakeGymWithExercisesParent?.onChildItemClickListener = object :
                 AdapterMakeGymWithExercisesParent.OnChildItemClickListener {
                 override fun setOnChildItemClickListeners(
-                    v: View, parentPostion: Int, childPosition: Int, `object`: Any
+                    v: View?, parentPostion: Int, childPosition: Int, `object`: Any?
                 ) {
                     // If the parent row has no view holder, for example when it is scrolled off
                     // screen, the !! throws. The catch then leaves the child toggled in the model
                     // while the row is not redrawn.
                     try {
                         val parent = viewModel.mListMakeGym[parentPostion]
-                        val childs = parent.getmListChild()
+                        val childs = parent.getmListChild() as MutableList<MakeGymChildModel>?
                         val child: MakeGymChildModel = childs!![childPosition]
                         child.selected = !child.selected!!
                         childs[childPosition] = child
@@ -527,7 +527,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
                     }
 
                 }
-            })
+            }
 
             binding.layoutWorkoutPlanGymMakeGymSection.mRecyclerViewMakeGym.layoutManager =
                 LinearLayoutManager(this)

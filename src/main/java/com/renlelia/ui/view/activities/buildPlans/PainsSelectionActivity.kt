@@ -30,7 +30,7 @@ class PainsSelectionActivity : BaseActivity() {
 
     // -1: nothing chosen, 1: "yes" (injuries selected), 2: "no"
     var selectedConfirmInjuries = -1
-    private var mListParent: MutableList<InjuryParentModel?> = java.util.ArrayList()
+    private var mListParent: MutableList<InjuryParentModel> = java.util.ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,10 +54,10 @@ class PainsSelectionActivity : BaseActivity() {
 
         setContentView(binding.root)
 
-        val mToolbarTitle = binding.layoutToolbar.mToolbarTitle
+        val mToolbarTitle = binding.layoutToolbar!!.mToolbarTitle
         setToolbarTitleByTranslation(mToolbarTitle, "_abel_strength")
 
-        binding.layoutToolbar.layBackButton.setOnClickListener { onBackPressed() }
+        binding.layoutToolbar!!.layBackButton.setOnClickListener { onBackPressed() }
 
         setListeners()
     }
@@ -106,7 +106,7 @@ class PainsSelectionActivity : BaseActivity() {
 
         adapterInjuryParent?.setOnItemClickListener(object :
             AdapterInjuryParent.OnItemClickListener {
-            override fun setOnItemClickListener(parentPos: Int, childPos: Int, model: Any?) {
+            override fun setOnItemClickListener(parentPos: Int, childPos: Int, model: Any) {
                 try {
 
                     checkVisibilityForSelectedItemFromInjuries()
@@ -218,7 +218,7 @@ class PainsSelectionActivity : BaseActivity() {
 
             for (i in mListParent.indices) {
                 val mModelParent = mListParent[i]
-                val mListChild: MutableList<InjuryChildModel?>? = mModelParent?.mListChilds
+                val mListChild = mModelParent.mListChilds as MutableList<InjuryChildModel>?
 
                 if (mListChild != null) {
                     for (ii in mListChild.indices) {

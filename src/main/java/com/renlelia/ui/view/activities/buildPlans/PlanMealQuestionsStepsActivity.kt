@@ -127,7 +127,7 @@ class PlanMealQuestionsStepsActivity : BaseActivityForPlans() {
                     2 -> {
                         // The step 2 bottom button uses the same minimum in
                         // handleBottomNextBottom, so both checks change together.
-                        if (countSelectedMealType < MINIMUM_MEALS) {
+                        if (getCountSelectedMealType() < MINIMUM_MEALS) {
                             showSnackBar("Alert_please_select_atleast_2_meals")
                             return
                         }
@@ -288,7 +288,7 @@ class PlanMealQuestionsStepsActivity : BaseActivityForPlans() {
             }
 
             2 -> {
-                if (countSelectedMealType < MINIMUM_MEALS) {
+                if (getCountSelectedMealType() < MINIMUM_MEALS) {
                     inActiveBottomNextButton()
                 } else {
                     activeBottomNextButton()

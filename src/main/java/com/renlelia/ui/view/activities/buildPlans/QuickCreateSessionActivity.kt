@@ -279,7 +279,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
                 viewModel.adapterDuration?.setOnClickItemListeners(object :
                     AdapterLabelsFlex.OnClickItemListeners {
-                    override fun setOnClickItemListeners(position: Int, obj: Any?) {
+                    override fun setOnClickItemListeners(position: Int, obj: Any) {
 
                         // Only one duration can be selected at a time
                         for (obj in viewModel.mListDuration) {
@@ -328,7 +328,7 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
 
 
                 viewModel.adapterIntensity?.setOnClickItemListeners(object : AdapterLabelsFlex.OnClickItemListeners {
-                    override fun setOnClickItemListeners(position: Int, obj: Any?) {
+                    override fun setOnClickItemListeners(position: Int, obj: Any) {
 
                         // Only one intensity can be selected; changing it clears the chosen template
                         for (objIntern in viewModel.mListIntensity) {

@@ -244,7 +244,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                             if (fragment is GymsWorkoutFragment) {
                                 gymsFragment = fragment
                                 //Set Selected Gym before finish it
-                                setSelectedGym(gymsFragment.getSelectedRegularGym())
+                                selectedGym = gymsFragment.getSelectedRegularGym()
 
                                 // If reading the selection throws, the stored gym is null rather
                                 // than a stale one.
@@ -291,7 +291,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                             // Can't-find means no concrete gym, so both copies of the selection
                             // are cleared.
                             selectedGymFromGymFragment = null
-                            setSelectedGym(null)
+                            selectedGym = null
                         }
                         // While the make-gym screen is open, Next only saves the gym and stays on
                         // this step.
@@ -648,41 +648,41 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                         val newFragment1 = ExperienceLevelStrengthFragment()//EXPERIENCE-LEVEL
                         val model1 = SaveFragmentModel()
                         model1.fragment = newFragment1
-                        model1.setValue("")
+                        model1.value = ""
                         mListFragments.add(model1)
                     }
                     val newFragment2 = ChooseGoalSessionFragment()//Select Goals
                     val model2 = SaveFragmentModel()
                     model2.fragment = newFragment2
-                    model2.setValue("")
+                    model2.value = ""
                     mListFragments.add(model2)
 
 
                     val newFragment3 = AvailabilityWorkoutFragment()//Availability
                     val model3 = SaveFragmentModel()
                     model3.fragment = newFragment3
-                    model3.setValue("")
+                    model3.value = ""
                     mListFragments.add(model3)
 
 
                     val newFragment4 = GymsWorkoutFragment()//Gyms
                     val model4 = SaveFragmentModel()
                     model4.fragment = newFragment4
-                    model4.setValue("")
+                    model4.value = ""
                     mListFragments.add(model4)
 
 
                     val newFragment5 = TargetMusclesWorkoutFragment()//Target
                     val model5 = SaveFragmentModel()
                     model5.fragment = newFragment5
-                    model5.setValue("")
+                    model5.value = ""
                     mListFragments.add(model5)
 
 
                     val newFragment6 = InjuriesWorkoutFragment()//Injuries
                     val model6 = SaveFragmentModel()
                     model6.fragment = newFragment6
-                    model6.setValue("")
+                    model6.value = ""
                     mListFragments.add(model6)
 
 
@@ -696,20 +696,20 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
                         val newFragment1 = ExperienceLevelEnduranceFragment()//EXPERIENCE-LEVEL
                         val model1 = SaveFragmentModel()
                         model1.fragment = newFragment1
-                        model1.setValue("")
+                        model1.value = ""
                         mListFragments.add(model1)
                     }
 
                     val newFragment4 = AvailabilityWorkoutFragment()//Availability
                     val model4 = SaveFragmentModel()
                     model4.fragment = newFragment4
-                    model4.setValue("")
+                    model4.value = ""
                     mListFragments.add(model4)
 
                     val newFragment6 = EnduranceTemplatesFragment()//Endurance Templates
                     val model6 = SaveFragmentModel()
                     model6.fragment = newFragment6
-                    model6.setValue("")
+                    model6.value = ""
                     mListFragments.add(model6)
 
                     if (expEnduranceLevelForAPI > 0) {

@@ -12,7 +12,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 /**
  * Shows only the strength section; the value passed in is only written to painsValue.
  */
-suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
+suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String?) {
     // ---------- Strength -----------
     binding.layoutStrengthContainer.visibility = View.VISIBLE
     binding.layoutEnduranceContainer.visibility = View.GONE
@@ -23,7 +23,7 @@ suspend fun QuickCreateSessionActivity.applyWorkoutType(value: String) {
 
     /***********************  Goals  ******************************/
     viewModel.mListChooseGoals.clear()
-    for (selectedGoal: ChooseGoalModel? in mListChooseGoal) {
+    for (selectedGoal: ChooseGoalModel in mListChooseGoal) {
         viewModel.mListChooseGoals.add(
             viewModel.getChooseGoalModel(selectedGoal)
         )

@@ -379,15 +379,14 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
 
 
     private fun bindList() {
-        viewModel.setAdapterChangeWorkoutExercise(
+        viewModel.adapterChangeWorkoutExercise =
             AdapterChangeWorkoutExercise(
                 this@ChangeWorkoutExerciseActivity,
                 viewModel.mListWorkoutExerciseChange
             )
-        )
         viewModel.adapterChangeWorkoutExercise?.setOnClickItemListeners(object :
             AdapterChangeWorkoutExercise.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, item: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, item: Any?) {
                 try {
 
                     // Taps that SClick rejects for this key are dropped, so quick repeated taps do
@@ -452,7 +451,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                     viewModel.requestJsonHandler.usedCurrentTimePeriod = currentTimePeriod
                     viewModel.requestJsonHandler.exerciseModel = item1
 
-                    viewModel.repositoryData
+                    viewModel.getRepositoryData()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -505,7 +504,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
      * pains or equipment answer, the user is asked first: button option 1 goes to
      * ChangeSingleOrAll and any other option changes only this exercise.
      */
-    override fun setOnClickChooseButtonListener(view: View?, position: Int, `object`: Any?) {
+    override fun setOnClickChooseButtonListener(view: View, position: Int, `object`: Any?) {
 
         if(viewModel.currentSelectionFromOption == -1 || viewModel.currentSelectionFromOption == 3){
             viewModel.callAPIChangeSingle(`object` as ExerciseModel)
@@ -595,7 +594,7 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
             if (viewModel.exerciseLogModeParent != null) viewModel.exerciseLogModeParent!!.workoutExerciseId else viewModel.exerciseModelSessionDetail!!.workoutExerciseId
         viewModel.requestJsonHandler.workoutDailyViewPagerModel =
             viewModel.workoutDailyViewPagerModel
-        viewModel.repositoryData
+        viewModel.getRepositoryData()
 
     }
 }

@@ -309,12 +309,12 @@ class ChooseTemplatesActivity : BaseActivity() {
         // The cast passes the same list instance, so the adapter shows whatever the view model
         // list holds once notified.
         viewModel.adapterChooseTemplateList = AdapterChooseTemplateList(
-            viewModel.mListChooseTemplates as MutableList<Any>
+            viewModel.mListChooseTemplates
         )
         viewModel.adapterChooseTemplateList?.setOnClickChooseListener(object :
             AdapterChooseTemplateList.OnClickChooseListener {
             override fun setOnClickChooseButtonListener(
-                view: View?,
+                view: View,
                 position: Int,
                 item: Any?
             ) {
@@ -333,7 +333,7 @@ class ChooseTemplatesActivity : BaseActivity() {
 
         viewModel.adapterChooseTemplateList!!.setOnClickItemListeners(object :
             AdapterChooseTemplateList.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, item: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, item: Any?) {
 
                 // Selection holds at most one template. Tapping the selected one clears the
                 // selection; tapping another replaces it.
@@ -455,14 +455,14 @@ class ChooseTemplatesActivity : BaseActivity() {
 
     private fun showAddTemplatesDialog() {
         workoutSectionDialogs.showDialogSelectDatesToAddTemplates(
-            viewModel.mListAddedTemplates as ArrayList<Any>?,
+            viewModel.mListAddedTemplates,
             viewModel.selectedDate
         )
         workoutSectionDialogs.setOnSelectedDatesListenerForTemplates(object :
             WorkoutSectionDialogs.OnDoneSelectedDatesForTemplatesListener {
             override fun setOnClickDoneTemplates(
-                selectedDatesString: String?,
-                selectedTemplate: String?
+                selectedDatesString: String,
+                selectedTemplate: String
             ) {
                 // A template is added only when both the selected dates and the template string
                 // are non-empty.

@@ -154,7 +154,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
                         binding.model = responseHandlerModel.workoutTemplateDetail
                         // typeOfWorkout is set here, before setBindList runs below, because
                         // setBindList picks the strength or endurance adapter from it.
-                        typeOfWorkout = responseHandlerModel.workoutTemplateDetail!!.typeOfWorkout
+                        typeOfWorkout = responseHandlerModel.workoutTemplateDetail!!.getTypeOfWorkout()
                     }
 
                     if (responseHandlerModel.workoutDailyViewPagerModel != null) {
@@ -207,7 +207,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
             viewModel.adapterYourSessionList =
                     AdapterYourSessionList(
                             this@CoachTemplateDetailActivity,
-                            exerciseModelList,
+                            exerciseModelList as MutableList<ExerciseModel>,
                             isWorkoutCompleted,
                             2
                     )
@@ -366,7 +366,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
 
     private fun showAddTemplatesDialog() {
 
-        val mutableListOfTemplates: MutableList<WorkoutTemplateModel?> = mutableListOf()
+        val mutableListOfTemplates: MutableList<WorkoutTemplateModel> = mutableListOf()
 
         val mWorkoutTemplateModel = viewModel.workoutTemplateModel
         // The dialog receives a list holding only this screen's template, or an empty list when
@@ -381,8 +381,8 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
         workoutSectionDialogs.setOnSelectedDatesListenerForTemplates(
                 object : WorkoutSectionDialogs.OnDoneSelectedDatesForTemplatesListener {
                     override fun setOnClickDoneTemplates(
-                            selectedDates: String?,
-                            selectedTemplates: String?
+                            selectedDates: String,
+                            selectedTemplates: String
                     ) {
                         // The request is sent only when both a date and a template were chosen.
                         // Cancelling or choosing nothing leaves the state unchanged.

@@ -197,15 +197,19 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         // RecyclerView.
         viewModel.adapterGyms = AdapterGyms(viewModel.mListSavedGyms)
 
-        viewModel.adapterGyms?.setItemOnClickListener { view: View?, position: Int, item: Any? ->
-            Intents.intentToGymDetailActivity(this, item, position)
+        viewModel.adapterGyms?.itemOnClickListener = object : AdapterGyms.ItemOnClickListener {
+            override fun setOnItemClickListener(view: View?, position: Int, item: Any?) {
+                Intents.intentToGymDetailActivity(this@GymHomeWorkoutActivity, item, position)
+            }
         }
 
-        viewModel.adapterGyms?.setOnItemDeleteClickListener { adapterPosition, item ->
-            val model = item as SavedGymsModel
-            // Rows without a gymId cannot be deleted remotely, so their delete clicks are ignored.
-            if (!model.gymId.isNullOrEmpty()) {
-                viewModel.updateSavedGym(model.gymId!!, adapterPosition)
+        viewModel.adapterGyms?.onItemDeleteClickListener = object : AdapterGyms.OnItemDeleteClickListener {
+            override fun setOnItemDeleteClickListener(adapterPosition: Int, item: Any?) {
+                val model = item as SavedGymsModel
+                // Rows without a gymId cannot be deleted remotely, so their delete clicks are ignored.
+                if (!model.gymId.isNullOrEmpty()) {
+                    viewModel.updateSavedGym(model.gymId!!, adapterPosition)
+                }
             }
         }
 
@@ -276,7 +280,7 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         model.gymId = "2"
         model.imageUrl = ""
         model.address = ""
-        model.isDefault = false
+        model.default = false
         model.isStatic = true
         model.title = CustomBindingAdapters.getTranslationFromId(applicationContext, "_all_equipment")
         viewModel.mListSavedGyms.add(model)
@@ -285,7 +289,7 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         model.gymId = "1"
         model.imageUrl = ""
         model.address = ""
-        model.isDefault = false
+        model.default = false
         model.isStatic = true
         model.title = CustomBindingAdapters.getTranslationFromId(applicationContext, "_no_equipment")
         viewModel.mListSavedGyms.add(model)

@@ -95,7 +95,7 @@ class PublicGymListingActivity : BaseActivity() {
             viewModel.adapterSearchedGymList?.setOnItemClickListener(object :
                 AdapterSearchedGymList.OnItemClickListener {
 
-                override fun setOnItemClickListener(view: View?, position: Int) {
+                override fun setOnItemClickListener(view: View, position: Int) {
                     // The position indexes the same list the adapter was built from.
                     val gymsItem = viewModel.mSearchedGymList[position]
 

@@ -47,19 +47,19 @@ class SessionSettingsActivity : BaseActivity() {
         // view model.
         binding.switchButtonSounds.setOnCheckedChangeListener { compoundButton, isEnable ->
             viewModel.userDetail!!.let { user ->
-                user.sounds = if (isEnable) "1" else "0"
+                user.isSounds = if (isEnable) "1" else "0"
                 viewModel.updateAppSettings(user)
             }
         }
         binding.switchButtonNewRecords.setOnCheckedChangeListener { compoundButton, isEnable ->
             viewModel.userDetail!!.let { user ->
-                user.popupTaskCompleted = if (isEnable) "1" else "0"
+                user.isPopupTaskCompleted = if (isEnable) "1" else "0"
                 viewModel.updateAppSettings(user)
             }
         }
         binding.switchButtonBetterThan.setOnCheckedChangeListener { compoundButton, isEnable ->
             viewModel.userDetail!!.let { user ->
-                user.betterThanLastTimePopup = if (isEnable) "1" else "0"
+                user.isBetterThanLastTimePopup = if (isEnable) "1" else "0"
                 viewModel.updateAppSettings(user)
             }
         }

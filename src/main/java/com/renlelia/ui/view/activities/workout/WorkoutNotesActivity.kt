@@ -20,7 +20,7 @@ import com.renlelia.ui.view.activities.base.PermissionConfigActivity
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import com.renlelia.utils.Constants
-import com.renlelia.utils.Extensions
+import com.renlelia.utils.Extensions.makeUrlClickable
 import com.renlelia.utils.FileUtils
 import com.renlelia.utils.Intents
 import com.renlelia.utils.MimeTypeUtil
@@ -253,7 +253,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
         }
         if (workoutDailyViewPagerModel != null) {
             binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = workoutDailyViewPagerModel!!.trainerNote
-            Extensions.makeUrlClickable(binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc)
+            binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.makeUrlClickable()
 
                 // Restores text typed before the last back press, but only when it differs from
                 // the saved note. Otherwise the note from the server is shown.
@@ -409,7 +409,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
         // The result listener is registered before the camera starts, so that the captured image
         // is routed back here.
         setOnResultOfTakeImageVideoListener(object : OnResultOfTakeImageVideoListener{
-            override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+            override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
                 val bitmapUri = Uri.parse(uri)
                 getImageFromOnActivityResult(bitmapUri, isDoc)
             }
@@ -429,7 +429,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
                 DownloadDocumentTask(
                     this@WorkoutNotesActivity,
                     "$uri", filename, true, true, object : DownloadDocumentTask.OnDownloadingCompletedListener{
-                        override fun setOnDownloadingCompletedListeners(path: String?) {
+                        override fun setOnDownloadingCompletedListeners(path: String) {
                             if (path!!.isNotEmpty()) {
                                 val mimeType = MimeTypeUtil.getMimeTypeFromPath(path)
                                 val filename = FileUtils.getFileName(
@@ -499,7 +499,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
     fun intentToChooseDocument() {
         // Like the camera flow, the listener has to be set before the document picker opens.
         setOnResultOfTakeImageVideoListener(object : OnResultOfTakeImageVideoListener{
-            override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+            override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
                 val bitmapUri = Uri.parse(uri)
                 getImageFromOnActivityResult(bitmapUri, isDoc)
             }

@@ -287,7 +287,7 @@ class DialogChangeExercise @Inject constructor(
         this.mListUnits.addAll(mListPains as MutableList<PainPopupModel>)
     }
 
-    fun setEquipmentList(mListEquipments: List<EquipmentItemModel>?) {
+    fun setEquipmentList(mListEquipments: List<EquipmentItemModel?>?) {
         this.mListEquipments.clear()
         // A null argument leaves the equipment list empty.
         if (mListEquipments != null) this.mListEquipments.addAll(mListEquipments as MutableList<EquipmentItemModel>)
