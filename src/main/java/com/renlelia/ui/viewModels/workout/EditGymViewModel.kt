@@ -35,7 +35,7 @@ class EditGymViewModel @Inject constructor(
     val mLiveDataAPIListener = MutableLiveData<Boolean>()
     val mLiveDataResponseHandler = MutableLiveData<ResponseHandlerModel>()
     val mLiveDataClickListener = MutableLiveData<Int>()
-    var mListMakeGym : List<MakeGymParentModel> = ArrayList()
+    var mListMakeGym : MutableList<MakeGymParentModel> = ArrayList()
     var adapterMakeGymWithExercisesParent: AdapterMakeGymWithExercisesParent?= null
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()
     var savedGymsModel: SavedGymsModel?=null

@@ -82,7 +82,7 @@ class DialogChangeExercise @Inject constructor(
             // The adapter is built over this class's own equipment list, so setEquipmentList has
             // to run before this dialog is shown or the list appears empty.
             adapterChangeExerciseEquipmentsList = AdapterChangeExerciseEquipmentsList(mListEquipments)
-            adapterChangeExerciseEquipmentsList!!.popupListModel = mSelectedList
+            adapterChangeExerciseEquipmentsList!!.setPopupListModel(mSelectedList as MutableList<String>?)
             mRecyclerView?.layoutManager = LinearLayoutManager(mContext)
             mRecyclerView?.adapter = adapterChangeExerciseEquipmentsList
             mRecyclerView?.isNestedScrollingEnabled = false
@@ -190,7 +190,7 @@ class DialogChangeExercise @Inject constructor(
         // Like the equipment dialog, this adapter reads the pains list, so setPainsList has to run
         // first.
         adapterWorkoutPains = AdapterPainPopupList(mContext, mListUnits)
-        adapterWorkoutPains!!.popupListModel = mListPainsSelected as MutableList<String>
+        adapterWorkoutPains!!.setPopupListModel(mListPainsSelected as MutableList<String>)
         mRecyclerView?.layoutManager = LayoutManager
         mRecyclerView?.adapter = adapterWorkoutPains
 
@@ -204,7 +204,7 @@ class DialogChangeExercise @Inject constructor(
 
         txtDone?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val mSelectedItems = adapterWorkoutPains?.selectedItems
+                val mSelectedItems = adapterWorkoutPains?.getSelectedItems()
                 // This sheet has no row or exercise behind it, so position is -1 and the model is
                 // null.
                 mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, -1, mSelectedItems, null)

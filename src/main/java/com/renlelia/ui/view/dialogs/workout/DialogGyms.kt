@@ -137,7 +137,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
                 adapterPopupList = AdapterPopupList(mListMinWeight)
                 adapterPopupList!!.popupListModel = popupListModel
                 adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                    override fun setOnClickListener(view: View?, position: Int, item: Any?) {
+                    override fun setOnClickListener(view: View, position: Int, item: Any?) {
                         if (mOnMinWeightClickListener != null) {
                             mOnMinWeightClickListener!!.setOnMinWeightClickListener(position, item)
                         }
@@ -153,7 +153,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
                 adapterPopupList = AdapterPopupList(mListMaxWeight)
                 adapterPopupList!!.popupListModel = popupListModel
                 adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                    override fun setOnClickListener(view: View?, position: Int, item: Any?) {
+                    override fun setOnClickListener(view: View, position: Int, item: Any?) {
                         if (mOnMaxWeightClickListener != null) {
                             mOnMaxWeightClickListener!!.setOnMaxWeightClickListener(
                                 position,
@@ -171,7 +171,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
                 adapterPopupList = AdapterPopupList(mListIncrementWeight)
                 adapterPopupList!!.popupListModel = popupListModel
                 adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                    override fun setOnClickListener(view: View?, position: Int, item: Any?) {
+                    override fun setOnClickListener(view: View, position: Int, item: Any?) {
                         if (mOnIncrementWeightClickListener != null) {
                             mOnIncrementWeightClickListener!!.setOnIncrementWeightClickListener(
                                 position,
@@ -433,7 +433,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
         adapterPopupList = AdapterPopupList(mListGym)
         adapterPopupList!!.setSelectedItem(selectedItem)
         adapterPopupList!!.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-            override fun setOnClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnClickListener(view: View, position: Int, item: Any?) {
                 val popupListModel = item as PopupListModel?
                 if (mOnDoneButtonClick != null) {
                     // option is always 0 here, and result is the chosen gym's title.

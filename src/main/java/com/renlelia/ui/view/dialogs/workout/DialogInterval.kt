@@ -94,7 +94,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
         adapterPopupList = AdapterPopupList(mListSpeed)
         adapterPopupList!!.setPopupListModel(popupListModel)
         adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-            override fun setOnClickListener(view: View?, position: Int, item: Any?) {
+            override fun setOnClickListener(view: View, position: Int, item: Any?) {
                 if (!SClick.check("sclick:button-click")) return
                 dialogBottomSheet.mViewBackgroundColor?.startAnimation(dialogBottomSheet.fadeout)
                 // Slides the sheet down by half its height. fillAfter keeps it there until the
@@ -210,7 +210,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
 
             val m = PopupListModel()
             // "0.#" drops a trailing zero, so 1.0 is stored as "1" and 1.1 as "1.1".
-            m.setValue("" + mSimpleFloatFormat.format(mDecimalFormatNumber))
+            m.value = "" + mSimpleFloatFormat.format(mDecimalFormatNumber)
             mListSpeed.add(m)
             i += 0.1
         }
@@ -223,7 +223,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
     private fun getPositionFromList(popupListModel: PopupListModel): Int {
         for (i in 0 until mListSpeed.size) {
             val mPopupListModel = mListSpeed[i]
-            if (popupListModel.getValue() == mPopupListModel.getValue()) {
+            if (popupListModel.value == mPopupListModel.value) {
                 return i
             }
         }

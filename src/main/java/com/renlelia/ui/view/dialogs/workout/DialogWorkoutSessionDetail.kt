@@ -842,13 +842,13 @@ class DialogWorkoutSessionDetail @Inject constructor(
             mTxtDateTimeEndurancePopup?.visibility = View.GONE
             mTxtValueEndurancePopup?.visibility = View.GONE
             CoroutineScope(Dispatchers.Main).launch {
-                loadTrackingHistoryTitle(
+                updateTrackingHistoryTitle(
+                    mContext,
                     exerciseModel,
                     mTxtUnit1Popup,
                     mTxtUnit2Popup,
                     mTxtCalculatedMaxPopup,
-                    trackingHistoryMain,
-                    this@DialogWorkoutSessionDetail
+                    trackingHistoryMain
                 )
             }
         }
@@ -941,7 +941,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             val vectorChildFinder =
                 VectorChildFinder(
                     mContext,
-                    R.drawable.img_body_muscles, mImgViewMuscles
+                    R.drawable.img_body_muscles, mImgViewMuscles!!
                 )
 
             if (model.usedMusclesModel!!.mPrimaryMuscleIds!!.isNotEmpty()) {
@@ -1110,11 +1110,10 @@ class DialogWorkoutSessionDetail @Inject constructor(
         // The work runs in loadProgressOfGoal on the main thread in a new scope. Nothing here
         // waits for it to finish.
         CoroutineScope(Dispatchers.Main).launch {
-            loadProgressOfGoal(
+            setProgressOfGoal(
                 model,
                 mLayProgressSection,
                 mTxtYourProgress,
-                this@DialogWorkoutSessionDetail,
                 mLayWithProgress,
                 mLayWithoutProgress,
                 fromProgressSection,
@@ -1425,7 +1424,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList = AdapterPopupList(mListGym)
             adapterPopupList!!.setSelectedItem(selectedItem)
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                override fun setOnClickListener(v: View, position: Int, `object`: Any) {
+                override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
                     mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
@@ -1438,7 +1437,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList = AdapterPopupList(mListMaxTime)
             adapterPopupList!!.setSelectedItem(selectedItem)
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                override fun setOnClickListener(v: View, position: Int, `object`: Any) {
+                override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
                     mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
@@ -1451,7 +1450,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList = AdapterPopupList(mListStartIn)
             adapterPopupList!!.setSelectedItem(selectedItem)
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                override fun setOnClickListener(v: View, position: Int, `object`: Any) {
+                override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
                     mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
@@ -1472,7 +1471,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList = AdapterPopupList(mListSurvey)
             adapterPopupList!!.setSelectedItem(selectedItem)
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                override fun setOnClickListener(v: View, position: Int, `object`: Any) {
+                override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
                     mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionSurvey, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
@@ -1486,7 +1485,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList = AdapterPopupList(mListLanguages)
             adapterPopupList!!.setSelectedItem(selectedItem)
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
-                override fun setOnClickListener(v: View, position: Int, `object`: Any) {
+                override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
                     mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionLanguage, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
@@ -1514,7 +1513,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
      * More than six items lets the sheet fill the height (weight 1); otherwise it wraps its
      * content. The scroll is posted so it runs after the list has laid out.
      */
-    private fun showGymDialogLayout(
+    internal fun showGymDialogLayout(
         i: Int,
         detail: DialogWorkoutSessionDetail,
         container: BaseDialog.DialogVariableContainer,
@@ -1574,7 +1573,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
     ) {
         if (i == this0.optionUnits) {
             if (this0.adapterWorkoutPains != null) {
-                val x = this0.adapterWorkoutPains!!.selectedItems
+                val x = this0.adapterWorkoutPains!!.getSelectedItems()
                 mOnDoneButtonClick?.setOnDoneButtonClickListeners(
                     view, optionUnits,
                     x.toString(), null

@@ -16,7 +16,7 @@ class DialogWorkoutSessionDetailDatePickerListener(
     /**
      * A null date leaves both stored dates unchanged.
      */
-    override fun setOnChangeDateAndTimeListeners(date: String?) {
+    override fun setOnChangeDateAndTimeListeners(date: String) {
         if (date == null) {
             return
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.ui.view.dialogs.BaseDialog
 
 /**
- * Runnable that holds its arguments and passes them to DialogWorkoutSessionDetail.onLambda0 when
+ * Runnable that holds its arguments and passes them to DialogWorkoutSessionDetail.showGymDialogLayout when
  * run, so the call can be posted or deferred.
  */
 class DialogWorkoutSessionDetailLambda0(
@@ -16,6 +16,6 @@ class DialogWorkoutSessionDetailLambda0(
     private val text: String
 ) : Runnable{
     override fun run() {
-        DialogWorkoutSessionDetail.onLambda0(index, detail, container, view, text)
+        detail.showGymDialogLayout(index, detail, container, view, text)
     }
 }

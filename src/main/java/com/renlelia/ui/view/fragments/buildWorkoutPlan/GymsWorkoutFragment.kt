@@ -811,7 +811,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                     requireActivity() as Context,
                     viewModel.mListMakeGym
                 )
-            viewModel.adapterMakeGymWithExercisesParent?.setOnChildItemClickListener(object :
+            viewModel.adapterMakeGymWithExercisesParent?.onChildItemClickListener = object :
                 AdapterMakeGymWithExercisesParent.OnChildItemClickListener {
                 override fun setOnChildItemClickListeners(
                     view: View?,
@@ -850,7 +850,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                         e.printStackTrace()
                     }
                 }
-            })
+            }
             binding.layoutWorkoutPlanGymMakeGymSection.mRecyclerViewMakeGym.layoutManager =
                 LinearLayoutManager(activity as Context?)
             binding.layoutWorkoutPlanGymMakeGymSection.mRecyclerViewMakeGym.adapter =

@@ -1,15 +1,15 @@
 package com.renlelia.ui.view.fragments.buildWorkoutPlan;
 
-import com.renlelia.ui.view.fragments.base.BaseFragment;
+import com.renlelia.ui.view.fragments.base.PermissionContainerFragment;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * BaseFragment attaches the fragment and calls inject(); this override injects
- * GymsWorkoutFragment's own members through its injector instead.
+ * PermissionContainerFragment attaches the fragment and calls inject(); this override injects
+ * GymsWorkoutFragment's members through its own injector instead.
  */
-public abstract class Hilt_GymsWorkoutFragment extends BaseFragment {
+public abstract class Hilt_GymsWorkoutFragment extends PermissionContainerFragment {
   private boolean injected = false;
 
   Hilt_GymsWorkoutFragment() {

@@ -90,7 +90,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
 
         if (adapterInjuryParent != null) {
             adapterInjuryParent!!.setOnItemClickListener(object : AdapterInjuryParent.OnItemClickListener {
-                override fun setOnItemClickListener(groupPos: Int, childPos: Int, model: Any?) {
+                override fun setOnItemClickListener(groupPos: Int, childPos: Int, model: Any) {
                     // Every child click re-evaluates the selection. Exceptions are printed and
                     // swallowed so a click cannot crash the screen.
                     try {
@@ -236,7 +236,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
         try {
             for (i in mListParent!!.indices) {
                 val grpGoal = mListParent!![i]
-                val tmpChildList = grpGoal.mListChilds
+                val tmpChildList = grpGoal.mListChilds as MutableList<InjuryChildModel>?
                 // Groups with a null child list are skipped.
                 if (tmpChildList != null)
                     for (j in tmpChildList.indices) {

@@ -46,9 +46,9 @@ class TargetMusclesWorkoutFragment : BaseFragment() {
         // before this fragment is created.
         activity?.let {
             mListSmaller.clear()
-            mListSmaller.addAll((activity as BaseActivityForPlans).targetSmallerAreaList!!)
+            mListSmaller.addAll((activity as BaseActivityForPlans).mListTargetSmaller!!)
             mListSpecific.clear()
-            mListSpecific.addAll((activity as BaseActivityForPlans).targetSpecificAreaList!!)
+            mListSpecific.addAll((activity as BaseActivityForPlans).mListTargetSpecific!!)
         }
     }
 
@@ -307,13 +307,13 @@ class TargetMusclesWorkoutFragment : BaseFragment() {
      */
     private fun performToSaveTargetSmallerAreaList() {
         if (activity != null && isAdded) {
-            (activity as BaseActivityForPlans).targetSmallerAreaList = mListSmaller
+            (activity as BaseActivityForPlans).mListTargetSmaller = mListSmaller
         }
     }
 
     private fun performToSaveTargetSpecificAreaList() {
         if (activity != null && isAdded) {
-            (activity as BaseActivityForPlans).targetSpecificAreaList = mListSpecific
+            (activity as BaseActivityForPlans).mListTargetSpecific = mListSpecific
         }
     }
 

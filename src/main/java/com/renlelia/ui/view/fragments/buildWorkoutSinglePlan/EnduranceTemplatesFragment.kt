@@ -70,7 +70,7 @@ class EnduranceTemplatesFragment : BaseFragment() {
                 (activity as SinglePlanQuestionsStepsActivity?)?.workoutSectionDialogs?.showDialogActivityPicker(1, model)
             }
             if(activity != null && isAdded) {
-                (activity as SinglePlanQuestionsStepsActivity?)?.workoutSectionDialogs?.onActivityListener = object : WorkoutSectionDialogs.OnActivityListener {
+                (activity as SinglePlanQuestionsStepsActivity?)?.workoutSectionDialogs?.setOnActivityListener(object : WorkoutSectionDialogs.OnActivityListener {
                     override fun setOnActivityListeners(obj: Any?) {
                         val model = obj as PopupListModel
                         if(activity != null && isAdded) {
@@ -81,7 +81,7 @@ class EnduranceTemplatesFragment : BaseFragment() {
                         }
                         binding.mTxtActivity.text = model.value
                     }
-                }
+                })
             }
         }
         //select intensity adapter

@@ -166,7 +166,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
     private fun performAddPhoto() {
         try {
             setOnSetImageToImageView(object : PermissionConfigActivity.OnSetImageToImageViewListeners {
-                override fun setPickedImageOnImageView(uri: Uri) {
+                override fun setPickedImageOnImageView(uri: Uri?) {
                     viewModel.apply {
                         resultUri = uri
                         // Clearing the URL makes the newly picked local image the one the layout
@@ -265,14 +265,14 @@ class EditGymActivity : Hilt_EditGymActivity(),
                 this,
                 viewModel.mListMakeGym
             )
-        viewModel.adapterMakeGymWithExercisesParent?.setOnChildItemClickListener(this)
-        viewModel.adapterMakeGymWithExercisesParent?.setOnItemClickWeightListener(object :
+        viewModel.adapterMakeGymWithExercisesParent?.onChildItemClickListener = this
+        viewModel.adapterMakeGymWithExercisesParent?.onItemClickWeightListener = object :
             AdapterMakeGymWithExercisesParent.OnItemClickWeightListener {
             override fun setOnItemIncrementWeightClickListeners(
                 view: View?,
                 parentPostion: Int,
                 childPosition: Int,
-                obj: Any
+                obj: Any?
             ) {
                 try {
                     with(obj as MakeGymChildModel) {
@@ -329,7 +329,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                 view: View?,
                 parentPostion: Int,
                 childPosition: Int,
-                obj: Any
+                obj: Any?
             ) {
                 try {
                     with(obj as MakeGymChildModel) {
@@ -378,7 +378,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                 view: View?,
                 parentPostion: Int,
                 childPosition: Int,
-                obj: Any
+                obj: Any?
             ) {
                 try {
                     with(obj as MakeGymChildModel) {
@@ -420,7 +420,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                     e.printStackTrace()
                 }
             }
-        })
+        }
         binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.mRecyclerView.isNestedScrollingEnabled = false
         binding.mRecyclerView.adapter = viewModel.adapterMakeGymWithExercisesParent
@@ -444,7 +444,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
         view: View?,
         parentPostion: Int,
         childPosition: Int,
-        obj: Any
+        obj: Any?
     ) {
         try {
             val parentModel = viewModel.mListMakeGym[parentPostion] as MakeGymParentModel

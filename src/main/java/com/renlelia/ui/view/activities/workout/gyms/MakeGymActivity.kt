@@ -46,7 +46,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The intent is handed to the view model before the layout binds to it.
-        viewModel.activityIntent = intent
+        viewModel.setActivityIntent(intent)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_make_gym)
         binding.lifecycleOwner = this
         binding.th = translationHelper
@@ -191,7 +191,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
         )
         // Same toggle logic as the activity-level override, except this one also passes
         // childPosition to refreshChildAdapter.
-        viewModel.adapterMakeGymWithExercisesParent!!.setOnChildItemClickListener(object :
+        viewModel.adapterMakeGymWithExercisesParent!!.onChildItemClickListener = object :
             AdapterMakeGymWithExercisesParent.OnChildItemClickListener {
             override fun setOnChildItemClickListeners(
                 view: View?,
@@ -227,8 +227,8 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                     e.printStackTrace()
                 }
             }
-        })
-        viewModel.adapterMakeGymWithExercisesParent!!.setOnItemClickWeightListener(object :
+        }
+        viewModel.adapterMakeGymWithExercisesParent!!.onItemClickWeightListener = object :
             AdapterMakeGymWithExercisesParent.OnItemClickWeightListener {
             override fun setOnItemMinWeightClickListeners(
                 view: View?,
@@ -379,7 +379,7 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
                     e.printStackTrace()
                 }
             }
-        })
+        }
         binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.mRecyclerView.isNestedScrollingEnabled = false
         binding.mRecyclerView.adapter = viewModel.adapterMakeGymWithExercisesParent
