@@ -432,10 +432,10 @@ class SummaryPlansViewModel @Inject constructor(
         mListCookingTime?.let { days ->
             for (day in days) {
                 if (day.isRow) {
-                    // Any row day with minutes differing from Constants.defaultCookingTimeValue
+                    // Any row day with minutes differing from Constants.DefaultCookingTimeValue
                     // makes the status "customized"; a null list or all-default rows give
                     // "default".
-                    if (day.selectedMintues != Constants.defaultCookingTimeValue) {
+                    if (day.selectedMintues != Constants.DefaultCookingTimeValue) {
                         return CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "BothPlans_customized"

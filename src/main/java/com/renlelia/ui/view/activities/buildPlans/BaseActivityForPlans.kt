@@ -417,7 +417,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                 allMealTypeSelected.isMakeAllWeekDaysSame = false
                 allMealTypeSelected.detailTitle = mealTypeSelectedForCookingTime[countMealType].mealTypeName
                 allMealTypeSelected.headerTag = mListDays[countDay].dayName
-                allMealTypeSelected.selectedMintues = Constants.defaultCookingTimeValue
+                allMealTypeSelected.selectedMintues = Constants.DefaultCookingTimeValue
                 allMealTypeSelected.mealTypeId = "" + mealTypeSelectedForCookingTime[countMealType].mealTypeId
                 allMealTypeSelected.dayId = "" + mListDays[countDay].dayId
                 mListCookingTime.add(allMealTypeSelected)
