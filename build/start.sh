@@ -1,0 +1,22 @@
+#!/usr/bin/env bash
+# The start command (README.md "Start"): builds the app and runs it under Robolectric, its host here,
+# with the backend replacement, through the driver host/com/renlelia/host/StartApp.java. It reads one
+# command a line from standard input (tap, type, back, wait) and prints the screen as text after each.
+# With -v, Android's log and Robolectric's own go to standard error.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+logging=()
+[ "${1:-}" = "-v" ] && logging=(-Drobolectric.logging=stderr -Drobolectric.logging.enabled=true)
+# Maven's output goes to standard error, so that standard output holds the screens alone.
+mvn -B -o -q test-compile >&2
+mvn -B -o -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
+  -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt >&2
+T=$PWD/target
+# The properties are those of surefire's argLine (pom.xml): the hosts file and trust store through which
+# the app reaches the backend replacement, and the replacement's own settings.
+exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false "${logging[@]}" \
+  -Djdk.net.hosts.file=$T/backend/hosts \
+  -Djavax.net.ssl.trustStore=$T/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
+  -Djavax.net.ssl.trustStoreType=PKCS12 \
+  -Dbackend.keystore=$T/backend/server.p12 -Dbackend.data=$PWD/stubs/backend/data -Dbackend.mail=$T/backend/mail \
+  -cp "$T/test-classes:$T/classes:$(cat $T/start-classpath.txt)" com.renlelia.host.StartApp
