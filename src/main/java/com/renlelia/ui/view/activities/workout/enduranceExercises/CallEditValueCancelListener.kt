@@ -23,7 +23,7 @@ class CallEditValueCancelListener(private val activity: CardioBaseActivity, priv
                         activity.mListTimeStampHolder.add(
                             Utilities.getSecondsFromTwoTimeStamps(
                                 activity.startTimeStampPaused, System.currentTimeMillis()
-                            )
+                            ).toDouble()
                         )
                     } else {
                         activity.playPauseTimer(1)

@@ -56,9 +56,9 @@ class CardioWarmupActivity : CardioBaseActivity() {
     }
 
     private fun setWidgets() {
-        containerLayout = binding.ContainerLayout
-        layProgressBar = binding.LayProgressBar
-        txtGoButton = binding.TxtGoButton
+        ContainerLayout = binding.ContainerLayout
+        LayProgressBar = binding.LayProgressBar
+        TxtGoButton = binding.TxtGoButton
 
         mNumberProgressBar = binding.layoutToolbar.mRoundedLineProgressBar
         mNumberProgressBar?.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
             // ClassCastException.
             workoutDailyViewPagerModel =
                 bundle?.getSerializable("intent_model") as WorkoutDailyViewPagerModel?
-            workoutCompleted = data.getIntExtra("intent_workout_completed", 0)
+            isWorkoutCompleted = data.getIntExtra("intent_workout_completed", 0)
         }
 
         setWidgets()
@@ -93,9 +93,9 @@ class EnduranceWorkoutActivity : CardioBaseActivity() {
 
     private fun setWidgets() {
 
-        containerLayout = binding.ContainerLayout
-        layProgressBar = binding.LayProgressBar
-        txtGoButton = binding.TxtGoButton
+        ContainerLayout = binding.ContainerLayout
+        LayProgressBar = binding.LayProgressBar
+        TxtGoButton = binding.TxtGoButton
 
         mNumberProgressBar = binding.layoutToolbar.mRoundedLineProgressBar
         mNumberProgressBar?.visibility = View.VISIBLE

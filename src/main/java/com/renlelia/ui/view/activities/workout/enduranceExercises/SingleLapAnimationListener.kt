@@ -19,7 +19,7 @@ class SingleLapAnimationListener(private val activity : CardioBaseActivity, priv
     override fun onAnimationEnd(animation: Animation)
     {
         // Uses !!, so a null txtGoButton throws here, before the screen flag and the sound.
-        activity.txtGoButton!!.visibility = View.GONE
+        activity.TxtGoButton!!.visibility = View.GONE
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         activity.isStartButtonPressed = false

@@ -23,7 +23,7 @@ class SingleLapIntervalAnimationListener(
 
     override fun onAnimationEnd(animation: Animation)
     {
-        activity.txtGoButton?.visibility = View.GONE
+        activity.TxtGoButton?.visibility = View.GONE
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         activity.isStartButtonPressed = false

@@ -21,7 +21,7 @@ class TimerLayoutAnimationListener(private val activity :CardioBaseActivity, pri
 
     override fun onAnimationEnd(animation: Animation) {
 
-        activity.txtGoButton?.visibility = View.GONE
+        activity.TxtGoButton?.visibility = View.GONE
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         activity.isStartButtonPressed = false

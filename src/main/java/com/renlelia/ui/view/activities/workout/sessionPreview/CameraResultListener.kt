@@ -8,7 +8,7 @@ class CameraResultListener(private val activity: SessionDetailActivity) : OnResu
      * Handled the same way as a document pick: the string becomes a Uri and isDoc passes through
      * as given.
      */
-    override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+    override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
         val fileUri = Uri.parse(uri)
         activity.getImageFromOnActivityResult(fileUri, isDoc)
     }

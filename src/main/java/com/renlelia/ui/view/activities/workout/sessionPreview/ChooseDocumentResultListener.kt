@@ -7,7 +7,7 @@ class ChooseDocumentResultListener(private val activity: SessionDetailActivity) 
     /**
      * Parses the uri string and forwards isDoc unchanged, the same path the camera listener takes.
      */
-    override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+    override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
         val fileUri = Uri.parse(uri)
         activity.getImageFromOnActivityResult(fileUri, isDoc)
     }

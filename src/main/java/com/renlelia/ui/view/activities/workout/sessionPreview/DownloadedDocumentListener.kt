@@ -7,7 +7,7 @@ import com.renlelia.utils.MimeTypeUtil
 
 class DownloadedDocumentListener(private val activity: SessionDetailActivity) :
     DownloadDocumentTask.OnDownloadingCompletedListener {
-    override fun setOnDownloadingCompletedListeners(path: String?) {
+    override fun setOnDownloadingCompletedListeners(path: String) {
         // path must be non-null because !! throws otherwise; an empty path adds no file.
         if (path!!.isNotEmpty()) {
             val contentType = MimeTypeUtil.getMimeTypeFromPath(path)

@@ -20,7 +20,7 @@ internal class GroupMembersListener(private val detail : AdditionalActivityDetai
         // Each page holds up to Constants.pageSizes30 members; pageNo picks the page.
         detail.viewModel.requestJsonHandler.pageSize = Constants.pageSizes30
         detail.viewModel.requestJsonHandler.pageNo = currentPageNo
-        detail.viewModel.requestJsonHandler.pagination  = isPagination
+        detail.viewModel.requestJsonHandler.isPagination = isPagination
         detail.viewModel.getRepositoryData()
     }
 }

@@ -9,9 +9,9 @@ class GymAddButtonClickListener(private val activity: SessionDetailActivity) : O
     override fun setOnAddGymClickListeners(
         v: View?,
         vheight: Int,
-        vViewBackgroundColor: View,
-        vLayBottom: LinearLayout,
-        vmyDialog: AppCompatDialog
+        vViewBackgroundColor: View?,
+        vLayBottom: LinearLayout?,
+        vmyDialog: AppCompatDialog?
     ) {
         // The dialog's height and views are stored on the activity before the popup is shown, so
         // they are already set when it runs.

@@ -5,7 +5,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 
 internal class IntensityItemSelectedListener(private val intensityList : MutableList<LabelModel>, private val detail  : AdditionalActivityDetail) : AdapterIntensitySelection.OnItemSelectedListener{
 
-    override fun setOnItemClickListener(position: Int, model: LabelModel) {
+    override fun setOnItemClickListener(position: Int, model: LabelModel?) {
         // Clear every flag first so exactly one intensity stays selected.
         for (i in 0 until intensityList.size)
         {

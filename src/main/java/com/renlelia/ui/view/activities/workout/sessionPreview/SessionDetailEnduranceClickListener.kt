@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class SessionDetailEnduranceClickListener(
     private val activity: SessionDetailActivity
 ) : AdapterEnduranceTypesGrid.OnClickItemListeners {
-    override fun setOnClickItemListeners(view: View?, position: Int, item: Any?) {
+    override fun setOnClickItemListeners(view: View, position: Int, item: Any) {
             with(activity) {
                 // Both the model and its exercise list must be loaded, or this throws.
                 val enduranceTypeList =

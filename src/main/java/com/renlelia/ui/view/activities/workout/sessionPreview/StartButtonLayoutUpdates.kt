@@ -24,16 +24,16 @@ internal suspend fun updateRebuildButtonTop(activity: SessionDetailActivity) =
     runBlock(CollapseTopLayoutAfterRebuild(activity, null))
 
 internal suspend fun expandedBottomStartButtonUpdate(activity: SessionDetailActivity) =
-    runBlock(SetBottomStartButtonText(activity, null))
+    SetBottomStartButtonText(activity)()
 
 internal suspend fun expandedTopStartButtonUpdate(activity: SessionDetailActivity) =
-    runBlock(SetTopStartButtonText(activity, null))
+    SetTopStartButtonText(activity)()
 
 internal suspend fun expandedBottomRebuildUpdate(activity: SessionDetailActivity) =
-    runBlock(SetBottomRebuildButtonText(activity, null))
+    SetBottomRebuildButtonText(activity)()
 
 internal suspend fun expandedTopRebuildUpdate(activity: SessionDetailActivity) =
-    runBlock(SetTopRebuildButtonText(activity, null))
+    SetTopRebuildButtonText(activity)()
 
 /** The blocks are suspend lambdas written out as classes, so they run as one in the caller's scope. */
 @Suppress("UNCHECKED_CAST")

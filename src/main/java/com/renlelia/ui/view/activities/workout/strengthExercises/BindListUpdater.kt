@@ -70,7 +70,7 @@ suspend fun LogLiveModeExerciseActivity.updateBindList(myWorkoutSuccessModel: Wo
                 exerciseLogModeParent.workoutType = sets.workoutType
                 exerciseLogModeParent.workoutExerciseId = sets.workoutExerciseId
                 exerciseLogModeParent.exerciseType = sets.exerciseType
-                exerciseLogModeParent.mListEquipment = sets.mListEquipment
+                exerciseLogModeParent.mListEquipment = sets.mListEquipment?.filterNotNull()
                 exerciseLogModeParent.mListHelpMe = sets.mListQuestions
                 exerciseLogModeParent.imgUrl = sets.exerciseImageURL
                 exerciseLogModeParent.videoUrl = sets.exerciseVideoURL

@@ -41,7 +41,7 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
                 exerciseLogModeParent.workoutExerciseId = exerciseModel.workoutExerciseId
                 exerciseLogModeParent.coachNotes = exerciseModel.coachNotes
                 exerciseLogModeParent.exerciseType = exerciseModel.exerciseType
-                exerciseLogModeParent.mListEquipment = exerciseModel.mListEquipment
+                exerciseLogModeParent.mListEquipment = exerciseModel.mListEquipment?.filterNotNull()
                 exerciseLogModeParent.mListHelpMe = exerciseModel.mListQuestions
                 exerciseLogModeParent.imgUrl = exerciseModel.exerciseImageURL
                 exerciseLogModeParent.videoUrl = exerciseModel.exerciseVideoURL
@@ -100,8 +100,8 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
                     exerciseLogModeChild.setInstructions = setsModel.setInstructions
                     exerciseLogModeChild.instructions_1 = setsModel.instructions_1
                     exerciseLogModeChild.instructions_2 = setsModel.instructions_2
-                    exerciseLogModeChild.fakeSet = false
-                    exerciseLogModeChild.instruction1Completed = false
+                    exerciseLogModeChild.isFakeSet = false
+                    exerciseLogModeChild.isInstruction1Completed = false
 
 
                     exerciseLogModeChild.maxSet = setsModel.maxSet

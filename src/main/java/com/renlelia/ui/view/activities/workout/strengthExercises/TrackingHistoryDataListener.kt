@@ -8,7 +8,7 @@ import com.renlelia.ui.view.dialogs.workout.DialogWorkoutSessionDetail
  */
 class TrackingHistoryDataListener(private val activity: SessionExercisesListActivity) :
     DialogWorkoutSessionDetail.OnGettingTrackingHistoryPaginationDataListener {
-    override fun setOnGettingTrackingHistoryData(currentPage:Int,exerciseModel: ExerciseModel,typeViewId:Int) {
+    override fun setOnGettingTrackingHistoryData(currentPage:Int,exerciseModel: ExerciseModel?,typeViewId:Int) {
         activity.callGetTrackingHistoryDataListener(currentPage,exerciseModel,typeViewId)
     }
 }
