@@ -69,7 +69,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.activityIntent = intent
+        viewModel.setActivityIntent(intent)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_endurance_test)
         binding.layoutEnduranceCompletedTestLaps.vm = viewModel
         binding.layoutDoneButtonWithBackArrowYellowBg.vm = viewModel
@@ -241,7 +241,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 // The lap at position 4 counts up instead of down and needs a speed first
                 if (viewModel.currentPosition == 4) {
                     if (binding.layoutEnduranceYourTaskTestLaps.TxtIncrementedSpeed.text == null ||
-                        binding.layoutEnduranceYourTaskTestLaps.TxtIncrementedSpeed.text.length == 0
+                        binding.layoutEnduranceYourTaskTestLaps.TxtIncrementedSpeed.text!!.length == 0
                     ) {
                         return
                     }
@@ -258,7 +258,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                             this@EnduranceTestActivity,
                             R.raw.sound_for_before_countdown,
                             object : MediaPlayerHandler.OnCompletionMusicListener {
-                                override fun onCompletion() {
+                                override fun setOnCompletionMusicListener() {
                                     startClockUp(binding.layoutEnduranceYourTaskTestLaps.TxtYourTaskTimer)
                                 }
                             }
@@ -611,15 +611,14 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
         } else {
             MediaPlayerHandler.instance?.playSound(this, R.raw.sound_for_before_countdown,
                     object : MediaPlayerHandler.OnCompletionMusicListener {
-                        override fun onCompletion() {
+                        override fun setOnCompletionMusicListener() {
                             // Stored before the service starts so that performFinished knows which
                             // path to take when the countdown ends.
                             viewModel.isBreak = isBreak
                             val intervalTestModeModel = intervalTestModeList[viewModel.currentPosition]
                             ServiceIntents.startEnduranceTestService(
-                                this@EnduranceTestActivity,
-                                if (isBreak) intervalTestModeModel.timeMiliSec else intervalTestModeModel.active,
-                                isBreak
+                                this@EnduranceTestActivity, intervalTestModeModel, viewModel.currentPosition,
+                                isBreak, viewModel.getLapsSizeFromList(intervalTestModeList)
                             )
                         }
                     }
