@@ -216,7 +216,7 @@ class AddExerciseActivity : Hilt_AddExerciseActivity() {
         // pick exercise list
         viewModel.adapterPickExerciseList = AdapterPickExerciseList(this@AddExerciseActivity, viewModel.mListExercises)
         viewModel.adapterPickExerciseList!!.setOnClickItemListeners(object : AdapterPickExerciseList.OnClickItemListeners {
-            override fun setOnClickItemListeners(view: View?, position: Int, obj: Any?) {
+            override fun setOnClickItemListeners(view: View, position: Int, obj: Any) {
                 // SClick drops rapid repeat taps, so one tap sends one detail or add request.
                 if (!SClick.check("sclick:button-click")) {
                     return
@@ -225,7 +225,7 @@ class AddExerciseActivity : Hilt_AddExerciseActivity() {
             }
         })
         viewModel.adapterPickExerciseList?.setOnClickChooseListener(object : AdapterPickExerciseList.OnClickChooseListener {
-            override fun setOnClickChooseButtonListener(view: View?, position: Int, obj: Any?) {
+            override fun setOnClickChooseButtonListener(view: View, position: Int, obj: Any) {
                 if (!SClick.check("sclick:button-click")) {
                     return
                 }
@@ -276,21 +276,21 @@ class AddExerciseActivity : Hilt_AddExerciseActivity() {
         }
     }
 
-    internal fun callSearchExerciseApi(currentSearchText: String?, isPagination: Boolean) {
+    internal fun callSearchExerciseApi(currentSearchText: String, isPagination: Boolean) {
         CoroutineScope(Dispatchers.Main).launch {
             // Target and avoid values use the same translated section titles; the boolean picks
             // the avoid selection (true) or the target selection (false).
-            val equipment: String? = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Equipment")
-            val targetMuscles: String? = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val equipment: String = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Equipment")
+            val targetMuscles: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles") as String, false
             )
-            val targetJoints: String? = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val targetJoints: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints") as String, false
             )
-            val avoidMuscles: String? = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val avoidMuscles: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles") as String, true
             )
-            val avoidJoints: String? = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
+            val avoidJoints: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints") as String, true
             )
 

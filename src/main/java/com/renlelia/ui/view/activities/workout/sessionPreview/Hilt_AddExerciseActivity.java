@@ -3,12 +3,12 @@ package com.renlelia.ui.view.activities.workout.sessionPreview;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.renlelia.ui.view.activities.base.BaseActivity;
+import com.renlelia.ui.view.activities.base.BaseActivitySessionDetail;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AddExerciseActivity extends BaseActivity {
+public abstract class Hilt_AddExerciseActivity extends BaseActivitySessionDetail {
   private boolean injected = false;
 
   Hilt_AddExerciseActivity() {
