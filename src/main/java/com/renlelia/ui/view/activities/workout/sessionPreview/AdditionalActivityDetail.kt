@@ -20,6 +20,7 @@ import com.renlelia.data.model.workoutSection.workoutDaily.GroupDetailsWorkout
 import com.renlelia.data.threads.utils.DownloadDocumentTask
 import com.renlelia.databinding.ActivityAdditionalDetailBinding
 import com.renlelia.ui.view.activities.base.BaseActivitySessionDetail
+import com.renlelia.ui.view.activities.base.PermissionConfigActivity
 import com.renlelia.ui.view.adapters.universal.AdapterIntensitySelection
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
 import com.renlelia.ui.view.dialogs.workout.DialogLogLiveMode
@@ -28,6 +29,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import com.renlelia.ui.viewModels.workout.AdditionalActivityDetailViewModel
 import com.renlelia.utils.Constants
 import com.renlelia.utils.Extensions
+import com.renlelia.utils.Extensions.makeUrlClickable
 import com.renlelia.utils.FileUtils
 import com.renlelia.utils.Intents
 import com.renlelia.utils.MimeTypeUtil
@@ -61,7 +63,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         binding.th = translationHelper
         binding.layoutSessionDetailGroupDetails.vm = viewModel.workoutGroupDetailBindingHelper
         setContentView(binding.root)
-        setUserDetail(PrefData.getUserDetail(this))
+        userDetail = PrefData.getUserDetail(this)
         val mToolbarTitle = binding!!.layoutToolbar!!.mToolbarTitle
         setToolbarTitleByTranslation(mToolbarTitle, "_activity")
         setListeners()
@@ -130,9 +132,9 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 // once; otherwise the activity name, intensity and minutes label are refreshed
                 // from the request that was sent.
                 15 -> {
-                    viewModel!!.setAPIRun(true)
+                    viewModel!!.isAPIRun = true
                     // completed is parsed with toInt(), so a non-numeric value throws here.
-                    viewModel!!.workoutCompleted = viewModel!!.requestJsonHandler.completed.toInt()
+                    viewModel!!.isWorkoutCompleted = viewModel!!.requestJsonHandler.completed.toInt()
 
                     if (viewModel!!.isWorkoutCompleted == 1) {
                         onBackPressed()
@@ -154,7 +156,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 // setAPIRun(true) is set before closing, so the result built in onBackPressed
                 // reports the change.
                 14 -> {
-                    viewModel!!.setAPIRun(true)
+                    viewModel!!.isAPIRun = true
                     onBackPressed()
                 }
             }
@@ -301,11 +303,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 )
                 // Upload progress drives validateFileUploadingLayout, which keeps saving and
                 // attaching disabled until the progress reaches 100.
-                setOnResultOfFileUploadingListener(
-                    BaseActivitySessionDetail.OnResultOfFileUploadingListener { percentage ->
-                        validateFileUploadingLayout(percentage)
-                    }
-                )
+                setOnResultOfFileUploadingListener(FileUploadingResultListener(this@AdditionalActivityDetail))
             }
         }
         // Acts only when the workout belongs to a group.
@@ -313,24 +311,13 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
             if (viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout != null) {
                 // Keeps the dialog's views so the type 47 loading and response observers can
                 // update the dialog's list.
-                dialogWorkoutSessionDetail!!.setOnGetTeamGroupMembersListener(
-                    DialogWorkoutSessionDetail.OnGetTeamGroupMembersListener { groupWorkoutId, isPagination, layProgressBar, lineScaleIndicator, recyclerView ->
-                        mLayProgressBarGroupMembers = layProgressBar
-                        mLineScaleIndicatorGroupMembers = lineScaleIndicator
-                        recyclerViewGroupMembers = recyclerView
-                        viewModel!!.getGroupTeamMembers(groupWorkoutId, isPagination)
-                    }
-                )
+                dialogWorkoutSessionDetail!!.setOnGetTeamGroupMembersListener(GroupMembersListener(this@AdditionalActivityDetail))
                 dialogWorkoutSessionDetail!!.showMembersOfGroupWorkoutDialog("" + viewModel!!.workoutDailyViewPagerModel!!.groupDetailsWorkout!!.groupWorkoutId)
             }
         }
         binding!!.layoutClientTrainerNotes!!.mLayAttachment.setOnClickListener {
             chatHandlerDialogs!!.showDialogChatAttachmentList(true)
-            chatHandlerDialogs!!.setOnBottomSheetFileAttachmentSelectionListeners(
-                ChatHandlerDialogs.OnBottomSheetFileAttachmentSelectionListeners { isCamera ->
-                    if (isCamera) openCameraIntent() else intentToChooseDocument()
-                }
-            )
+            chatHandlerDialogs!!.setOnBottomSheetFileAttachmentSelectionListeners(FileAttachmentSelectionListener(this@AdditionalActivityDetail))
         }
         // The preview is requested only after every listener above is in place.
         viewModel!!.workoutPreview()
@@ -355,11 +342,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "WorkoutPlan_are_you_sure_you_want_to_remove_this_wokrout"),
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "yes_comma_remove")
             )
-            dialogLogLiveMode.setOnAlertMessageButtonClickListeners(
-                DialogLogLiveMode.OnAlertMessageButtonClickListeners { isPositive ->
-                    if (isPositive) viewModel!!.callDeleteSessionAPI()
-                }
-            )
+            dialogLogLiveMode.setOnAlertMessageButtonClickListeners(DeleteWorkoutAlertListener(this@AdditionalActivityDetail))
         }
     }
 
@@ -405,7 +388,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 "- " + viewModel!!.workoutDailyViewPagerModel!!.workoutAssignedTime
         }
         // The completion status must be set before validateMarkAsCompletedButton() below reads it.
-        viewModel!!.workoutCompleted = vModel.isWorkoutCompleted
+        viewModel!!.isWorkoutCompleted = vModel.isWorkoutCompleted
         viewModel!!.canDeleteVisibility.set(vModel.canDelete == 1)
         // The name is resolved from the response's own list. The dialog list is then cleared and
         // refilled, and if the response has no list it is left empty.
@@ -434,7 +417,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         if (vModel.workoutDailyViewPagerModel != null) {
             binding!!.layoutClientTrainerNotes!!.mTxtTrainerNotesDesc!!.text =
                 viewModel!!.workoutDailyViewPagerModel!!.trainerNote
-            Extensions.makeUrlClickable(binding!!.layoutClientTrainerNotes!!.mTxtTrainerNotesDesc)
+            binding!!.layoutClientTrainerNotes!!.mTxtTrainerNotesDesc.makeUrlClickable()
             if (viewModel!!.workoutDailyViewPagerModel!!.trainerNote.isNotEmpty()) {
                 binding!!.layoutClientTrainerNotes!!.layoutTrainerNotesContainer!!.setVisibility(
                     View.VISIBLE
@@ -472,7 +455,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
      */
     fun showClientTrainerData(isUpdated: Boolean) {
         if (isNotesContainsAnyMediaWhichRequiredStorage(viewModel!!.workoutDailyViewPagerModel!!.listClient)) {
-            setOnPermissionChangedGalleryStatus { status ->
+            setOnPermissionChangedGalleryStatus(object : PermissionConfigActivity.OnPermissionChangedGalleryStatus { override fun setOnPermissionGalleryChangedStatus(status: Boolean) {
                 if (status) {
                     if (viewModel!!.workoutDailyViewPagerModel!!.listClient != null) {
                         setupFileAttachmentGridForClientsNotes(
@@ -493,7 +476,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     }
                 }
                 checkFileUploadingFailed()
-            }
+            }})
             performIntentToReadWritePermissions()
         } else {
             if (viewModel!!.workoutDailyViewPagerModel!!.listClient != null) {
@@ -590,16 +573,13 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
     }
 
     private fun setGroupWorkoutDetail(groupWorkoutDetail: GroupDetailsWorkout?) {
-        viewModel!!.workoutGroupDetailBindingHelper.setGroupWorkoutDetail(groupWorkoutDetail)
+        viewModel!!.workoutGroupDetailBindingHelper.groupWorkoutDetail = groupWorkoutDetail
     }
 
     private fun setAdapterIntensity(mListIntensity: List<LabelModel>) {
         viewModel!!.adapterIntensitySelection = AdapterIntensitySelection(mListIntensity)
         if (viewModel!!.adapterIntensitySelection != null) viewModel!!.adapterIntensitySelection!!.setOnItemSelectedListener(
-            AdapterIntensitySelection.OnItemSelectedListener { _ ->
-                viewModel!!.setSelectedIntensityName()
-                submitEditActivity(viewModel!!.isWorkoutCompleted.toString() + "")
-            }
+            IntensityItemSelectedListener(viewModel!!.mListIntensities, this)
         )
         // Intensities are laid out three per row.
         binding!!.mRecyclerView!!.layoutManager = GridLayoutManager(this, 3)
@@ -635,7 +615,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         binding!!.layoutClientTrainerNotes!!.setTypeOfSpace(1)
     }
 
-    fun submitEditActivity(completed: String?) {
+    fun submitEditActivity(completed: String) {
         // Returns without a call until the preview has loaded the workout model.
         if (viewModel!!.workoutDailyViewPagerModel == null) return
         val activityId =
@@ -655,10 +635,10 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
     fun openCameraIntent() {
         // The result listener is registered before the camera is started, so the captured file
         // reaches getImageFromOnActivityResult.
-        setOnResultOfTakeImageVideoListener(BaseActivitySessionDetail.OnResultOfTakeImageVideoListener { uri, isDoc ->
+        setOnResultOfTakeImageVideoListener(object : BaseActivitySessionDetail.OnResultOfTakeImageVideoListener { override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
             val image = Uri.parse(uri)
             getImageFromOnActivityResult(image, isDoc)
-        })
+        }})
         // The camera activity is started 200 ms later rather than right away.
         Handler(Looper.getMainLooper()).postDelayed({ Intents.startCustomCameraActivity(this@AdditionalActivityDetail) }, Constants.DELAY_DURATION_200)
     }
@@ -674,7 +654,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                 true,
                 true,
                 object : DownloadDocumentTask.OnDownloadingCompletedListener {
-                    override fun setOnDownloadingCompletedListeners(path: String?) {
+                    override fun setOnDownloadingCompletedListeners(path: String) {
                         if (path!!.isNotEmpty()) {
                             val type = MimeTypeUtil.getMimeTypeFromPath(path)
                             val fileName = FileUtils.getFileName(this@AdditionalActivityDetail, Uri.parse(path))!!
@@ -724,10 +704,10 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
     fun intentToChooseDocument() {
         // The result listener is set before the picker opens, so the chosen document is handled
         // like a captured one.
-        setOnResultOfTakeImageVideoListener(BaseActivitySessionDetail.OnResultOfTakeImageVideoListener { uri, isDoc ->
+        setOnResultOfTakeImageVideoListener(object : BaseActivitySessionDetail.OnResultOfTakeImageVideoListener { override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
             val image = Uri.parse(uri)
             getImageFromOnActivityResult(image, isDoc)
-        })
+        }})
         Intents.intentToChooseDocument(this)
     }
 
