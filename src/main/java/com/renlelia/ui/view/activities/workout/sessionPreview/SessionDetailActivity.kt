@@ -69,7 +69,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     var viewBackgroundColor: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.activityIntent = intent
+        viewModel.setActivityIntent(intent)
         Constants.resetProgressBarGradientColorTag()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_session_detail)
         binding.lifecycleOwner = this
@@ -260,39 +260,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     }
 
     fun performLayPains() {
-        CoroutineScope(Dispatchers.Main).launch {
-            val painsName = getString(R.string._none)
-            // The choose dialog opens only when there are active pains to offer.
-            if (!layPainsActiveList.isNullOrEmpty()) {
-                dialogWorkoutSessionDetail.createChooseDialog(
-                    layPainsActiveList,
-                    DialogLayPainsBinding.inflate(
-                        layoutInflater
-                    ), CustomBindingAdapters.getTranslationFromId(applicationContext,
-                        "WorkoutPlan_start")?.replaceFirstChar {
-                        it.uppercase(
-                            Locale.getDefault()
-                        )
-                    })
-                dialogWorkoutSessionDetail.setOnDoneButtonClick(object : DialogWorkoutSessionDetail.OnDoneButtonClick {
-                    override fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?) {
-                        val selectedValue = result ?: ""
-                        // An empty selection shows the "none" string, which rebuildForStrength
-                        // reads as no pains.
-                        if (selectedValue.isEmpty()) {
-                            binding.TxtUnitsTag.text = painsName
-                        } else {
-                            binding.TxtUnitsTag.text = selectedValue
-                            binding.TxtUnitsTag.setTextColor(ContextCompat.getColor(applicationContext, R.color.blue))
-                            binding.TxtUnitsTag.alpha = 1f
-                        }
-                        CoroutineScope(Dispatchers.Main).launch {
-                            checkTheOriginalStateAndChangeButtonForStrength()
-                        }
-                    }
-                })
-            }
-        }
+        // The pains dialog and its done handler are set up by performLayPainsWork.
+        CoroutineScope(Dispatchers.Main).launch { performLayPainsWork(this@SessionDetailActivity) }
     }
 
     suspend fun rebuildForStrength() {
@@ -531,7 +500,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         viewModel.adapterEnduranceTypesGrid?.notifyDataSetChanged()
     }
 
-    override fun setOnClickItemListeners(view: View?, position: Int, `object`: Any) {
+    override fun setOnClickItemListeners(view: View, position: Int, `object`: Any?) {
         // Returns early when SClick rejects the click under this key, which drops repeated taps.
         if (!SClick.check("sclick:button-click")) {
             return
@@ -540,7 +509,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         if (typeOfWorkout != "Gym"){
             return
         }else{
-            viewModel.getWorkoutStrengthExerciseDetail(position, `object`, currentTimePeriod,isShowBodyGoal=viewModelShowBodyGoal)
+            viewModel.getWorkoutStrengthExerciseDetail(position, `object`, currentTimePeriod,vm=viewModelShowBodyGoal)
         }
     }
     internal fun showExerciseDetailPopup(exerciseModel: ExerciseModel?, position: Int){
@@ -598,7 +567,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                                 gymId = model.gymId!!.toInt()
                                 binding.TxtGymTag.text = model.gymName
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    viewModel.workoutPreviewResponse.collect(sessionDetailResult1())
+                                    checkTheOriginalStateAndChangeButtonForStrength()
                                 }
                             }
                         }
@@ -643,10 +612,10 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                         // opens the strength warm-up, Gym without it goes straight to live
                         // logging, and other workout types choose between the alternate warm-up,
                         // test laps and cardio warm-up.
-                        if (this.getTypeOfWorkout() == "Gym" && PrefData.getBooleanPrefs(this@SessionDetailActivity,"key_default_selection_warm_up_buttons",true)) {
+                        if (this.typeOfWorkout == "Gym" && PrefData.getBooleanPrefs(this@SessionDetailActivity,"key_default_selection_warm_up_buttons",true)) {
                             Intents.intentToWarmupStrengthActivity(this@SessionDetailActivity, viewModel)
                         }else{
-                            if (this.getTypeOfWorkout() == "Gym" ) {
+                            if (this.typeOfWorkout == "Gym" ) {
                                 startLogLiveMode()
                             } else {
                                 if(PrefData.getBooleanPrefs(this@SessionDetailActivity,"key_default_selection_warm_up_buttons",true)){
@@ -727,11 +696,6 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                                 binding.TxtUnitsTag.text = viewModel.workoutDailyViewPagerModel!!.currentInjuries
                                 viewModel.originalStatePains = binding.TxtUnitsTag.text.toString()
                                 showClientTrainerData(false)
-                            }
-                            // The preview response is collected whether or not a model was
-                            // returned.
-                            CoroutineScope(Dispatchers.Main).launch {
-                                viewModel.workoutPreviewResponse.collect(sessionDetailResult2())
                             }
                         }
                     }
@@ -851,9 +815,6 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                         // workout.
                         binding.mNestedScroll.smoothScrollTo(0, 0)
                         viewModel.workoutPreview(2, 1)
-                        CoroutineScope(Dispatchers.Main).launch {
-                            viewModel.workoutPreviewResponse.collect(sessionDetailResult2())
-                        }
                     }
                 }
             }
@@ -912,12 +873,10 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
             // Cleared before refilling so a repeated response replaces the pains instead of
             // appending; a null listPains still sends an empty list to the dialog.
-            mListPains.clear()
-            workoutDailyViewPagerModel.listPains?.let { mListPains.addAll(it) }
+            mListPains = workoutDailyViewPagerModel.listPains.orEmpty().toMutableList()
             dialogWorkoutSessionDetail.setPainsList(mListPains)
 
-            mListMusclesList.clear()
-            workoutDailyViewPagerModel.listMusclesList?.let { mListMusclesList.addAll(it) }
+            mListMusclesList = workoutDailyViewPagerModel.listMusclesList.orEmpty().toMutableList()
             dialogWorkoutSessionDetail.setChooseMusclesList(mListMusclesList)
 
 
@@ -954,7 +913,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         if (!isSkipResponseSetup)
             viewModel.workoutDailyViewPagerModel = workoutDailyViewPagerModelFromResponse
 
-        if (getTypeOfWorkout() == "Gym") {
+        if (typeOfWorkout == "Gym") {
             val tempSelectedMaxTime = selectedTime
             // For example, "45" plus a space and the "_mins" translation.
             binding.TxtMaxTimeTag!!.text = tempSelectedMaxTime + " " + CustomBindingAdapters.getTranslationFromId(applicationContext, "_mins")
@@ -982,10 +941,10 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             viewModel.mLayWorkoutCompletedDetailVisibility.set(false)
             // Endurance types come from the first exercise only. With an empty list, the endurance
             // type list is left unchanged.
-            if (!viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!!.isEmpty()) {
+            if (!viewModel.workoutDailyViewPagerModel!!.exerciseModelList!!.isEmpty()) {
                 // Get List of endurance types from the first exercise model incoming from server
-                setEnduranceTypesList(viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!![0].getmListEnduranceTypes()!!,
-                    viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!![0].getEnduranceTypeId())
+                setEnduranceTypesList(viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].getmListEnduranceTypes()!!,
+                    viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].getEnduranceTypeId())
             }
 
 
@@ -993,9 +952,9 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
         }
 
-        setBindList( viewModel.workoutDailyViewPagerModel!!.getExerciseModelList()!!)
+        setBindList( viewModel.workoutDailyViewPagerModel!!.exerciseModelList!!)
 
-        binding.TxtUnitsTag!!.setText(viewModel.workoutDailyViewPagerModel!!.getCurrentInjuries())
+        binding.TxtUnitsTag!!.setText(viewModel.workoutDailyViewPagerModel!!.currentInjuries)
 
 
         // Baseline values are captured only after the max time and pains fields are filled, so
@@ -1005,29 +964,29 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         viewModel.originalStateMaxTime = binding.TxtMaxTimeTag!!.text.toString()
         viewModel.originalStatePains = binding.TxtUnitsTag!!.text.toString()
 
-        if (viewModel.workoutDailyViewPagerModel!!.getGroupDetailsWorkout() != null) {
+        if (viewModel.workoutDailyViewPagerModel!!.groupDetailsWorkout != null) {
             binding.layoutSessionDetailGroupDetails.mLayWorkoutGroupDetail.visibility = View.VISIBLE
-            setGroupWorkoutDetail(viewModel.workoutDailyViewPagerModel!!.getGroupDetailsWorkout()!!)
+            setGroupWorkoutDetail(viewModel.workoutDailyViewPagerModel!!.groupDetailsWorkout!!)
         } else
             binding.layoutSessionDetailGroupDetails.mLayWorkoutGroupDetail.visibility = View.GONE
 
-        binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = viewModel.workoutDailyViewPagerModel!!.getTrainerNote()
+        binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text = viewModel.workoutDailyViewPagerModel!!.trainerNote
         binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.makeUrlClickable()
         // The trainer notes container is only ever shown here, never hidden. A blank note leaves
         // it however it was before.
-        if (viewModel.workoutDailyViewPagerModel!!.getTrainerNote().length > 0)
+        if (viewModel.workoutDailyViewPagerModel!!.trainerNote.length > 0)
             binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
 
-        binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(viewModel.workoutDailyViewPagerModel!!.getClientNote())
-        savedNotesFromServer = viewModel.workoutDailyViewPagerModel!!.getClientNote()
+        binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(viewModel.workoutDailyViewPagerModel!!.clientNote)
+        savedNotesFromServer = viewModel.workoutDailyViewPagerModel!!.clientNote
 
         viewModel.warmupButtonSelection( PrefData.getBooleanPrefs(this, "key_default_selection_warm_up_buttons", true))
 
 
         // The scroll view is revealed only after its contents have been bound.
         binding.mNestedScroll.visibility = View.VISIBLE
-        if (viewModel.workoutDailyViewPagerModel != null && viewModel.workoutDailyViewPagerModel!!.getListClient() != null) {
-            showHideSaveNotesButtonOnDataChanged( viewModel.workoutDailyViewPagerModel!!.getListClient() !!)
+        if (viewModel.workoutDailyViewPagerModel != null && viewModel.workoutDailyViewPagerModel!!.listClient != null) {
+            showHideSaveNotesButtonOnDataChanged( viewModel.workoutDailyViewPagerModel!!.listClient !!)
         }
 
         showClientTrainerData(false)
@@ -1052,7 +1011,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         if (isNotesContainsAnyMediaWhichRequiredStorage(viewModel.workoutDailyViewPagerModel!!.listClient)) {
             setOnPermissionChangedGalleryStatus(
                 object : PermissionConfigActivity.OnPermissionChangedGalleryStatus {
-                    override fun onPermissionChangedGalleryStatus(isGranted: Boolean) {
+                    override fun setOnPermissionGalleryChangedStatus(isGranted: Boolean) {
                         if (isGranted) {
                             showClientTrainerData(isUpdated)
                         }
@@ -1136,7 +1095,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 "${viewModel.workoutDailyViewPagerModel?.workoutId}",
                 viewModel.workoutDailyViewPagerModel!!,
                 object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
-                    override fun onChangeClientNotesUpdate() {
+                    override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
                         showClientTrainerData(true)
                     }
                 }
@@ -1145,7 +1104,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     }
 
     private fun setGroupWorkoutDetail(groupWorkoutDetail: GroupDetailsWorkout) {
-        viewModel.workoutGroupDetailBindingHelper.setGroupWorkoutDetail(groupWorkoutDetail)
+        viewModel.workoutGroupDetailBindingHelper.groupWorkoutDetail = groupWorkoutDetail
     }
 
     fun showChooseGymPopup(isWithTitle: Boolean) {
@@ -1153,13 +1112,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             dialogGyms.showAddNewGymDialog(isWithTitle)
             // The listener is attached after the dialog is shown. Any exception is printed and
             // swallowed.
-            dialogGyms.setOnItemAddNewGymSelectionListeners(
-                object : DialogGyms.OnItemAddNewGymSelectionListeners {
-                    override fun onItemAddNewGymSelected() {
-                        viewModel.getGymsList()
-                    }
-                }
-            )
+            dialogGyms.setOnItemAddNewGymSelectionListeners(ChooseGymPopupListener(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1224,15 +1177,13 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         exerciseModelList.forEachIndexed { index, exerciseModel ->
             val realLaps = exerciseModel.realLaps
             if (realLaps != null) {
-                var lapSpeed: String? = "0"
+                var lapSpeed = "0"
                 realLaps.forEachIndexed { indexLaps, lapModel ->
                     if (lapModel.completed == "1") {
                         lapSpeed = lapModel.speed
                     }else{
                         lapModel.speed = lapSpeed
                     }
-
-                    realLaps[indexLaps] = lapModel
                 }
                 exerciseModel.realLaps = realLaps
                 exerciseModelList[index] = exerciseModel
@@ -1417,12 +1368,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     fun openCameraIntent() {
         // The listener is registered before the camera opens, so the result is routed to this
         // callback.
-        setOnResultOfTakeImageVideoListener(object: BaseActivitySessionDetail.OnResultOfTakeImageVideoListener {
-            override fun onActivityResultOfReq(resultCode: Int, requestCode: Int, intent: Intent?) {
-                imageUri = intent?.data
-                onActivityResult(resultCode, requestCode)
-            }
-        })
+        setOnResultOfTakeImageVideoListener(CameraResultListener(this))
         // The camera starts on the main looper after Constants.DELAY_DURATION_200 rather than at
         // once.
         Handler(Looper.getMainLooper())
@@ -1438,24 +1384,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             val fileName = FileUtils.getFileName(this, uri)
             val doc_url: String = "" + uri
             DownloadDocumentTask(
-                this, doc_url, fileName!!, true, true
-            ) { resultCode, requestCode, intent ->
-
-                val url = intent?.data
-
-                // A download with no result data shows an error and adds nothing.
-                if (url == null) {
-                    ToastUtils.showToast(this, "something_went_wrong")
-                } else {
-                    val downloadPath = url.toString()
-                    // A file is added only when listClient exists; otherwise the pick is dropped
-                    // with no message.
-                    viewModel.workoutDailyViewPagerModel?.listClient?.let {
-                        addNewFile(downloadPath, MimeTypeUtil.getMimeTypeFromPath(downloadPath), fileName, it)
-                    }
-                }
-
-            }.execute()
+                this, doc_url, fileName!!, true, true, DownloadedDocumentListener(this)
+            ).execute()
 
         } else if (isDoc) {
             val file_path = uri.toString()
@@ -1496,44 +1426,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     }
 
     fun intentToChooseDocument() {
-        setOnResultOfTakeImageVideoListener(object: BaseActivitySessionDetail.OnResultOfTakeImageVideoListener {
-            override fun onActivityResultOfReq(resultCode: Int, requestCode: Int, intent: Intent?) {
-                val returnUri: Uri? = intent?.data
-                if (returnUri == null) {
-                    return
-                }
-                val mimeType = getContentResolver().getType(returnUri)
-                imageUri = returnUri
-                // Below KitKat the name check is skipped and every pick is treated as a document.
-                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    val documentUri: Uri = returnUri
-                    val cursor: Cursor? = getContentResolver().query(
-                        documentUri, null, null, null, null);
-                    try {
-                        // An empty or null cursor adds no file and shows no message.
-                        if (cursor != null && cursor.moveToFirst()) {
-                            val displayName: String = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME))
-                            val extension: String? = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
-                            // A display name that already ends in the extension for the resolved
-                            // MIME type is read through the media branch. For example, "photo.jpg"
-                            // with "image/jpeg" gives "jpg". Any other name is handled as a
-                            // document and its URI string is used as the path.
-                            if (extension != null && displayName.contains(extension)) {
-                                getImageFromOnActivityResult(returnUri, false);
-                            } else {
-                                getImageFromOnActivityResult(returnUri, true);
-                            }
-                        }
-                    } finally {
-                        if (cursor != null) {
-                            cursor.close();
-                        }
-                    }
-                } else {
-                    getImageFromOnActivityResult(returnUri, true);
-                }
-            }
-        })
+        setOnResultOfTakeImageVideoListener(ChooseDocumentResultListener(this))
         Intents.intentToChooseDocument(this)
     }
 
