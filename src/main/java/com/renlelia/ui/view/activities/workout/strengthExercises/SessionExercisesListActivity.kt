@@ -542,8 +542,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         viewModel.adapterExerciseLogModeParent?.setOnChildItemClickListeners(object :
             ItemClickInterfaceChild {
             override fun setOnItemClickListenerChild(
-                view: View?, position: Int, item: Any?, parentPosition: Int,
-                viewHolderParent: RecyclerView.ViewHolder?
+                view: View, position: Int, item: Any, parentPosition: Int,
+                viewHolderParent: RecyclerView.ViewHolder
             ) {
                 // The listener carries the tapped positions and must be registered before the
                 // request below, so the permission result reaches it.
@@ -661,7 +661,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
         viewModel.adapterExerciseLogModeParent?.setItemMarkAllSetsDoneClickListenerDailyMeal(object :
             ItemMarkAllSetsDoneClickListenerDailyMeal {
-            override fun setOnMarkAllSetsDoneClickListenerDailyMeal(view: View?, position: Int) {
+            override fun setOnMarkAllSetsDoneClickListenerDailyMeal(view: View, position: Int) {
                 viewModel.adapterExerciseLogModeParent?.editTextHolder?.clearFocus()
                 markAllSetsCompletedAPI(position)
             }
@@ -670,8 +670,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         viewModel.adapterExerciseLogModeParent?.setItemDeleteSetLayoutClickListeners(object :
             ItemDeleteSetLayoutClickListeners {
             override fun setOnItemDeleteSetLayoutListeners(
-                parentPosition: Int, childPosition: Int, objectParent: Any?,
-                objectChild: Any?
+                parentPosition: Int, childPosition: Int, objectParent: Any,
+                objectChild: Any
             ) {
                 viewModel.adapterExerciseLogModeParent?.editTextHolder?.clearFocus()
 
@@ -709,8 +709,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             override fun setOnItemMaxExerciseLayoutListeners(
                 parentPosition: Int,
                 childPosition: Int,
-                objectParent: Any?,
-                objectChild: Any?
+                objectParent: Any,
+                objectChild: Any
             ) {
                 viewModel.adapterExerciseLogModeParent?.editTextHolder?.clearFocus()
 
@@ -849,7 +849,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         }
 
         //Load the data
-        setBindList(workoutDailyViewPagerModel, false, -1, false)
+        setBindList(workoutDailyViewPagerModel!!, false, -1, false)
     }
 
 
@@ -1106,7 +1106,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
     fun deleteWorkoutSetAPI(
         parentPosition: Int,
-        childPosition: Int, objectParent: Any?, objectChild: Any?
+        childPosition: Int, objectParent: Any, objectChild: Any
     ) {
         // workoutId is sent as a string. A null workoutDailyViewPagerModel throws here.
         viewModel.callDeleteWorkoutSet(
@@ -1149,7 +1149,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             val exerciseLogModeParent: ExerciseLogModeParent =
                 mListExerciseLogModeParents[parentPosition]
 
-            val mListChild = exerciseLogModeParent.mListChilds
+            val mListChild = exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>?
 
             // A restored max set clears the max set flag of the others, then it is added back at its old position
             if (childModel.maxSet == "1" && mListChild != null) {
@@ -1231,7 +1231,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     private fun showNewRecordPopup(
         recordType: String,
         data: ResponseHandlerModel,
-        mModelExerciseLogModeParent: ExerciseLogModeParent
+        mModelExerciseLogModeParent: ExerciseLogModeParent?
     ) {
         // Only "AllTime" and "Progress" show a dialog; any other record type does nothing.
         if (recordType == "AllTime") {
@@ -1435,9 +1435,9 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     //region IMPLEMENT ItemDoneButtonClickInterfaceParent, AdapterExerciseLogModeParent.OnItemDetailListeners
     // done callback
     override fun setOnItemClickDoneButtonListenerParent(
-        v: View?,
+        v: View,
         position: Int,
-        model: Any?, viewHolder: RecyclerView.ViewHolder?
+        model: Any, viewHolder: RecyclerView.ViewHolder
     ) {
         try {
             // Returns early when SClick rejects a rapid repeat tap. setOnDetailItemListeners
@@ -1729,7 +1729,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         childSet?.let {
             // viewModel.position, stored when the request was sent, names the exercise the set is
             // appended to.
-            mListExerciseLogModeParents[viewModel.position].mListChilds?.let { listExerciseLogModeChilds ->
+            (mListExerciseLogModeParents[viewModel.position].mListChilds as MutableList<ExerciseLogModeChild>?)?.let { listExerciseLogModeChilds ->
                 listExerciseLogModeChilds.add(it)
             }
             viewModel.adapterExerciseLogModeParent?.notifyItemChanged(viewModel.position)
@@ -1746,7 +1746,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     // With -1, only exercises in currentMode 1 are marked; the others keep their
                     // state.
                     if (exerciseLogModeParent.currentMode == 1) {
-                        val exerciseLogModeChildList = exerciseLogModeParent.mListChilds
+                        val exerciseLogModeChildList = exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>?
                         exerciseLogModeChildList?.let {
                             for (childPosition in 0 until exerciseLogModeChildList.size) {
                                 val exerciseLogModeChild = exerciseLogModeChildList[childPosition]
@@ -1930,7 +1930,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
      * of that parent's current mode. Throws if mListExerciseLogModeParents has not been assigned
      * yet.
      */
-    private fun listForSessionDetailScreen(): List<ExerciseModel> {
+    private fun listForSessionDetailScreen(): MutableList<ExerciseModel> {
         val list = ArrayList<ExerciseModel>()
         for (exerciseLogModeParent in mListExerciseLogModeParents) {
             val exerciseModel = ExerciseModel()
@@ -2261,24 +2261,14 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     })
                 // Registered after the submit call. Both the note update and the file upload
                 // result refresh the grids with the same isUpdated flag.
-                setOnResultOfFileUploadingListener(object : BaseActivitySessionDetail.OnResultOfFileUploadingListener {
-                    override fun onResultOfFileUploading(isUpdated: Boolean) {
-                        showClientTrainerData(isUpdated = isUpdated)
-                    }
-                })
+                setOnResultOfFileUploadingListener(ResultOfFileUploadingListener(this@SessionExercisesListActivity))
             }
         }
         binding.layoutClientTrainerNotes.mLayAttachment.setOnClickListener {
             // The dialog is shown before its listener is set. A result rebuilds both grids
             // (isUpdated = false) and then rechecks for failed uploads.
             chatHandlerDialogs.showDialogChatAttachmentList(true)
-            chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(
-                object : ChatHandlerDialogs.OnBottomSheetFileAttachmentSelectionListeners {
-                    override fun setOnBottomSheetFileAttachmentSelectionResult(isResult: Boolean) {
-                        showClientTrainerData(isUpdated = false)
-                        checkFileUploadingFailed()
-                    }
-                })
+            chatHandlerDialogs.setOnBottomSheetFileAttachmentSelectionListeners(NotesFileAttachmentListener(this@SessionExercisesListActivity))
         }
         binding.layoutClientTrainerNotes.mTxtTrainerNotesDesc.text =
             workoutDailyViewPagerModel?.trainerNote
@@ -2378,7 +2368,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     }
 
     private fun checkFileUploadingFailed() {
-        val listFailedFileUplodingInStr: ArrayList<String?> = ArrayList()
+        val listFailedFileUplodingInStr: ArrayList<String> = ArrayList()
         // Only entries whose status is exactly "Failed" are listed for the user.
         for (labelModel in mListFailedFileUploading) {
             if (labelModel.preSignedFileStatus == "Failed") {
@@ -2416,7 +2406,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     fun openCameraIntent() {
         // The result listener is registered before the camera starts, so the result is not missed.
         setOnResultOfTakeImageVideoListener(object : BaseActivitySessionDetail.OnResultOfTakeImageVideoListener {
-            override fun setOnResultOfImageVideoListener(imageURI: String, isDoc: Boolean) {
+            override fun setOnResultOfImageVideoListener(imageURI: String?, isDoc: Boolean) {
                 getImageFromOnActivityResult(Uri.parse(imageURI), isDoc)
             }
         })
@@ -2441,7 +2431,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             val name: String = FileUtils.getFileName(this@SessionExercisesListActivity, data)!!
             DownloadDocumentTask(this@SessionExercisesListActivity, "" + data, name, true, true,
                 object : DownloadDocumentTask.OnDownloadingCompletedListener {
-                    override fun setOnDownloadingCompletedListeners(path: String?) {
+                    override fun setOnDownloadingCompletedListeners(path: String) {
                         if (path!!.isNotEmpty()) {
                             val type = MimeTypeUtil.getMimeTypeFromPath(path)
                             val fileName = FileUtils.getFileName(
