@@ -398,7 +398,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         workoutDailyViewPagerModel!!.exerciseModelList = listForSessionDetailScreen()
     }
 
-    private fun listForSessionDetailScreen(): List<ExerciseModel> {
+    private fun listForSessionDetailScreen(): MutableList<ExerciseModel> {
         val mListWorkoutModel: MutableList<ExerciseModel> = ArrayList()
         for (mListExerciseLogModeParent in mListExerciseLogModeParents) {
             val mWorkoutModel = ExerciseModel()
@@ -483,18 +483,14 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
 
                         setsModel.completed = mListExerciseLogModeChild.completedStatusAPI
                         setsModel.units = mListExerciseLogModeChild.units
-                        setsModel.setSetInstructions(
+                        setsModel.setInstructions =
                             mListExerciseLogModeChild.setInstructions
-                        )
-                        setsModel.setFakeSetInstructions(
+                        setsModel.fakeSetInstructions =
                             mListExerciseLogModeChild.fakeSetInstructions
-                        )
-                        setsModel.setInstructions_1(
+                        setsModel.instructions_1 =
                             mListExerciseLogModeChild.instructions_1
-                        )
-                        setsModel.setInstructions_2(
+                        setsModel.instructions_2 =
                             mListExerciseLogModeChild.instructions_2
-                        )
                         setsModel.maxSet = mListExerciseLogModeChild.maxSet
                         setsModel.typeOfWorkout = mListExerciseLogModeChild.typeOfWorkout
                         setsModel.NumExercises = mListExerciseLogModeChild.NumExercises
@@ -702,7 +698,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                 // present.
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                     if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel!!.listClient != null) {
-                        showHideSaveNotesButtonOnDataChanged(workoutDailyViewPagerModel!!.listClient)
+                        showHideSaveNotesButtonOnDataChanged(workoutDailyViewPagerModel!!.listClient!!)
                     }
                 }
 
@@ -741,10 +737,10 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.GONE
         }
         binding.layoutClientTrainerNotes.mEdClientNotesDesc.setText(workoutDailyViewPagerModel!!.clientNote)
-        savedNotesFromServer = workoutDailyViewPagerModel?.clientNote
+        savedNotesFromServer = workoutDailyViewPagerModel!!.clientNote
 
         if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel!!.listClient != null) {
-            showHideSaveNotesButtonOnDataChanged(workoutDailyViewPagerModel!!.listClient)
+            showHideSaveNotesButtonOnDataChanged(workoutDailyViewPagerModel!!.listClient!!)
         }
         showClientTrainerData(false,binding)
         setListenersInner()
@@ -759,13 +755,13 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                 override fun setOnPermissionGalleryChangedStatus(status: Boolean) {
                     if (status) {
                         if (workoutDailyViewPagerModel!!.listClient != null) {
-                            setupFileAttachmentGridForClientsNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotes, workoutDailyViewPagerModel!!.listClient)
+                            setupFileAttachmentGridForClientsNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotes, workoutDailyViewPagerModel!!.listClient!!)
                         }
                         // isUpdated true means only the client notes changed, so the trainer grid
                         // is not rebuilt.
                         if (!isUpdated && workoutDailyViewPagerModel!!.listTrainer != null) {
-                            setupFileAttachmentGridForTrainerNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,workoutDailyViewPagerModel!!.listTrainer)
-                            if (workoutDailyViewPagerModel!!.listTrainer.isNotEmpty()) {
+                            setupFileAttachmentGridForTrainerNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer,workoutDailyViewPagerModel!!.listTrainer!!)
+                            if (workoutDailyViewPagerModel!!.listTrainer!!.isNotEmpty()) {
                                 binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
                             }
                         }
@@ -778,11 +774,11 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             performIntentToReadWritePermissions()
         } else {
             if (workoutDailyViewPagerModel!!.listClient != null) {
-                setupFileAttachmentGridForClientsNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotes, workoutDailyViewPagerModel!!.listClient)
+                setupFileAttachmentGridForClientsNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotes, workoutDailyViewPagerModel!!.listClient!!)
             }
             if (!isUpdated && workoutDailyViewPagerModel!!.listTrainer != null) {
-                setupFileAttachmentGridForTrainerNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer, workoutDailyViewPagerModel!!.listTrainer)
-                if (workoutDailyViewPagerModel!!.listTrainer.isNotEmpty()) {
+                setupFileAttachmentGridForTrainerNotes(binding.layoutClientTrainerNotes.mRecyclerViewNotesTrainer, workoutDailyViewPagerModel!!.listTrainer!!)
+                if (workoutDailyViewPagerModel!!.listTrainer!!.isNotEmpty()) {
                     binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
                 }
             }
@@ -816,7 +812,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
     private fun checkFileUploadingFailed(binding: FragmentExerciseLogModeBinding) {
         // Only entries whose status is exactly "Failed" are listed. With none, an open failure
         // panel is collapsed.
-        val fileList: MutableList<String?> = ArrayList()
+        val fileList: MutableList<String> = ArrayList()
         for (j in mListFailedFileUploading.indices) {
             val model = mListFailedFileUploading.get(j)
             if (model.preSignedFileStatus == "Failed") {
@@ -850,7 +846,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         // The listener is registered before the camera is launched, so the returned URI has a
         // handler when it arrives.
         setOnResultOfTakeImageVideoListener(object : BaseActivitySessionDetail.OnResultOfTakeImageVideoListener{
-            override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+            override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
                 getImageFromOnActivityResult(Uri.parse(uri))
             }
         })
@@ -865,12 +861,12 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             val mFilename: String? = FileUtils.getFileName(this, uri)
             val downloadDocumentTask = DownloadDocumentTask(this, "" + uri, mFilename!!, true,
                 true, object : DownloadDocumentTask.OnDownloadingCompletedListener {
-                    override fun setOnDownloadingCompletedListeners(mFilename: String?) {
+                    override fun setOnDownloadingCompletedListeners(mFilename: String) {
                         if (mFilename!!.isNotEmpty()) {
                             val mMimeType = MimeTypeUtil.getMimeTypeFromPath(mFilename)
                             val filename = FileUtils.getFileName(this@LogLiveModeExerciseActivity, Uri.parse(mFilename))
                             if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel!!.listClient != null){
-                                addNewFile(mFilename, mMimeType, filename, workoutDailyViewPagerModel!!.listClient)
+                                addNewFile(mFilename, mMimeType, filename, workoutDailyViewPagerModel!!.listClient!!)
                             }
                         }
                     }
@@ -884,7 +880,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             // The file is attached only when the model and its client note list both exist;
             // otherwise it is dropped.
             if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel!!.listClient != null){
-                addNewFile(mFilename, mMimeType, filename, workoutDailyViewPagerModel!!.listClient)
+                addNewFile(mFilename, mMimeType, filename, workoutDailyViewPagerModel!!.listClient!!)
             }
         }
     }
@@ -893,7 +889,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
         // The same result handler is used for documents as for camera images, so both go through
         // getImageFromOnActivityResult.
         setOnResultOfTakeImageVideoListener(object : BaseActivitySessionDetail.OnResultOfTakeImageVideoListener{
-            override fun setOnResultOfImageVideoListener(uri: String, isDoc: Boolean) {
+            override fun setOnResultOfImageVideoListener(uri: String?, isDoc: Boolean) {
                 getImageFromOnActivityResult(Uri.parse(uri))
             }
         })
