@@ -402,7 +402,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                                 }
                             } else if (exerciseLogModeChild.exerciseType == "5") {
 
-                                if (exerciseLogModeChild.weight != binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.text.toString() || exerciseLogModeChild.seconds != secondsFromMinutesAndSecondsTextView) {
+                                if (exerciseLogModeChild.weight != binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.text.toString() || exerciseLogModeChild.seconds != getSecondsFromMinutesAndSecondsTextView()) {
 
                                     updateEditTestMode(
                                         viewModel.model!!,
@@ -586,7 +586,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
             logModeChild.setInstructionsModel?.mListInstructionList?.let {
                 viewModel.adapterTestSetInstructions = AdapterTestSetInstructions(
                     this@TestExercisesForLogModeActivity,
-                    it
+                    it as MutableList<InstructionsListModel>
                 )
                 viewModel.adapterTestSetInstructions?.setOnItemClickListener(object :
                     AdapterTestSetInstructions.OnTimerClickListener {
@@ -1303,7 +1303,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
 
         viewModel.workoutCompleted = responseHandlerModel.isWorkoutCompleted
 
-        val mListChild = exerciseLogModeParent?.mListChildsTestMode
+        val mListChild = exerciseLogModeParent?.mListChildsTestMode as MutableList<ExerciseLogModeChild>?
         // get throws if position is outside the list. A null parent or list skips the block, but
         // setSelectedItem still runs.
         val it = exerciseLogModeParent?.mListChildsTestMode?.get(position)
@@ -1537,7 +1537,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
             exerciseLogModeParent.workoutType = this.workoutType
             exerciseLogModeParent.workoutExerciseId = this.workoutExerciseId
             exerciseLogModeParent.exerciseType = this.exerciseType
-            exerciseLogModeParent.mListEquipment = this.mListEquipment
+            exerciseLogModeParent.mListEquipment = this.mListEquipment?.filterNotNull()
             exerciseLogModeParent.imgUrl = this.exerciseImageURL
             exerciseLogModeParent.videoUrl = this.exerciseVideoURL
             exerciseLogModeParent.firstDate = this.firstDate
@@ -1573,14 +1573,14 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                     exerciseLogModeChild.restTimeInMilliSecOnGoing = 1
                     // breakTime is in seconds and is multiplied as a Long before narrowing back to
                     // Int, so 90 becomes 90000.
-                    exerciseLogModeChild.restTimeInMilliSec = (setsModel.breakTime.toLong()*1000).toInt()
+                    exerciseLogModeChild.restTimeInMilliSec = (setsModel.breakTime.toLong()*1000)
                     exerciseLogModeChild.units= setsModel.units
                     exerciseLogModeChild.fakeSetInstructions=setsModel.fakeSetInstructions
                     exerciseLogModeChild.setInstructions=setsModel.setInstructions
                     exerciseLogModeChild.instructions_1=setsModel.instructions_1
                     exerciseLogModeChild.instructions_2=setsModel.instructions_2
                     exerciseLogModeChild.isFakeSet=true
-                    exerciseLogModeChild.instruction1Completed=setsModel.completed == "1"
+                    exerciseLogModeChild.isInstruction1Completed=setsModel.completed == "1"
                     exerciseLogModeChild.setInstructionsModel = setsModel.setInstructionsModel
 
                     mListChild.add(exerciseLogModeChild)
@@ -1599,7 +1599,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                 child.selected = setsModel.completed == "1"
                 child.completedStatus = 2
                 child.restTimeInMilliSecOnGoing = 1
-                child.restTimeInMilliSec = (setsModel.breakTime.toLong()*1000).toInt()
+                child.restTimeInMilliSec = (setsModel.breakTime.toLong()*1000)
                 child.units= setsModel.units
                 child.fakeSetInstructions=setsModel.fakeSetInstructions
                 child.setInstructions=setsModel.setInstructions
@@ -1607,7 +1607,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                 child.instructions_2=setsModel.instructions_2
                 child.isFakeSet=false
                 // Unlike its fake twin, a real set never starts with instruction 1 completed.
-                child.instruction1Completed=false
+                child.isInstruction1Completed=false
                 child.setInstructionsModel = setsModel.setInstructionsModel
 
                 mListChild.add(child)
@@ -1957,7 +1957,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
             } else {
                 viewModel!!.currentTime = countUpTimerResult.currentTime
 
-                val childList = viewModel!!.model?.mListChildsTestMode
+                val childList = viewModel!!.model?.mListChildsTestMode as MutableList<ExerciseLogModeChild>?
                 if (childList != null) {
                     val child = childList[countUpTimerResult.childPosition]
                     child.selected = (
