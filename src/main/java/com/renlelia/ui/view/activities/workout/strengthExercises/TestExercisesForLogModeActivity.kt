@@ -30,6 +30,7 @@ import com.renlelia.data.events.WeightValueUpdateEvent
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent
+import com.renlelia.data.model.workoutSection.workoutDaily.InstructionsListModel
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel
 import com.renlelia.databinding.ActivityTestExercisesForLogModeBinding
