@@ -943,8 +943,8 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             // type list is left unchanged.
             if (!viewModel.workoutDailyViewPagerModel!!.exerciseModelList!!.isEmpty()) {
                 // Get List of endurance types from the first exercise model incoming from server
-                setEnduranceTypesList(viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].getmListEnduranceTypes()!!,
-                    viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].getEnduranceTypeId())
+                setEnduranceTypesList(viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].mListEnduranceTypes!! as MutableList<EnduranceTypesModel>,
+                    viewModel.workoutDailyViewPagerModel!!.exerciseModelList!![0].enduranceTypeId)
             }
 
 
