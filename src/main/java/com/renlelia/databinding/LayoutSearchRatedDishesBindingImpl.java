@@ -274,7 +274,7 @@ public class LayoutSearchRatedDishesBindingImpl extends LayoutSearchRatedDishesB
 
             // The watcher is attached only on a full invalidate, so typing is copied back into bh
             // through the listener below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditTextSearch, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, mEditTextSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEditTextSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mEditTextSearchandroidTextAttrChanged);
             com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor(this.mboundView1, com.renlelia.R.color.mode_font_color, false);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
