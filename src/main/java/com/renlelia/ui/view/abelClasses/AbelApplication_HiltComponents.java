@@ -1,5 +1,6 @@
 package com.renlelia.ui.view.abelClasses;
 
+import com.renlelia.di.ActivityContextModule;
 import com.renlelia.di.DbModule;
 import com.renlelia.services.FCMListenerService_GeneratedInjector;
 import com.renlelia.ui.view.activities.HomeActivity_GeneratedInjector;
@@ -230,6 +231,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -364,6 +371,7 @@ public final class AbelApplication_HiltComponents {
           WorkoutViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -403,12 +411,14 @@ public final class AbelApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          ActivityContextModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       TempActivity_GeneratedInjector,
       BankIdSyncedWithAccountActivity_GeneratedInjector,
@@ -610,6 +620,7 @@ public final class AbelApplication_HiltComponents {
           WorkoutViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // HiltViewModelFactory obtains this builder under the generic ViewModelComponentBuilder type.
@@ -657,6 +668,7 @@ public final class AbelApplication_HiltComponents {
    * injected service would need its injector interface added to this class.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FCMListenerService_GeneratedInjector,
       ServiceComponent, GeneratedComponent {
     /**
@@ -688,6 +700,7 @@ public final class AbelApplication_HiltComponents {
    * bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements RichLinkView_GeneratedInjector,
       ViewComponent, GeneratedComponent {
     /**
@@ -720,6 +733,7 @@ public final class AbelApplication_HiltComponents {
    * has to exist, because FragmentC exposes a builder for it.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -755,6 +769,7 @@ public final class AbelApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements EmailVerificationWithEmailFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector, AgeFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector, PermissionContainerFragment_GeneratedInjector,
