@@ -18,7 +18,7 @@ class HealthDeclarationsModel : Serializable {
      * Returns 1 only when additionalInfoRequired is exactly "1". Null, empty or other values give
      * 0.
      */
-    fun getIsRequiredStatus(): Int {
+    val isRequiredStatus: Int get() {
         return if (additionalInfoRequired.isNullOrEmpty()) 0
         else if (additionalInfoRequired == "1") 1 else 0
     }

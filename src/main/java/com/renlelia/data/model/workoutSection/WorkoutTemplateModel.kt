@@ -25,7 +25,7 @@ class WorkoutTemplateModel : Serializable {
     var location: String = ""
     var startTime: String = ""
 
-    fun getTypeOfWorkout(): String {
+    val typeOfWorkout: String get() {
         // Any other code, including the default 0, maps to "Activity".
         return when (workoutType) {
             1 -> "Gym"

@@ -1043,10 +1043,10 @@ abstract class BaseRepositoryResponseParser {
     fun getWorkoutSetsDetail(
         jsonObject1: JSONObject,
         workoutDailyViewPagerModel: WorkoutDailyViewPagerModel?,
-        isReturnSingleExercise: Boolean,
-        position: Int,
-        exerciseLogModeParent: ExerciseLogModeParent?,
-        exerciseModelSessionDetail: ExerciseModel?
+        isReturnSingleExercise: Boolean = false,
+        position: Int = 0,
+        exerciseLogModeParent: ExerciseLogModeParent? = null,
+        exerciseModelSessionDetail: ExerciseModel? = null
     ): WorkoutDailyViewPagerModel? {
         // Declaring the List of Exercise model.
         val exerciseModelList = ArrayList<ExerciseModel>()
@@ -1092,7 +1092,7 @@ abstract class BaseRepositoryResponseParser {
                 val exrObject = jsonArray.getJSONObject(i)
 
                 // Checking for the Type of exercise.
-                var type: String? = ""
+                var type: String = ""
                 val typeExerciseCount: Int
                 val circuitNumber: Int
                 // Type, exercise count and circuit number come from exerciseLogModeParent first,
@@ -1311,7 +1311,7 @@ abstract class BaseRepositoryResponseParser {
                                 setModel.instructions_2 = ""
                                 setModel.maxSet = maxSet
                                 setModel.typeOfWorkout = type
-                                setModel.numExercises = typeExerciseCount
+                                setModel.NumExercises = typeExerciseCount
                                 exerciseSetModelList.add(setModel)
                             }
                         }
@@ -1414,7 +1414,7 @@ abstract class BaseRepositoryResponseParser {
                                 setModel.instructions_1 = instructions_1
                                 setModel.instructions_2 = instructions_2
                                 setModel.typeOfWorkout = type
-                                setModel.numExercises = typeExerciseCount
+                                setModel.NumExercises = typeExerciseCount
                                 // The instructions model is built from the same raw set object
                                 // whose fields were read above.
                                 val setInstructionsModel = getSetInstructions(setsObj)
@@ -2083,7 +2083,7 @@ abstract class BaseRepositoryResponseParser {
         jsonObject: JSONObject,
         workoutDailyViewPagerModel: WorkoutDailyViewPagerModel?,
         mListEnduranceTypes: List<EnduranceTypesModel>,
-        isForTemplates: Boolean
+        isForTemplates: Boolean = false
     ): WorkoutDailyViewPagerModel? {
         // isNull is true for both a missing key and a JSON null. When neither "Workout" nor
         // "WorkoutLaps" holds a value, nothing is parsed and the argument is returned untouched,
@@ -2234,7 +2234,7 @@ abstract class BaseRepositoryResponseParser {
                         var THELAPS_WORKOUTENDURANCE_ID: String? = ""
                         var completed: String? = ""
                         var active: String? = ""
-                        var speed: String? = ""
+                        var speed: String = ""
                         var lapOrder: String? = ""
                         var lapNumber: String? = ""
                         val realLapsObj = realLapArray.getJSONObject(i)
@@ -2327,7 +2327,7 @@ abstract class BaseRepositoryResponseParser {
                                 var intensity: String? = ""
                                 var completed: String? = ""
                                 var active: String? = ""
-                                var speed: String? = ""
+                                var speed: String = ""
                                 var offTime: String? = "0"
                                 var breakTime: String? = "0"
                                 var maxLap: String? = ""
@@ -2447,7 +2447,7 @@ abstract class BaseRepositoryResponseParser {
                                 val mWORKOUT_SET_ID: String?
                                 val mWORKOUT_SET_REPS: String?
                                 val mWORKOUT_SET_WEIGHT: String?
-                                val mWORKOUT_SET_SECOND: String?
+                                val mWORKOUT_SET_SECOND: String
                                 val mWORKOUT_SET_DISTANCE: String?
                                 val mWORKOUT_SET_BREAK: String?
                                 val mWORKOUT_SET_COMPLETED: String?
@@ -2541,7 +2541,7 @@ abstract class BaseRepositoryResponseParser {
                             val activeUnits: String?
                             val rest: String?
                             val breakTime: String?
-                            val speed: String?
+                            val speed: String
                             val lap_number: Int
                             val intensity: String?
                             val speedUnits: String?
@@ -2733,7 +2733,7 @@ abstract class BaseRepositoryResponseParser {
     suspend fun getWorkoutSessionPreviewResponseParse(
         context: Context,
         jsonObject: JSONObject,
-        workoutDailyViewPagerModel1: WorkoutDailyViewPagerModel,
+        workoutDailyViewPagerModel1: WorkoutDailyViewPagerModel?,
         responseHandlerModel: ResponseHandlerModel
     ): ResponseHandlerModel = CoroutineScope(Dispatchers.IO).async {
         this@BaseRepositoryResponseParser.parseWorkoutSessionPreviewResult(
@@ -3128,7 +3128,7 @@ abstract class BaseRepositoryResponseParser {
             videoSessionModel.videoSessionId = videoSessionId
             videoSessionModel.videoSessionUrl = videoSessionUrl
             videoSessionModel.isGroupSession = isGroupSession
-            videoSessionModel.set24HourFormat(is24HourFormat)
+            videoSessionModel.is24HourFormat = is24HourFormat
             videoSessionModel.videoSessionDate = videoSessionDate
             videoSessionModel.description = description
             videoSessionModel.notifyBefore = notifyBefore
@@ -3321,7 +3321,7 @@ abstract class BaseRepositoryResponseParser {
      * Maps intensity ids 1, 2 and 3 to the translated low, medium and high labels. Any other id
      * returns currentName unchanged, including null.
      */
-    suspend fun setIntensityNameById(id: Int, currentName: String?): String? {
+    suspend fun setIntensityNameById(id: Int, currentName: String): String {
         var currentName = currentName
         // All three translations are looked up on every call, whatever the id.
         val low = CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_low")
@@ -3389,14 +3389,14 @@ abstract class BaseRepositoryResponseParser {
                         // rather than passed to onError as a blank string.
                         if (parsedMessage!!.isEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                emptyErrorMessage(responseListeners)
+                                notifyVolleyError1(responseListeners)
                             }
                         } else {
                             responseListeners.onError(parsedMessage)
                         }
                     } else {
                         CoroutineScope(Dispatchers.Main).launch {
-                            noResultMessage(responseListeners)
+                            notifyVolleyError2(responseListeners)
                         }
                     }
                 } else {
@@ -3406,7 +3406,7 @@ abstract class BaseRepositoryResponseParser {
                         parsedMessage = jsonObject.getString("message")
                         if (parsedMessage.isEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                emptyTopLevelMessage(responseListeners)
+                                notifyVolleyError3(responseListeners)
                             }
                         } else {
                             responseListeners.onError(parsedMessage)
@@ -3418,12 +3418,12 @@ abstract class BaseRepositoryResponseParser {
                 // still gets a callback via unparsableErrorResponse.
                 e.printStackTrace()
                 CoroutineScope(Dispatchers.Main).launch {
-                    unparsableErrorResponse(responseListeners)
+                    notifyVolleyError4(responseListeners)
                 }
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                noNetworkResponse(responseListeners)
+                notifyVolleyError5(responseListeners)
             }
         }
     }

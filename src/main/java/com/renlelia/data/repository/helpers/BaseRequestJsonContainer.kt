@@ -94,7 +94,7 @@ abstract class BaseRequestJsonContainer {
      * @param mListCircumferenceGoals :: MutableList<AddBodyGoalsModel> object of goals data(AddBodyGoalsModel)
      * @return jSONArray :: JSONArray of mListCircumferenceGoals data
      */
-    fun getGoalMeasurementsJSONArray(mListCircumferenceGoals: MutableList<AddBodyGoalsModel>?): JSONArray {
+    fun getGoalMeasurementsJSONArray(mListCircumferenceGoals: List<AddBodyGoalsModel>?): JSONArray {
         val jSONArray = JSONArray()
         if (mListCircumferenceGoals != null) {
             try {

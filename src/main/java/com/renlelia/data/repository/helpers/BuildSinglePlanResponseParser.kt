@@ -16,7 +16,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import org.json.JSONObject
 
 class BuildSinglePlanResponseParser(
-    private val response: String,
+    private val response: String?,
     private val parser: RepositoryResponseParser,
 ) {
 
@@ -209,7 +209,7 @@ class BuildSinglePlanResponseParser(
 
                                         val expLevelChildModel = ExpLevelQuestionsChildModel()
                                         expLevelChildModel.answerTitle = expAnswer
-                                        expLevelChildModel.setValue(value)
+                                        expLevelChildModel.value = value
                                         mListAnswers.add(expLevelChildModel)
                                     }
 
@@ -260,7 +260,7 @@ class BuildSinglePlanResponseParser(
 
                                         val expLevelChildModel = ExpLevelQuestionsChildModel()
                                         expLevelChildModel.answerTitle = expAnswer
-                                        expLevelChildModel.setValue(value)
+                                        expLevelChildModel.value = value
                                         mListAnswers.add(expLevelChildModel)
                                     }
 

@@ -401,7 +401,7 @@ class RepositoryResponseParser @Inject constructor(
       when (response) {
         1 -> {
           // When "IsExist" is missing, exist keeps the model's default value rather than 0 or 1.
-          if (!jobj.isNull("IsExist")) responseHandlerModel.exist = jobj.getInt("IsExist")
+          if (!jobj.isNull("IsExist")) responseHandlerModel.isExist = jobj.getInt("IsExist")
           responseHandlerModel.responseCode = 1
         }
         else -> setElsePartOfJsonResponse(jsonObject = jobj, responseHandlerModel = responseHandlerModel)
@@ -1109,7 +1109,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             weeklyPlanModel.dishTitle = dishTitle
                             weeklyPlanModel.mealImage = dishUrl
                             weeklyPlanModel.prepareTime = prepTime
-                            weeklyPlanModel.completed = isCompleted
+                            weeklyPlanModel.isCompleted = isCompleted
                             // These fields are not part of the meal object in this response, so
                             // every meal gets the same fixed values.
                             weeklyPlanModel.parentPosition = -1
@@ -3034,7 +3034,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.id = id.toInt()
                         labelModel.title = name
                         labelModel.isSelected = false
-                        labelModel.rating = false
+                        labelModel.isRating = false
                         mListMealTypes.add(labelModel)
                     }
                     // This list is assigned before categories are parsed. A failure among
@@ -3059,7 +3059,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         labelModel.id = id.toInt()
                         labelModel.title = name
                         labelModel.isSelected = false
-                        labelModel.rating = false
+                        labelModel.isRating = false
                         mListCategory.add(labelModel)
                     }
                     model.mListDishCategories = mListCategory
@@ -3290,8 +3290,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         if(!nutrientsObject.isNull("dataMicronutrient")){
                             nutrients = nutrientsObject.getJSONArray("dataMicronutrient")
                             var nutrientId: String
-                            var nutrientName: String?
-                            var unit: String?
+                            var nutrientName: String
+                            var unit: String
                             val dataSize = nutrients.length()
                             for (i in 0..<dataSize) {
                                 dataObject = nutrients.getJSONObject(i)
@@ -3408,7 +3408,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 var dishName: String
                 var dishDescription: String?
                 var dishUrl: String
-                var rating: String?
+                var rating: String
                 var uId: String
                 // When "lst" is missing or null, no dish list is set, but the response code is
                 // still 1.
@@ -3498,7 +3498,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     private fun getQuantityFromNutrientId(
         nutrientId: String,
         mListNutrients: MutableList<LabelModel?>
-    ): String? {
+    ): String {
         if (mListNutrients.isEmpty()) {
             return "0"
         }
@@ -3642,7 +3642,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 objWorkoutList.workoutUnits = null
                                 objWorkoutList.exerciseModelList = null
                                 objWorkoutList.workoutType = type
-                                objWorkoutList.completed = completed
+                                objWorkoutList.isCompleted = completed
                                 objWorkoutList.partiallyCompleted = partialCompleted
                                 // The rating is fixed at 4 and is never read from the response.
                                 objWorkoutList.ratingValue = 4 // default 4 rating
@@ -3748,7 +3748,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
      * new, so the work is not a child of the caller's coroutine.
      */
     suspend fun getParseResponseRebuildWorkout(response: String?, modelToRetry: WorkoutDailyViewPagerModel?): ResponseHandlerModel =
-        CoroutineScope(Dispatchers.IO).async { getParseResponseRebuildWorkoutResult(response, this@RepositoryResponseParser, modelToRetry) }.await()
+        CoroutineScope(Dispatchers.IO).async { getParseResponseRebuildWorkoutResult(response, modelToRetry) }.await()
 
 
     /**
@@ -5022,7 +5022,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             )
                                         }
                                         val MicronutrientsModel = MicronutrientsModel()
-                                        MicronutrientsModel.lowerBound = LowerBound
+                                        MicronutrientsModel.lowerBound = LowerBound.toDouble()
                                         MicronutrientsModel.nutrientName = NutrientName
                                         MicronutrientsModel.nutrientDescription = NutrientDescription
                                         MicronutrientsModel.nutrientNickname = NutrientNickname
@@ -5204,11 +5204,11 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             )
                                         }
                                         val FeaturedModel = FeaturedModel()
-                                        FeaturedModel.lowerBound = LowerBound
+                                        FeaturedModel.lowerBound = LowerBound.toDouble()
                                         FeaturedModel.nutrientName = NutrientName
                                         FeaturedModel.nutrientDescription = NutrientDescription
                                         FeaturedModel.articleLink = ArticleLink.toString() + ""
-                                        FeaturedModel.upperBound = UpperBound
+                                        FeaturedModel.upperBound = UpperBound.toDouble()
                                         FeaturedModel.nutrientId = NutrientId
                                         FeaturedModel.total = Total
                                         FeaturedModel.completed = Completed
@@ -5566,8 +5566,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // Both lists are created per goal, so areas and buttons never carry
                             // over from the previous goal. A goal without BodyAreas or Buttons
                             // gets empty lists.
-                            val mListBodyAreas = ArrayList<BodyAreasModel?>()
-                            val mListButtons = ArrayList<ButtonsModel?>()
+                            val mListBodyAreas = ArrayList<BodyAreasModel>()
+                            val mListButtons = ArrayList<ButtonsModel>()
                             val Id = if (!jsonObjectAddBodyGoal.isNull("Id")) {
                                 jsonObjectAddBodyGoal.getString("Id")
                             } else ""
@@ -6453,7 +6453,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             val notificationHistoryModel = NotificationHistoryModel()
             
             notificationHistoryModel.notificationId = notificationId
-            notificationHistoryModel.uuid = uuid
+            notificationHistoryModel.uUID = uuid
             notificationHistoryModel.title = title
             // The body is appended to the subtitle; an empty body keeps the subtitle alone
             notificationHistoryModel.subTitle =
@@ -6943,7 +6943,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 contractDetailResponseModel.termsConditions = termsConditions
                 contractDetailResponseModel.isCancelled = cancelled
                 contractDetailResponseModel.cancelledDate = cancelledDate
-                contractDetailResponseModel.rejected = rejected
+                contractDetailResponseModel.isRejected = rejected
                 contractDetailResponseModel.rejectedDate = rejectedDate
                 // The response-level userSigned keeps the raw root value, never the date-filled
                 // nested one.
@@ -9078,10 +9078,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 // fills content.
                                 shortDesc = ""
                                 imageUrl = picture
-                                setmListContent(null)
+                                mListContent = null
                                 // Only exactly 1 marks an article as saved. 0, 2 or a missing
                                 // value all give false.
-                                isSaved = savedArticle == 1
+                                saved = savedArticle == 1
                             }
                         )
                     }
@@ -9114,7 +9114,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     responseHandlerModel.educationArticlesModel = EducationArticlesModel().apply {
                         // Same rule as the list parser: only a SavedArticle of exactly 1 marks the
                         // article as saved.
-                        isSaved = savedArticle == 1
+                        saved = savedArticle == 1
                         imageUrl = picture
                         id = "" + articleId
                         this.title = title
@@ -9431,7 +9431,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bodyGoalProgressModel.startSummaryText = startSummaryText
                     bodyGoalProgressModel.endSummary = endSummary
                     bodyGoalProgressModel.endSummaryText = endSummaryText
-                    bodyGoalProgressModel.goalCompletion = goalCompletion
+                    bodyGoalProgressModel.goalCompletion = goalCompletion.toDouble()
                     bodyGoalProgressModel.currentValue = currentValue
                     bodyGoalProgressModel.startValueText = startValueText
                     bodyGoalProgressModel.currentValueText = currentValueText
@@ -10092,7 +10092,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
 
                 // The status integer is stored as text, for example 1 becomes "1". Nothing is
                 // stored when getWorkoutSetsDetail returns null.
-                mListUserWorkout?.completed = workoutCompleted.toString()
+                mListUserWorkout?.isCompleted = workoutCompleted.toString()
                 responseHandlerModel.workoutDailyViewPagerModel = mListUserWorkout
                 responseHandlerModel.responseCode = 1
             } else {
@@ -10120,7 +10120,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val workoutCompletionObject = jsonObject.getJSONObject("WorkoutCompletionStatus")
                     val workoutCompleted = if (!workoutCompletionObject.isNull("WorkoutCompleted")) workoutCompletionObject.getInt("WorkoutCompleted") else 0
 
-                    mListUserWorkout?.completed = workoutCompleted.toString()
+                    mListUserWorkout?.isCompleted = workoutCompleted.toString()
                 }
                 responseHandlerModel.workoutDailyViewPagerModel = mListUserWorkout
                 responseHandlerModel.responseCode = 1
@@ -10375,10 +10375,10 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         return CoroutineScope(Dispatchers.IO).async {
             // response may be null and is passed through unchanged. This parser is passed in so
             // the builder can reuse its helpers.
-            buildSinglePlanResult(
+            BuildSinglePlanResponseParser(
                 response,
                 this@RepositoryResponseParser
-            )
+            ).parse()
         }.await()
     }
 
@@ -11055,7 +11055,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 groupMembersModel.userId = "" + userId
                                 groupMembersModel.userName = userName
                                 groupMembersModel.userPhoto = userPhoto
-                                groupMembersModel.trainer = "" + trainer
+                                groupMembersModel.isTrainer = "" + trainer
 
                                 groupManagerList.add(groupMembersModel)
                             }
@@ -11190,7 +11190,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         groupMemberModel.userPhoto = userPhoto
                         groupMemberModel.workoutCompleted = "" + workoutCompleted
                         groupMemberModel.workoutId = "" + workoutId
-                        groupMemberModel.trainer = "" + trainer
+                        groupMemberModel.isTrainer = "" + trainer
 
                         groupManagerListModel.add(groupMemberModel)
                     }
@@ -11746,7 +11746,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             it.isRemoveAble = true
                                             it.isFromAPI = true
                                             workoutDailyViewPagerModel.listClient?.set(mIndex,model)
-                                        }
+                                        } else Unit
                                     }
                                 }
                             }
@@ -12441,7 +12441,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                             parentLogModeExercise.workoutType = exerciseModel.workoutType
                                             parentLogModeExercise.workoutExerciseId = exerciseModel.workoutExerciseId
                                             parentLogModeExercise.exerciseType = exerciseModel.exerciseType
-                                            parentLogModeExercise.mListEquipment = exerciseModel.mListEquipment
+                                            parentLogModeExercise.mListEquipment = mListEquipment
                                             parentLogModeExercise.mListHelpMe = exerciseModel.mListQuestions
                                             parentLogModeExercise.imgUrl = exerciseModel.exerciseImageURL
                                             parentLogModeExercise.videoUrl = exerciseModel.exerciseVideoURL
@@ -12621,7 +12621,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             if (abc == 1) {
                 run {
                     val workoutCompleted = jobj.getInt("WorkoutCompleted")
-                    exercises.workoutCompleted = workoutCompleted
+                    exercises.isWorkoutCompleted = workoutCompleted
                 }
 
                 // responseCode becomes 1 only after WorkoutCompleted has been read. A missing or
@@ -13201,7 +13201,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
 
                         progressModel.units = units
-                        progressModel.goalCompletion= goalCompletion
+                        progressModel.goalCompletion= goalCompletion.toFloat()
                         progressModel.completionPercentage= completionPercentage
                         progressModel.completionStatus= completionStatus
                         progressModel.progressLineModel= getProgressLineModel(progressObject)
@@ -14080,7 +14080,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
             }
             // Holds one entry per date group in "result". Each entry carries that group's
             // approvals as a nested list rather than flattened.
-            val bookingSessionModels: MutableList<BookingSessionModel?> = ArrayList<BookingSessionModel?>()
+            val bookingSessionModels: MutableList<BookingSessionModel> = ArrayList<BookingSessionModel>()
             if (!jsonObject.isNull("result")) {
                 val jsonArray = jsonObject.getJSONArray("result")
                 val jsonArrayLength = jsonArray.length()
@@ -14545,7 +14545,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             // This list is null when "sessionApproval" is absent or null, and an
                             // empty list when the array is present but empty. Consumers can tell
                             // the two cases apart.
-                            var sessionApprovalArrayList1: ArrayList<SessionApprovalModel?>? = null
+                            var sessionApprovalArrayList1: ArrayList<SessionApprovalModel>? = null
                             if (!jObjectSessions.isNull("sessionApproval")) {
                                 sessionApprovalArrayList1 = ArrayList()
 
@@ -15172,7 +15172,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         val bookingSessionModel=BookingSessionModel()
                         bookingSessionModel.apply {
                             this.day= day
-                            this.available= isAvailable
+                            this.isAvailable= isAvailable
                         }
 
                         listOfCalendarDaysAvailability.add(bookingSessionModel)
@@ -15292,12 +15292,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                 val labelModel = LabelModel()
                                 // The id is stored as a string, so a missing BodyAreaId becomes
                                 // "0", never an empty string.
-                                labelModel.bodyAreaId = "" + bodyAreaId
+                                labelModel.BodyAreaId = "" + bodyAreaId
                                 labelModel.title = bodyAreaName
-                                labelModel.current = current
-                                labelModel.goalMin = goalMin
-                                labelModel.goalMax = goalMax
-                                labelModel.measurementUnit = units
+                                labelModel.Current = current
+                                labelModel.GoalMin = goalMin
+                                labelModel.GoalMax = goalMax
+                                labelModel.MeasurementUnit = units
                                 listBodyAreas.add(labelModel)
                             }
                         }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * @param workoutDailyViewPagerModel1 :: (can be null) object of WorkoutDailyViewPagerModel
  * @return :: returning mResponseHandler object of ResponseHandlerModel
  */
-suspend fun RepositoryResponseParser.getParseResponseRebuildWorkout(response: String?,workoutDailyViewPagerModel1: WorkoutDailyViewPagerModel?): ResponseHandlerModel {
+suspend fun RepositoryResponseParser.getParseResponseRebuildWorkoutResult(response: String?,workoutDailyViewPagerModel1: WorkoutDailyViewPagerModel?): ResponseHandlerModel {
     val result = withContext(Dispatchers.IO) {
         val mResponseHandler= ResponseHandlerModel()
         try {
@@ -42,7 +42,7 @@ suspend fun RepositoryResponseParser.getParseResponseRebuildWorkout(response: St
                 if (!jobj.isNull("WorkoutCompletionStatus")) {
                     val workoutCompObj = jobj.getJSONObject("WorkoutCompletionStatus")
                     if (!workoutCompObj.isNull("WorkoutCompleted")) {
-                        mResponseHandler.workoutCompleted = workoutCompObj.getInt("WorkoutCompleted")
+                        mResponseHandler.isWorkoutCompleted = workoutCompObj.getInt("WorkoutCompleted")
                     }
                 }
 

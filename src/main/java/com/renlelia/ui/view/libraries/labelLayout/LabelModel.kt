@@ -65,14 +65,14 @@ class LabelModel : Serializable {
         var totalCount: Int = 0
         var isAllAvoid: Boolean = false
 
-        var dataFoodMeasurementsList: List<LabelModel> = ArrayList()
+        var dataFoodMeasurementsList: MutableList<LabelModel> = ArrayList()
         var nutrientId: String = ""
         var nutrientName: String = ""
         var caloriesValue: String = "0"
-        var mListMacronutrients: List<LabelModel> = ArrayList()
-        var mListMicronutrients: List<LabelModel> = ArrayList()
+        var mListMacronutrients: MutableList<LabelModel> = ArrayList()
+        var mListMicronutrients: MutableList<LabelModel> = ArrayList()
 
-        var mListUnits: List<LabelModel> = ArrayList()
+        var mListUnits: MutableList<LabelModel> = ArrayList()
         var isRoundedImage: Boolean = false
         var isBackButton: Boolean = false
 
@@ -139,12 +139,12 @@ class LabelModel : Serializable {
         var filterDishModel: FilterDishModel? = null
         var BodyAreaId: String = ""
         var MeasurementUnit: String = ""
-        var DisplayName: String = ""
-        var TrainerBio: String = ""
+        var displayName: String = ""
+        var trainerBio: String = ""
         var trainerFullName: String = ""
         var trainerId: String = ""
-        var TrainerProfilePhotoUrl: String = ""
-        var TrainerSex: String = ""
+        var trainerProfilePhotoUrl: String = ""
+        var trainerSex: String = ""
         var trainerUserName: String = ""
         var status: String = ""
 
