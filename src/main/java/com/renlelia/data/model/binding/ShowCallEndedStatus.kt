@@ -8,7 +8,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
  * last.
  */
 internal suspend fun VideoSessionBindingHelper.showCallEndedStatus(context: Context) {
-    setTitleAccordingToStatusForItem(
+    titleAccordingToStatusForItem = (
         CustomBindingAdapters.getTranslationFromId(
             context,
             "_call_has_ended"

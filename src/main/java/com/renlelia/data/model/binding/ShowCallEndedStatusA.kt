@@ -8,7 +8,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
  * and timer text.
  */
 internal suspend fun VideoSessionBindingHelper.showCallEndedStatusA(context: Context) {
-    setTitleAccordingToStatusForItem(
+    titleAccordingToStatusForItem = (
         CustomBindingAdapters.getTranslationFromId(
             context,
             "_call_has_ended"

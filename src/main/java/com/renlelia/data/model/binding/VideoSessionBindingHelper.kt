@@ -580,7 +580,7 @@ class VideoSessionBindingHelper: BaseObservable() {
 
             // A timer is built only while currentStatus is true. Otherwise any timer already
             // running is left alone.
-            if (it.currentStatus) {
+            if (it.getCurrentStatus()) {
                 val context = AbelApplication.activityContext
                 stopTimerSession()
 
@@ -616,7 +616,7 @@ class VideoSessionBindingHelper: BaseObservable() {
 
     fun buildTimerBookingDetail() {
         bookingSessionModel?.let { it ->
-            if (it.coachApproveStatus) {
+            if (it.getCoachApproveStatus()) {
                 val context = AbelApplication.activityContext
                 stopTimerSession()
 

@@ -18,10 +18,10 @@ suspend fun VideoSessionBindingHelper.onTick(context: Context) {
     secondsHolderForAPIRefresh++
 
     //format starting and ending date
-    val startingDate = Utilities.getChangedDateFormatUTCToLocalDateFormat(bookingSessionModel!!.startingDateOfBooking, "yyyy-MM-dd'T'HH:mm:ss")
+    val startingDate = Utilities.getChangedDateFormatUTCToLocalDateFormat(bookingSessionModel!!.getStartingDateOfBooking(), "yyyy-MM-dd'T'HH:mm:ss")
     // Both bounds are converted from UTC to local time. If either fails to parse, nothing below
     // changes except the refresh counter.
-    val endingDate = Utilities.getChangedDateFormatUTCToLocalDateFormat(bookingSessionModel!!.endingDateOfBooking, "yyyy-MM-dd'T'HH:mm:ss")
+    val endingDate = Utilities.getChangedDateFormatUTCToLocalDateFormat(bookingSessionModel!!.getEndingDateOfBooking(), "yyyy-MM-dd'T'HH:mm:ss")
 
     val currentDate = Date()
 
@@ -91,7 +91,7 @@ suspend fun VideoSessionBindingHelper.onTick(context: Context) {
                 meetingCancelButtonVisibility = true
 
                 meetingCancelButton24HrsTextVisibility =
-                    bookingSessionModel!!.contractBasedOnType == true
+                    bookingSessionModel!!.getContractBasedOnType() == true
 
                 cancelledTitleVisibility = false
 
@@ -128,7 +128,7 @@ suspend fun VideoSessionBindingHelper.onTick(context: Context) {
                 meetingCancelButtonVisibility = true
 
                 meetingCancelButton24HrsTextVisibility =
-                    bookingSessionModel!!.contractBasedOnType == true
+                    bookingSessionModel!!.getContractBasedOnType() == true
 
                 cancelledTitleVisibility = false
 
@@ -189,7 +189,7 @@ suspend fun VideoSessionBindingHelper.onTick(context: Context) {
                 meetingCancelButtonVisibility = true
 
                 meetingCancelButton24HrsTextVisibility =
-                    bookingSessionModel!!.contractBasedOnType == true
+                    bookingSessionModel!!.getContractBasedOnType() == true
 
                 // This overrides the true set by the ten-minute block above. The call button stays
                 // hidden for 1 to 10 minutes before the start.
@@ -394,11 +394,11 @@ suspend fun VideoSessionBindingHelper.onTick(context: Context) {
                     // not joined, so onTick returns before the action completes, and another
                     // launch follows on each later tick.
                     CoroutineScope(Dispatchers.IO).launch {
-                        videoCallTimerAction(context = context)
+                        startVideoCallBookingDetail(context)
                     }
                 } else {
                     CoroutineScope(Dispatchers.IO).launch {
-                        nonVideoCallTimerAction(context = context)
+                        startNonVideoCallBookingDetail(context)
                     }
                 }
             }

@@ -69,7 +69,7 @@ suspend fun updateTimerStatus(
                     // This starts in its own Main scope and is not awaited. It is not cancelled
                     // with the caller and may finish after this function returns.
                     CoroutineScope(Dispatchers.Main).launch {
-                        onFinishedWithinWindow(helper, context)
+                        helper.showCallEndedStatus(context)
                     }
                 }
 
@@ -82,7 +82,7 @@ suspend fun updateTimerStatus(
 
                 if (model.hasFinished) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        onFinishedLate(helper, context)
+                        helper.showCallEndedStatusA(context)
                     }
                 }
             }
@@ -205,7 +205,7 @@ suspend fun updateTimerStatus(
                 } else {
                     // Show the minutes left until the call starts
                     CoroutineScope(Dispatchers.Main).launch {
-                        onMinutesLeft(helper, minutes, context)
+                        helper.updateTimerStatus(minutes, context)
                     }
                 }
 
@@ -217,7 +217,7 @@ suspend fun updateTimerStatus(
             // visible even where a started branch hid it.
             if (model.hasFinished) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    onFinishedCountdown(helper, context)
+                    helper.showCallEndedStatusB(context)
                 }
             } else {
                 helper.yesNoButtonsContainerVisibility = true
