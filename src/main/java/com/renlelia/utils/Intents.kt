@@ -1768,7 +1768,7 @@ object Intents {
             // learnAbel runs on Dispatchers.IO in a fresh CoroutineScope. That scope is not tied
             // to the activity, so the work is not cancelled when the activity is destroyed.
             CoroutineScope(Dispatchers.IO).launch {
-                learnAbel(it, activity)
+                launchLearnAbel(it, activity)
             }
 
         }
@@ -2469,7 +2469,7 @@ object Intents {
     fun intentToLogLiveModeExerciseActivity(activity: Activity?, viewModel: SessionDetailViewModel) {
         activity?.let { it ->
             CoroutineScope(Dispatchers.IO).launch {
-                logLiveModeExercise(it, viewModel)
+                launchLogLiveModeExerciseActivity(it, viewModel)
             }
         }
     }

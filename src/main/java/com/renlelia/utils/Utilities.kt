@@ -398,7 +398,7 @@ object Utilities {
 
         // The fraction is dropped when the progress bar is updated, so 42.9 shows as 42.
         val progressUpdate = Observer<Float> { value ->
-            progressDialogLayoutBinding.progressBar.progress = value.toInt()
+            DialogDownloadProgressListener(progressDialogLayoutBinding)(value)
         }
         // The observer is bound to the owner's lifecycle, not the dialog's. It keeps updating the
         // bar after dismiss until the owner is destroyed.
@@ -1827,7 +1827,7 @@ object Utilities {
 
     fun makeSelector(color: Int): StateListDrawable {
         val res = StateListDrawable()
-        res.exitFadeDuration = 400
+        res.setExitFadeDuration(400)
         // The alpha runs from 0 to 255, so 45 makes the pressed colour faint.
         res.alpha = 45
         // StateListDrawable uses the first state set that matches. The empty default set matches
@@ -2697,7 +2697,7 @@ object Utilities {
 
     @JvmStatic
     fun getCachePathForFiles(storage: Storage, context: Context): String {
-        return storage.getInternalCacheDirectory() + File.separator + Constants.noteDoc
+        return storage.getInternalCacheDirectory() + File.separator + Constants.NoteDoc
     }
 
     /**

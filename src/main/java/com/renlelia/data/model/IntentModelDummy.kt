@@ -15,6 +15,6 @@ class IntentModelDummy : Serializable {
     @set:JvmName("setmListMealPlanWeeklyMain")
     var mListMealPlanWeeklyMain: List<WeeklyPlanMainModel>? = null
     var mListWeeklyMeals: List<WeeklyPlanMainModel>? = null
-    var intervalWorkoutList: List<IntervalWorkoutModel> = ArrayList()
+    var intervalWorkoutList: MutableList<IntervalWorkoutModel> = ArrayList()
 
 }

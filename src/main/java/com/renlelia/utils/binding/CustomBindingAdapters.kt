@@ -379,7 +379,7 @@ object CustomBindingAdapters {
     * This function is used to get value from resource/strings file
     * */
 
-    private fun getStringResourceByName(context: Context, aString: String): String {
+    internal fun getStringResourceByName(context: Context, aString: String): String {
         try {
 
             val packageName = context.packageName
@@ -404,7 +404,7 @@ object CustomBindingAdapters {
     ) {
         // loadDateDayName runs on the IO dispatcher, so it starts off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            loadDateDayName(
+            getDateDayName1(
                 v,
                 model
             )
@@ -896,7 +896,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_exercise")
                         withContext(Dispatchers.Main) {
-                            setExerciseToolbarTitle(v,text)
+                            v.setToolbarTitleByEducationCategory1(text)
                         }
                     }
                 }
@@ -904,7 +904,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_health")
                         withContext(Dispatchers.Main) {
-                            setHealthToolbarTitle(v,text)
+                            v.setToolbarTitleByEducationCategory2(text)
                         }
                     }
                 }
@@ -912,7 +912,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_nutrition")
                         withContext(Dispatchers.Main) {
-                            setNutritionToolbarTitle(v,text)
+                            v.setToolbarTitleByEducationCategory3(text)
                         }
                     }
                 }
@@ -920,7 +920,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_featured")
                         withContext(Dispatchers.Main) {
-                            setFeaturedToolbarTitle(v,text)
+                            v.setToolbarTitleByEducationCategory4(text)
                         }
                     }
 
@@ -1015,7 +1015,7 @@ object CustomBindingAdapters {
                 view.context)
 
             withContext(Dispatchers.Main) {
-                setDownloadAppText(view, text)
+                view.text = Utilities.fromHtml(text)
             }
         }
 
@@ -2752,7 +2752,7 @@ object CustomBindingAdapters {
                 // The date check runs on IO while this Main coroutine suspends on await(), so the
                 // view changes below still happen on the main thread.
                 val isDatePassed = (async(Dispatchers.IO) {
-                    checkDatePassed(
+                    DishCompleteIsDatePassed(
                         model
                     )
                 }.await())
@@ -2791,7 +2791,7 @@ object CustomBindingAdapters {
                         // This is launched separately on IO and is not awaited, so the colour
                         // changes below do not wait for it.
                         CoroutineScope(Dispatchers.IO).launch {
-                            updateLogFoodDoneChange(v, holder)
+                            DishCompleteNotCompleted(v, holder)
                         }
 
                         CustomThemeBinding.setBackgroundColor(
@@ -2849,7 +2849,7 @@ object CustomBindingAdapters {
                             0
 
                         CoroutineScope(Dispatchers.IO).launch {
-                            updateDishDoneChange(v, holder)
+                            DishCompleteDone(v, holder)
                         }
 
                         CustomThemeBinding.setBackgroundColor(
@@ -3619,7 +3619,7 @@ object CustomBindingAdapters {
                 "ClientNoteAdded",
                 "TrainerNoteAdded" -> {
                     v.setImageResource(R.drawable.ic_workout_library)
-                    setImageViewTintColor(v, R.color.color8)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color8)
                 }
                 "ClientSignedContract",
                 "ClientSignedContract_Subscription",
@@ -3635,7 +3635,7 @@ object CustomBindingAdapters {
                 "ClientMissedInvoice",
                 "ClientPaidInvoice" -> {
                     v.setImageResource(R.drawable.ic_sales)
-                    setImageViewTintColor(v, R.color.color6)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color6)
                 }
                 "ClientBirthday",
                 "OrgMemberLeftOrg",
@@ -3648,7 +3648,7 @@ object CustomBindingAdapters {
                 "ContentSharingRequestUnshared",
                 "ClientUpdatedTrainerStatus" -> {
                     v.setImageResource(R.drawable.circle_layer5)
-                    setImageViewTintColor(v, R.color.color7)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color7)
                 }
                 "BookingCoachCreated",
                 "BookingCoachApproved",
@@ -3662,22 +3662,22 @@ object CustomBindingAdapters {
                 "ConfirmDeliveryAccepted",
                 "ConfirmDeliveryRejected" -> {
                     v.setImageResource(R.drawable.ic_calendar_n)
-                    setImageViewTintColor(v, R.color.color3)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color3)
                 }
                 "ClientMealsNotCompleted",
                 "DailyCaloriesExceeded",
                 "ClientMealCompleted",
                 "MealAdded" -> {
                     v.setImageResource(R.drawable.ic_nav1)
-                    setImageViewTintColor(v, R.color.color5)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color5)
                 }
                 "ProgressGoalCompleted" -> {
                     v.setImageResource(R.drawable.ic_star_n)
-                    setImageViewTintColor(v, R.color.color4)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color4)
                 }
                 else -> {
                     v.setImageResource(R.drawable.circle_layer5)
-                    setImageViewTintColor(v, R.color.color7)
+                    CustomThemeBinding.setImageViewTintColor(v, R.color.color7)
                 }
             }
     }
@@ -4547,7 +4547,7 @@ object CustomBindingAdapters {
                 // contract-based one; only a non-null model that is not contract based gets plain
                 // "_not_met".
                 if (bookingModel != null) {
-                    if (bookingModel.contractBasedOnType) {
+                    if (bookingModel.getContractBasedOnType()) {
                         CoroutineScope(Dispatchers.IO).launch {
                             val string = getTranslationFromId(
                                 v.context,
@@ -4760,8 +4760,8 @@ object CustomBindingAdapters {
         // A null model or a null response model leaves the text unchanged.
         model?.let {
             if (it.bookingSessionResponseModel != null) {
-                if (it.bookingSessionResponseModel!!.isVideoCall) {
-                    if (it.bookingSessionResponseModel!!.isGroupStatus) {
+                if (it.bookingSessionResponseModel!!.getIsVideoCall()) {
+                    if (it.bookingSessionResponseModel!!.getIsGroupStatus()) {
                         CoroutineScope(Dispatchers.Main).launch {
                             v.text = it.getGroupVideoCallCountTitle(v.context)
                         }
@@ -4777,7 +4777,7 @@ object CustomBindingAdapters {
                         }
                     }
                 } else {
-                    if (it.bookingSessionResponseModel!!.isGroupStatus) {
+                    if (it.bookingSessionResponseModel!!.getIsGroupStatus()) {
                         CoroutineScope(Dispatchers.IO).launch {
                             val translatedTitle = getTranslationFromId(v.context, "_group")
 
@@ -4956,14 +4956,14 @@ object CustomBindingAdapters {
                         modifiedDateString = Utilities.getChangedDateFormatWithLocalUTC(
                             model.signedDate,
                             "yyyy-MM-dd hh:mm:ss",
-                            LanguageConfig.buildLanguageConfig.getSubscriptionEndRequest()
+                            LanguageConfig.buildLanguageConfig.subscriptionEndRequest
                         ) ?: ""
                     } catch (e: Exception) {
                         e.printStackTrace()
                         modifiedDateString = Utilities.getChangedDateFormat(
                             model.signedDate,
                             "yyyy-MM-dd",
-                            LanguageConfig.buildLanguageConfig.getContractDateFormat()
+                            LanguageConfig.buildLanguageConfig.contractDateFormat
                         ) ?: ""
                     }
                     withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * @param v where name will be set
  * @param model include today data
  */
-private suspend fun CustomBindingAdapters.getDateDayName1(
+internal suspend fun CustomBindingAdapters.getDateDayName1(
     v: TextView,
     model: WeeklyPlanMainModel,
 ) {

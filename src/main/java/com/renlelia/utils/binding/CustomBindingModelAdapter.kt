@@ -409,7 +409,7 @@ object CustomBindingModelAdapter {
 
                 0 -> {
                     if (contractModel != null) {
-                        val coachName = model.coachName
+                        val coachName = model.getCoachName()
                         var date = ""
                         // The signed date is first parsed as "yyyy-MM-dd HH:mm:ss". Only if that
                         // throws is it retried as "yyyy-MM-dd" with the tracking-history format. A

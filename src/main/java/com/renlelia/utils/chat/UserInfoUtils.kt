@@ -29,7 +29,7 @@ object UserInfoUtils {
     fun setProfileImage(
         context: Context?, user: User?, imageViewProfile: ImageView?,
         imageViewProfilePip: ImageView?,
-        imageViewProfileBg: ImageView?, colorListener: MutableLiveData<Int?>?
+        imageViewProfileBg: ImageView?, colorListener: MutableLiveData<Int>?
     ) {
         // Without a user or a main image view nothing is changed.
         if (user == null || imageViewProfile == null) return
@@ -114,7 +114,7 @@ object UserInfoUtils {
         imageViewProfile: ImageView?,
         imageViewProfilePip: ImageView?,
         imageViewProfileBg: ImageView?,
-        colorListener: MutableLiveData<Int?>?
+        colorListener: MutableLiveData<Int>?
     ) {
         // Unlike the User overload, a null context returns before any view is touched, so no
         // try/catch is needed.
@@ -170,7 +170,7 @@ object UserInfoUtils {
         context: Context?,
         profileUrl: String?,
         imageViewProfile: ImageView?,
-        colorListener: MutableLiveData<Int?>?
+        colorListener: MutableLiveData<Int>?
     ) {
         // For the callee, an empty URL hides the view instead of showing a placeholder. Nothing
         // here makes it visible again, so a reused view stays GONE.
