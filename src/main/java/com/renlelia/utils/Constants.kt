@@ -490,6 +490,20 @@ object Constants {
         const val UserNotExistError = "UserNotExist"
     }
 
+    // Choices of the chat attachment sheet, as its listeners read them.
+    object BottomSheetCameraSelectionType {
+        const val CAMERA_PHOTO = 1
+        const val PHOTO_GALLERY = 2
+        const val VIDEO_GALLERY = 3
+        const val DOCS_GALLERY = 4
+    }
+
+    // Choices of the chat message action sheet.
+    object MessageActionType {
+        const val ACTION_COPY = 1
+        const val ACTION_DELETE = 2
+    }
+
     object EnduranceLapTypes {
         const val Laps_Distance = "Distance"
         const val Laps_Time = "Time"

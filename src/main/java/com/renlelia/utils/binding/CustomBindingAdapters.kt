@@ -370,12 +370,6 @@ object CustomBindingAdapters {
     }
 
     /*
-   * Same lookup, called on the context itself
-   * */
-    suspend fun Context.getTranslationFromId(stringId: String): String =
-        getTranslationFromId(this, stringId)
-
-    /*
     * This function is used to get value from resource/strings file
     * */
 
@@ -5351,3 +5345,9 @@ object CustomBindingAdapters {
         }
     }
 }
+
+/*
+ * Same lookup, called on the context itself
+ * */
+suspend fun Context.getTranslationFromId(stringId: String): String =
+    CustomBindingAdapters.getTranslationFromId(this, stringId)

@@ -142,11 +142,11 @@ class AddPictureSettingsViewModel @Inject constructor(
         try {
             // Only files larger than Constants.MAX_IMAGE_SIZE_UPLOAD are compressed; if reading or
             // compressing throws IOException, the original URI is used unchanged.
-            if (FileUtil.from(viewModelUtils.context, uriResult).length() > Constants.MAX_IMAGE_SIZE_UPLOAD) {
+            if (FileUtil.from(viewModelUtils.getContext(), uriResult).length() > Constants.MAX_IMAGE_SIZE_UPLOAD) {
                 resultUri = Uri.parse(
                     Utilities.compressImage(
-                        viewModelUtils.context,
-                        FileUtil.from(viewModelUtils.context, uriResult)
+                        viewModelUtils.getContext(),
+                        FileUtil.from(viewModelUtils.getContext(), uriResult)
                     )
                 )
             }

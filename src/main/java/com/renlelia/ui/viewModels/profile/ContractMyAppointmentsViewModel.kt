@@ -42,7 +42,7 @@ class ContractMyAppointmentsViewModel @Inject constructor(
      * from one call to the next.
      */
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()
-    val mList: List<BookingSessionModel> = ArrayList()
+    val mList: MutableList<BookingSessionModel> = ArrayList()
     var adapterBookingMyAppointmentsParent: AdapterBookingMyAppointmentsParent? = null
 
     //Pagination variables

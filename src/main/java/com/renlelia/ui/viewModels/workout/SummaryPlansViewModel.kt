@@ -388,7 +388,7 @@ class SummaryPlansViewModel @Inject constructor(
                 })
                 mList.add(SummaryViewModel().apply {
                     title = CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "BothPlans_Endurance_activity_summary")
-                    desc = getEnduranceActivity(enduranceTypesModel.mListTemplates, workoutModelSingle.enduranceTemplateId)
+                    desc = getEnduranceActivity(enduranceTypesModel.getmListTemplates(), workoutModelSingle.enduranceTemplateId)
                 })
             } else if (workoutModelSingle.workoutType == 1) {
                 mList.add(SummaryViewModel().apply {
@@ -435,7 +435,7 @@ class SummaryPlansViewModel @Inject constructor(
                     // Any row day with minutes differing from Constants.defaultCookingTimeValue
                     // makes the status "customized"; a null list or all-default rows give
                     // "default".
-                    if (day.selectedMintues != Constants.defaultCookingTimeValue) {
+                    if (day.selectedMintues != Constants.DefaultCookingTimeValue) {
                         return CustomBindingAdapters.getTranslationFromId(
                             AbelApplication.activityContext,
                             "BothPlans_customized"

@@ -52,7 +52,7 @@ class CurusLoginActivity : BaseActivity() {
                 // unchanged.
                 7 -> {
                     // With no user detail, nothing is saved and the user stays here.
-                    if (result.userDetail == null)
+                    if (result!!.userDetail == null)
                         ToastUtils.showSnackBar(this, "something_went_wrong")
                     else {
                         // The login flag and user detail are saved before HomeActivity starts, so

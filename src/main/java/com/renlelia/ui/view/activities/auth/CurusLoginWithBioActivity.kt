@@ -109,12 +109,12 @@ class CurusLoginWithBioActivity : Hilt_CurusLoginWithBioActivity() {
             // handler, and any type other than 7 or 3 is ignored.
             when (viewModel.type) {
                 7 -> {
-                    it.userDetail?.let { userDetail ->
+                    it!!.userDetail?.let { userDetail ->
                         Intents.curusLoginSuccess(this, userDetail)
                     }
                 }
                 3 -> {
-                    if (it.isExist == 1) {
+                    if (it!!.isExist == 1) {
                         ToastUtils.showSnackBar(
                             this,
                             "RegisterLogin_Username_is_already_taken",

@@ -169,12 +169,12 @@ class LoginActivity : Hilt_LoginActivity() {
             }
         }
 
-        viewModel.onErrorWithResponse.observe(this) { errorResponse: ResponseHandlerModel ->
+        viewModel.onErrorWithResponse.observe(this) { errorResponse: ResponseHandlerModel? ->
             if (viewModel.type == 1) {
                 // Codes 2–4 get a dialog. Code 1 and other codes get the invalid-credentials
                 // snackbar, and only when there is an error message. The fallback branch also
                 // stays silent for social media logins.
-                when (errorResponse.errorCode) {
+                when (errorResponse!!.errorCode) {
                     1 -> {
                         if (!errorResponse.errorMessage.isNullOrEmpty()) {
                             ToastUtils.showSnackBar(this, "_error_invalid_credentials")
@@ -197,7 +197,7 @@ class LoginActivity : Hilt_LoginActivity() {
             } else {
                 // Types other than 1 always show the same invalid-credentials text, whatever the
                 // error code.
-                if (!errorResponse.errorMessage.isNullOrEmpty()) {
+                if (!errorResponse!!.errorMessage.isNullOrEmpty()) {
                     ToastUtils.showSnackBar(this, "_error_invalid_credentials")
                 }
             }

@@ -713,7 +713,7 @@ class RegistrationStepsActivity : Hilt_RegistrationStepsActivity() {
     private fun isUserNameValid(userName: String) {
         viewModel.type = 3
         viewModel.requestJsonHandler.userName = userName.trim { it <= ' ' }
-        viewModel.requestJsonHandler.forUserId = false
+        viewModel.requestJsonHandler.isForUserId = false
         viewModel.getRepositoryData()
     }
 

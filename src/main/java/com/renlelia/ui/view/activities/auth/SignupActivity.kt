@@ -142,7 +142,7 @@ class SignupActivity : Hilt_SignupActivity() {
         viewModel.mLiveDataResponseHandler.observe(this) {
           // Only responses with type 4 start registration. Other types are ignored here.
           if (viewModel.type == 4) {
-              val model = it.userDetail
+              val model = it!!.userDetail
               // Registration is skipped when either the user detail or the response is null.
               if (model != null) {
                 it.response?.let { response ->

@@ -189,7 +189,7 @@ class SignupAuthActivity : Hilt_SignupAuthActivity() {
                 4 -> {
                     // Both tokens must be non-empty. If claim parsing returns null, nothing
                     // happens: no navigation and no message.
-                    if (it.accessToken.isNotEmpty() && it.refreshToken.isNotEmpty()) {
+                    if (it!!.accessToken.isNotEmpty() && it.refreshToken.isNotEmpty()) {
                         val claimsFromAccessToken = JwtUtils.getClaimsFromAccessToken(it.accessToken)
                         if (claimsFromAccessToken != null) {
                             //Checking whether the email/ user fields are correct or not
@@ -218,7 +218,7 @@ class SignupAuthActivity : Hilt_SignupAuthActivity() {
 
                 // Type 10 delivers the language list for the selector.
                 10 -> {
-                    val mListLanguages = it.mListLanguages
+                    val mListLanguages = it!!.mListLanguages
                     if (mListLanguages != null) {
                         if (mListLanguages.isNotEmpty()) {
                             //Picking the last language matching the loaded translation, else the first one

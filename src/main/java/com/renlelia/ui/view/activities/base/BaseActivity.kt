@@ -125,7 +125,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
 
     private lateinit var res: CustomResources
 
-    private var myDialog: AppCompatDialog? = null
+    internal var myDialog: AppCompatDialog? = null
     private var appUpdateManager: AppUpdateManager? = null
     private var installStateUpdatedListener: InstallStateUpdatedListener? = null
     private var progressDialogTitle: Dialog? = null

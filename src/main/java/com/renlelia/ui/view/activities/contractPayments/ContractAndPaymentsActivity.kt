@@ -175,7 +175,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
         viewModel.tabSelected.value = position
         // Setting tabSelected only binds the fragment, so the tab strip's highlighted position is
         // updated here as well.
-        viewModel.adapterTabs?.setSelectedPosition(position)
+        viewModel.adapterTabs?.selectedPosition = position
         viewModel.adapterTabs?.notifyDataSetChanged()
 
     }

@@ -73,8 +73,8 @@ class LanguageSettings : BaseActivity() {
                 }
             }
         })
-        viewModel.mLiveDataResponseHandler.observe(this, androidx.lifecycle.Observer { responseModel: ResponseHandlerModel ->
-            if (viewModel.type == 10 && !responseModel.skipRefresh) {
+        viewModel.mLiveDataResponseHandler.observe(this, androidx.lifecycle.Observer { responseModel: ResponseHandlerModel? ->
+            if (viewModel.type == 10 && !responseModel!!.skipRefresh) {
                 mListLanguages.clear()
                 responseModel.mListLanguages?.let { mListLanguages.addAll(it) }
                 if (userDetail != null) {

@@ -205,7 +205,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                                 TextUtils.getGroupChannelTitle(viewModel.mChannel!!)
                             CoroutineScope(Dispatchers.IO).launch {
                                 binding.txtGroupChannelMembersCount.text =
-                                    TextUtils.getOnlineGroupMemberCount(
+                                    ChannelUtils.getGroupChannelMembersCount(
                                         this@ChatMemberSettingsActivity,
                                         viewModel.mChannel!!
                                     )

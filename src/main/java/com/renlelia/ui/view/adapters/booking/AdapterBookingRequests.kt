@@ -49,7 +49,7 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
             // For non-zero typeOf the spacer is hidden under the last row only. For example, with
             // 4 items, position 3 gets GONE.
             holder.binding.space.visibility = if (position == mList.size - 1) View.GONE else View.VISIBLE
-            if (model.contractBasedOnType) {
+            if (model.getContractBasedOnType()) {
                 if (model.isShowSessionDetail(typeOf)) {
                     // One helper per holder. It is created on first bind and added to the shared
                     // list once, if that list is not null.

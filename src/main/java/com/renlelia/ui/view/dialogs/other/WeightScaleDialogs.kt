@@ -290,7 +290,7 @@ class WeightScaleDialogs @Inject constructor(
      * reports the weight.
      */
     internal fun checkAndStoreInfo(
-        mBodyDataModel: LFPeopleGeneral?,
+        mBodyDataModel: LFPeopleGeneral,
         weightStr: String?,
         mViewBackgroundColor: View?,
         fadeout: Animation?,

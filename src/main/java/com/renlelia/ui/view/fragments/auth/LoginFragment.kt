@@ -158,7 +158,7 @@ class LoginFragment : Hilt_LoginFragment() {
 		viewModel.onErrorWithResponse.observe(viewLifecycleOwner) {
 			// Codes 2 to 4 get a dialog. Other codes with a message offer sign-up when the login
 			// came from social media, and show a plain invalid-credentials snackbar otherwise.
-			if (viewModel.type == 1) when (it.errorCode) {
+			if (viewModel.type == 1) when (it!!.errorCode) {
 				1 -> {
 					// The snackbar shows a fixed key, not the server message, and only when a
 					// message came back.
@@ -170,7 +170,7 @@ class LoginFragment : Hilt_LoginFragment() {
 				else -> if (!it.errorMessage.isNullOrEmpty()) {
 					if (viewModel.requestJsonHandler.isSocialMediaLogin) loginSocialMediaError() else ToastUtils.showSnackBar(requireActivity(), "_error_invalid_credentials")
 				}
-			} else if (!it.errorMessage.isNullOrEmpty()) ToastUtils.showSnackBar(requireActivity(), "_error_invalid_credentials")
+			} else if (!it!!.errorMessage.isNullOrEmpty()) ToastUtils.showSnackBar(requireActivity(), "_error_invalid_credentials")
 		}
 
 		viewModel.onError.observe(viewLifecycleOwner) { message -> if (message.isNotEmpty()) ToastUtils.showSnackBar(requireActivity(), message, true) }

@@ -415,7 +415,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                 2 -> {
                     // After the user details are refreshed, the contract request is sent again
                     // with the contractId and typeOf saved on the request handler.
-                    if (data.userDetail != null) {
+                    if (data!!.userDetail != null) {
                         if (activity != null && isAdded) {
                             (activity as ContractAndPaymentsActivity?)!!.isUserNameUpdated = true
                         }
@@ -426,7 +426,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                     }
                 }
                 16 -> {
-                    data.contractDetailResponseModel?.let {
+                    data!!.contractDetailResponseModel?.let {
                         // The row is read at the position saved when the request was made, not
                         // from the response.
                         val contractModel = viewModel.mList[viewModel.requestJsonHandler.position]
@@ -445,7 +445,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                 42 -> {
                     // The card-edit page opens only when both the hosted page URL and the payment
                     // id are non-empty.
-                    if (data.hostedPaymentPageUrl.isNotEmpty() && data.pgPaymentId.isNotEmpty()) {
+                    if (data!!.hostedPaymentPageUrl.isNotEmpty() && data.pgPaymentId.isNotEmpty()) {
                         if (activity != null && isAdded) {
                             (activity as ContractAndPaymentsActivity?)?.editCardDetailLaunch(
                                 data.hostedPaymentPageUrl,
@@ -459,7 +459,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                 * */
                 43 -> {
                     // An empty or null history list opens no dialog.
-                    data.mListPaymentHistory?.let {
+                    data!!.mListPaymentHistory?.let {
                         if (it.isNotEmpty()) {
                             paymentHistoryPopup(it)
                         }
@@ -471,7 +471,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
                 47 -> {
                     if (activity != null && isAdded) {
                         (activity as ContractAndPaymentsActivity).performDownload(
-                            data.contractPDFUrl,
+                            data!!.contractPDFUrl,
                             viewModel.requestJsonHandler.fileName
                         )
                     }
@@ -491,7 +491,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             if (!viewModel.requestJsonHandler.isPagination) {
                 // When skipRefresh is set, the current list and model are kept. Only the badges
                 // and the empty-data message are updated, using the model already held.
-                if (!isMoreResults.skipRefresh) {
+                if (!isMoreResults!!.skipRefresh) {
                     viewModel.contractResponseModel = isMoreResults.contractResponseModel
                     viewModel.contractResponseModel?.let {
                         setResponse(it, viewModel.requestJsonHandler.isPagination, isMoreResults.isFromServer)
@@ -518,7 +518,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             } else {
                 // A paginated response always replaces contractResponseModel, so badge counts
                 // later come from the latest page.
-                viewModel.contractResponseModel = isMoreResults.contractResponseModel
+                viewModel.contractResponseModel = isMoreResults!!.contractResponseModel
                 viewModel.contractResponseModel?.let {
                     setResponse(it, viewModel.requestJsonHandler.isPagination, isMoreResults.isFromServer)
                 }

@@ -903,7 +903,7 @@ class ContractsBookFragment : BaseFragment() {
         val list = ArrayList<Date>()
         for (i in viewModel.listOfDatesFromProduct.indices) {
             val calendarMonthModel = viewModel.listOfDatesFromProduct[i]
-            if (calendarMonthModel.dateAvailableStatus) {
+            if (calendarMonthModel.getDateAvailableStatus()) {
                 val correctDate = Utilities.getChangedDateFormatUTCToLocalDateOnly(
                     calendarMonthModel.day,
                     "yyyy-MM-dd'T'HH:mm:ss"

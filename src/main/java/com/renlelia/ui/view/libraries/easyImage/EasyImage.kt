@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.fragment.app.Fragment
 import java.io.File
 
 /**
@@ -32,22 +33,39 @@ class EasyImage(context: Context) {
         startPicker(activity, "video/*", REQUEST_GALLERY_VIDEO)
     }
 
+    /** As [openCameraForImage], with the result delivered to [fragment]'s onActivityResult. */
+    fun openCameraForImage(fragment: Fragment) {
+        fragment.startActivityForResult(
+            cameraIntent(fragment.requireActivity(), MediaStore.ACTION_IMAGE_CAPTURE, "jpg"), REQUEST_CAMERA_IMAGE
+        )
+    }
+
+    /** As [openGallery], with the result delivered to [fragment]'s onActivityResult. */
+    fun openGallery(fragment: Fragment) {
+        fragment.startActivityForResult(pickerIntent("image/*"), REQUEST_GALLERY)
+    }
+
     private fun startCamera(activity: Activity, action: String, extension: String, requestCode: Int) {
+        activity.startActivityForResult(cameraIntent(activity, action, extension), requestCode)
+    }
+
+    private fun cameraIntent(activity: Activity, action: String, extension: String): Intent {
         val file = Files.createTempFile(activity, extension)
         val uri = Files.getUriToFile(activity, file)
         preferences.edit().putString(KEY_CAMERA_FILE, file.path).putString(KEY_CAMERA_URI, uri.toString()).apply()
-        val intent = Intent(action)
+        return Intent(action)
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        activity.startActivityForResult(intent, requestCode)
     }
 
     private fun startPicker(activity: Activity, type: String, requestCode: Int) {
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        activity.startActivityForResult(pickerIntent(type), requestCode)
+    }
+
+    private fun pickerIntent(type: String): Intent =
+        Intent(Intent.ACTION_GET_CONTENT)
             .setType(type)
             .addCategory(Intent.CATEGORY_OPENABLE)
-        activity.startActivityForResult(intent, requestCode)
-    }
 
     /** Hands the result of a pick of its own to [callback]; other request codes are left alone. */
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity, callback: DefaultCallback) {

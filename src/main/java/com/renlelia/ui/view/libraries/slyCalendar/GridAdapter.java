@@ -107,6 +107,16 @@ public class GridAdapter extends BaseAdapter {
         return inRange(day, data.getSelectedStartDate(), data.getSelectedEndDate());
     }
 
+    /** A day is enabled unless a list of enabled dates is set and the day is not in it. */
+    public static boolean isEnabled(SlyCalendarData data, Date day) {
+        List<Date> dates = data.getListEnableDates();
+        if (dates == null) return true;
+        for (Date d : dates) {
+            if (sameDay(d, day)) return true;
+        }
+        return false;
+    }
+
     public int getCount() {
         return days.size();
     }
@@ -129,6 +139,7 @@ public class GridAdapter extends BaseAdapter {
         Calendar c = Calendar.getInstance();
         c.setTime(day);
         boolean inMonth = c.get(Calendar.MONTH) == month;
+        boolean enabled = inMonth && isEnabled(slyCalendarData, day);
         boolean selected = inMonth && isSelected(slyCalendarData, day);
 
         TextView txtDate = view.findViewById(R.id.txtDate);
@@ -145,10 +156,10 @@ public class GridAdapter extends BaseAdapter {
             frameSelected.setVisibility(View.INVISIBLE);
             txtDate.setTextColor(textColor);
         }
-        txtDate.setAlpha(inMonth ? 1f : 0.3f);
+        txtDate.setAlpha(enabled ? 1f : 0.3f);
 
         View cellView = view.findViewById(R.id.cellView);
-        if (inMonth) {
+        if (enabled) {
             cellView.setOnClickListener(v -> listener.dateSelect(day, slyCalendarData));
             cellView.setOnLongClickListener(v -> {
                 listener.dateLongSelect(day);

@@ -26,6 +26,8 @@ public class SlyCalendarData {
     private String moveDialogTitle;
     private String copyDialogTitle;
     private List<Date> mListDatesForCopyMove = new ArrayList<>();
+    /** The only days that can be picked; null leaves every day of the month open. */
+    private List<Date> listEnableDates;
     private Integer textColor;
     private Integer selectedColor;
     private Integer selectedTextColor;
@@ -127,6 +129,14 @@ public class SlyCalendarData {
 
     public void setmListDatesForCopyMove(List<Date> mListDatesForCopyMove) {
         this.mListDatesForCopyMove = mListDatesForCopyMove;
+    }
+
+    public List<Date> getListEnableDates() {
+        return listEnableDates;
+    }
+
+    public void setListEnableDates(List<Date> listEnableDates) {
+        this.listEnableDates = listEnableDates;
     }
 
     public Integer getTextColor() {

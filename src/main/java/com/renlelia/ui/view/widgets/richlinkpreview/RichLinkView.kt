@@ -176,12 +176,12 @@ class RichLinkView : Hilt_RichLinkView {
             if (storeMetaData != null) {
                 metaData = MetaData()
                 metaData.url = storeMetaData.url
-                metaData.imageurl = storeMetaData.imageUrl
+                metaData.imageurl = storeMetaData.imageurl
                 metaData.title = storeMetaData.title
                 metaData.description = storeMetaData.description
-                metaData.sitename = storeMetaData.siteName
-                metaData.mediatype = storeMetaData.mediaType
-                metaData.favicon = storeMetaData.favIcon
+                metaData.sitename = storeMetaData.sitename
+                metaData.mediatype = storeMetaData.mediatype
+                metaData.favicon = storeMetaData.favicon
                 metaData.mainUrl = storeMetaData.mainUrl
             } else {
                 metaData = null

@@ -42,13 +42,13 @@ class WorkoutAvailabilityWorkout : BaseActivity() {
     override fun onBackPressed() {
         // Detaches the back-button listener before finishing, so a second tap during the exit
         // animation cannot call onBackPressed again.
-        binding.layoutBackButtonWorkoutAvailable.ImgBackButton.setOnClickListener(null)
+        binding.layoutBackButtonWorkoutAvailable!!.ImgBackButton.setOnClickListener(null)
         super.onBackPressed()
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 
     private fun setListeners() {
-        binding.layoutBackButtonWorkoutAvailable.ImgBackButton.setOnClickListener { onBackPressed() }
+        binding.layoutBackButtonWorkoutAvailable!!.ImgBackButton.setOnClickListener { onBackPressed() }
         binding.BtnDoneBottom.setOnClickListener {
             performSave()
 

@@ -8,7 +8,7 @@ import com.renlelia.data.model.contractsAndPayments.PaymentsDueModel
 import com.renlelia.databinding.ItemPaymentQuestionsMilestonePaymentsBinding
 import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.Utilities
-import com.renlelia.utils.binding.getTranslationFromId
+import com.renlelia.utils.binding.CustomBindingAdapters.getTranslationFromId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.R
 import com.renlelia.data.model.contractsAndPayments.ProductsModel
 import com.renlelia.databinding.ItemPaymentQuestionsProductsBinding
-import com.renlelia.utils.binding.getTranslationFromId
+import com.renlelia.utils.binding.CustomBindingAdapters.getTranslationFromId
 import com.renlelia.utils.binding.CustomThemeBinding.setTextColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -94,7 +94,7 @@ class ChooseLanguageFragment : BaseFragment() {
         viewModel.mLiveDataResponseHandler.observe(viewLifecycleOwner) {
             when (viewModel.type) {
                 10 -> {
-                    it.mListLanguages?.let { response ->
+                    it!!.mListLanguages?.let { response ->
                         if (response.isNotEmpty()) {
                             // The first language returned becomes the shown default; an empty list
                             // leaves both the label and the dialog data untouched.

@@ -79,7 +79,7 @@ class LanguageRegisterFragment : BaseFragment() {
             if (viewModel.type == 10) {
                 // When skipRefresh is set and a list is already loaded, the current items are kept
                 // and only the highlight is re-applied from the activity's selection.
-                if (it.skipRefresh && mListLanguages.size != 0) {
+                if (it!!.skipRefresh && mListLanguages.size != 0) {
                     if ((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel() != null) {
                         changeItemBySelectedLanguage((requireActivity() as RegistrationStepsActivity).getSelectedLanguagesListModel()!!)
                     }
