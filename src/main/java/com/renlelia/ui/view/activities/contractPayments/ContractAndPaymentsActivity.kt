@@ -88,7 +88,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
 
         // The caller gets a positive result when the user name changed or an API call ran, so it
         // can reload its own data.
-        Intents.intentForResult(this, isUserNameUpdated || isAPIRun(), false)
+        Intents.intentForResult(this, isUserNameUpdated || isAPIRun, false)
         super.onBackPressed()
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
@@ -101,11 +101,11 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
             // that flag is set.
             if (requestCode == 601) {
                 data?.let {
-                    setAPIRun(it.getBooleanExtra("status", false))
+                    isAPIRun = it.getBooleanExtra("status", false)
                     if (it.getBooleanExtra("intent_value", false)) {
                         setTabsSelectionFromOtherTabs(1)
                     } else {
-                        if (isAPIRun()) callAPI(0)
+                        if (isAPIRun) callAPI(0)
                     }
                 }
             } else if (requestCode == 702) {
@@ -330,7 +330,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
     }
 
     fun payInvoicePayment(invoiceModel: InvoiceModel) {
-        setInvoiceModelForPayment(invoiceModel)
+        invoiceModelForPayment = invoiceModel
         // When the payment transaction completes, the active contracts tab is reloaded so the
         // invoice status shows the result.
         setOnPaymentTransactionListener(object : OnPaymentTransactionListener {
@@ -364,7 +364,7 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
         })
         // The edit-card flag is set before the launch so the result is treated as a card edit
         // rather than a payment.
-        setEditCard(true)
+        isEditCard = true
         // The checkout page for this paymentId is served from the local server before the SDK is
         // opened.
         SampleLocalHost.getInstance().startServer(SampleHtmlProvider.getCheckoutHtml(paymentId))

@@ -61,7 +61,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         setToolbarTitleByTranslation(binding.layoutToolbar.mToolbarTitle, "_sign")
         binding.layoutToolbar.layoutContractProgressHolder.visibility = View.VISIBLE
 
-        setSubscription(viewModels.isSubscription)
+        isSubscription = viewModels.isSubscription
 
         initObservers2()
 
@@ -143,7 +143,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
                                     intentToBack(false)
                             }
                         })
-                        setEditCard(false)
+                        isEditCard = false
                         // The local server must already serve the checkout HTML for this payment
                         // id before the SDK is launched.
                         SampleLocalHost.getInstance().startServer(

@@ -196,7 +196,7 @@ class UserFullNameContractFragment : BaseFragment() {
                 if (viewModel.type == 2) {
                     setAnyThingChanged(false)
                     if (activity != null && isAdded) {
-                        (activity as ContractDetailQuestionScreensActivity).setAPIRun(true)
+                        (activity as ContractDetailQuestionScreensActivity).isAPIRun = true
                     }
 
                     if (activity != null && isAdded) {
