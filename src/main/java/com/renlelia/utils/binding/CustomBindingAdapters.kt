@@ -370,6 +370,12 @@ object CustomBindingAdapters {
     }
 
     /*
+   * Same lookup, called on the context itself
+   * */
+    suspend fun Context.getTranslationFromId(stringId: String): String =
+        getTranslationFromId(this, stringId)
+
+    /*
     * This function is used to get value from resource/strings file
     * */
 
@@ -5347,7 +5353,7 @@ object CustomBindingAdapters {
 }
 
 /*
- * Same lookup, called on the context itself
+ * Same lookup, for callers that import it from this package rather than from the object
  * */
 suspend fun Context.getTranslationFromId(stringId: String): String =
     CustomBindingAdapters.getTranslationFromId(this, stringId)

@@ -3091,12 +3091,12 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
         var nutrients: JSONArray?
         var model: LabelModel?
         var model1: LabelModel?
-        var list: ArrayList<LabelModel?>
+        var list: ArrayList<LabelModel>
 
         // These lists hold results across the sections below. listNutrients is never attached to
         // the result; it is only the lookup table for the nutrient quantities.
-        val listMicronutrients: ArrayList<LabelModel?> = ArrayList<LabelModel?>()
-        val listUnits: ArrayList<LabelModel?> = ArrayList<LabelModel?>()
+        val listMicronutrients: ArrayList<LabelModel> = ArrayList<LabelModel>()
+        val listUnits: ArrayList<LabelModel> = ArrayList<LabelModel>()
         val listNutrients: ArrayList<LabelModel?> = ArrayList<LabelModel?>()
         var jsonObject: JSONObject? = null
 
@@ -3113,7 +3113,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // Only the first food entry is read; any further entries are ignored.
                         val foodObject = jsonArray.getJSONObject(0)
 
-                        list = ArrayList<LabelModel?>()
+                        list = ArrayList<LabelModel>()
 
                         var foodName = ""
 
@@ -3249,7 +3249,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             var nutrientName: String
                             var unit: String
 
-                            list = ArrayList<LabelModel?>()
+                            list = ArrayList<LabelModel>()
 
                             val dataSize = nutrients.length()
                             for (i in 0..<dataSize) {
