@@ -3256,6 +3256,12 @@ object Utilities {
         return ContextCompat.getColor(context, color)
     }
 
+    /**
+     * Fills a printf-style pattern, such as a translated text holding "%s", in the given locale.
+     */
+    fun printfLocalizedFormat(locale: Locale, format: String, vararg args: Any?): String =
+        String.format(locale, format, *args)
+
     @JvmStatic
     fun fromHtml(html: String?): Spanned {
         if (html == null) {
