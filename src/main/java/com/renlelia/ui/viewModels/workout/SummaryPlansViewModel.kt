@@ -388,7 +388,7 @@ class SummaryPlansViewModel @Inject constructor(
                 })
                 mList.add(SummaryViewModel().apply {
                     title = CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "BothPlans_Endurance_activity_summary")
-                    desc = getEnduranceActivity(enduranceTypesModel.mListTemplates, workoutModelSingle.enduranceTemplateId)
+                    desc = getEnduranceActivity(enduranceTypesModel.getmListTemplates(), workoutModelSingle.enduranceTemplateId)
                 })
             } else if (workoutModelSingle.workoutType == 1) {
                 mList.add(SummaryViewModel().apply {
