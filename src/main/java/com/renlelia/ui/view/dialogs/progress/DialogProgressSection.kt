@@ -271,13 +271,13 @@ class DialogProgressSection @Inject constructor(
 
         // Submit starts disabled, and the keyboard callbacks enable it once a value is entered.
         inActiveBottomNextButton(btnSubmit)
-        setCurrentGoal(exerciseProgressModel, txtCurrentGoal, layMinutesAndSeconds, txtEditNewGoalReps, txtMinutes, txtSeconds, btnSubmit)
+        btnSubmit?.let { setCurrentGoal(exerciseProgressModel, txtCurrentGoal, layMinutesAndSeconds, txtEditNewGoalReps, txtMinutes, txtSeconds, it) }
         // Resets oldValueTemp before the dialog is shown.
         oldValueTemp = ""
         dialogAdjust?.show()
     }
 
-    private fun adjustRepsClick(exerciseProgressModel: ExerciseModel, txtMinutes: TextView, txtSeconds: TextView?, btnSubmit: Button?) {
+    internal fun adjustRepsClick(exerciseProgressModel: ExerciseModel, txtMinutes: TextView, txtSeconds: TextView?, btnSubmit: Button?) {
         dialogKeyboards.showKeyboardDialog(Utilities.removeZeroFromStarting(txtMinutes.text.toString()), 2)
         dialogKeyboards.setOnChangeRepsListener(object : DialogKeyboards.OnChangeRepsListener {
             override fun setOnChangeRepsListener(view: View?, position: Int, `object`: Any?) {
@@ -696,7 +696,7 @@ class DialogProgressSection @Inject constructor(
                         mTxtSummaryText?.setTextColor(Color.parseColor(progressBarModel.hexCode))
                     }
                 }
-                mRoundedLineProgressBar.progress = progressBarModel.currentValueBarPercentage
+                mRoundedLineProgressBar.progress = progressBarModel.currentValueBarPercentage.toFloat()
             }
         }
 
@@ -1134,17 +1134,9 @@ class DialogProgressSection @Inject constructor(
             binding.mTxtTitleAddAGoal.visibility = View.VISIBLE
         }
 
-        binding.layoutAddMinimumMaximumGoal.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.enableKeys = !hasFocus
-            if (hasFocus) {
-                editTextHolder = binding.layoutAddMinimumMaximumGoal.edValueMin
-                binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMin.visibility = View.GONE
-            } else {
-                editTextHolder = null
-                binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMin.visibility = View.VISIBLE
-                // Validation runs when focus leaves the field, not on every keystroke.
-                checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
-            }
+        // Validation runs when focus leaves the field, not on every keystroke.
+        binding.layoutAddMinimumMaximumGoal.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            onGoalValueFocusChange(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal, view, hasFocus)
         }
 
         binding.layoutAddMinimumMaximumGoal.edValueMin.addTextChangedListener(object : TextWatcher {
@@ -1163,16 +1155,8 @@ class DialogProgressSection @Inject constructor(
             }
         })
 
-        binding.layoutAddMinimumMaximumGoal.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.enableKeys = !hasFocus
-            if (hasFocus) {
-                editTextHolder = binding.layoutAddMinimumMaximumGoal.edValueMax
-                binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMax.visibility = View.GONE
-            } else {
-                editTextHolder = null
-                binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMax.visibility = View.VISIBLE
-                checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
-            }
+        binding.layoutAddMinimumMaximumGoal.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            onGoalValueFocusChange(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal, view, hasFocus)
         }
 
         binding.layoutAddMinimumMaximumGoal.edValueMax.addTextChangedListener(object : TextWatcher {
@@ -1188,13 +1172,8 @@ class DialogProgressSection @Inject constructor(
             }
         })
 
-        binding.layoutAddMinimumMaximumGoalRange.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.enableKeys = !hasFocus
-            if (hasFocus) editTextHolder = binding.layoutAddMinimumMaximumGoalRange.edValueMin
-            else {
-                editTextHolder = null
-                checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
-            }
+        binding.layoutAddMinimumMaximumGoalRange.edValueMin.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            onGoalValueFocusChange(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal, view, hasFocus)
         }
 
         binding.layoutAddMinimumMaximumGoalRange.edValueMin.addTextChangedListener(object : TextWatcher {
@@ -1208,13 +1187,8 @@ class DialogProgressSection @Inject constructor(
             }
         })
 
-        binding.layoutAddMinimumMaximumGoalRange.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            BaseDialog.enableKeys = !hasFocus
-            if (hasFocus) editTextHolder = binding.layoutAddMinimumMaximumGoalRange.edValueMax
-            else {
-                editTextHolder = null
-                checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
-            }
+        binding.layoutAddMinimumMaximumGoalRange.edValueMax.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            onGoalValueFocusChange(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal, view, hasFocus)
         }
 
         binding.layoutAddMinimumMaximumGoalRange.edValueMax.addTextChangedListener(object : TextWatcher {
@@ -1226,26 +1200,8 @@ class DialogProgressSection @Inject constructor(
             }
         })
 
-        binding.layAddGoal.setOnClickListener { view ->
-            resetAddGoalRange(binding, bindAddGoalRange)
-            if (bindAddGoal.checked) {
-                bindAddGoal.checked = false
-                bindAddGoal.layoutExpanded2 = false
-                // Text is cleared only when present, so the text watchers do not fire on fields
-                // that are already empty.
-                if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                if (!binding.layoutAddMinimumMaximumGoal.edValueMax.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoal.edValueMax.setText("")
-                // This validates while the maximum row is still checked; the maximum row is
-                // unchecked only afterwards.
-                checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
-                if (bindMaximumAddGoal.checked) bindMaximumAddGoal.checked = false
-            } else {
-                bindAddGoal.checked = true
-                bindAddGoal.layoutExpanded2 = true
-                // Opening the single-goal section picks the maximum row by default, through that
-                // row's click handler.
-                binding.layoutAddMinimumMaximumGoal.layMaximumAddGoal.performClick()
-            }
+        binding.layAddGoal.setOnClickListener {
+            onSingleGoalClick(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
         }
 
         binding.layAddGoalRange.setOnClickListener { view ->
@@ -1322,22 +1278,9 @@ class DialogProgressSection @Inject constructor(
             if (!isOpen) editTextHolder?.clearFocus()
         }
 
-        // The minimum row wins over the maximum row. With neither checked, the range minimum text
-        // is saved. The flag passed is the range checkbox state when the range is checked,
-        // otherwise the single-goal checkbox state.
+        // onSaveGoalClick checks the range order, fades the dialog out and reports the goal values.
         binding.btnSave.setOnClickListener { view ->
-            val bindAddGoalType2 = if (bindAddGoalRange.checked) bindAddGoalRange else bindAddGoal
-            when {
-                bindMinimumAddGoal.checked -> {
-                    onSaveEdAddGoalClicked(binding.layoutAddMinimumMaximumGoal.edValueMin.text.toString(), "4", bindAddGoalType2.checked)
-                }
-                bindMaximumAddGoal.checked -> {
-                    onSaveEdAddGoalClicked(binding.layoutAddMinimumMaximumGoal.edValueMax.text.toString(), "3", bindAddGoalType2.checked)
-                }
-                else -> {
-                    onSaveEdAddGoalClicked(binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.toString(), "1", bindAddGoalType2.checked)
-                }
-            }
+            onSaveGoalClick(bindAddGoalRange, binding, dialogBuilder, mDialog, bindAddGoal, bindMinimumAddGoal, bindMaximumAddGoal, view)
         }
 
         // These simulated clicks must come after every listener above is set and before show().
@@ -1353,7 +1296,7 @@ class DialogProgressSection @Inject constructor(
     }
 
 
-    private fun onAddGoalClick(
+    internal fun onAddGoalClick(
         binding: DialogProgressEditOrAddGoalBinding,
         bindAddGoal: BindingHelper,
         bindMinimumAddGoal: BindingHelper,
@@ -1391,7 +1334,7 @@ class DialogProgressSection @Inject constructor(
 
     }
 
-    private fun onMinimumCheckClick(
+    internal fun onMinimumCheckClick(
         bindMaximumAddGoal: BindingHelper,
         binding: DialogProgressEditOrAddGoalBinding,
         bindMinimumAddGoal: BindingHelper,
@@ -1443,7 +1386,7 @@ class DialogProgressSection @Inject constructor(
 
     }
 
-    private fun onMaximumCheckClick(
+    internal fun onMaximumCheckClick(
         bindMinimumAddGoal: BindingHelper,
         binding: DialogProgressEditOrAddGoalBinding,
         bindMaximumAddGoal: BindingHelper,
@@ -1538,6 +1481,54 @@ class DialogProgressSection @Inject constructor(
     }
 
 
+    /**
+     * Focus handling of the four goal fields: while a field has focus BaseDialog's keys are off and
+     * editTextHolder points at it; the single-goal fields also hide their tap overlay. Validation
+     * runs when focus leaves the field, not on every keystroke.
+     */
+    internal fun onGoalValueFocusChange(
+        binding: DialogProgressEditOrAddGoalBinding, bindAddGoal: BindingHelper, bindAddGoalRange: BindingHelper, bindButton: BindingHelper,
+        isEditGoal: Boolean, isBoth: Boolean, isMin: Boolean, isMax: Boolean, minValue: Double, maxValue: Double,
+        bindMinimumAddGoal: BindingHelper, bindMaximumAddGoal: BindingHelper, view: View, hasFocus: Boolean
+    ) {
+        BaseDialog.enableKeys = !hasFocus
+        editTextHolder = if (hasFocus) view as? CustomTextInputEditTextBold else null
+        val overlay = when (view) {
+            binding.layoutAddMinimumMaximumGoal.edValueMin -> binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMin
+            binding.layoutAddMinimumMaximumGoal.edValueMax -> binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMax
+            else -> null
+        }
+        overlay?.visibility = if (hasFocus) View.GONE else View.VISIBLE
+        if (!hasFocus) checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
+    }
+
+    /** Tap on the single-goal (minimum or maximum) option: opens it, or closes and clears it. */
+    internal fun onSingleGoalClick(
+        binding: DialogProgressEditOrAddGoalBinding, bindAddGoal: BindingHelper, bindAddGoalRange: BindingHelper, bindButton: BindingHelper,
+        isEditGoal: Boolean, isBoth: Boolean, isMin: Boolean, isMax: Boolean, minValue: Double, maxValue: Double,
+        bindMinimumAddGoal: BindingHelper, bindMaximumAddGoal: BindingHelper
+    ) {
+        resetAddGoalRange(binding, bindAddGoalRange)
+        if (bindAddGoal.checked) {
+            bindAddGoal.checked = false
+            bindAddGoal.layoutExpanded2 = false
+            // Text is cleared only when present, so the text watchers do not fire on fields
+            // that are already empty.
+            if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            if (!binding.layoutAddMinimumMaximumGoal.edValueMax.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoal.edValueMax.setText("")
+            // This validates while the maximum row is still checked; the maximum row is
+            // unchecked only afterwards.
+            checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
+            if (bindMaximumAddGoal.checked) bindMaximumAddGoal.checked = false
+        } else {
+            bindAddGoal.checked = true
+            bindAddGoal.layoutExpanded2 = true
+            // Opening the single-goal section picks the maximum row by default, through that
+            // row's click handler.
+            binding.layoutAddMinimumMaximumGoal.layMaximumAddGoal.performClick()
+        }
+    }
+
     /** Shows the soft keyboard for the focused field, or hides it when [open] is false. */
     private fun openKeyBoard(open: Boolean) {
         val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -1557,34 +1548,9 @@ class DialogProgressSection @Inject constructor(
         unit: String,
         binding: DialogProgressEditOrAddGoalBinding
     ) {
-        // Dispatchers.Main dispatches, so the labels are set after this method returns rather than
-        // during the call.
+        // The label is the current-goal text of the dialog, written by the suspend extension.
         CoroutineScope(Dispatchers.Main).launch {
-            if (isBoth) {
-                binding.layoutAddMinimumMaximumGoalRange.tvGoalState.visibility = View.VISIBLE
-                val minGoal = stringResource("min_goal_text")
-                val maxGoal = stringResource("max_goal_text")
-                val to = stringResource("to")
-                // For example, 60.0 and 70.0 with unit "kg" give "<min_goal_text> 60.0 kg <to>
-                // <max_goal_text> 70.0 kg". Doubles keep their ".0" here.
-                binding.layoutAddMinimumMaximumGoalRange.tvGoalState.text =
-                    "$minGoal $minVale $unit $to $maxGoal $maxValue $unit"
-            } else {
-                binding.layoutAddMinimumMaximumGoalRange.tvGoalState.visibility = View.GONE
-
-                val minGoal = stringResource("min_goal_text")
-                val maxGoal = stringResource("max_goal_text")
-
-                if (isMin) binding.layoutAddMinimumMaximumGoal.tvGoalState.text =
-                    "$minGoal $minVale $unit"
-                else if (isMax) binding.layoutAddMinimumMaximumGoal.tvGoalState.text =
-                    "$maxGoal $maxValue $unit"
-                else {
-                    // With neither bound chosen, the single-bound label is hidden.
-                    binding.layoutAddMinimumMaximumGoal.tvGoalState.visibility = View.GONE
-                }
-
-            }
+            setGoalStatusTitle(isBoth, minVale, maxValue, unit, binding, isMin, isMax)
         }
     }
 
@@ -1747,99 +1713,10 @@ class DialogProgressSection @Inject constructor(
         binding: DialogProgressEditOrAddGoalBinding,
         bodyType: String
     ) {
-
-        // Text is set from a coroutine on the main dispatcher, so it lands after this call
-        // returns.
+        // The instruction title and lines are written by the suspend extension on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            var title = ""
-            // The body goal type picks the wording. "Body_Weight" uses fixed English text,
-            // "Body_Measurements" uses its own resources, and every other type formats the shared
-            // "minimum" or "maximum" resource with a short title.
-            when (bodyType) {
-                "Body_Weight" -> {
-                    when {
-                        isMinSelected -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                "To achieve minimum weight goal, your target weight should be lower than your current weight."
-                        }
-
-                        isMaxSelected -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                "To achieve maximum weight goal, your target weight should be higher than your current weight."
-                        }
-
-                        else -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                "Please select minimum or maximum criteria to achieve the goal"
-                        }
-                    }
-                }
-                "Body_Measurements" -> {
-                    when {
-                        isMinSelected -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                stringResource("minimum_instruction")
-                        }
-
-                        isMaxSelected -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                stringResource("maximum_instruction")
-                        }
-
-                        else -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                stringResource("goal_criteria_instruction")
-                        }
-                    }
-
-                }
-
-                else -> {
-                    when {
-                        isMinSelected -> {
-                            title = stringResource("min")
-                            // The localized "minimum" pattern gets the "min" title as its
-                            // argument, then passes through String.format once more with no
-                            // arguments.
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                "".plus(
-                                    String.format(
-                                        Utilities.printfLocalizedFormat(
-                                            Locale.getDefault(),
-                                            stringResource("minimum"),
-                                            title
-                                        )
-                                    )
-                                )
-                        }
-
-                        isMaxSelected -> {
-
-                            title = stringResource("max")
-                            // The localized "maximum" pattern gets the "max" title as its
-                            // argument, then passes through String.format once more with no
-                            // arguments.
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                "".plus(
-                                    String.format(
-                                        Utilities.printfLocalizedFormat(
-                                            Locale.getDefault(),
-                                            stringResource("maximum"),
-                                            title
-                                        )
-                                    )
-                                )
-                        }
-
-                        else -> {
-                            binding.layoutAddMinimumMaximumGoal.tvInstruction.text =
-                                stringResource("goal_criteria_instruction")
-                        }
-                    }
-                }
-            }
+            setMinMaxInstructions(bodyType, binding, isMinSelected, isMaxSelected)
         }
-
     }
 
     /**
@@ -1967,7 +1844,7 @@ class DialogProgressSection @Inject constructor(
             // runs in a later main-thread turn, after the rest of this method has used the field.
             CoroutineScope(Dispatchers.Main).launch {
                 adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
-                    bodyGoalProgressModel.trackingHistoryModel!!.mListCaliperList!!
+                    bodyGoalProgressModel.trackingHistoryModel!!.mListCaliperList!! as MutableList<AddMeasurementDetails>
                 )
                 mTxtTitle?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_edit")
                 btnSave?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_save")
@@ -1975,7 +1852,7 @@ class DialogProgressSection @Inject constructor(
         } else {
             if (bodyGoalProgressModel.mListAddMeasurementDetails != null && bodyGoalProgressModel.mListAddMeasurementDetails!!.size > 0) {
                 adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
-                    bodyGoalProgressModel.mListAddMeasurementDetails!!
+                    bodyGoalProgressModel.mListAddMeasurementDetails!! as MutableList<AddMeasurementDetails>
                 )
             } else {
                 // In add mode with no measurement rows, the info toggle has nothing to describe,
@@ -2184,8 +2061,7 @@ class DialogProgressSection @Inject constructor(
         // Posted to the main dispatcher, so these texts are set after the caller returns, not
         // immediately.
         CoroutineScope(Dispatchers.Main).launch {
-            mTxtSubTitle?.text = bodyGoalCompletedModel.goalOption
-            progressGoalsAchievedPopupBinding.layoutScreenShot.layoutScreenShotHappyDayWidgets.mTxtMetricScreen.text = bodyGoalCompletedModel.goalOption
+            SetSubtitleOfGoalCompleted(bodyGoalCompletedModel, this@DialogProgressSection, mTxtSubTitle, progressGoalsAchievedPopupBinding)()
         }
     }
 
@@ -2229,22 +2105,11 @@ class DialogProgressSection @Inject constructor(
         progressGoalsAchievedPopupBinding.layoutScreenShot.layoutScreenShotHappyDayWidgets.mTxtNewRecordScreen.text = bodyGoalCompletedModel.measurement
     }
 
-    /**
-     * Runs asynchronously, so the model's exerciseName and currentValue change after this returns.
-     * A strength weight printing as "60.0" with 8 reps gives "60.0 Kg x 8". Types other than
-     * endurance and strength are left unchanged.
-     */
+    /** Runs asynchronously: the subtitle texts are set after this returns. */
     private fun setSubtitleForExerciseTypes(bodyGoalCompletedModel: BodyGoalCompletedModel, exerciseLogModeParent: ExerciseLogModeParent,
                                             progressGoalsAchievedPopupBinding: DialogProgressGoalsAchievedPopupBinding) {
         CoroutineScope(Dispatchers.Main).launch {
-
-            if (bodyGoalCompletedModel.progressGoalType.equals("endurance", ignoreCase = true)) {
-                bodyGoalCompletedModel.exerciseName = exerciseLogModeParent.exerciseName
-                bodyGoalCompletedModel.currentValue = exerciseLogModeParent.duration.toString()
-            } else if (bodyGoalCompletedModel.progressGoalType.equals("strength", ignoreCase = true)) {
-                bodyGoalCompletedModel.exerciseName = exerciseLogModeParent.exerciseName
-                bodyGoalCompletedModel.currentValue = (exerciseLogModeParent.getmWeight().toString() + " Kg x " + exerciseLogModeParent.reps)
-            }
+            SetSubtitleForExerciseTypes(exerciseLogModeParent, this@DialogProgressSection, bodyGoalCompletedModel, progressGoalsAchievedPopupBinding)()
         }
     }
 
@@ -2649,7 +2514,7 @@ class DialogProgressSection @Inject constructor(
                     }
                 }
 
-    private fun getSavedHeightValues(
+    internal fun getSavedHeightValues(
         edHeightFt: TextView?,
         edHeightIn: TextView?,
         edHeightCM: TextView?,
@@ -2759,15 +2624,7 @@ class DialogProgressSection @Inject constructor(
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
 
             dialogVariableContainer.mViewBackgroundColor?.startAnimation(dialogVariableContainer.fadeout)
-            dialogVariableContainer.fadeout?.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation?) {}
-                override fun onAnimationRepeat(animation: Animation?) {}
-                override fun onAnimationEnd(animation: Animation?) {
-                    myDialog?.dismiss()
-                    dialogVariableContainer.mViewBackgroundColor?.visibility = View.GONE
-                    showDialogAdjustGoal()
-                }
-            })
+            dialogVariableContainer.fadeout?.setAnimationListener(AbelScaleFirstAnimationListener(myDialog, dialogVariableContainer, this))
         }
 
         binding.btnNo.setOnClickListener { v: View? ->
@@ -2776,15 +2633,7 @@ class DialogProgressSection @Inject constructor(
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
 
             dialogVariableContainer.mViewBackgroundColor?.startAnimation(dialogVariableContainer.fadeout)
-            dialogVariableContainer.fadeout?.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation?) {}
-                override fun onAnimationRepeat(animation: Animation?) {}
-                override fun onAnimationEnd(animation: Animation?) {
-                    myDialog?.dismiss()
-                    dialogVariableContainer.mViewBackgroundColor?.visibility = View.GONE
-                    showDialogAddNewMeasurement()
-                }
-            })
+            dialogVariableContainer.fadeout?.setAnimationListener(AbelScaleSecondAnimationListener(myDialog, dialogVariableContainer, this))
         }
 
         if (myDialog != null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener that keeps the values it was built with and passes them, plus the clicked view,
- * to DialogProgressSection.lambda12OnClick. The three BooleanRef holders are shared objects, so a
+ * to DialogProgressSection.onMinimumCheckClick. The three BooleanRef holders are shared objects, so a
  * write made during one click is seen by every other listener holding the same refs.
  */
 class DialogProgressSectionExternalSyntheticLambda12(bindingHelper: BindingHelper, binding: DialogProgressEditOrAddGoalBinding, bindingHelper2: BindingHelper, section: DialogProgressSection, bodyGoalModel: BodyGoalProgressModel, bindingHelper3: BindingHelper, bindingHelper4: BindingHelper, bindingHelper5: BindingHelper, flag: Boolean, booleanRef: Ref.BooleanRef, booleanRef2: Ref.BooleanRef, booleanRef3: Ref.BooleanRef, firstValue: Double, secondValue: Double) : View.OnClickListener {
@@ -27,9 +27,9 @@ class DialogProgressSectionExternalSyntheticLambda12(bindingHelper: BindingHelpe
     val firstValue: Double
     val secondValue: Double
     override fun onClick(view: View) {
-        // The argument order must match lambda12OnClick. The five BindingHelper slots share one
+        // The argument order must match onMinimumCheckClick. The five BindingHelper slots share one
         // type, so a swap would still compile.
-        DialogProgressSection.lambda12OnClick(this.bindingHelper, this.binding, this.bindingHelper2, this.section, this.bodyGoalModel, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
+        this.section.onMinimumCheckClick(this.bindingHelper, this.binding, this.bindingHelper2, this.bodyGoalModel, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
     }
 
     init {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener that keeps the values it was built with and passes them, plus the clicked view,
- * to DialogProgressSection.lambda14OnClick. The BooleanRef holders are shared objects, so state
+ * to DialogProgressSection.onMaximumCheckClick. The BooleanRef holders are shared objects, so state
  * changed through them stays visible to the other listeners built with the same refs.
  */
 class DialogProgressSectionExternalSyntheticLambda14(bindingHelper: BindingHelper, binding: DialogProgressEditOrAddGoalBinding, bindingHelper2: BindingHelper, section: DialogProgressSection, bodyGoalModel: BodyGoalProgressModel, bindingHelper3: BindingHelper, bindingHelper4: BindingHelper, bindingHelper5: BindingHelper, flag: Boolean, booleanRef: Ref.BooleanRef, booleanRef2: Ref.BooleanRef, booleanRef3: Ref.BooleanRef, firstValue: Double, secondValue: Double) : View.OnClickListener {
@@ -29,7 +29,7 @@ class DialogProgressSectionExternalSyntheticLambda14(bindingHelper: BindingHelpe
     override fun onClick(view: View) {
         // flag, firstValue and secondValue are fixed when the listener is built. The BindingHelper
         // slots must keep this order, since a swap would still compile.
-        DialogProgressSection.lambda14OnClick(this.bindingHelper, this.binding, this.bindingHelper2, this.section, this.bodyGoalModel, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
+        this.section.onMaximumCheckClick(this.bindingHelper, this.binding, this.bindingHelper2, this.bodyGoalModel, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
     }
 
     init {

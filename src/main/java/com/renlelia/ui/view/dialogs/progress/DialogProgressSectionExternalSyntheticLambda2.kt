@@ -6,7 +6,7 @@ import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Focus listener that forwards its values to DialogProgressSection.lambda2OnFocusChange on every
+ * Focus listener that forwards its values to DialogProgressSection.onGoalValueFocusChange on every
  * focus change. The three BooleanRef holders are shared with the listeners built alongside it, so
  * flags set here affect them too.
  */
@@ -29,7 +29,7 @@ class DialogProgressSectionExternalSyntheticLambda2(section: DialogProgressSecti
      * and bindingHelper5 come last here, unlike the click listeners that take them earlier.
      */
     override fun onFocusChange(view: View, hasFocus: Boolean) {
-        DialogProgressSection.lambda2OnFocusChange(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
+        this.section.onGoalValueFocusChange(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef.element, this.booleanRef2.element, this.booleanRef3.element, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
     }
 
     init {

@@ -5,10 +5,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.databinding.DialogProgressAddNewMeasurementBinding
 import com.renlelia.ui.view.dialogs.BaseDialog
+import hk.ids.gws.android.sclick.SClick
 
 /**
  * Click listener that passes the dialog container, the dialog, a flag, four text views and the
- * measurement binding, plus the clicked view, to DialogProgressSection.lambda25OnClick.
+ * measurement binding, to the measurement save: fade-out, then AddNewMeasurementAnimationListener.
  */
 class DialogProgressSectionExternalSyntheticLambda25(container: BaseDialog.DialogVariableContainer, dialog: AppCompatDialog, flag: Boolean, textView: TextView, textView2: TextView, section: DialogProgressSection, binding: DialogProgressAddNewMeasurementBinding, textView3: TextView, textView4: TextView) : View.OnClickListener {
     val container: BaseDialog.DialogVariableContainer
@@ -23,7 +24,9 @@ class DialogProgressSectionExternalSyntheticLambda25(container: BaseDialog.Dialo
     override fun onClick(view: View) {
         // flag is fixed when the listener is built. The four TextView slots must keep this order,
         // since a swap would still compile.
-        DialogProgressSection.lambda25OnClick(this.container, this.dialog, this.flag, this.textView, this.textView2, this.section, this.binding, this.textView3, this.textView4, view)
+        if (!SClick.check("sclick:button-click")) return
+        this.container.mViewBackgroundColor?.startAnimation(this.container.fadeout)
+        this.container.fadeout?.setAnimationListener(AddNewMeasurementAnimationListener(this.dialog, this.container, this.flag, this.textView, this.textView2, this.section, this.binding, this.textView3, this.textView4))
     }
 
     init {

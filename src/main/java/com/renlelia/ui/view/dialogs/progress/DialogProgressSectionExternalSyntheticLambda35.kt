@@ -7,7 +7,7 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel
 
 /**
  * Click listener that passes the section, two text views, an exercise model and a button, plus the
- * clicked view, to DialogProgressSection.lambda35OnClick.
+ * clicked view, to DialogProgressSection.adjustRepsClick.
  */
 class DialogProgressSectionExternalSyntheticLambda35(section: DialogProgressSection, textView: TextView, exerciseModel: ExerciseModel, textView2: TextView, button: Button) : View.OnClickListener {
     val section: DialogProgressSection
@@ -16,7 +16,7 @@ class DialogProgressSectionExternalSyntheticLambda35(section: DialogProgressSect
     val textView2: TextView
     val button: Button
     override fun onClick(view: View) {
-        DialogProgressSection.lambda35OnClick(this.section, this.textView, this.exerciseModel, this.textView2, this.button, view)
+        this.section.adjustRepsClick(this.exerciseModel, this.textView, this.textView2, this.button)
     }
 
     init {

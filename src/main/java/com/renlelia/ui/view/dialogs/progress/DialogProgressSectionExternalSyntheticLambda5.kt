@@ -6,7 +6,7 @@ import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Focus listener that forwards its values to DialogProgressSection.lambda5OnFocusChange. The
+ * Focus listener that forwards its values to DialogProgressSection.onGoalValueFocusChange. The
  * BooleanRef holders are shared objects, so changes made through them during focus handling are
  * seen by other listeners holding the same refs.
  */
@@ -26,8 +26,8 @@ class DialogProgressSectionExternalSyntheticLambda5(section: DialogProgressSecti
     val bindingHelper5: BindingHelper
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         // Runs on both gaining and losing focus, and hasFocus tells which. The argument order must
-        // match lambda5OnFocusChange, since the BindingHelper slots share one type.
-        DialogProgressSection.lambda5OnFocusChange(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
+        // match onGoalValueFocusChange, since the BindingHelper slots share one type.
+        this.section.onGoalValueFocusChange(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef.element, this.booleanRef2.element, this.booleanRef3.element, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
     }
 
     init {

@@ -6,7 +6,7 @@ import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Focus listener that forwards its values to DialogProgressSection.lambda6OnFocusChange. The
+ * Focus listener that forwards its values to DialogProgressSection.onGoalValueFocusChange. The
  * BooleanRef holders are shared objects, so their values can change between calls as other
  * listeners write to them.
  */
@@ -27,7 +27,7 @@ class DialogProgressSectionExternalSyntheticLambda6(section: DialogProgressSecti
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         // Called on both focus gain and focus loss, and hasFocus tells which. flag, firstValue and
         // secondValue stay as they were when the listener was built.
-        DialogProgressSection.lambda6OnFocusChange(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
+        this.section.onGoalValueFocusChange(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef.element, this.booleanRef2.element, this.booleanRef3.element, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
     }
 
     init {

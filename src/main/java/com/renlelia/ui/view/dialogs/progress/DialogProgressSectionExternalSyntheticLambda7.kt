@@ -6,7 +6,7 @@ import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Focus listener that forwards its values to DialogProgressSection.lambda7OnFocusChange. The
+ * Focus listener that forwards its values to DialogProgressSection.onGoalValueFocusChange. The
  * BooleanRef holders are shared objects, so their values can change between calls as other
  * listeners write to them.
  */
@@ -26,8 +26,8 @@ class DialogProgressSectionExternalSyntheticLambda7(section: DialogProgressSecti
     val bindingHelper5: BindingHelper
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         // Called on both focus gain and focus loss, and hasFocus tells which. Keep the argument
-        // order matched to lambda7OnFocusChange, since the BindingHelper slots share one type.
-        DialogProgressSection.lambda7OnFocusChange(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
+        // order matched to onGoalValueFocusChange, since the BindingHelper slots share one type.
+        this.section.onGoalValueFocusChange(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef.element, this.booleanRef2.element, this.booleanRef3.element, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view, hasFocus)
     }
 
     init {

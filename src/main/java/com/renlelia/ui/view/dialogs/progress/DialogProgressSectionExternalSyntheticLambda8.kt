@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click listener with the same values and order as the focus listeners, forwarding them to
- * DialogProgressSection.lambda8OnClick. The BooleanRef holders are shared, so flags set on a click
+ * DialogProgressSection.onSingleGoalClick. The BooleanRef holders are shared, so flags set on a click
  * are visible to those focus listeners when they share the refs.
  */
 class DialogProgressSectionExternalSyntheticLambda8(section: DialogProgressSection, binding: DialogProgressEditOrAddGoalBinding, bindingHelper: BindingHelper, bindingHelper2: BindingHelper, bindingHelper3: BindingHelper, flag: Boolean, booleanRef: Ref.BooleanRef, booleanRef2: Ref.BooleanRef, booleanRef3: Ref.BooleanRef, firstValue: Double, secondValue: Double, bindingHelper4: BindingHelper, bindingHelper5: BindingHelper) : View.OnClickListener {
@@ -29,7 +29,7 @@ class DialogProgressSectionExternalSyntheticLambda8(section: DialogProgressSecti
      * reordering would still compile.
      */
     override fun onClick(view: View) {
-        DialogProgressSection.lambda8OnClick(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5, view)
+        this.section.onSingleGoalClick(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.flag, this.booleanRef.element, this.booleanRef2.element, this.booleanRef3.element, this.firstValue, this.secondValue, this.bindingHelper4, this.bindingHelper5)
     }
 
     init {

@@ -6,7 +6,7 @@ import com.renlelia.databinding.DialogProgressEditOrAddGoalBinding
 import kotlin.jvm.internal.Ref
 
 /**
- * Click listener that forwards its values to DialogProgressSection.lambda9OnClick. It takes the
+ * Click listener that forwards its values to DialogProgressSection.onAddGoalClick. It takes the
  * same kinds of values as lambda8 but places bindingHelper4 and bindingHelper5 before flag.
  */
 class DialogProgressSectionExternalSyntheticLambda9(section: DialogProgressSection, binding: DialogProgressEditOrAddGoalBinding, bindingHelper: BindingHelper, bindingHelper2: BindingHelper, bindingHelper3: BindingHelper, bindingHelper4: BindingHelper, bindingHelper5: BindingHelper, flag: Boolean, booleanRef: Ref.BooleanRef, booleanRef2: Ref.BooleanRef, booleanRef3: Ref.BooleanRef, firstValue: Double, secondValue: Double) : View.OnClickListener {
@@ -24,11 +24,11 @@ class DialogProgressSectionExternalSyntheticLambda9(section: DialogProgressSecti
     val firstValue: Double
     val secondValue: Double
     /**
-     * This order must match lambda9OnClick. The five BindingHelper slots share one type, so a swap
+     * This order must match onAddGoalClick. The five BindingHelper slots share one type, so a swap
      * would compile and silently pass the wrong helpers.
      */
     override fun onClick(view: View) {
-        DialogProgressSection.lambda9OnClick(this.section, this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
+        this.section.onAddGoalClick(this.binding, this.bindingHelper, this.bindingHelper2, this.bindingHelper3, this.bindingHelper4, this.bindingHelper5, this.flag, this.booleanRef, this.booleanRef2, this.booleanRef3, this.firstValue, this.secondValue, view)
     }
 
     init {

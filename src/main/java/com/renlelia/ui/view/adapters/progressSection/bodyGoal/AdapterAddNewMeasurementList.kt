@@ -87,7 +87,7 @@ class AdapterAddNewMeasurementList(private val mList : MutableList<AddMeasuremen
         }
     }
 
-    fun getUpdatedValuesCaliper(recyclerView: RecyclerView): List<AddMeasurementDetails> {
+    fun getUpdatedValuesCaliper(recyclerView: RecyclerView): MutableList<AddMeasurementDetails> {
         val arrayList = mutableListOf<AddMeasurementDetails>() // Use MutableList instead of List
 
         val startIndex = 0
