@@ -111,17 +111,17 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
                         // skips it and the chart receives null for that series.
                         viewModel.mPointsList?.clear()
                         if (model.mPointsList != null) {
-                            viewModel.mPointsList?.addAll(model.mPointsList)
+                            viewModel.mPointsList?.addAll(model.mPointsList!!)
                         }
 
                         viewModel.mLeftPointsList?.clear()
                         if (model.mLeftPointsList != null) {
-                            viewModel.mLeftPointsList?.addAll(model.mLeftPointsList)
+                            viewModel.mLeftPointsList?.addAll(model.mLeftPointsList!!)
                         }
 
                         viewModel.goalPointsList?.clear()
                         if (model.goalPointsList != null) {
-                            viewModel.goalPointsList?.addAll(model.goalPointsList)
+                            viewModel.goalPointsList?.addAll(model.goalPointsList!!)
                         }
 
                         setChart()
@@ -271,7 +271,7 @@ class FullscreenBodyGoalChartActivity : BaseActivitySessionDetail() {
 
             currentTimePeriod = viewModel.storeChartDataModel!!.currentTimePeriod!!
 
-            viewModel.increment = viewModel.storeChartDataModel!!.incrementValue
+            viewModel.increment = viewModel.storeChartDataModel!!.incrementValue.toDouble()
 
             // The chart is drawn on restore only when there is at least one left-axis point.
             if (viewModel.mLeftPointsList!!.size > 0) {

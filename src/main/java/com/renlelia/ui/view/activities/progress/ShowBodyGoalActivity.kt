@@ -364,7 +364,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         if (viewModel.bodyGoalProgressModel!!.bodyGoalType == "bodyweight" || viewModel.bodyGoalProgressModel!!.bodyGoalType == "musclemass") {
             unit = viewModel.bodyGoalProgressModel!!.units!!.uppercase(Locale.ENGLISH)
         } else {
-            unit = if (getUserDetail()!!.preferredMeasuringSystem.equals(
+            unit = if (userDetail!!.preferredMeasuringSystem.equals(
                     "Imperial",
                     true
                 )
@@ -475,54 +475,15 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         )
         dialogProgressSection.setOnSetNewGoalListener(object :
             DialogProgressSection.OnSetNewGoalListener {
-            override fun setOnUpdateNewGoalValues(
-                mMeasurementIncrement: String?,
-                selectTime: String?,
-                mListModel: MutableList<TrackingHistoryChildModel>?
-            ) {
-
-                val goalMin = viewModel.bodyGoalProgressModel!!.goalMin!!
-                val goalMax = viewModel.bodyGoalProgressModel!!.goalMax!!
-                if (!selectTime.isNullOrEmpty()) {
-
-                    //Reversing and setting the data
-                    val mReverseListModel = mListModel!!.reversed()
-                    val reverseListSubModel =
-                        ArrayList<TrackingHistoryChildModel>(mReverseListModel)
-
-                    if (!reverseListSubModel.isNullOrEmpty() && reverseListSubModel.size == 1) {
-
-                        // Goals tracked directly go through submitMeasurementDialogValues; all
-                        // others go through the weight API.
-                        if (viewModel.bodyGoalProgressModel!!.trackingType.equals(
-                                Constants.RC_TRACK_DIRECTLY,
-                            )
-                        ) {
-
-                            viewModel.submitMeasurementDialogValues(
-                                mMeasurementIncrement!!,
-                                selectTime,
-                                goalMin,
-                                goalMax,
-                                position,
-                                reverseListSubModel,
-                                currentTimePeriod
-                            )
-
-                        } else {
-
-                            viewModel.submitMeasurementWeightAPI(
-                                mMeasurementIncrement!!,
-                                selectTime,
-                                goalMin,
-                                goalMax,
-                                position,
-                                reverseListSubModel,
-                                currentTimePeriod
-                            )
-
-                        }
-
+            // Position -1 records a new entry; otherwise the tracking history entry being edited
+            // is replaced, and nothing is sent if that entry was cleared.
+            override fun setOnNewGoalValue(newGoalValue: String?, selectedDate: String?) {
+                if (newGoalValue.isNullOrEmpty() || selectedDate.isNullOrEmpty()) return
+                if (position == -1) {
+                    viewModel.submitNewMeasurements(newGoalValue, selectedDate, currentTimePeriod)
+                } else {
+                    viewModel.bodyGoalProgressModel!!.trackingHistoryModel?.let {
+                        viewModel.editSubmitTrackingHistory(newGoalValue, selectedDate, it.id.toString(), currentTimePeriod)
                     }
                 }
             }
@@ -1180,7 +1141,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
         val body_fat = DataUtil.util(this)!!.mBodyDataModel.lfBodyfatPercentage.roundToLong()
         val bodyFat = Utilities.removeTheZeroFromEnd("$body_fat")
 
-        val muscleMass: String = if (getUserDetail()!!.preferredMeasuringSystem.equals(
+        val muscleMass: String = if (userDetail!!.preferredMeasuringSystem.equals(
                 "Imperial",
                 true
             )
@@ -1484,7 +1445,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                             // Runs after the checkbox restore, whose callbacks may set All or
                             // Custom, so the stored period such as 1W wins.
                             currentTimePeriod = model.currentTimePeriod!!
-                            viewModel.increment = model.incrementValue
+                            viewModel.increment = model.incrementValue.toDouble()
 
                             setChart()
 

@@ -148,7 +148,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                     // Percentages from the response are rounded, for example 66.5 becomes 67.
                     viewModel.overallPercentage = response.overallPercentage.roundToInt()
                     val progress = viewModel.exerciseModelAPI?.progressModel
-                    progress?.goalCompletion = response.goalCompletion.roundToInt()
+                    progress?.goalCompletion = response.goalCompletion.roundToInt().toFloat()
                     // The goal is the value sent in the update request, not a value read from the
                     // response.
                     progress?.goal = viewModel.requestJsonHandler.newGoalValue.toDouble()

@@ -413,7 +413,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
     private fun setEnduranceFilter(){
         CoroutineScope(Dispatchers.IO).launch {
-            dishesDialogBox.mListDishFilter.addAll(viewModel.getEnduranceFilterList())
+            dishesDialogBox.mListDishFilter.addAll(viewModel.getEnduranceFilterList().orEmpty())
         }
     }
 
