@@ -338,20 +338,20 @@ class BodyGoalStepsViewModel @Inject constructor(private val viewModelUtils: Vie
                     val saveFragmentModel = mListFragments[i]
                     if (saveFragmentModel.fragment is MeasureCurrentBodyAreaFragment) {
                         val addBodyGoalsModel = AddBodyGoalsModel()
-                        addBodyGoalsModel.id = saveFragmentModel.labelModel!!.bodyAreaId
-                        addBodyGoalsModel.current = saveFragmentModel.labelModel!!.current
+                        addBodyGoalsModel.id = saveFragmentModel.labelModel!!.BodyAreaId
+                        addBodyGoalsModel.current = saveFragmentModel.labelModel!!.Current
                         addBodyGoalsModel.measurementDate = date
-                        addBodyGoalsModel.goalMin = saveFragmentModel.labelModel!!.goalMin
-                        addBodyGoalsModel.goalMax = saveFragmentModel.labelModel!!.goalMax
+                        addBodyGoalsModel.goalMin = saveFragmentModel.labelModel!!.GoalMin
+                        addBodyGoalsModel.goalMax = saveFragmentModel.labelModel!!.GoalMax
                         mListCircumferenceCurrent.add(addBodyGoalsModel)
                         // The same object goes into both lists, so a current area also counts as a
                         // goal, and a change to one list's entry shows in the other.
                         mListCircumferenceGoals.add(addBodyGoalsModel)
                     } else if (saveFragmentModel.fragment is MeasureNewBodyAreaFragment) {
                         val addBodyGoalsModel = AddBodyGoalsModel()
-                        addBodyGoalsModel.id = saveFragmentModel.labelModel!!.bodyAreaId
-                        addBodyGoalsModel.goalMin = saveFragmentModel.labelModel!!.goalMin
-                        addBodyGoalsModel.goalMax = saveFragmentModel.labelModel!!.goalMax
+                        addBodyGoalsModel.id = saveFragmentModel.labelModel!!.BodyAreaId
+                        addBodyGoalsModel.goalMin = saveFragmentModel.labelModel!!.GoalMin
+                        addBodyGoalsModel.goalMax = saveFragmentModel.labelModel!!.GoalMax
                         // New areas have no current value and are sent only as goals.
                         mListCircumferenceGoals.add(addBodyGoalsModel)
                     }

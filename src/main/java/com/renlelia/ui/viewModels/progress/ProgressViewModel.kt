@@ -41,13 +41,13 @@ class ProgressViewModel @Inject constructor(
 
     var requestJsonHandler: RequestJsonHandler = RequestJsonHandler()
 
-    val mListPlansProgress: List<PlanProgressModel>
+    val mListPlansProgress: MutableList<PlanProgressModel>
 
     var adapterHomeProgressPlanList: AdapterHomeProgressPlanList? = null
 
     var bodyGoalModel: BodyGoalModel? = null
 
-    val mListAddBodyGoals: List<AddBodyGoalsModel>
+    val mListAddBodyGoals: MutableList<AddBodyGoalsModel>
 
     val layAddNewGoalVisibility = ObservableBoolean(false)
 

@@ -549,7 +549,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun getBodyAreaList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas as MutableList<LabelModel>?
     }
 
     @Throws(Exception::class)
@@ -569,7 +569,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun getCaliperOptionButtonsList(): MutableList<ButtonsModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyCaliperButtons
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyCaliperButtons as MutableList<ButtonsModel>?
     }
 
     @Throws(Exception::class)
@@ -796,7 +796,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         if (isSelected) {
             val mMeasureCurrentBodyAreaFragment = MeasureCurrentBodyAreaFragment()
             val mSaveFragmentModel = SaveFragmentModel()
-            mSaveFragmentModel.labelModel = LabelModel.getLabelModelForBodyGoal(mLabelModel)
+            mSaveFragmentModel.labelModel = mLabelModel.getLabelModelForBodyGoal(mLabelModel)
             mSaveFragmentModel.fragment = mMeasureCurrentBodyAreaFragment
             viewModel.mListFragments.add(mSaveFragmentModel)
 
@@ -1035,7 +1035,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     }
 
     fun caliperBodyAreaFromFragmentList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas
+        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas as MutableList<LabelModel>?
     }
 
     /**
@@ -1195,8 +1195,8 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     private fun addFragmentFromAPIResponse(
         goalTitle: String?, mAddBodyGoalsModel: AddBodyGoalsModel?,
-        mListBodyAreas: List<LabelModel?>?, mListBodyCaliper: List<BodyAreasModel?>?,
-        mListBodyCaliperButtons: List<ButtonsModel?>?,
+        mListBodyAreas: List<LabelModel>?, mListBodyCaliper: List<BodyAreasModel>?,
+        mListBodyCaliperButtons: List<ButtonsModel>?,
     ) {
         viewModel.selectedAddBodyGoalsModel = mAddBodyGoalsModel
         // selectedGoalId comes from the model id. The step type added below is chosen by

@@ -28,6 +28,7 @@ import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.weightScale.DataUtil
 import dagger.hilt.android.AndroidEntryPoint
+import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -550,8 +551,15 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
         // the calling handler.
         CoroutineScope(Dispatchers.Main).launch {
             val layout: LayoutMinimumMaximumGoalsWithInstructionsBinding = binding.layoutAddMinimumMaximumGoal
-            layout.isMinSelected = isMinSelected
-            layout.isMaxSelected = isMaxSelected
+            // Same body-fat instructions as the caliper goal: shown while a bound is selected,
+            // the maximum texts winning when both are.
+            layout.layoutMinMaxInstructions.visibility = if (isMinSelected || isMaxSelected) View.VISIBLE else View.GONE
+            if (isMinSelected || isMaxSelected) {
+                val ids = if (isMaxSelected) listOf("_choose_a_max_goal", "_sentence9", "_sentence10") else listOf("_choose_a_min_goal", "_sentence11", "_sentence12")
+                layout.txtInstructionTitle.text = CustomBindingAdapters.getTranslationFromId(requireActivity(), ids[0])
+                layout.txtInstruction1.text = CustomBindingAdapters.getTranslationFromId(requireActivity(), ids[1])
+                layout.txtInstruction2.text = CustomBindingAdapters.getTranslationFromId(requireActivity(), ids[2])
+            }
         }
     }
 

@@ -18,7 +18,7 @@ class WeightScaleAccessSetup(
     suspend operator fun invoke() {
         // This is read before switching to Main, so the DAO query runs on the caller's dispatcher.
         // A null list gives a null size, which is not 0, so it takes the saved-scale branch.
-        val sizeOfList = fragment.weightScaleInfoDao.allDevices?.size
+        val sizeOfList = fragment.weightScaleInfoDao.getAllDevices()?.size
 
         withContext(Dispatchers.Main) {
             if (sizeOfList == 0) {

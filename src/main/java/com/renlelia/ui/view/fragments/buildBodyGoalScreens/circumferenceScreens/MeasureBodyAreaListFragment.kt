@@ -25,7 +25,7 @@ class MeasureBodyAreaListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         if (activity != null) {
             val bodyGoalStepsActivity = activity as BodyGoalStepsActivity?
-            mList = bodyGoalStepsActivity?.bodyAreaList
+            mList = bodyGoalStepsActivity?.getBodyAreaList()
         }
     }
 
