@@ -473,21 +473,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             viewModel.bodyGoalProgressModel!!,
             false
         )
-        dialogProgressSection.setOnSetNewGoalListener(object :
-            DialogProgressSection.OnSetNewGoalListener {
-            // Position -1 records a new entry; otherwise the tracking history entry being edited
-            // is replaced, and nothing is sent if that entry was cleared.
-            override fun setOnNewGoalValue(newGoalValue: String?, selectedDate: String?) {
-                if (newGoalValue.isNullOrEmpty() || selectedDate.isNullOrEmpty()) return
-                if (position == -1) {
-                    viewModel.submitNewMeasurements(newGoalValue, selectedDate, currentTimePeriod)
-                } else {
-                    viewModel.bodyGoalProgressModel!!.trackingHistoryModel?.let {
-                        viewModel.editSubmitTrackingHistory(newGoalValue, selectedDate, it.id.toString(), currentTimePeriod)
-                    }
-                }
-            }
-        })
+        dialogProgressSection.setOnSetNewGoalListener(ShowMeasurementDialogListener(position, this))
 
         // The listener keeps the dialog's TextView so a scale reading started from the dialog can
         // be written back into it.
