@@ -65,7 +65,7 @@ class WeightScaleScanningActivity : Hilt_WeightScaleScanningActivity() {
 	}
 
 	private fun setListeners() {
-		binding.layoutBackButtonWeightScale?.LayBackButton.setOnClickListener { onBackPressed() }
+		binding.layoutBackButtonWeightScale?.LayBackButton?.setOnClickListener { onBackPressed() }
 		binding.mImgInfo.setOnClickListener {
 			try {
 				weightScaleDialogs.showDialogWeightScaleInfo()
