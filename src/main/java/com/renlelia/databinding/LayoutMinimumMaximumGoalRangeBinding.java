@@ -34,11 +34,18 @@ public abstract class LayoutMinimumMaximumGoalRangeBinding extends ViewDataBindi
     public final CustomTextViewBold mTxtUnitsMax;
     @NonNull
     public final CustomTextViewBold mTxtUnitsMin;
+    @NonNull
+    public final CustomTextViewBold mTxtLblMin;
+    @NonNull
+    public final CustomTextViewBold mTxtLblMax;
+    @NonNull
+    public final android.widget.ImageView ivDeleteAddGoalRange;
 
     protected LayoutMinimumMaximumGoalRangeBinding(Object _bindingComponent, View _root,
                                                    int _localFieldCount, CustomTextInputEditTextBold edValueMax, CustomTextInputEditTextBold edValueMin,
                                                    LinearLayout layMaximumAddGoal, LinearLayout layMinimumAddGoal, CustomTextViewBold mTxtUnitsMax,
-                                                   CustomTextViewBold mTxtUnitsMin) {
+                                                   CustomTextViewBold mTxtUnitsMin, CustomTextViewBold mTxtLblMin,
+                                                   CustomTextViewBold mTxtLblMax, android.widget.ImageView ivDeleteAddGoalRange) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edValueMax = edValueMax;
         this.edValueMin = edValueMin;
@@ -46,6 +53,9 @@ public abstract class LayoutMinimumMaximumGoalRangeBinding extends ViewDataBindi
         this.layMinimumAddGoal = layMinimumAddGoal;
         this.mTxtUnitsMax = mTxtUnitsMax;
         this.mTxtUnitsMin = mTxtUnitsMin;
+        this.mTxtLblMin = mTxtLblMin;
+        this.mTxtLblMax = mTxtLblMax;
+        this.ivDeleteAddGoalRange = ivDeleteAddGoalRange;
     }
 
     public abstract void setTh(@Nullable TranslationHelper Th);

@@ -29,6 +29,7 @@ public class LayoutMinimumMaximumGoalRangeBindingImpl extends LayoutMinimumMaxim
         sViewsWithIds.put(R.id.layMaximumAddGoal, 6);
         sViewsWithIds.put(R.id.edValueMax, 7);
         sViewsWithIds.put(R.id.mTxtUnitsMax, 8);
+        sViewsWithIds.put(R.id.ivDeleteAddGoalRange, 9);
     }
     // views
     @NonNull
@@ -39,8 +40,8 @@ public class LayoutMinimumMaximumGoalRangeBindingImpl extends LayoutMinimumMaxim
     private final com.renlelia.ui.view.fonts.CustomTextViewBold mboundView2;
 
     public LayoutMinimumMaximumGoalRangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the slot count and must be larger than the highest index used, 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 is the slot count and must be larger than the highest index used, 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutMinimumMaximumGoalRangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields. Only slot 0, which setTh registers, is in use.
@@ -51,6 +52,9 @@ public class LayoutMinimumMaximumGoalRangeBindingImpl extends LayoutMinimumMaxim
             , (android.widget.LinearLayout) bindings[3]
             , (com.renlelia.ui.view.fonts.CustomTextViewBold) bindings[8]
             , (com.renlelia.ui.view.fonts.CustomTextViewBold) bindings[5]
+            , (com.renlelia.ui.view.fonts.CustomTextViewBold) bindings[1]
+            , (com.renlelia.ui.view.fonts.CustomTextViewBold) bindings[2]
+            , (android.widget.ImageView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
