@@ -186,7 +186,7 @@ class DownloadDocumentTask : AsyncTaskCoroutine<String, String> {
     }
 
     fun interface OnDownloadingCompletedListener {
-        fun setOnDownloadingCompletedListeners(path: String?)
+        fun setOnDownloadingCompletedListeners(path: String)
     }
 
     /**

@@ -129,7 +129,7 @@ class AbelApplication : Hilt_AbelApplication() {
         activityContext = this
         super.onCreate()
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        easyImageObject = EasyImage.Builder(this).build()
+        easyImageObject = EasyImage(this)
         SendbirdChat.init(SENDBIRD_APP_ID, this) { e ->
             if (e != null) Log.e(TAG, "Sendbird chat init failed: $e")
             isSendBirdInitialized.postValue(e == null)

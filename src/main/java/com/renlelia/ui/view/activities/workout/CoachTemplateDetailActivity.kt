@@ -154,7 +154,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
                         binding.model = responseHandlerModel.workoutTemplateDetail
                         // typeOfWorkout is set here, before setBindList runs below, because
                         // setBindList picks the strength or endurance adapter from it.
-                        typeOfWorkout = responseHandlerModel.workoutTemplateDetail!!.getTypeOfWorkout()
+                        typeOfWorkout = responseHandlerModel.workoutTemplateDetail!!.typeOfWorkout
                     }
 
                     if (responseHandlerModel.workoutDailyViewPagerModel != null) {

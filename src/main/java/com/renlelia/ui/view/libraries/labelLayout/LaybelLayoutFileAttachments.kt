@@ -292,7 +292,7 @@ class LaybelLayoutFileAttachments @JvmOverloads constructor(context: Context, at
                                 val downloadDocumentTask = DownloadDocumentTask(context, togglingUrl,
                                         labelModelItem.fileName, false, object : DownloadDocumentTask.OnDownloadingCompletedListener
                                 {
-                                    override fun setOnDownloadingCompletedListeners(cachePath: String?)
+                                    override fun setOnDownloadingCompletedListeners(cachePath: String)
                                     {
                                         // The downloaded path replaces mediaUrl, so later clicks
                                         // find the cached file and skip the download.
