@@ -37,7 +37,7 @@ class AdapterWorkoutMainWeekly(private val mContext: Context, private val mList:
     private var itemVideoSessionConfirmationClickListener: ItemVideoSessionConfirmationClickListener? = null
     private var itemVideoSessionClickListener: ItemVideoSessionClickListener? = null
     private var itemVideoSessionJoinButtonClickListener: ItemVideoSessionJoinButtonClickListener? = null
-    private var mListVideoSessionBindingHolder: List<VideoSessionBindingHelper> = ArrayList()
+    private var mListVideoSessionBindingHolder: MutableList<VideoSessionBindingHelper> = ArrayList()
 
     /**
      * Receives a booking confirmation with both the row index in this list and the booking index
@@ -67,7 +67,7 @@ class AdapterWorkoutMainWeekly(private val mContext: Context, private val mList:
                 binding.mRecyclerViewBookingSessions.visibility = View.VISIBLE
             }
             // All child adapters share this one holder list, which cancelVideoSessionTimers walks.
-            adapterBookingRequests = AdapterBookingRequests(bookingSessionList, 1, mListVideoSessionBindingHolder, th)
+            adapterBookingRequests = AdapterBookingRequests(bookingSessionList as MutableList<BookingSessionModel>, 1, mListVideoSessionBindingHolder, th)
 
             // Child callbacks report only the child index. The row index captured at bind time is
             // added before forwarding.
@@ -104,8 +104,8 @@ class AdapterWorkoutMainWeekly(private val mContext: Context, private val mList:
             }
             adapterVideoSession = AdapterVideoSessions(videoSessionList, mListVideoSessionBindingHolder, th)
             adapterVideoSession!!.setOnItemSelectedListener(object : AdapterVideoSessions.OnItemSelectedListener {
-                override fun setOnItemClickListener(position: Int, model: VideoSessionModel) {
-                    itemVideoSessionClickListener?.setOnVideoSessionClickListener(parentPosition, position, model)
+                override fun setOnItemClickListener(position: Int, model: VideoSessionModel?) {
+                    itemVideoSessionClickListener?.setOnVideoSessionClickListener(parentPosition, position, model!!)
                 }
             })
             adapterVideoSession!!.setOnConfirmationButtonClickListener(object : AdapterVideoSessions.OnConfirmationButtonClickListener {
@@ -114,15 +114,15 @@ class AdapterWorkoutMainWeekly(private val mContext: Context, private val mList:
                 }
             })
             adapterVideoSession!!.setOnItemJoinMeetingListener(object : AdapterVideoSessions.OnItemJoinMeetingListener {
-                override fun setOnItemClickJoinListener(position: Int, model: VideoSessionModel) {
-                    itemVideoSessionJoinButtonClickListener?.setOnVideoSessionJoinButtonClickListener(parentPosition, position, model)
+                override fun setOnItemClickJoinListener(position: Int, model: VideoSessionModel?) {
+                    itemVideoSessionJoinButtonClickListener?.setOnVideoSessionJoinButtonClickListener(parentPosition, position, model!!)
                 }
             })
             binding.mRecyclerViewVideoSessions.adapter = adapterVideoSession
         }
 
         fun initializeViewPagerViews(dataModel: List<WorkoutWeeklyViewPagerModel>, positionParent: Int) {
-            adapter = AdapterShowExercisesList(mContext, dataModel, th)
+            adapter = AdapterShowExercisesList(mContext, dataModel as MutableList<WorkoutWeeklyViewPagerModel>, th)
             adapter!!.setOnTouchSwipeListener(object : AdapterShowExercisesList.OnTouchSwipeListener {
                 override fun setOnTouchSwipeListeners(view: View) {
                     // Keep the parent from intercepting the child's swipe gesture
@@ -132,24 +132,24 @@ class AdapterWorkoutMainWeekly(private val mContext: Context, private val mList:
             adapter!!.setOnStartClickListeners(object : ItemStartClickListenerWeeklyWorkout {
                 // The parentPosition from the child is ignored and the row index from bind is sent
                 // instead. The same holds for delete and move/copy.
-                override fun setOnStartClickListenerWeeklyWorkout(view: View?, parentPosition: Int, childPosition: Int, model: Any?) {
+                override fun setOnStartClickListenerWeeklyWorkout(view: View, parentPosition: Int, childPosition: Int, model: Any) {
                     itemStartClickListenerWeeklyWorkout?.setOnStartClickListenerWeeklyWorkout(view, positionParent, childPosition, model)
                 }
             })
             adapter!!.setItemDeleteClickListenerWeeklyWorkout(object : ItemDeleteClickListenerWeeklyWorkout {
-                override fun setOnDeleteClickListenerWeeklyWorkout(view: View?, parentPosition: Int, childPosition: Int, model: Any?) {
+                override fun setOnDeleteClickListenerWeeklyWorkout(view: View, parentPosition: Int, childPosition: Int, model: Any) {
                     itemDeleteClickListenerWeeklyWorkout?.setOnDeleteClickListenerWeeklyWorkout(view, positionParent, childPosition, model)
                 }
             })
             adapter!!.setOnAddSessionListener(object : OnAddSessionListener {
-                override fun setOnAddSessionClickListener(view: View?, parentPosition: Int, childPosition: Int, model: Any?) {
+                override fun setOnAddSessionClickListener(view: View, parentPosition: Int, childPosition: Int, model: Any) {
                     // Forwards the whole row model rather than the child's model. It is read from
                     // mList at click time, so positionParent must still be a valid index then.
                     onAddSessionListener?.setOnAddSessionClickListener(view, positionParent, childPosition, mList[positionParent])
                 }
             })
             adapter!!.setItemMoveCopyWorkoutClickListeners(object : ItemMoveCopyWorkoutClickListeners {
-                override fun setOnMoveCopyWorkoutClickListeners(view: View?, parentPosition: Int, childPosition: Int, model: Any?) {
+                override fun setOnMoveCopyWorkoutClickListeners(view: View, parentPosition: Int, childPosition: Int, model: Any) {
                     itemMoveCopyWorkoutClickListeners?.setOnMoveCopyWorkoutClickListeners(view, positionParent, childPosition, model)
                 }
             })

@@ -19,7 +19,7 @@ internal class UploadStatusResponseListener(
         )
     }
 
-    override fun getResponseFromAPI(response: String?, model: Any) {
+    override fun getResponseFromAPI(response: String, model: Any) {
     }
 
     override fun onFailed(message: String, model: Any) {

@@ -195,28 +195,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                                 // Only entries that have presigned fields and are still Pending
                                 // start an upload thread. Entries in any other status are skipped.
                                 if (!labelModel.getmListPreSignedUrlFieldsList().isNullOrEmpty() && labelModel.preSignedFileStatus == "Pending") {
-                                    val preSignedUploadThread = PreSignedUrlUploadingAPIThread(requireActivity(),index, labelModel.preSignedUrls,labelModel, object : PreSignedUrlUploadingAPIThread.ResponseApi {
-                                        override fun onSuccess(isError: Boolean, id: Int, url: String, s3Url: String, fixedFileName: String) {
-                                            if(!isError) {
-                                                updateUploadingStatus(id, "Completed",mModel)
-                                            }
-                                            else {
-                                                updateUploadingStatus(id, "Failed",mModel)
-                                            }
-                                        }
-
-                                        override fun onProgress(uploaded: Int, total: Int) {
-                                            // A zero report is dropped, so a file's progress entry
-                                            // is first created by a non-zero report.
-                                            if(uploaded!= 0) {
-                                                updateFileUploadingProgress(uploaded, total, labelModel,mModel)
-                                            }
-                                        }
-
-                                        override fun onFailed() {
-                                            updateUploadingStatus(labelModel.id, "Failed",mModel)
-                                        }
-                                    })
+                                    val preSignedUploadThread = PreSignedUrlUploadingAPIThread(requireActivity(),index, labelModel.preSignedUrls,labelModel, UploadStatusResponseListener(this@WeeklyWorkoutContentFragment, mModel))
 
                                     preSignedUploadThread.start()
                                 }
@@ -241,7 +220,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                         // A -1 in either position means the row is unknown, so the whole week is
                         // reloaded instead of one item being patched.
                         if (viewModel.parentPosition != -1 && viewModel.childPosition != -1) {
-                            (viewModel.mListWeeklyMain[viewModel.parentPosition] as WorkoutWeeklyMainModel).otherVideoSessionList?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
+                            ((viewModel.mListWeeklyMain[viewModel.parentPosition] as WorkoutWeeklyMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
 
                             // findViewHolderForAdapterPosition returns null when the row is not
                             // laid out; the adapter receives that holder as it is.
@@ -281,20 +260,20 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
         viewModel.adapterWorkoutMainWeekly?.setOnStartClickListeners(object :
             ItemStartClickListenerWeeklyWorkout {
             override fun setOnStartClickListenerWeeklyWorkout(
-                view: View?,
+                view: View,
                 parentPosition: Int,
                 childPosition: Int,
-                itemModel: Any?
+                itemModel: Any
             ) {
                 Intents.intentToWorkoutDetail(requireActivity(), itemModel, (viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel).dayDate, parentPosition, childPosition, viewModel = viewModel)
             }
         })
         viewModel.adapterWorkoutMainWeekly?.setOnAddSessionListener(object : OnAddSessionListener {
             override fun setOnAddSessionClickListener(
-                view: View?,
+                view: View,
                 parentPosition: Int,
                 childPosition: Int,
-                itemModel: Any?
+                itemModel: Any
             ) {
                 try{
                     // The chosen add session option is tied to parentPosition, the day on which
@@ -309,7 +288,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             }
         })
         viewModel.adapterWorkoutMainWeekly?.setItemDeleteClickListenerWeeklyWorkout(object : ItemDeleteClickListenerWeeklyWorkout{
-            override fun setOnDeleteClickListenerWeeklyWorkout(view: View?, parentPosition: Int, childPosition: Int, itemModel: Any?) {
+            override fun setOnDeleteClickListenerWeeklyWorkout(view: View, parentPosition: Int, childPosition: Int, itemModel: Any) {
                 // The workout id is sent as a string. The positions let the delete response remove
                 // the item locally.
                 viewModel.callDeleteWorkout(""+(itemModel as WorkoutWeeklyViewPagerModel).workoutId,parentPosition,childPosition)
@@ -317,23 +296,23 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
 
         })
         viewModel.adapterWorkoutMainWeekly?.setItemMoveCopyWorkoutClickListeners(object : ItemMoveCopyWorkoutClickListeners{
-            override fun setOnMoveCopyWorkoutClickListeners(view: View?, parentPosition: Int, childPosition: Int, itemModel: Any?) {
+            override fun setOnMoveCopyWorkoutClickListeners(view: View, parentPosition: Int, childPosition: Int, itemModel: Any) {
                 funShowMoveCopyDialog(""+(itemModel as WorkoutWeeklyViewPagerModel).workoutId)
             }
 
         })
         viewModel.adapterWorkoutMainWeekly?.setItemClickVideoSessionListener(object : ItemVideoSessionClickListener{
-            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, itemModel: Any?) {
+            override fun setOnVideoSessionClickListener(parentPosition: Int, childPosition: Int, itemModel: Any) {
                 Intents.startActivityVideoSession(requireActivity(),itemModel as VideoSessionModel,parentPosition,childPosition)
             }
         })
         viewModel.adapterWorkoutMainWeekly?.setItemVideoSessionConfirmationClickListener(object : ItemVideoSessionConfirmationClickListener{
-            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, mConfirmationStatus: Boolean, itemModel: Any?) {
+            override fun setOnVideoSessionConfirmationClickListener(pPosition: Int, cPosition: Int, mConfirmationStatus: Boolean, itemModel: Any) {
                 viewModel.updateInvitationStatusOfVideoCallToServer(mConfirmationStatus,itemModel as VideoSessionModel,pPosition,cPosition)
             }
         })
         viewModel.adapterWorkoutMainWeekly?.setItemVideoSessionJoinButtonClickListener(object : ItemVideoSessionJoinButtonClickListener{
-            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, itemModel: Any?) {
+            override fun setOnVideoSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, itemModel: Any) {
                 if(activity!= null && isAdded)
                     (activity as HomeActivity).joinTheVideoSession(itemModel as VideoSessionModel)
             }
@@ -359,14 +338,14 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
         })
 
         viewModel.adapterWorkoutMainWeekly?.setOnItemBookingSessionClickListener(object : ItemBookingSessionClickListener{
-            override fun setOnBookingSessionClickListener(pPosition: Int, cPosition: Int, itemModel: Any?) {
+            override fun setOnBookingSessionClickListener(pPosition: Int, cPosition: Int, itemModel: Any) {
                 val mModelBookingSession = itemModel as BookingSessionModel
                 Intents.startActivityBookingDetail(requireActivity(), mModelBookingSession, pPosition, cPosition)
             }
         })
 
         viewModel.adapterWorkoutMainWeekly?.setOnItemBookingSessionJoinButtonClickListener(object : ItemBookingSessionJoinButtonClickListener{
-            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, itemModel: Any?) {
+            override fun setOnBookingSessionJoinButtonClickListener(pPosition: Int, cPosition: Int, itemModel: Any) {
                 val mModelBookingSession = itemModel as BookingSessionModel
                 // Joining happens only when video calling is on and the booking has started but
                 // not finished; in that state a null video session does nothing. Any other state
@@ -480,7 +459,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             if(activity!= null && isAdded)
                 (activity as HomeActivity).workoutSectionDialogs.setCallAddSessionListener(object : WorkoutSectionDialogs.OnCallAddSessionListener {
                     override fun setOnAddSession(
-                        activityId: String, assignDate: String, duration: String, intensityId: String, clientNotes: String, completed: String, mListAttachments: List<LabelModel>?
+                        activityId: String, assignDate: String, duration: String, intensityId: String, clientNotes: String, completed: String, mListAttachments: MutableList<LabelModel>
                     ) {
                         val mHandler = WorkoutDailyViewPagerModel()
                         mHandler.listClient = mListAttachments
@@ -582,8 +561,8 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             // media button, or the lateinit access throws.
             fileName = FileUtils.getFileName(requireActivity(), uri)
             DownloadDocumentTask(requireActivity(), uri.toString(), fileName!!,true,true, object : DownloadDocumentTask.OnDownloadingCompletedListener{
-                override fun setOnDownloadingCompletedListeners(path: String?) {
-                    if(path!!.isNotEmpty()) {
+                override fun setOnDownloadingCompletedListeners(path: String) {
+                    if(path.isNotEmpty()) {
                         val mMimeType = MimeTypeUtil.getMimeTypeFromPath(path)
                         val mLocalFileName = FileUtils.getFileName(requireActivity(), Uri.parse(path))
                         (this@WeeklyWorkoutContentFragment.activity as HomeActivity).workoutSectionDialogs.addNewFile(path,mMimeType,mLocalFileName, bindingAddSessionDialog)
@@ -636,13 +615,13 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
 
     fun sessionDetailUpdateListActivityResult(parentPosition: Int, childPosition: Int, mImageUrl: String?,mCompleted: Int, mPartiallyCompleted: Int){
         val mModel = viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel
-        val mListWeekly = mModel.weeklyListViewPager
+        val mListWeekly = mModel.weeklyListViewPager as MutableList<WorkoutWeeklyViewPagerModel>?
         if (!mListWeekly.isNullOrEmpty()){
             val mModelOfSelected = mListWeekly[childPosition]
             // The image is replaced only by a non-empty url, and the completion counts are stored
             // as strings. Only this day's inner pager is refreshed.
             if (!mImageUrl.isNullOrEmpty()) (mModelOfSelected as WorkoutWeeklyViewPagerModel).imageUrl = mImageUrl
-            mModelOfSelected.completed = ""+mCompleted
+            mModelOfSelected.isCompleted = ""+mCompleted
             mModelOfSelected.partiallyCompleted = ""+mPartiallyCompleted
             mListWeekly[childPosition] = mModelOfSelected
             mModel.weeklyListViewPager = mListWeekly
@@ -656,7 +635,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
         // The session at childPosition is replaced and the whole list is redrawn.
         val mModel = (viewModel.mListWeeklyMain[parentPosition])
         if (mModel.otherVideoSessionList != null) {
-            val mListWeekly = (mModel as WorkoutWeeklyMainModel).otherVideoSessionList
+            val mListWeekly = (mModel as WorkoutWeeklyMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?
             mListWeekly?.set(childPosition, itemModel)
         }
         //Notify changes
@@ -735,7 +714,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                     // fields, and it can no longer be removed.
                     if (status == "Failed"){
                         labelModel.mediaUrl = (labelModel.mediaUrlForFailed)
-                        labelModel.setFileName(labelModel.fileNameForFailed)
+                        labelModel.fileName = labelModel.fileNameForFailed
                         labelModel.isRemoveAble = false
                         labelModel.isFromAPI = true
                     }

@@ -24,6 +24,7 @@ import com.renlelia.data.model.mealSection.WeekNameModel
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.universal.VideoSessionModel
+import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyViewPagerModel
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel
 import com.renlelia.databinding.FragmentWorkoutBinding
 import com.renlelia.ui.view.abelClasses.AbelApplication
@@ -162,14 +163,14 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                             // lists. They are only checked for being non-negative, not for being
                             // in range.
                             val weeklyMainModel = viewModel.mListWeeklyMain[mPosParent]
-                            val listWeeklyWorkout = weeklyMainModel.weeklyListViewPager
+                            val listWeeklyWorkout = weeklyMainModel.weeklyListViewPager as MutableList<WorkoutWeeklyViewPagerModel>?
                             if (listWeeklyWorkout != null && listWeeklyWorkout.isNotEmpty()) {
                                 val modelWorkoutWeekly =
                                     listWeeklyWorkout[mPosChild]
                                 if (_WorkoutPicture!!.isNotEmpty()) modelWorkoutWeekly.imageUrl =
                                     _WorkoutPicture
                                 // Completion flags are stored as strings, so 1 becomes "1".
-                                modelWorkoutWeekly.completed = "" + isCompleted
+                                modelWorkoutWeekly.isCompleted = "" + isCompleted
                                 modelWorkoutWeekly.partiallyCompleted = "" + isPartialCompleted
                                 listWeeklyWorkout[mPosChild] = modelWorkoutWeekly
                                 weeklyMainModel.weeklyListViewPager = listWeeklyWorkout
@@ -227,7 +228,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                 if (isSessionUpdated) {
                     if (mPosParent != -1 && mPosChild != -1 && videoSessionModel != null) {
                         val model = viewModel.mListWeeklyMain[mPosParent]
-                        val listWeeklyWorkout = model.otherVideoSessionList
+                        val listWeeklyWorkout = model.otherVideoSessionList as MutableList<VideoSessionModel>?
                         // If otherVideoSessionList is null nothing is replaced, but the child
                         // fragment is still told about the changed session.
                         listWeeklyWorkout.let {
@@ -266,7 +267,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                 // are ignored.
                 if (propertyId == 93) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        notifyTranslationChanged(this@WorkoutFragment)
+                        PropertyChangeRefresher(this@WorkoutFragment).refresh()
                     }
                 }
             }
@@ -377,7 +378,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                 // flags set above still apply.
                 try {
                     viewModel.currentFragmentFromViewPager?.refreshAdapter(
-                        viewModel.todayDateFromList,
+                        viewModel.getTodayDateFromList(),
                         viewModel.requestJsonHandler.isRefresh,
                         weeklyResponseHandler
                     )
@@ -418,7 +419,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                 }
                 9 -> {
                     CoroutineScope(Dispatchers.IO).launch {
-                        reloadFromClickNine(this@WorkoutFragment)
+                        GoTodayAction(this@WorkoutFragment).perform()
                     }
                 }
             }
@@ -427,8 +428,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             (activity as HomeActivity).mLiveDataLoginTwilioStatusForProfile.observe(
                 viewLifecycleOwner
             ) { _: String? ->
-                viewModel.userProfileBindingHelper.connectingToChatStatus =
-                    (activity as HomeActivity?)?.chatLoginStatus
+                viewModel.userProfileBindingHelper.setConnectingToChatStatus(
+                    (activity as HomeActivity?)?.chatLoginStatus)
             }
         }
         // The stored week number is loaded before the calendar is built from it.
@@ -633,7 +634,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             viewModel.adapterWorkoutsViewPager,
             requireActivity().supportFragmentManager
         )
-        binding.viewPagerWorkout.addOnPageChangeListener(workoutPageChangeListener(this))
+        binding.viewPagerWorkout.addOnPageChangeListener(WorkoutPageChangeListener(this))
         // The page margin, the starting page and the page-fragment load all wait until the pager
         // has been laid out.
         binding.viewPagerWorkout.post {
@@ -645,7 +646,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             binding.viewPagerWorkout.setCurrentItem(500, false)
 
             CoroutineScope(Dispatchers.IO).launch {
-                loadPageFragments(this@WorkoutFragment)
+                CalendarWeekBuilder(this@WorkoutFragment).build()
             }
         }
     }
@@ -723,7 +724,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             model.weekNo = DateTime(cal).weekOfWeekyear.toString() + ""
             model.calendar = cal
             val currentDateStr = cal.time.let { Constants.fmtOutMeal.format(it) }
-            model.currentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
+            model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
             getFragmentFromViewPager(binding.viewPagerWorkout.currentItem + 1, model, skipHoldCurrentWeek)
         }
     }
@@ -746,7 +747,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             model.weekNo = DateTime(cal).weekOfWeekyear.toString() + ""
             model.calendar = cal
             val currentDateStr = cal.time.let { Constants.fmtOutMeal.format(it) }
-            model.currentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
+            model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
             getFragmentFromViewPager(binding.viewPagerWorkout.currentItem + 1, model, skipHoldCurrentWeek)
         }
     }
@@ -794,14 +795,14 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             model.title = viewModel.getWeekNames(i)
             model.date = calendar2.time.let { Constants.fmtOutMeal.format(it) }
             val currentDateStr = calendar2.time.let { Constants.fmtOutMeal.format(it) }
-            model.currentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
+            model.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(currentDateStr)
             model.weekNo = DateTime(calendar2).weekOfWeekyear.toString() + ""
             model.pos = i
             viewModel.mListWeekName.add(model)
             calendar2.add(Calendar.DATE, 1)
         }
         CoroutineScope(Dispatchers.Main).launch {
-            notifyWeekNamesChanged(this@WorkoutFragment)
+            WeekTitlesNotifier(this@WorkoutFragment).notifyWeekNames()
         }
     }
 
