@@ -323,8 +323,8 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 override fun setOnItemDeleteSetLayoutListeners(
                     parentPosition: Int,
                     childPosition: Int,
-                    objectParent: Any?,
-                    objectChild: Any?
+                    objectParent: Any,
+                    objectChild: Any
                 ) {
                     // Both objects are asserted non-null, so a null from the adapter throws here.
                     deleteWorkoutSetAPI(parentPosition, childPosition, objectParent!!, objectChild!!)
@@ -337,8 +337,8 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 override fun setOnItemMaxExerciseLayoutListeners(
                     parentPosition: Int,
                     childPosition: Int,
-                    objectParent: Any?,
-                    objectChild: Any?
+                    objectParent: Any,
+                    objectChild: Any
                 ) {
                     viewModel.getExerciseMaxInfoAPI(
                         (objectParent as ExerciseLogModeParent).exerciseID,
@@ -598,7 +598,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
      * Handles a tap that completes a set. Any exception, including a null viewHolder or a position
      * out of range, is caught and only printed, so a failed tap changes nothing.
      */
-    override fun setOnItemClickListenerChild(view: View, position: Int, objectChild: Any?, parentPosition: Int, viewHolder: RecyclerView.ViewHolder?) {
+    override fun setOnItemClickListenerChild(view: View, position: Int, objectChild: Any, parentPosition: Int, viewHolder: RecyclerView.ViewHolder) {
 
         try {
 
@@ -804,7 +804,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         if (mList.size == 0) {
             return
         }
-        val exerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
+        val exerciseLogModeChilds: List<ExerciseLogModeChild>? =
             (requireActivity()as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition].mListChilds
         // Without sets left the exercise is removed, otherwise its completed state is rechecked
         if (exerciseLogModeChilds!!.isEmpty()) {
@@ -973,7 +973,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
      * Locally marks every set of the exercise as selected and resets its rest timer to 1, then
      * updates the progress bar. Returns early when SClick.check rejects the click.
      */
-    override fun setOnItemClickDoneButtonListenerParent(view: View, position: Int, objectParent: Any?, viewHolder: RecyclerView.ViewHolder) {
+    override fun setOnItemClickDoneButtonListenerParent(view: View, position: Int, objectParent: Any, viewHolder: RecyclerView.ViewHolder) {
 
         try {
 
@@ -1042,7 +1042,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
 
         while (index < size) {
             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[index]
-            val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
+            val mListExerciseLogModeChilds: List<ExerciseLogModeChild>? =
                 if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode
 
             mListExerciseLogModeChilds?.let { list ->
@@ -1060,7 +1060,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         index = 0
         while (index < size) {
             val exerciseLogModeParent: ExerciseLogModeParent = (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[index]
-            val mListExerciseLogModeChilds: MutableList<ExerciseLogModeChild>? =
+            val mListExerciseLogModeChilds: List<ExerciseLogModeChild>? =
                 if (exerciseLogModeParent.currentMode == 1) exerciseLogModeParent.mListChilds else exerciseLogModeParent.mListChildsTestMode
 
             mListExerciseLogModeChilds?.let { list ->
@@ -1224,7 +1224,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.reps = valueOne
 
-                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
+                            (exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>)[childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1246,7 +1246,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.seconds = valueOne
 
-                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
+                            (exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>)[childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1268,7 +1268,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             var exerciseLogModeChild: ExerciseLogModeChild = exerciseLogModeParent.mListChilds!![childPosition]
                             exerciseLogModeChild.distance = valueOne
 
-                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
+                            (exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>)[childPosition] = exerciseLogModeChild
 
                             (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
                             try {
@@ -1296,7 +1296,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             exerciseLogModeChild.reps = valueOne
                             exerciseLogModeChild.weight = valueTwo
 
-                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
+                            (exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>)[childPosition] = exerciseLogModeChild
 
                             if (activity != null && isAdded) {
                                 (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
@@ -1325,7 +1325,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                             exerciseLogModeChild.seconds = valueOne
                             exerciseLogModeChild.weight = valueTwo
 
-                            exerciseLogModeParent.mListChilds!![childPosition] = exerciseLogModeChild
+                            (exerciseLogModeParent.mListChilds as MutableList<ExerciseLogModeChild>)[childPosition] = exerciseLogModeChild
 
                             if (activity != null && isAdded) {
                                 (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[parentPosition] = exerciseLogModeParent
@@ -1410,7 +1410,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             newAddedSet.maxSet = "0"
 
             if (activity != null && isAdded) {
-                (requireActivity() as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(viewModel.position)?.mListChilds?.add(newAddedSet)
+                ((requireActivity() as LogLiveModeExerciseActivity?)?.mListExerciseLogModeParents?.get(viewModel.position)?.mListChilds as MutableList<ExerciseLogModeChild>?)?.add(newAddedSet)
             }
 
             viewModel.adapterExerciseLogModeParent?.notifyItemChanged(viewModel.position)
