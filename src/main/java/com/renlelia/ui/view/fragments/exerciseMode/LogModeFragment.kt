@@ -323,8 +323,8 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 override fun setOnItemDeleteSetLayoutListeners(
                     parentPosition: Int,
                     childPosition: Int,
-                    objectParent: Any,
-                    objectChild: Any
+                    objectParent: Any?,
+                    objectChild: Any?
                 ) {
                     // Both objects are asserted non-null, so a null from the adapter throws here.
                     deleteWorkoutSetAPI(parentPosition, childPosition, objectParent!!, objectChild!!)
@@ -337,8 +337,8 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 override fun setOnItemMaxExerciseLayoutListeners(
                     parentPosition: Int,
                     childPosition: Int,
-                    objectParent: Any,
-                    objectChild: Any
+                    objectParent: Any?,
+                    objectChild: Any?
                 ) {
                     viewModel.getExerciseMaxInfoAPI(
                         (objectParent as ExerciseLogModeParent).exerciseID,
@@ -598,7 +598,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
      * Handles a tap that completes a set. Any exception, including a null viewHolder or a position
      * out of range, is caught and only printed, so a failed tap changes nothing.
      */
-    override fun setOnItemClickListenerChild(view: View, position: Int, objectChild: Any, parentPosition: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun setOnItemClickListenerChild(view: View?, position: Int, objectChild: Any?, parentPosition: Int, viewHolder: RecyclerView.ViewHolder?) {
 
         try {
 
@@ -973,7 +973,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
      * Locally marks every set of the exercise as selected and resets its rest timer to 1, then
      * updates the progress bar. Returns early when SClick.check rejects the click.
      */
-    override fun setOnItemClickDoneButtonListenerParent(view: View, position: Int, objectParent: Any, viewHolder: RecyclerView.ViewHolder) {
+    override fun setOnItemClickDoneButtonListenerParent(view: View?, position: Int, objectParent: Any?, viewHolder: RecyclerView.ViewHolder?) {
 
         try {
 
