@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 interface ItemClickInterfaceChild {
 
     /**
-     * Unlike the edit callback, every parameter here is non-null, including viewHolder.
+     * The timer paths of the child adapter call this with a null view.
      */
     fun setOnItemClickListenerChild(
-        view: View,
+        view: View?,
         position: Int,
-        model: Any,
+        model: Any?,
         parentPosition: Int,
-        viewHolder: RecyclerView.ViewHolder
+        viewHolder: RecyclerView.ViewHolder?
     )
 }

@@ -8,7 +8,7 @@ interface ItemDeleteSetLayoutClickListeners {
     fun setOnItemDeleteSetLayoutListeners(
         parentPosition: Int,
         childPosition: Int,
-        objectParent: Any,
-        objectChild: Any
+        objectParent: Any?,
+        objectChild: Any?
     )
 }

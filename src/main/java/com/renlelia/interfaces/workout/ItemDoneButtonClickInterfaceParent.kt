@@ -9,9 +9,9 @@ interface ItemDoneButtonClickInterfaceParent {
      * Takes a single position plus viewHolder, with no child index passed.
      */
     fun setOnItemClickDoneButtonListenerParent(
-        view: View,
+        view: View?,
         position: Int,
-        model: Any,
-        viewHolder: RecyclerView.ViewHolder
+        model: Any?,
+        viewHolder: RecyclerView.ViewHolder?
     )
 }

@@ -9,7 +9,7 @@ interface ItemMaxExerciseClickListeners {
     fun setOnItemMaxExerciseLayoutListeners(
         parentPosition: Int,
         childPosition: Int,
-        objectParent: Any,
-        objectChild: Any
+        objectParent: Any?,
+        objectChild: Any?
     )
 }
