@@ -16,6 +16,7 @@ import com.renlelia.R
 import com.renlelia.data.events.CountDownController
 import com.renlelia.data.events.CountUpExpandCancelManually
 import com.renlelia.data.events.TimerCancelCompletedResult
+import com.renlelia.data.model.dialogs.PopupListModel
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild
 import com.renlelia.databinding.ItemWorkoutLogModeChildBinding
 import com.renlelia.interfaces.workout.ItemCancelTimersListener
@@ -405,8 +406,8 @@ class AdapterExerciseLogModeChild(
                     holder.repsValueTemp = model.reps
                 }
                 dialogKeyboards.showKeyboardDialog(model.reps, 2)
-                dialogKeyboards.setOnChangeRepsListener { value ->
-                    changeValueByKeyboard(model, position, holder, false, value)
+                dialogKeyboards.setOnChangeRepsListener { _, _, obj ->
+                    changeValueByKeyboard(model, position, holder, false, (obj as PopupListModel).value!!)
                 }
             }
             2 -> {
@@ -433,8 +434,8 @@ class AdapterExerciseLogModeChild(
                     holder.repsValueTemp = model.distance
                 }
                 dialogKeyboards.showKeyboardDialog(model.distance, 2)
-                dialogKeyboards.setOnChangeRepsListener { value ->
-                    changeValueByKeyboard(model, position, holder, false, value)
+                dialogKeyboards.setOnChangeRepsListener { _, _, obj ->
+                    changeValueByKeyboard(model, position, holder, false, (obj as PopupListModel).value!!)
                 }
             }
 
@@ -444,16 +445,16 @@ class AdapterExerciseLogModeChild(
                         holder.weightValueTemp = model.weight
                     }
                     dialogKeyboards.showKeyboardDialog(model.weight, 1)
-                    dialogKeyboards.setOnChangeWeightListener { value ->
-                        changeValueByKeyboard(model, position, holder, true, value)
+                    dialogKeyboards.setOnChangeWeightListener { _, _, obj ->
+                        changeValueByKeyboard(model, position, holder, true, (obj as PopupListModel).value!!)
                     }
                 } else {
                     if (holder.repsValueTemp == "") {
                         holder.repsValueTemp = model.reps
                     }
                     dialogKeyboards.showKeyboardDialog(model.reps, 2)
-                    dialogKeyboards.setOnChangeRepsListener { value ->
-                        changeValueByKeyboard(model, position, holder, false, value)
+                    dialogKeyboards.setOnChangeRepsListener { _, _, obj ->
+                        changeValueByKeyboard(model, position, holder, false, (obj as PopupListModel).value!!)
                     }
                 }
             }
@@ -464,8 +465,8 @@ class AdapterExerciseLogModeChild(
                         holder.weightValueTemp = model.weight
                     }
                     dialogKeyboards.showKeyboardDialog(model.weight, 1)
-                    dialogKeyboards.setOnChangeWeightListener { value ->
-                        changeValueByKeyboard(model, position, holder, true, value)
+                    dialogKeyboards.setOnChangeWeightListener { _, _, obj ->
+                        changeValueByKeyboard(model, position, holder, true, (obj as PopupListModel).value!!)
                     }
                 } else {
                     if (holder.repsValueTemp == "") {

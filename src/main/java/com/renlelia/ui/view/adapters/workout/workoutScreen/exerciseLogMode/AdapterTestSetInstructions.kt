@@ -235,7 +235,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
         fun checkVisibilityTimer(data: InstructionsListModel) {
             if (data.showTimer == 1) {
                 binding.mLayTimerContainer.visibility = View.VISIBLE
-                binding.mTxtTime.text = Utilities.getReadableMiliHoursWithCondition(data.timerStartsAt * 1000)
+                binding.mTxtTime.text = Utilities.getReadableMiliHoursWithCondition(data.timerStartsAt * 1000L)
             } else {
                 binding.mLayTimerContainer.visibility = View.GONE
             }
