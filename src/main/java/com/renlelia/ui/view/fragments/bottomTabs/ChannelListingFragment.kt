@@ -531,7 +531,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
         if (activity == null && !isAdded) {
             return
         }
-        if (SendBirdConnection.obj.isAnyErrorSendBirdConnection) {
+        if (SendBirdConnection.obj.isAnyErrorSendBirdConnection()) {
             binding.mSwipeRefreshLayout.isRefreshing = false
             viewModel.searchBarLayoutVisibility.set(false)
             if (AbelApplication.instance.chatToken().isEmpty()) {

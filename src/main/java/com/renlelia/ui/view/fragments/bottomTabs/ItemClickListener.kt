@@ -19,7 +19,7 @@ private class ItemClickListener(
                 1 -> {
                     // Drops every connection-state observer owned by the activity before the
                     // messages screen opens.
-                    SendBirdConnection.obj.isConnected().removeObservers(fragment.requireActivity())
+                    SendBirdConnection.obj.isConnected.removeObservers(fragment.requireActivity())
                     Intents.startChannelMessagesActivity(
                         fragment.requireActivity() as Activity,
                         channel?.url,

@@ -155,7 +155,7 @@ class NotificationHistoryFragment : BaseFragment() {
                 // On a first-page load, skipRefresh leaves the list as it is but still runs
                 // validateData. Appended pages skip validateData.
                 if (!viewModel.requestJsonHandler.isPagination) {
-                    if (!rs.skipRefresh) {
+                    if (!rs!!.skipRefresh) {
                         rs.mListNotificationHistory?.let {
                             viewModel.setNotificationHistoryResponse(
                                 it,
@@ -169,7 +169,7 @@ class NotificationHistoryFragment : BaseFragment() {
                         viewModel.validateData()
                     }
                 } else {
-                    rs.mListNotificationHistory?.let {
+                    rs!!.mListNotificationHistory?.let {
                         viewModel.setNotificationHistoryResponse(
                             it,
                             viewModel.requestJsonHandler.isPagination,
@@ -191,7 +191,7 @@ class NotificationHistoryFragment : BaseFragment() {
                             updateNotificationReadStatusAll()
                         } else {
                             AbelApplication.instance.notificationUnreadCount =
-                                rs.unreadNotifications.toLong()
+                                rs!!.unreadNotifications.toLong()
 
                             updateNotificationReadStatus(
                                 viewModel.requestJsonHandler.notificationHistoryModel!!.notificationId
@@ -216,7 +216,7 @@ class NotificationHistoryFragment : BaseFragment() {
                         }
                         // The go-to-chat snackbar appears only when the server returned a channel
                         // URL.
-                        if (rs.channelUrl.isNotEmpty()) {
+                        if (rs!!.channelUrl.isNotEmpty()) {
                             (requireActivity() as NotificationSettingsActivity)
                                 .showCustomSnackBarNotificationReaction(object :
                                     NotificationReactionGotoChatListener {

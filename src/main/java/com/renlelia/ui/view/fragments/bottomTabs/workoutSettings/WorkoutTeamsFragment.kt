@@ -225,7 +225,7 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
 
         //*****   TEAMS LIST ADAPTER  ********
         viewModel.adapterTeamList = AdapterTeamList(requireActivity(), viewModel.mListTeams)
-        viewModel.adapterTeamList?.setItemOnClickListener(object : AdapterTeamList.ItemOnClickListener {
+        viewModel.adapterTeamList?.itemOnClickListener = object : AdapterTeamList.ItemOnClickListener {
             override fun setOnClickListener(view: View?, position: Int, `object`: Any?) {
                 val selectedTeamGroupDetailModel =
                     viewModel.mListTeams[position]
@@ -237,7 +237,7 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
                     showTeamDetail(selectedTeamGroupDetailModel)
                 }
             }
-        })
+        }
 
         //Setup the Team Adapter and Layout Manager
         binding.mRecyclerViewTeamList.layoutManager = LinearLayoutManager(activity)
