@@ -586,7 +586,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
         viewModel.adapterWeekNames?.setOnClickItemListeners(object:
             AdapterWeekNames.OnClickItemListeners {
             override fun setOnClickItemListeners(
-                view: View?,
+                view: View,
                 position: Int,
                 selectedDate: Date?
             ) {
