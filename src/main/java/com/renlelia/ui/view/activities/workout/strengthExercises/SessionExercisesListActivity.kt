@@ -542,8 +542,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         viewModel.adapterExerciseLogModeParent?.setOnChildItemClickListeners(object :
             ItemClickInterfaceChild {
             override fun setOnItemClickListenerChild(
-                view: View, position: Int, item: Any, parentPosition: Int,
-                viewHolderParent: RecyclerView.ViewHolder
+                view: View?, position: Int, item: Any?, parentPosition: Int,
+                viewHolderParent: RecyclerView.ViewHolder?
             ) {
                 // The listener carries the tapped positions and must be registered before the
                 // request below, so the permission result reaches it.
@@ -670,8 +670,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         viewModel.adapterExerciseLogModeParent?.setItemDeleteSetLayoutClickListeners(object :
             ItemDeleteSetLayoutClickListeners {
             override fun setOnItemDeleteSetLayoutListeners(
-                parentPosition: Int, childPosition: Int, objectParent: Any,
-                objectChild: Any
+                parentPosition: Int, childPosition: Int, objectParent: Any?,
+                objectChild: Any?
             ) {
                 viewModel.adapterExerciseLogModeParent?.editTextHolder?.clearFocus()
 
@@ -709,8 +709,8 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
             override fun setOnItemMaxExerciseLayoutListeners(
                 parentPosition: Int,
                 childPosition: Int,
-                objectParent: Any,
-                objectChild: Any
+                objectParent: Any?,
+                objectChild: Any?
             ) {
                 viewModel.adapterExerciseLogModeParent?.editTextHolder?.clearFocus()
 
@@ -1435,9 +1435,9 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
     //region IMPLEMENT ItemDoneButtonClickInterfaceParent, AdapterExerciseLogModeParent.OnItemDetailListeners
     // done callback
     override fun setOnItemClickDoneButtonListenerParent(
-        v: View,
+        v: View?,
         position: Int,
-        model: Any, viewHolder: RecyclerView.ViewHolder
+        model: Any?, viewHolder: RecyclerView.ViewHolder?
     ) {
         try {
             // Returns early when SClick rejects a rapid repeat tap. setOnDetailItemListeners
