@@ -34,19 +34,6 @@ object Constants {
     // Body-goal tracking type whose values are submitted directly rather than through the weight API.
     const val RC_TRACK_DIRECTLY = "direct"
 
-    // Wheel picker contents: days and months from 1, years around the current one,
-    // hours and minutes as two-digit strings.
-    val daysList: List<Int> get() = (1..31).toList()
-    val monthList: List<Int> get() = (1..12).toList()
-    val yearsList: List<Int>
-        get() {
-            val year = Calendar.getInstance()[Calendar.YEAR]
-            return (year - 100..year + 10).toList()
-        }
-    val yearsListString: List<String> get() = yearsList.map { it.toString() }
-    val monthListString: List<String> get() = monthList.map { String.format("%02d", it) }
-    val hours24FormatList: List<String> get() = (0..23).map { String.format("%02d", it) }
-    val minutesList: List<String> get() = (0..59).map { String.format("%02d", it) }
     const val DATABASE_NAME = "RenleLia.db"
     const val MALE_STR = "Male"
     const val FEMALE_STR = "Female"

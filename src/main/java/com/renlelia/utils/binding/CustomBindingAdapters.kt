@@ -372,6 +372,7 @@ object CustomBindingAdapters {
     /*
    * Same lookup, called on the context itself
    * */
+    @JvmName("getTranslationFromIdOnContext")
     suspend fun Context.getTranslationFromId(stringId: String): String =
         getTranslationFromId(this, stringId)
 

@@ -17,7 +17,7 @@ import com.renlelia.utils.binding.CustomThemeBinding
 class AdapterPopupList(private val mList:List<PopupListModel>) : RecyclerView.Adapter<AdapterPopupList.ViewHolder>(){
 
     private var itemOnClickListener:ItemOnClickListener? = null
-    var popupListModel : PopupListModel? = null
+    internal var popupListModel : PopupListModel? = null
     private var selectedItem:String? = null
 
     inner class ViewHolder(itemBinding: ItemPopupListBinding) :RecyclerView.ViewHolder(itemBinding.root){

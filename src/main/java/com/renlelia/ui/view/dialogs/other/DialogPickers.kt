@@ -76,11 +76,11 @@ class DialogPickers@Inject constructor(private val context: Context) {
                 listThirdWheel.clear()
                 listMidDay.clear()
 
-                listDays.addAll(Constants.daysList)
-                listMonths.addAll(Constants.monthList)
-                listYears.addAll(Constants.yearsList)
-                listMinutes.addAll(Constants.minutesList)
-                listHours.addAll(Constants.hours24FormatList)
+                listDays.addAll(Constants.getDaysList())
+                listMonths.addAll(Constants.getMonthList())
+                listYears.addAll(Constants.getYearsList())
+                listMinutes.addAll(Constants.getMinutesList())
+                listHours.addAll(Constants.getHours24FormatList())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -547,7 +547,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                             // SO "MM" AND "mm" BOTH PICK THE MONTH LIST.
                             if (spl_three.contains("yy", true)) {
                                 val str_value = splt[i]
-                                listFirstWheel.addAll(Constants.yearsListString)
+                                listFirstWheel.addAll(Constants.getYearsListString())
 
                                 if (mWheelFirst != null) {
                                     mWheelFirst.data = listFirstWheel
@@ -573,7 +573,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                                 day_position = i
                             } else if (spl_three.contains("mm", true)) {
                                 val str_value = splt[i]
-                                listFirstWheel.addAll(Constants.monthListString)
+                                listFirstWheel.addAll(Constants.getMonthListString())
 
                                 if (mWheelFirst != null) {
                                     mWheelFirst.data = listFirstWheel
@@ -591,7 +591,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                         } else if (i == 1) {
                             if (spl_three.contains("yy", true)) {
                                 val str_value = splt[i]
-                                listSecondWheel.addAll(Constants.yearsListString)
+                                listSecondWheel.addAll(Constants.getYearsListString())
 
                                 if (mWheelSecond != null) {
                                     mWheelSecond.data = listSecondWheel
@@ -611,7 +611,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                                 day_position = i
                             } else if (spl_three.contains("mm", true)) {
                                 val str_value = splt[i]
-                                listSecondWheel.addAll(Constants.monthListString)
+                                listSecondWheel.addAll(Constants.getMonthListString())
 
                                 if (mWheelSecond != null) {
                                     mWheelSecond.data = listSecondWheel
@@ -631,7 +631,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                         } else if (i == 2) {
                             if (spl_three.contains("yy", true)) {
                                 val str_value = splt[i]
-                                listThirdWheel.addAll(Constants.yearsListString)
+                                listThirdWheel.addAll(Constants.getYearsListString())
 
                                 if (mWheelThird != null) {
                                     mWheelThird.data = listThirdWheel
@@ -651,7 +651,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                                 day_position = i
                             } else if (spl_three.contains("mm", true)) {
                                 val str_value = splt[i]
-                                listThirdWheel.addAll(Constants.monthListString)
+                                listThirdWheel.addAll(Constants.getMonthListString())
 
                                 if (mWheelThird != null) {
                                     mWheelThird.data = listThirdWheel

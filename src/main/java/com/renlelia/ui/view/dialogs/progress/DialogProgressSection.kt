@@ -130,7 +130,7 @@ class DialogProgressSection @Inject constructor(
     var mOnChangeNewMeasurementValues: OnChangeNewMeasurementValues? = null
     private var totalWidth = 0
     private var totalWidthText = 0
-    var onChangeGoalsValueListeners: OnChangeGoalsValueListeners? = null
+    internal var onChangeGoalsValueListeners: OnChangeGoalsValueListeners? = null
     var onAbelScaleUpdateGraphOptions: OnAbelScaleUpdateGraphOptions? = null
     var onChangeGoalValuesListener: OnChangeGoalValuesListener? = null
     var onDeleteGraphListener: OnDeleteGraphListener? = null

@@ -51,10 +51,10 @@ class DialogLogLiveMode @Inject constructor(
     private val dialogKeyboards: DialogKeyboards
 ) {
 
-    var onAlertMessageButtonClickListeners: OnAlertMessageButtonClickListeners? = null
+    internal var onAlertMessageButtonClickListeners: OnAlertMessageButtonClickListeners? = null
     var mOnSubmitQuestionListener: OnSubmitQuestionListener? = null
-    var onUpdateMaxChangedValuesListeners: OnUpdateMaxChangedValuesListeners? = null
-    var onCloseNewRecordPopupListener: OnCloseNewRecordPopupListener? = null
+    internal var onUpdateMaxChangedValuesListeners: OnUpdateMaxChangedValuesListeners? = null
+    internal var onCloseNewRecordPopupListener: OnCloseNewRecordPopupListener? = null
     var mOnClickSessionCompletedListener: OnClickSessionCompletedListener? = null
     private var mOnUnitSelectedListener: OnUnitSelectedListener? = null
     private var mOnOptionClickListener: OnOptionClickListener? = null

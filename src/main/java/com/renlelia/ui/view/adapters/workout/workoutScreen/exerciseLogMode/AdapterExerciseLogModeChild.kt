@@ -57,7 +57,7 @@ class AdapterExerciseLogModeChild(
 
     private var itemClickInterfaceChild: ItemClickInterfaceChild? = null
     private var itemCancelTimersListener: ItemCancelTimersListener? = null
-    var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
+    internal var itemClickEditLastSetValueListener: ItemClickEditLastSetValueListener? = null
     private var itemDeleteSetLayoutClickListeners: ItemDeleteSetLayoutClickListeners? = null
     private var itemMaxExerciseClickListeners: ItemMaxExerciseClickListeners? = null
     private var coordinatorLayout: CoordinatorLayout? = null

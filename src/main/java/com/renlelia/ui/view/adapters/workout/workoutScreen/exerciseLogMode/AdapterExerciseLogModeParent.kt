@@ -60,9 +60,9 @@ class AdapterExerciseLogModeParent(
     var editTextHolder: CustomTextInputEditTextBold? = null
         private set
 
-    var currentRestTimeServiceIntent: Intent? = null
-    var currentExpandCountDownServiceIntent: Intent? = null
-    var currentExpandCountUpServiceIntent: Intent? = null
+    internal var currentRestTimeServiceIntent: Intent? = null
+    internal var currentExpandCountDownServiceIntent: Intent? = null
+    internal var currentExpandCountUpServiceIntent: Intent? = null
 
     private var coordinatorLayout: CoordinatorLayout? = null
     private var parentView: View? = null
