@@ -1,0 +1,63 @@
+package com.renlelia.ui.view.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import com.renlelia.data.local.PrefData;
+import com.renlelia.data.model.UserDetail;
+import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.ui.view.activities.auth.GetStartedActivity2;
+import java.time.Duration;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The app's start: the launcher SplashActivity fetches the translations from the backend
+ * replacement and then leads a logged-out user to GetStartedActivity2, a logged-in verified one
+ * to HomeActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityStartTest {
+    @BeforeClass
+    public static void startBackend() {
+        BackendReplacement.start();
+    }
+
+    /** Starts the splash screen and runs the main looper until it starts the next screen. */
+    private static String screenAfterSplash() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 60_000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen started no screen", next);
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void loggedOutUserLandsOnGetStarted() throws Exception {
+        assertEquals(GetStartedActivity2.class.getName(), screenAfterSplash());
+    }
+
+    @Test
+    public void loggedInVerifiedUserLandsOnHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserDetail user = PrefData.getUserDetail(context);
+        user.setUserId("1");
+        user.setVerified(true);
+        PrefData.setUserDetail(context, user);
+        PrefData.setIntPrefs(context, "key_is_login", 1);
+        assertEquals(HomeActivity.class.getName(), screenAfterSplash());
+    }
+}
