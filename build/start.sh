@@ -8,8 +8,8 @@ cd "$(dirname "$0")/.."
 logging=()
 [ "${1:-}" = "-v" ] && logging=(-Drobolectric.logging=stderr -Drobolectric.logging.enabled=true)
 # Maven's output goes to standard error, so that standard output holds the screens alone.
-mvn -B -o -q test-compile >&2
-mvn -B -o -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
+mvn -B -o -q test-compile >&2 </dev/null
+mvn -B -o -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath </dev/null \
   -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt >&2
 T=$PWD/target
 # The properties are those of surefire's argLine (pom.xml): the hosts file and trust store through which
