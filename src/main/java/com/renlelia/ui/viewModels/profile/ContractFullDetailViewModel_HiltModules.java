@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ContractFullDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlelia.ui.viewModels.profile.ContractFullDetailViewModel")
     public abstract ViewModel binds(ContractFullDetailViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class ContractFullDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       String key = "com.renlelia.ui.viewModels.profile.ContractFullDetailViewModel";
       return key;
