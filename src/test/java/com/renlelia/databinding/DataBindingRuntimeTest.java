@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -27,6 +26,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renlelia.BR;
+import com.renlelia.R;
+import com.renlelia.data.model.binding.BindingHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,12 +94,33 @@ public class DataBindingRuntimeTest {
         assertEquals("5", byId.getText().toString());
     }
 
-    private static Class<?> classOrNull(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    /**
+     * Inflates layout_confirm_delivery_home through DataBindingUtil, which asks
+     * com.renlelia.DataBinderMapperImpl for its binding, sets its variable bind and then changes
+     * the observable title of that BindingHelper.
+     */
+    @Test
+    public void projectLayoutShowsItsVariableAndFollowsItsObservableProperty() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.layout_confirm_delivery_home, null, false);
+        assertNotNull(binding);
+        assertSame(LayoutConfirmDeliveryHomeBindingImpl.class, binding.getClass());
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+        TextView title = ((LayoutConfirmDeliveryHomeBindingImpl) binding).mToolbarTitle;
+
+        BindingHelper helper = new BindingHelper();
+        helper.setConfirmDeliveryTitle("Confirm your delivery");
+        assertTrue(binding.setVariable(BR.bind, helper));
+        binding.executePendingBindings();
+        assertEquals("Confirm your delivery", title.getText().toString());
+
+        // The helper is observed: a new title marks the binding dirty and rebinds on the looper.
+        helper.setConfirmDeliveryTitle("Delivery confirmed");
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.hasPendingBindings());
+        assertEquals("Delivery confirmed", title.getText().toString());
     }
 
     private static final class TestOwner implements LifecycleOwner {
