@@ -51,7 +51,7 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityGetStarted2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.renlelia.ui.view.fonts.CustomButtonBold) bindings[1]
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
             , (com.renlelia.ui.view.fonts.CustomButtonBold) bindings[3]
@@ -80,7 +80,7 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -108,6 +108,7 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
     }
 
     public void setTh(@Nullable com.renlelia.data.model.binding.TranslationHelper Th) {
+        updateRegistration(0, Th);
         this.mTh = Th;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,6 +124,25 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTh((com.renlelia.data.model.binding.TranslationHelper) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTh(com.renlelia.data.model.binding.TranslationHelper Th, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.refreshTranslation) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -133,8 +153,25 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.renlelia.data.model.binding.TranslationHelper th = mTh;
+        boolean thRefreshTranslation = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (th != null) {
+                    // read th.refreshTranslation
+                    thRefreshTranslation = th.getRefreshTranslation();
+                }
+        }
+        // The texts are the stored translations of their keys, looked up again on each change of th.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.btnLogin, "_log_in", thRefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.btnSignup, "_sign_up", thRefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.customTextViewMedium, "_abel_slogan", thRefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mAlreadyHaveAnAccount, "_dont_have_a_coach_or_want_new_coach", thRefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.txtClickHere, "_click_here", thRefreshTranslation, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -142,7 +179,8 @@ public class ActivityGetStarted2BindingImpl extends ActivityGetStarted2Binding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): th
-        flag 1 (0x2L): null
+        flag 1 (0x2L): th.refreshTranslation
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
