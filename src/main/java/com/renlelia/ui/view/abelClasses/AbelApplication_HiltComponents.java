@@ -1,6 +1,7 @@
 package com.renlelia.ui.view.abelClasses;
 
 import com.renlelia.di.ActivityContextModule;
+import com.renlelia.di.ViewModelContextModule;
 import com.renlelia.di.DbModule;
 import com.renlelia.services.FCMListenerService_GeneratedInjector;
 import com.renlelia.ui.view.activities.HomeActivity_GeneratedInjector;
@@ -517,6 +518,7 @@ public final class AbelApplication_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          ViewModelContextModule.class,
           AddExerciseViewModel_HiltModules.BindsModule.class,
           AddPictureSettingsViewModel_HiltModules.BindsModule.class,
           AddPrivateDishViewModel_HiltModules.BindsModule.class,
