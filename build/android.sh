@@ -10,6 +10,9 @@ FRAMEWORK_RES=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+# The time of the sources that this build reads; the build copies it to target/built-stamp once the
+# test classes are compiled (pom.xml), so that build/start.sh knows when a build is up to date.
+touch $T/sources-stamp
 
 # 1. sources
 rm -rf $T/generated-sources/app

@@ -4,7 +4,9 @@
 #  - hosts: the backend's host names mapped to this machine, for -Djdk.net.hosts.file;
 #  - server.p12: the replacement's key and certificate, made with keytool for those host names (SAN);
 #  - truststore.p12: the JDK's CA certificates plus that certificate, for -Djavax.net.ssl.trustStore.
-# The files are made once and kept while the host list is unchanged.
+# The files are made once and kept while the host list and the address are unchanged. The address is
+# BACKEND_ADDRESS (a loopback address of this machine, 127.0.0.1 unless set), the backend.address on
+# which the replacement listens.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 OUT=target/backend
@@ -14,15 +16,16 @@ HOSTS=(api.app.example api.service.example api.workout-service.example api.mealp
 PASS=changeit
 mkdir -p $OUT
 
+ADDR=${BACKEND_ADDRESS:-127.0.0.1}
 list="localhost ${HOSTS[*]}"
 if [ -f $OUT/hosts ] && [ -f $OUT/server.p12 ] && [ -f $OUT/truststore.p12 ] \
-   && grep -qxF "127.0.0.1 $list" $OUT/hosts; then
+   && grep -qxF "$ADDR $list" $OUT/hosts; then
   exit 0
 fi
 rm -f $OUT/server.p12 $OUT/truststore.p12 $OUT/server.crt
 
 # The JVM given this file resolves names through it alone.
-echo "127.0.0.1 $list" > $OUT/hosts
+echo "$ADDR $list" > $OUT/hosts
 
 san=$(printf 'dns:%s,' "${HOSTS[@]}"); san=${san%,}
 keytool -genkeypair -keystore $OUT/server.p12 -storetype PKCS12 -storepass $PASS -keypass $PASS \

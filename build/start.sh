@@ -7,16 +7,26 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 logging=()
 [ "${1:-}" = "-v" ] && logging=(-Drobolectric.logging=stderr -Drobolectric.logging.enabled=true)
-# Maven's output goes to standard error, so that standard output holds the screens alone.
-mvn -B -o -q test-compile >&2 </dev/null
-mvn -B -o -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath </dev/null \
-  -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt >&2
+# BACKEND_ADDRESS: the loopback address of the backend replacement (pom.xml's backend.address).
+ADDR=${BACKEND_ADDRESS:-127.0.0.1}
 T=$PWD/target
+# A tree that has not changed since the last build (target/built-stamp, written by the build: a start's
+# or mvn test's), with the same address, reuses that build.
+# Maven's output goes to standard error, so that standard output holds the screens alone.
+if [ ! -f $T/built-stamp ] || ! grep -qs "^$ADDR " $T/backend/hosts \
+   || [ -n "$(find src stubs host build pom.xml -newer $T/built-stamp -print -quit)" ]; then
+  rm -f $T/start-classpath.txt
+  mvn -B -q process-test-classes -Dbackend.address=$ADDR >&2 </dev/null
+fi
+if [ ! -f $T/start-classpath.txt ]; then
+  mvn -B -q org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath </dev/null \
+    -Dmdep.includeScope=test -Dmdep.outputFile=$T/start-classpath.txt >&2
+fi
 # The properties are those of surefire's argLine (pom.xml): the hosts file and trust store through which
 # the app reaches the backend replacement, and the replacement's own settings.
 exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false "${logging[@]}" \
   -Djdk.net.hosts.file=$T/backend/hosts \
   -Djavax.net.ssl.trustStore=$T/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -Djavax.net.ssl.trustStoreType=PKCS12 \
-  -Dbackend.keystore=$T/backend/server.p12 -Dbackend.data=$PWD/stubs/backend/data -Dbackend.mail=$T/backend/mail \
+  -Dbackend.address=$ADDR -Dbackend.keystore=$T/backend/server.p12 -Dbackend.data=$PWD/stubs/backend/data -Dbackend.mail=$T/backend/mail \
   -cp "$T/test-classes:$T/classes:$(cat $T/start-classpath.txt)" com.renlelia.host.StartApp

@@ -5,7 +5,7 @@
 // build/backend-tls.sh. State is kept in memory, seeded from the files in stubs/backend/data.
 //
 // Start: java -cp target/classes backend.BackendServer   (after the build; port 443 needs root)
-// Settings (system properties): backend.port (443), backend.data (stubs/backend/data),
+// Settings (system properties): backend.address (127.0.0.1), backend.port (443), backend.data (stubs/backend/data),
 // backend.keystore (target/backend/server.p12), backend.keystore.password (changeit),
 // backend.mail (target/backend/mail: the mail it sends, one file per address).
 package backend;
@@ -93,9 +93,9 @@ public final class BackendServer {
         ssl = sslContext(keystore, password);
     }
 
-    /** Listens on the port of this machine's loopback address. */
-    private void listen(int port) throws IOException {
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
+    /** Listens on the port of the given loopback address of this machine. */
+    private void listen(String address, int port) throws IOException {
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(address), port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
@@ -186,6 +186,7 @@ public final class BackendServer {
     public static synchronized int startOnce() throws Exception {
         if (running != null) return running.server.getAddress().getPort();
         int port = Integer.getInteger("backend.port", 443);
+        String address = System.getProperty("backend.address", "127.0.0.1");
         Path data = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
         Path keystore = Paths.get(System.getProperty("backend.keystore", "target/backend/server.p12"));
         char[] password = System.getProperty("backend.keystore.password", "changeit").toCharArray();
@@ -194,7 +195,7 @@ public final class BackendServer {
         long giveUp = System.currentTimeMillis() + 120_000;
         while (true) {
             try {
-                s.listen(port);
+                s.listen(address, port);
                 break;
             } catch (BindException e) {
                 if (System.currentTimeMillis() > giveUp) throw e;
