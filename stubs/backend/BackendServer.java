@@ -42,6 +42,9 @@ public final class BackendServer {
         final String query;
         final Map<String, Object> body;
         final String authorization;
+        /** The body as sent, and its Content-Type header (form fields, multipart). */
+        byte[] raw = new byte[0];
+        String contentType = "";
 
         Request(String method, String host, String path, String query, Map<String, Object> body, String authorization) {
             this.method = method;
@@ -50,6 +53,19 @@ public final class BackendServer {
             this.query = query;
             this.body = body;
             this.authorization = authorization;
+        }
+
+        /** The value of a query parameter (decoded), or "". */
+        String param(String name) {
+            if (query == null) return "";
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                if (key.equalsIgnoreCase(name)) {
+                    return java.net.URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return "";
         }
 
         /** The token of an "Authorization: Bearer ..." header, or null. */
@@ -68,10 +84,20 @@ public final class BackendServer {
     static final class Reply {
         final int status;
         final Object body;
+        /** A file's bytes and type, sent instead of a JSON body. */
+        byte[] bytes;
+        String contentType;
 
         Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        static Reply file(byte[] bytes, String contentType) {
+            Reply r = new Reply(200, null);
+            r.bytes = bytes;
+            r.contentType = contentType;
+            return r;
         }
     }
 
@@ -84,6 +110,8 @@ public final class BackendServer {
     private HttpsServer server;
     private final SSLContext ssl;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path under a prefix ("METHOD host/prefix/"), for paths that name a file. */
+    private final Map<String, Handler> prefixRoutes = new HashMap<>();
 
     private BackendServer(Path data, Path keystore, char[] password, Path mail) throws Exception {
         Store store = new Store(data, new Mailbox(mail));
@@ -111,6 +139,19 @@ public final class BackendServer {
         routes.put(method + " " + host + path, handler);
     }
 
+    /** Routes method and every path under a prefix (ending in "/") on one host to a handler. */
+    void routePrefix(String method, String host, String prefix, Handler handler) {
+        prefixRoutes.put(method + " " + host + prefix, handler);
+    }
+
+    private Handler handler(String method, String host, String path) {
+        Handler h = routes.get(method + " " + host + path);
+        for (int slash = path.lastIndexOf('/'); h == null && slash >= 0; slash = path.lastIndexOf('/', slash - 1)) {
+            h = prefixRoutes.get(method + " " + host + path.substring(0, slash + 1));
+        }
+        return h;
+    }
+
     private static SSLContext sslContext(Path keystore, char[] password) throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keystore.toFile())) {
@@ -131,34 +172,42 @@ public final class BackendServer {
             URI uri = exchange.getRequestURI();
             host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
-            String text;
+            byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
-            Handler handler = routes.get(exchange.getRequestMethod() + " " + host + uri.getPath());
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            contentType = contentType == null ? "" : contentType;
+            // A body without JSON (a GET, form fields, multipart) reaches the handler as an empty object and raw bytes.
+            boolean notJson = text.isBlank() || contentType.startsWith("multipart/") || contentType.startsWith("application/x-www-form-urlencoded");
+            Handler handler = handler(exchange.getRequestMethod(), host, uri.getPath());
             if (handler == null) {
                 reply = error(404, "Not Found", "No endpoint " + exchange.getRequestMethod() + " https://" + host + uri.getPath());
             } else {
                 Map<String, Object> body;
                 try {
-                    body = Json.parseObject(text);
+                    body = notJson ? new HashMap<>() : Json.parseObject(text);
                 } catch (RuntimeException e) {
                     body = null;
                 }
                 if (body == null) {
                     reply = error(400, "Bad Request", "The request body is not a JSON object");
                 } else {
-                    reply = handler.handle(new Request(exchange.getRequestMethod(), host, uri.getPath(),
-                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization")));
+                    Request request = new Request(exchange.getRequestMethod(), host, uri.getPath(),
+                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
+                    request.raw = raw;
+                    request.contentType = contentType;
+                    reply = handler.handle(request);
                 }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
         }
-        byte[] out = Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes != null ? reply.bytes : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -210,6 +259,7 @@ public final class BackendServer {
     private String hosts() {
         java.util.TreeSet<String> hosts = new java.util.TreeSet<>();
         for (String key : routes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
+        for (String key : prefixRoutes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
         return String.join(", ", hosts);
     }
 

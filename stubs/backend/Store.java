@@ -50,14 +50,91 @@ final class Store {
         String gender = "";
         String dob = "";
         String height = "";
-        String heightUnit = "cm";
+        String heightUnit = "Metric";
         String weight = "";
-        String weightUnit = "kg";
+        String weightUnit = "Metric";
         String unit = "Metric";
         String notifications = "1";
         String sounds = "1";
         String popupTaskCompleted = "1";
         String betterThanLastTimePopup = "1";
+        // Profile area (ProfileApi)
+        String photoUrl = "";
+        String coverUrl = "";
+        /** The user's coaches and coach requests, in the order they came. */
+        final List<TrainerLink> trainers = new ArrayList<>();
+        /** Refresh tokens issued before this time (epoch seconds) are refused: a password change or deletion. */
+        long refreshNotBefore;
+    }
+
+    /** A coach (trainer) of the service, as the client apps see one. */
+    static final class Coach {
+        long id;
+        String firstName = "";
+        String lastName = "";
+        String email = "";
+        String userName = "";
+        String sex = "";
+        String bio = "";
+        String photoUrl = "";
+        /** The coach's organisation: its white-label style and its club link. */
+        String organization = "";
+
+        String fullName() {
+            return (firstName + " " + lastName).trim();
+        }
+    }
+
+    /** A coach's link to a user: "pending" (a request) or "accepted"; one accepted coach is primary. */
+    static final class TrainerLink {
+        long trainerId;
+        String status;
+        boolean primary;
+    }
+
+    /** A coach's product handed to a user, whose delivery the user confirms or rejects. */
+    static final class Delivery {
+        int id;
+        long userId;
+        long trainerId;
+        String product;
+        String status = "pending";
+    }
+
+    /** A coach's request that the user agree to end a subscription. */
+    static final class SubscriptionEnd {
+        int subscriberId;
+        long userId;
+        long trainerId;
+        String product = "";
+        String description = "";
+        String monthlyPayment = "";
+        String currency = "";
+        String signedDate = "";
+        String bindingPeriodEndDate = "";
+        String bindingPeriodStatus = "";
+        String branch = "";
+        String status = "Pending";
+    }
+
+    /** An organisation's white-label style (colours, gradients, logos as the app reads them) and club link. */
+    static final class Organization {
+        String name = "";
+        String appRedirectSchemaUrl = "";
+        List<Object> colors = new ArrayList<>();
+        List<Object> gradients = new ArrayList<>();
+        List<Object> logos = new ArrayList<>();
+    }
+
+    /** A stored file: what the app uploaded, or a seeded one (a logo, the user manual). */
+    static final class StoredFile {
+        final byte[] bytes;
+        final String contentType;
+
+        StoredFile(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
     }
 
     static final class Verification {
@@ -76,6 +153,15 @@ final class Store {
     private final Map<Long, User> users = new ConcurrentHashMap<>();
     private final Map<String, Verification> verifications = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(1001);
+    // Profile area (ProfileApi), seeded from profile.json
+    final Map<Long, Coach> coaches = new LinkedHashMap<>();
+    final Map<String, Organization> organizations = new LinkedHashMap<>();
+    final List<Delivery> deliveries = new ArrayList<>();
+    final List<SubscriptionEnd> subscriptionEnds = new ArrayList<>();
+    /** Files by their path on the service's file host. */
+    final Map<String, StoredFile> files = new ConcurrentHashMap<>();
+    /** Devices' push tokens, to their user's id. */
+    final Map<String, Long> pushTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Store(Path data, Mailbox mailbox) {
@@ -107,6 +193,7 @@ final class Store {
                 u.phone = Json.str(m, "phone");
                 u.countryCode = Json.str(m, "countryCode");
             }
+            if (Files.exists(data.resolve("profile.json"))) ProfileSeed.load(this, data);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -148,6 +235,20 @@ final class Store {
 
     User user(long id) {
         return users.get(id);
+    }
+
+    java.util.Collection<User> users() {
+        return users.values();
+    }
+
+    void setPassword(User u, String password) {
+        u.salt = Base64.getEncoder().encodeToString(randomBytes(16));
+        u.passwordHash = hash(u.salt, password);
+    }
+
+    /** Removes a user for good: no log-in, no token of theirs is taken any more. */
+    void deleteUser(User u) {
+        users.remove(u.id);
     }
 
     User userByEmail(String email) {
@@ -203,7 +304,10 @@ final class Store {
         Map<String, Object> claims = jwt.verify(token);
         if (claims == null || !type.equals(claims.get("token_type"))) return null;
         try {
-            return users.get(Long.parseLong(Json.str(claims, "UserId")));
+            User u = users.get(Long.parseLong(Json.str(claims, "UserId")));
+            if (u != null && "refresh".equals(type) && claims.get("iat") instanceof Number
+                    && ((Number) claims.get("iat")).longValue() < u.refreshNotBefore) return null;
+            return u;
         } catch (NumberFormatException e) {
             return null;
         }
