@@ -89,6 +89,7 @@ public final class BackendServer {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
+        new NotificationApi(store).register(this);
 
         ssl = sslContext(keystore, password);
     }

@@ -69,6 +69,8 @@ final class Store {
     }
 
     final Mailbox mailbox;
+    /** The data folder that the state was seeded from. */
+    final Path data;
     final Jwt jwt = new Jwt();
     final List<Language> languages = new ArrayList<>();
     /** Texts by language id, each key to its text in file order. */
@@ -80,6 +82,7 @@ final class Store {
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
+        this.data = data;
         try {
             for (Object o : (List<?>) Json.parse(read(data.resolve("languages.json")))) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
