@@ -146,10 +146,12 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
                 }
             }
 
-            val request = JsonObjectRequest(
-                jsonObjectRequestMethod,
+            val request = CallApiByTypeWithTokenRequest(
                 urlLink,
                 jsonObject,
+                this@ProfileRepository,
+                type,
+                jsonObjectRequestMethod,
                 responseListener,
                 errorListener
             )
