@@ -146,6 +146,8 @@ final class Store {
     }
 
     final Mailbox mailbox;
+    /** The data folder that the state was seeded from. */
+    final Path data;
     final Jwt jwt = new Jwt();
     final List<Language> languages = new ArrayList<>();
     /** Texts by language id, each key to its text in file order. */
@@ -166,6 +168,7 @@ final class Store {
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
+        this.data = data;
         try {
             for (Object o : (List<?>) Json.parse(read(data.resolve("languages.json")))) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
