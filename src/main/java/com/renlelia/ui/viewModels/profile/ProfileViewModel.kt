@@ -307,16 +307,7 @@ class ProfileViewModel @Inject constructor(
                 setJob2(viewModelScope.launch(Dispatchers.IO) {
                     profileRepository.getTrainerRequestsData(
                         requestJsonHandler,
-                        object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
-                                setDataFromServer(isFromServer)
-                                if (response is ResponseHandlerModel) {
-                                    mLiveDataResponseHandler.postValue(response)
-                                }
-                            }
-
-                            override fun <T> onError(error: T) {}
-                        }
+                        TrainerRequestsListener(this@ProfileViewModel)
                     )
                 })
             }
