@@ -78,8 +78,8 @@ final class ProfileSeed {
                 end.description = Json.str(em, "description");
                 end.monthlyPayment = Json.str(em, "monthlyPayment");
                 end.currency = Json.str(em, "currency");
-                end.signedDate = LocalDateTime.now().withNano(0).withSecond(0)
-                        .minusDays(Long.parseLong(Json.str(em, "signedDaysAgo"))).toString().replace('T', ' ');
+                end.signedDate = LocalDateTime.now().withNano(0).withSecond(0).minusDays(Long.parseLong(Json.str(em, "signedDaysAgo")))
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 end.bindingPeriodEndDate = LocalDate.now().plusDays(Long.parseLong(Json.str(em, "bindingEndsInDays"))).toString();
                 end.bindingPeriodStatus = Json.str(em, "bindingPeriodStatus");
                 end.branch = Json.str(em, "branch");
