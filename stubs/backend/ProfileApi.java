@@ -31,7 +31,6 @@ final class ProfileApi {
     private final Map<String, PhoneChange> phoneChanges = new ConcurrentHashMap<>();
 
     private static final class PhoneChange {
-        long userId;
         String countryCode;
         String phone;
         String code;
@@ -474,30 +473,26 @@ final class ProfileApi {
     }
 
     /**
-     * Bearer + {"countryCode","phone"}: a code goes to the user (there is no SMS here: it is mailed
-     * to the user's address and logged) → {"result":{"token"}}, the token that verify takes.
+     * {"countryCode","phone"} (the app sends this one without a token or user id): a code goes to
+     * that number (there is no SMS here: the text is logged and kept under the number in the mail
+     * folder) → {"result":{"token"}}, which verify takes with the code; verify says whose number it becomes.
      */
     private Reply updatePhone(Request r) {
-        Store.User u = caller(r);
-        if (u == null) return unauthorized();
         String countryCode = Json.str(r.body, "countryCode").trim();
         String phone = Json.str(r.body, "phone").trim();
         if (!countryCode.matches("\\+?\\d{1,4}") || !phone.matches("\\d{5,15}")) {
             return BackendServer.error(400, "Bad Request", List.of("phone must be a valid phone number"));
         }
-        Store.User other = store.userByPhone(countryCode, phone);
-        if (other != null && other != u) return BackendServer.error(409, "Conflict", "This phone number is in use");
+        if (store.userByPhone(countryCode, phone) != null) return BackendServer.error(409, "Conflict", "This phone number is in use");
         PhoneChange c = new PhoneChange();
-        c.userId = u.id;
         c.countryCode = countryCode.startsWith("+") ? countryCode : "+" + countryCode;
         c.phone = phone;
         c.code = String.format(Locale.ROOT, "%06d", new java.security.SecureRandom().nextInt(1_000_000));
         c.expiresAt = System.currentTimeMillis() + Store.CODE_MILLIS;
         String token = UUID.randomUUID().toString();
-        phoneChanges.values().removeIf(old -> old.userId == u.id);
+        phoneChanges.values().removeIf(old -> old.countryCode.equals(c.countryCode) && old.phone.equals(c.phone));
         phoneChanges.put(token, c);
-        store.mailbox.send(u.email, "Your phone verification code",
-                "Your verification code is " + c.code + " for " + c.countryCode + " " + phone + ". It is valid for 15 minutes.");
+        store.mailbox.send(c.countryCode + phone, "SMS", "Your verification code is " + c.code + ". It is valid for 15 minutes.");
         return BackendServer.ok(Json.obj("result", Json.obj("token", token)));
     }
 
@@ -506,7 +501,7 @@ final class ProfileApi {
         Store.User u = caller(r);
         if (u == null) return unauthorized();
         PhoneChange c = phoneChanges.get(Json.str(r.body, "token"));
-        if (c == null || c.userId != u.id || c.expiresAt < System.currentTimeMillis()
+        if (c == null || c.expiresAt < System.currentTimeMillis()
                 || !c.phone.equals(Json.str(r.body, "phone").trim())) {
             return BackendServer.error(400, "Bad Request", "The verification has expired. Send a new code.");
         }
