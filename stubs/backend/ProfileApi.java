@@ -45,6 +45,7 @@ final class ProfileApi {
         s.route("POST", SERVICE, LIVE + "getUserProfile", this::userProfile);
         s.route("POST", SERVICE, LIVE + "editUserProfile", this::editUserProfile);
         s.route("POST", SERVICE, LIVE + "UpdateUserSettings", this::updateSettings);
+        s.route("POST", SERVICE, "/azure/live_v3/notifications/User/AddToken", this::addPushToken);
         s.route("POST", SERVICE, "/azure/live_v3/notifications/User/DeleteToken", this::deletePushToken);
         s.route("POST", SERVICE, LIVE + "deleteUser", this::deleteUser);
         s.route("POST", SERVICE, PROFILE + "GetTrainerRequests", r -> trainers(r, true));
@@ -284,6 +285,18 @@ final class ProfileApi {
         if (r.body.containsKey("IsPopupTaskCompleted")) u.popupTaskCompleted = Json.str(r.body, "IsPopupTaskCompleted");
         if (r.body.containsKey("IsBetterThanLastTimePopup")) u.betterThanLastTimePopup = Json.str(r.body, "IsBetterThanLastTimePopup");
         return BackendServer.ok(Json.obj("Response", 1, "lst", List.of(settings(u))));
+    }
+
+    /**
+     * {"oauthToken","fcmToken"}: a device registers for push → {"Response":1}. The app names no user
+     * here; a bearer token, when sent, says whose device it is.
+     */
+    private Reply addPushToken(Request r) {
+        String token = Json.str(r.body, "fcmToken");
+        if (token.isEmpty()) return refused("No token");
+        Store.User u = caller(r);
+        store.pushTokens.put(token, u == null ? 0L : u.id);
+        return BackendServer.ok(Json.obj("Response", 1));
     }
 
     /** Log-out: {"fcmToken"} is no longer a device of anyone's → {"Response":1}. */
