@@ -1,6 +1,7 @@
 // Stand-in for Firebase Dynamic Links (not served by the registries), written from the app's
-// callers: no link service runs here, so getDynamicLink completes with no link (null), as the
-// service does for an intent that carries none.
+// callers: no link service runs here, so there are no short links to resolve. getDynamicLink hands
+// back the link that the intent carries (its data), as the service does for a direct deep link, and
+// completes with no link (null) for an intent that carries none.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ public class FirebaseDynamicLinks {
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return Tasks.forResult(null);
+        if (intent == null || intent.getData() == null) return Tasks.forResult(null);
+        return Tasks.forResult(new PendingDynamicLinkData(intent.getData()));
     }
 }
