@@ -1,7 +1,8 @@
 // Replacement of WheelPicker (not served by the registries), written from the app's callers: a
 // vertical wheel that draws its data items around a centre line, scrolls and flings by touch,
 // settles on the nearest item, holds the selected position and tells its OnWheelChangeListener.
-// Setting the position from code moves the wheel without calling onWheelSelected.
+// Setting the position from code moves the wheel without calling onWheelSelected. As the library
+// does, the scroll runs by a task on the view's animation frames, whether the wheel is drawn or not.
 package com.aigestudio.wheelpicker;
 
 import android.content.Context;
@@ -53,6 +54,14 @@ public class WheelPicker extends View {
     private float lastY;
     private int scrollState = SCROLL_STATE_IDLE;
     private boolean notifyWhenSettled;
+    /** Moves the wheel on each animation frame until the scroll has settled. */
+    private final Runnable settler = new Runnable() {
+        @Override
+        public void run() {
+            computeScroll();
+            if (scrollState == SCROLL_STATE_SCROLLING) postOnAnimation(this);
+        }
+    };
 
     public WheelPicker(Context context) {
         this(context, null);
@@ -99,7 +108,7 @@ public class WheelPicker extends View {
         if (animated) {
             scroller.startScroll(0, scrollPos, 0, target - scrollPos);
             setScrollState(SCROLL_STATE_SCROLLING);
-            postInvalidateOnAnimation();
+            postOnAnimation(settler);
         } else {
             scrollPos = target;
             invalidate();
@@ -140,7 +149,8 @@ public class WheelPicker extends View {
     }
 
     private int itemHeight() {
-        return Math.max(1, Math.round(paint.getFontSpacing() * 1.6f));
+        // The font's line spacing, at least the text size (a host without font metrics gives none).
+        return Math.max(1, Math.round(Math.max(paint.getFontSpacing(), paint.getTextSize()) * 1.6f));
     }
 
     private int maxScroll() {
@@ -209,7 +219,7 @@ public class WheelPicker extends View {
                     scroller.startScroll(0, scrollPos, 0, snap(scrollPos) - scrollPos);
                 }
                 setScrollState(SCROLL_STATE_SCROLLING);
-                postInvalidateOnAnimation();
+                postOnAnimation(settler);
                 return true;
             default:
                 return true;
