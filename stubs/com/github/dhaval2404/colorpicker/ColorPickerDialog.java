@@ -88,6 +88,8 @@ public final class ColorPickerDialog {
                 lp.height = size;
                 lp.setMargins(margin, margin, margin, margin);
                 swatch.setLayoutParams(lp);
+                // Each swatch is named by its colour, as a screen reader reads it.
+                swatch.setContentDescription(String.format("#%06X", 0xFFFFFF & color));
                 swatch.setBackground(swatchDrawable(color, color == picked[0], density));
                 swatch.setOnClickListener(v -> {
                     picked[0] = color;
