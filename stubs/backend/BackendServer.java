@@ -64,14 +64,20 @@ public final class BackendServer {
         }
     }
 
-    /** A status and a JSON body. */
+    /** A status and a JSON body, or a text body of another content type (a page). */
     static final class Reply {
         final int status;
         final Object body;
+        final String contentType;
 
         Reply(int status, Object body) {
+            this(status, body, null);
+        }
+
+        Reply(int status, Object body, String contentType) {
             this.status = status;
             this.body = body;
+            this.contentType = contentType;
         }
     }
 
@@ -156,10 +162,11 @@ public final class BackendServer {
             e.printStackTrace();
             reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
         }
-        byte[] out = Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = (reply.contentType == null ? Json.write(reply.body) : String.valueOf(reply.body)).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, out.length);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType == null ? "application/json; charset=utf-8" : reply.contentType);
+        // -1: no body (0 would mean a chunked body of unknown length).
+        exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

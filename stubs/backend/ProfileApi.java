@@ -76,7 +76,7 @@ final class ProfileApi {
                 "Zip", "",
                 "AppRedirectSchemaUrl", "",
                 "IsCoachExist", 0,
-                "IsBankIdEnabled", false,
+                "IsBankIdEnabled", !u.bankId.isEmpty(),
                 "IsPreRegistered", u.preRegistered,
                 "IsVerified", u.verified));
         List<Object> settings = new ArrayList<>();

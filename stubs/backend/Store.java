@@ -50,14 +50,17 @@ final class Store {
         String gender = "";
         String dob = "";
         String height = "";
-        String heightUnit = "cm";
+        String heightUnit = "Metric";
         String weight = "";
-        String weightUnit = "kg";
+        String weightUnit = "Metric";
         String unit = "Metric";
         String notifications = "1";
         String sounds = "1";
         String popupTaskCompleted = "1";
         String betterThanLastTimePopup = "1";
+        /** The personal number of the BankID identity connected to the account, or "". */
+        String bankId = "";
+        String timezone = "";
     }
 
     static final class Verification {
@@ -69,6 +72,8 @@ final class Store {
     }
 
     final Mailbox mailbox;
+    /** The data folder that the state was seeded from. */
+    final Path data;
     final Jwt jwt = new Jwt();
     final List<Language> languages = new ArrayList<>();
     /** Texts by language id, each key to its text in file order. */
@@ -80,6 +85,7 @@ final class Store {
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
+        this.data = data;
         try {
             for (Object o : (List<?>) Json.parse(read(data.resolve("languages.json")))) {
                 @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
@@ -162,6 +168,22 @@ final class Store {
                     && u.countryCode.replaceAll("\\D", "").equals(countryCode.replaceAll("\\D", ""))) return u;
         }
         return null;
+    }
+
+    User userByUserName(String userName) {
+        for (User u : users.values()) if (!u.userName.isEmpty() && u.userName.equalsIgnoreCase(userName.trim())) return u;
+        return null;
+    }
+
+    /** The user whose account the BankID identity with that personal number is connected to, or null. */
+    User userByBankId(String personalNumber) {
+        for (User u : users.values()) if (u.bankId.equals(personalNumber)) return u;
+        return null;
+    }
+
+    synchronized void setPassword(User u, String password) {
+        u.salt = Base64.getEncoder().encodeToString(randomBytes(16));
+        u.passwordHash = hash(u.salt, password);
     }
 
     boolean passwordMatches(User u, String password) {
