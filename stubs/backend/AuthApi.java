@@ -1,6 +1,6 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
 // which can't run here: translations, languages, log-in, sign-up, e-mail verification, token
-// refresh, password resets, terms and privacy texts, contact messages, the push token, the profile
+// refresh, password resets (change of password: ProfileApi), terms and privacy texts, contact messages, the push token, the profile
 // steps after sign-up (add-info, pre-registration), Curus log-in and BankID, in the JSON that the
 // app's AuthRepository, UniversalRepository, BaseRepository, RepositoryResponseParser,
 // FetchTranslationsFromServerAPI, AddFCMTokenToServerAPI and LoginWithBankIdActivity read.
@@ -138,7 +138,6 @@ final class AuthApi {
         s.route("POST", APP, "/azure/live_v3/api/forgotPasswordUpdatePassword", this::forgotPasswordUpdatePassword);
         s.route("POST", APP, "/azure/live_v3/api/AppWebsite_ContactUs", this::contactUs);
         s.route("POST", APP, "/azure/live_v3/Curus/Curus/CurusLogin", this::curusLogin);
-        s.route("POST", APP, "/api/live/user/profile/change-password", this::changePassword);
         s.route("POST", APP, "/api/live/user/profile/init-email-reset-password", r -> initReset(r, true));
         s.route("POST", APP, "/api/live/user/profile/email-reset-password", r -> reset(r, true));
         s.route("POST", APP, "/api/live/user/init-email-reset-password", r -> initReset(r, false));
@@ -381,20 +380,6 @@ final class AuthApi {
 
     // Passwords
 
-    /** {"currentPassword","newPassword"} with a bearer token: 200 when the current password is right. */
-    private Reply changePassword(Request r) {
-        Store.User u = caller(r);
-        if (u == null) return unauthorized();
-        if (!store.passwordMatches(u, Json.str(r.body, "currentPassword"))) {
-            return BackendServer.error(400, "Bad Request", "The current password is wrong");
-        }
-        if (Json.str(r.body, "newPassword").length() < MIN_PASSWORD) {
-            return BackendServer.error(400, "Bad Request", List.of("newPassword must be longer than or equal to " + MIN_PASSWORD + " characters"));
-        }
-        store.setPassword(u, Json.str(r.body, "newPassword"));
-        return BackendServer.ok(Json.obj("result", Json.obj("message", "Password changed")));
-    }
-
     /**
      * {"email"} (from settings, the caller's own address when none is sent) → {"result":{"token"}}: a code goes
      * to the address, which reset takes with the token.
@@ -591,7 +576,7 @@ final class AuthApi {
         StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>BankID</title></head><body>");
         if (s == null) {
             page.append("<p>This sign-in has expired. Go back and start again.</p></body></html>");
-            return new Reply(404, page.toString(), "text/html; charset=utf-8");
+            return Reply.file(404, page.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
         String callback = s.connect ? "https://" + SERVICE + "/api/live/authentication/oidc/sync-callback" : "https://" + APP + "/api/live/authentication/oidc/callback";
         page.append("<h1>BankID</h1><p>").append(s.connect ? "Connect BankID to your account" : "Log in with BankID").append("</p><p>Choose your BankID:</p><ul>");
@@ -601,7 +586,7 @@ final class AuthApi {
                     .append("\">").append(html(id.name + " (" + masked + ")")).append("</a></li>");
         }
         page.append("</ul><p><a href=\"").append(callback).append("?error=access_denied&amp;state=").append(s.state).append("\">Cancel</a></p></body></html>");
-        return new Reply(200, page.toString(), "text/html; charset=utf-8");
+        return Reply.file(page.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** The identity whose code the session handed out, or null. */
@@ -646,7 +631,7 @@ final class AuthApi {
             if (other != null && other != u) return bankIdError(409, "This BankID is connected to another account");
             u.bankId = id.personalNumber;
         }
-        return new Reply(200, "", "text/plain");
+        return Reply.file(new byte[0], "text/plain");
     }
 
     private byte[] randomBytes(int n) {
