@@ -35,6 +35,9 @@ class ApiJsonObjectRequest1(
         val authorization = repository.getJwtTokenAuthorization(type)
         if (authorization.isNotEmpty()) {
             headers["authorization"] = "JWT $authorization"
+        } else if (repository.getJwtTokenAuthorization2(type).isNotEmpty()) {
+            // The newer endpoints (such as 115, BankID connect) take the token as a bearer token.
+            headers["authorization"] = "Bearer ${repository.getJwtTokenAuthorization2(type)}"
         }
         return headers
     }
