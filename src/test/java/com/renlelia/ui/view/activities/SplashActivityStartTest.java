@@ -60,4 +60,15 @@ public class SplashActivityStartTest {
         PrefData.setIntPrefs(context, "key_is_login", 1);
         assertEquals(HomeActivity.class.getName(), screenAfterSplash());
     }
+
+    @Test
+    public void loggedInUnverifiedUserLandsOnVerifyAccount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UserDetail user = PrefData.getUserDetail(context);
+        user.setUserId("1");
+        user.setVerified(false);
+        PrefData.setUserDetail(context, user);
+        PrefData.setIntPrefs(context, "key_is_login", 1);
+        assertEquals(com.renlelia.ui.view.activities.auth.VerifyAccountActivity.class.getName(), screenAfterSplash());
+    }
 }

@@ -1,0 +1,431 @@
+package com.renlelia.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.renlelia.data.local.PrefData;
+import com.renlelia.data.model.UserDetail;
+import com.renlelia.data.model.helper.JWTClaims;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.repository.AuthRepository;
+import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
+import com.renlelia.data.repository.helpers.RepositoryResponseParser;
+import com.renlelia.data.repository.helpers.RequestJsonContainer;
+import com.renlelia.data.threads.notifications.AddFCMTokenToServerAPI;
+import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.testsupport.RepositoryAnswer;
+import com.renlelia.testsupport.SeededLogin;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.auth.LoginActivityIntermediate;
+import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
+import com.renlelia.utils.JwtUtils;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The sign-in jobs (jobs.md 2-12) through the app's own repositories, parsers and screens, against the
+ * backend replacement: each test walks one job's requests as the app's view models send them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class AuthJobsTest {
+    private Context context;
+    private RepositoryResponseParser parser;
+    private RequestJsonContainer container;
+    private AuthRepository auth;
+    private UniversalRepository universal;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendReplacement.start();
+    }
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        parser = new RepositoryResponseParser(context);
+        container = new RequestJsonContainer(context);
+        auth = new AuthRepository(context, container, parser);
+        universal = new UniversalRepository(context, container, parser);
+    }
+
+    private static String unique(String name) {
+        return name + System.nanoTime() + "@example.org";
+    }
+
+    private ResponseHandlerModel logIn(String email, String password) throws InterruptedException {
+        RequestJsonHandler login = new RequestJsonHandler();
+        login.setEmail(email);
+        login.setPassword(password);
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(1, login, answer);
+        return answer.success();
+    }
+
+    private Object logInError(String email, String password) throws InterruptedException {
+        RequestJsonHandler login = new RequestJsonHandler();
+        login.setEmail(email);
+        login.setPassword(password);
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(1, login, answer);
+        return answer.error();
+    }
+
+    /** Signs a new user up (Auth#4) and stores them as SignupAuthActivity does. */
+    private UserDetail signUp(String email, String password) throws InterruptedException {
+        RequestJsonHandler signup = new RequestJsonHandler();
+        signup.setEmail(email);
+        signup.setPassword(password);
+        signup.setLanguageId("1");
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(4, signup, answer);
+        ResponseHandlerModel tokens = answer.success();
+        JWTClaims claims = JwtUtils.INSTANCE.getClaimsFromAccessToken(tokens.getAccessToken());
+        UserDetail detail = PrefData.getUserDetail(context);
+        detail.setUserId(claims.getUserId());
+        detail.setEmail(email);
+        detail.setJwtToken(tokens.getAccessToken());
+        detail.setRefreshToken(tokens.getRefreshToken());
+        detail.setVerified(claims.isVerified());
+        PrefData.setIntPrefs(context, "key_is_login", 1);
+        PrefData.setUserDetail(context, detail);
+        AbelApplication.getInstance().setUserDetail(context);
+        return detail;
+    }
+
+    private static String get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The callback URL of the stand-in BankID page's link whose text starts with the name. */
+    private static String bankIdLink(String pageUrl, String name) throws Exception {
+        Matcher m = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(name)).matcher(get(pageUrl));
+        assertTrue("no BankID link for " + name, m.find());
+        return m.group(1).replace("&amp;", "&");
+    }
+
+    // Job 2: log in with e-mail or phone; the push token reaches the server.
+
+    @Test
+    public void logInWithPhoneRegistersThePushToken() throws Exception {
+        RequestJsonHandler login = new RequestJsonHandler();
+        login.setPhoneNumber("40000000");
+        login.setCountryCode("+47");
+        login.setPassword(SeededLogin.PASSWORD);
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(1, login, answer);
+        JWTClaims claims = JwtUtils.INSTANCE.getClaimsFromAccessToken(answer.success().getAccessToken());
+        assertEquals("1001", claims.getUserId());
+
+        SeededLogin.logInDemo();
+        AddFCMTokenToServerAPI.addFCMToken(context);
+        long end = System.currentTimeMillis() + 30_000;
+        while (String.valueOf(PrefData.INSTANCE.getSavedFcmTokenFromPref(context)).startsWith("stand-in-") == false && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(String.valueOf(PrefData.INSTANCE.getSavedFcmTokenFromPref(context)).startsWith("stand-in-"));
+    }
+
+    @Test
+    public void wrongPasswordOrUnknownUserIsRefused() throws Exception {
+        assertEquals("Invalid credentials", logInError(SeededLogin.DEMO_EMAIL, "not-the-password"));
+        assertEquals("Invalid credentials", logInError(unique("nobody"), SeededLogin.PASSWORD));
+    }
+
+    // Job 3: BankID log-in and connect, through the stand-in's page and callbacks.
+
+    @Test
+    public void bankIdLogsInTheConnectedAccount() throws Exception {
+        RepositoryAnswer started = new RepositoryAnswer();
+        auth.callAPIByType(13, new RequestJsonHandler(), started);
+        String page = started.success().getRedirectUrl();
+        ResponseHandlerModel tokens = parser.getParseAccessRefreshToken(get(bankIdLink(page, "Berit Bank")));
+        assertTrue(tokens.getMessage().isEmpty());
+        String bankIdUser = JwtUtils.INSTANCE.getClaimsFromAccessToken(tokens.getAccessToken()).getUserId();
+        String passwordUser = JwtUtils.INSTANCE.getClaimsFromAccessToken(logIn("bankid@app.test", SeededLogin.PASSWORD).getAccessToken()).getUserId();
+        assertEquals(passwordUser, bankIdUser);
+    }
+
+    @Test
+    public void bankIdConnectsAnIdentityThatThenLogsIn() throws Exception {
+        // Nobody's account is connected to this identity yet: log-in tells so, as the activity shows it.
+        RepositoryAnswer loginStart = new RepositoryAnswer();
+        auth.callAPIByType(13, new RequestJsonHandler(), loginStart);
+        String refused = get(bankIdLink(loginStart.success().getRedirectUrl(), "Nina Solo"));
+        assertTrue(parser.getParseAccessRefreshToken(refused).getMessage().startsWith("No account is connected"));
+
+        UserDetail nina = SeededLogin.logIn("nocoach@app.test", SeededLogin.PASSWORD);
+        RepositoryAnswer connectStart = new RepositoryAnswer();
+        universal.callAPIByType1(115, new RequestJsonHandler(), connectStart);
+        String connected = get(bankIdLink(connectStart.success().getRedirectUrl(), "Nina Solo"));
+        assertEquals("", connected);
+
+        RepositoryAnswer again = new RepositoryAnswer();
+        auth.callAPIByType(13, new RequestJsonHandler(), again);
+        ResponseHandlerModel tokens = parser.getParseAccessRefreshToken(get(bankIdLink(again.success().getRedirectUrl(), "Nina Solo")));
+        assertEquals(nina.getUserId(), JwtUtils.INSTANCE.getClaimsFromAccessToken(tokens.getAccessToken()).getUserId());
+    }
+
+    // Job 4: sign up; an address already taken is refused.
+
+    @Test
+    public void signUpWithATakenAddressIsRefused() throws Exception {
+        RequestJsonHandler signup = new RequestJsonHandler();
+        signup.setEmail(SeededLogin.DEMO_EMAIL);
+        signup.setPassword("another-pass");
+        signup.setLanguageId("1");
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(4, signup, answer);
+        assertEquals("A user with this e-mail address already exists", answer.error());
+    }
+
+    // Job 5: verify the account, after changing the sign-up address; a wrong code is refused.
+
+    @Test
+    public void changedAddressIsVerifiedWithItsCode() throws Exception {
+        signUp(unique("first"), "secret-pass");
+        String second = unique("second");
+        RequestJsonHandler change = new RequestJsonHandler();
+        change.setEmail(second);
+        RepositoryAnswer changed = new RepositoryAnswer();
+        auth.callAPIByType1(15, change, changed);
+        String token = changed.success().getToken();
+
+        RequestJsonHandler wrong = new RequestJsonHandler();
+        wrong.setCode("00000000".equals(BackendReplacement.lastVerificationCodeSentTo(second)) ? "11111111" : "00000000");
+        wrong.setToken(token);
+        RepositoryAnswer refused = new RepositoryAnswer();
+        auth.callStringRequest(16, wrong, refused);
+        assertEquals("Invalid code", refused.error());
+
+        RequestJsonHandler verify = new RequestJsonHandler();
+        verify.setCode(BackendReplacement.lastVerificationCodeSentTo(second));
+        verify.setToken(token);
+        RepositoryAnswer verified = new RepositoryAnswer();
+        auth.callStringRequest(16, verify, verified);
+        assertEquals(1, verified.success().getResponseCode());
+        assertTrue(JwtUtils.INSTANCE.getClaimsFromAccessToken(logIn(second, "secret-pass").getAccessToken()).isVerified());
+    }
+
+    // Job 6: the profile after sign-up (Universal#119) is what the profile then shows.
+
+    @Test
+    public void addedProfileInfoShowsInTheProfile() throws Exception {
+        UserDetail user = signUp(unique("info"), "secret-pass");
+        RequestJsonHandler info = new RequestJsonHandler();
+        info.setFirstName("Nora");
+        info.setLastName("Hansen");
+        info.setHeight(168.0);
+        info.setWeight(61.5);
+        info.setBirthdate("08-03-1992");
+        info.setSex("Female");
+        RepositoryAnswer added = new RepositoryAnswer();
+        universal.callStringRequest(119, info, added);
+        assertEquals(1, added.success().getResponseCode());
+
+        RequestJsonHandler profile = new RequestJsonHandler();
+        profile.setUserDetail(user);
+        RepositoryAnswer shown = new RepositoryAnswer();
+        new ProfileRepository(context, container, parser).getUserProfileData(profile, shown);
+        shown.success();
+        UserDetail stored = PrefData.getUserDetail(context);
+        assertEquals("Nora", stored.getFirstName());
+        assertEquals("Hansen", stored.getLastName());
+        assertEquals("Female", stored.getGender());
+        assertEquals("1992-03-08", stored.getDob());
+        assertEquals("168", stored.getHeight_str());
+        assertEquals("61.5", stored.getWeight_str());
+    }
+
+    @Test
+    public void profileInfoWithAnUnknownSexIsRefused() throws Exception {
+        signUp(unique("sex"), "secret-pass");
+        RequestJsonHandler info = new RequestJsonHandler();
+        info.setSex("Other");
+        RepositoryAnswer answer = new RepositoryAnswer();
+        universal.callStringRequest(119, info, answer);
+        assertEquals("sex must be one of the following values: Female, Male", answer.error());
+    }
+
+    // Job 7: a pre-registered user completes the registration once (Universal#116).
+
+    @Test
+    public void preRegisteredUserCompletesTheRegistrationOnce() throws Exception {
+        UserDetail user = SeededLogin.logIn("preregistered@app.test", SeededLogin.PASSWORD);
+        assertTrue(user.isPreRegistered());
+        RequestJsonHandler complete = new RequestJsonHandler();
+        complete.setLanguageId("1");
+        RepositoryAnswer done = new RepositoryAnswer();
+        universal.callStringRequest(116, complete, done);
+        assertEquals(1, done.success().getResponseCode());
+        assertFalse(SeededLogin.logIn("preregistered@app.test", SeededLogin.PASSWORD).isPreRegistered());
+
+        RepositoryAnswer again = new RepositoryAnswer();
+        universal.callStringRequest(116, complete, again);
+        assertEquals("The registration is already complete", again.error());
+    }
+
+    // Job 8: the legacy registration steps: user names, and the e-mail code.
+
+    @Test
+    public void legacyStepsCheckUserNamesAndMailACode() throws Exception {
+        RequestJsonHandler taken = new RequestJsonHandler();
+        taken.setUserName("demo");
+        RepositoryAnswer takenAnswer = new RepositoryAnswer();
+        auth.callAPIByType(3, taken, takenAnswer);
+        assertEquals(1, takenAnswer.success().isExist());
+        RequestJsonHandler free = new RequestJsonHandler();
+        free.setUserName("free" + System.nanoTime());
+        RepositoryAnswer freeAnswer = new RepositoryAnswer();
+        auth.callAPIByType(3, free, freeAnswer);
+        assertEquals(0, freeAnswer.success().isExist());
+
+        String email = unique("legacy");
+        signUp(email, "secret-pass");
+        RequestJsonHandler resend = new RequestJsonHandler();
+        resend.setEmail(email);
+        RepositoryAnswer sent = new RepositoryAnswer();
+        auth.callAPIByType(6, resend, sent);
+        assertEquals(1, sent.success().getResponseCode());
+        assertNotNull(BackendReplacement.lastVerificationCodeSentTo(email));
+    }
+
+    // Job 9: a contracts link while logged out leads to the log-in; Curus log-in asks for what it lacks.
+
+    @Test
+    public void contractsLinkWhileLoggedOutOpensTheLogIn() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/contracts"));
+        ContractAndPaymentsActivity activity = Robolectric.buildActivity(ContractAndPaymentsActivity.class, link).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(LoginActivityIntermediate.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://links.app.example/contracts", next.getStringExtra("IntentDeepLink"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void curusLogInNeedsSexAndBirthdayFirst() throws Exception {
+        RequestJsonHandler first = new RequestJsonHandler();
+        first.setEmail("curus.client");
+        first.setPassword("curus-password");
+        RepositoryAnswer needsMore = new RepositoryAnswer();
+        auth.callAPIByType(7, first, needsMore);
+        assertEquals("Needs More Info", needsMore.error());
+
+        RequestJsonHandler withBio = new RequestJsonHandler();
+        withBio.setEmail("curus.client");
+        withBio.setPassword("curus-password");
+        withBio.setGender("Female");
+        withBio.setDob("1985-06-01");
+        RepositoryAnswer loggedIn = new RepositoryAnswer();
+        auth.callAPIByType(7, withBio, loggedIn);
+        UserDetail user = loggedIn.success().getUserDetail();
+        assertEquals("curus.client@app.test", user.getEmail());
+        assertEquals("Cora", user.getFirstName());
+        assertEquals("1985-06-01", user.getDob());
+
+        RequestJsonHandler wrong = new RequestJsonHandler();
+        wrong.setEmail("curus.client");
+        wrong.setPassword("wrong");
+        RepositoryAnswer refused = new RepositoryAnswer();
+        auth.callAPIByType(7, wrong, refused);
+        assertEquals("Invalid Curus user name or password", refused.error());
+    }
+
+    // Job 10: forgot password from the log-in screen: the mailed code sets a new password.
+
+    @Test
+    public void forgottenPasswordIsResetWithTheMailedCode() throws Exception {
+        String email = unique("forgot");
+        signUp(email, "old-password");
+        PrefData.setIntPrefs(context, "key_is_login", 0);
+        RequestJsonHandler init = new RequestJsonHandler();
+        init.setEmail(email);
+        RepositoryAnswer started = new RepositoryAnswer();
+        auth.callStringRequest(20, init, started);
+        String token = started.success().getToken();
+
+        RequestJsonHandler wrong = new RequestJsonHandler();
+        wrong.setEmail(email);
+        wrong.setCode("not-the-code");
+        wrong.setNewPassword("new-password");
+        wrong.setToken(token);
+        RepositoryAnswer refused = new RepositoryAnswer();
+        auth.callStringRequest(21, wrong, refused);
+        assertEquals("Invalid code", refused.error());
+
+        RequestJsonHandler reset = new RequestJsonHandler();
+        reset.setEmail(email);
+        reset.setCode(BackendReplacement.lastVerificationCodeSentTo(email));
+        reset.setNewPassword("new-password");
+        reset.setToken(token);
+        RepositoryAnswer done = new RepositoryAnswer();
+        auth.callStringRequest(21, reset, done);
+        assertEquals(1, done.success().getResponseCode());
+        assertFalse(logIn(email, "new-password").getAccessToken().isEmpty());
+        assertEquals("Invalid credentials", logInError(email, "old-password"));
+    }
+
+    // Job 11: the terms and the privacy policy.
+
+    @Test
+    public void termsAndPrivacyPolicyAreServed() throws Exception {
+        RequestJsonHandler terms = new RequestJsonHandler();
+        terms.setLanguageName("English");
+        RepositoryAnswer answer = new RepositoryAnswer();
+        auth.callAPIByType(11, terms, answer);
+        ResponseHandlerModel model = answer.success();
+        assertTrue(model.getTermsPolicyModel().getTerms().contains("Terms and conditions"));
+        assertTrue(model.getTermsPolicyModel().getPrivacyPolicy().contains("Privacy policy"));
+    }
+
+    // Job 12: contact us (find a coach).
+
+    @Test
+    public void contactMessageIsSentAndAnEmptyOneRefused() throws Exception {
+        RequestJsonHandler message = new RequestJsonHandler();
+        message.setEmail("someone@example.org");
+        message.setMessage("I look for a running coach.");
+        RepositoryAnswer sent = new RepositoryAnswer();
+        auth.callAPIByType(12, message, sent);
+        assertEquals(1, sent.success().getResponseCode());
+
+        RequestJsonHandler empty = new RequestJsonHandler();
+        empty.setEmail("someone@example.org");
+        empty.setMessage("");
+        RepositoryAnswer refused = new RepositoryAnswer();
+        auth.callAPIByType(12, empty, refused);
+        assertEquals("Enter your e-mail address and a message", refused.error());
+    }
+}
