@@ -80,7 +80,7 @@ public final class BackendServer {
         }
     }
 
-    /** A status and a JSON body. */
+    /** A status and a JSON body, or the bytes of another content type (a file, a page). */
     static final class Reply {
         final int status;
         final Object body;
@@ -94,7 +94,11 @@ public final class BackendServer {
         }
 
         static Reply file(byte[] bytes, String contentType) {
-            Reply r = new Reply(200, null);
+            return file(200, bytes, contentType);
+        }
+
+        static Reply file(int status, byte[] bytes, String contentType) {
+            Reply r = new Reply(status, null);
             r.bytes = bytes;
             r.contentType = contentType;
             return r;
@@ -209,7 +213,8 @@ public final class BackendServer {
         byte[] out = reply.bytes != null ? reply.bytes : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
         exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, out.length);
+        // -1: no body (0 would mean a chunked body of unknown length).
+        exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -145,7 +145,7 @@ final class ProfileApi {
                 "Zip", "",
                 "AppRedirectSchemaUrl", org == null ? "" : org.appRedirectSchemaUrl,
                 "IsCoachExist", coach == null ? 0 : 1,
-                "IsBankIdEnabled", false,
+                "IsBankIdEnabled", !u.bankId.isEmpty(),
                 "IsPreRegistered", u.preRegistered,
                 "IsVerified", u.verified));
         // A pre-registered user sees the coach who registered them ask to be their coach.

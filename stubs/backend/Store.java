@@ -58,6 +58,9 @@ final class Store {
         String sounds = "1";
         String popupTaskCompleted = "1";
         String betterThanLastTimePopup = "1";
+        /** The personal number of the BankID identity connected to the account, or "". */
+        String bankId = "";
+        String timezone = "";
         // Profile area (ProfileApi)
         String photoUrl = "";
         String coverUrl = "";
@@ -265,6 +268,17 @@ final class Store {
             if (!u.phone.isEmpty() && u.phone.replaceAll("\\D", "").equals(digits)
                     && u.countryCode.replaceAll("\\D", "").equals(countryCode.replaceAll("\\D", ""))) return u;
         }
+        return null;
+    }
+
+    User userByUserName(String userName) {
+        for (User u : users.values()) if (!u.userName.isEmpty() && u.userName.equalsIgnoreCase(userName.trim())) return u;
+        return null;
+    }
+
+    /** The user whose account the BankID identity with that personal number is connected to, or null. */
+    User userByBankId(String personalNumber) {
+        for (User u : users.values()) if (u.bankId.equals(personalNumber)) return u;
         return null;
     }
 
