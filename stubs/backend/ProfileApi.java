@@ -1,7 +1,7 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
 // which can't run here: the user's profile and settings, coaches and coach requests, the coach's
-// white-label style, product deliveries and subscription ends to confirm, phone number change, user
-// name check and password change, log-out and account deletion, and the files the app uploads or
+// white-label style, product deliveries and subscription ends to confirm, phone number change,
+// password change, account deletion, and the files the app uploads or
 // reads (profile pictures, logos, the user manual), in the JSON that RepositoryResponseParser reads
 // for ProfileRepository, UniversalRepository and AuthRepository.
 package backend;
@@ -45,8 +45,6 @@ final class ProfileApi {
         s.route("POST", SERVICE, LIVE + "getUserProfile", this::userProfile);
         s.route("POST", SERVICE, LIVE + "editUserProfile", this::editUserProfile);
         s.route("POST", SERVICE, LIVE + "UpdateUserSettings", this::updateSettings);
-        s.route("POST", SERVICE, "/azure/live_v3/notifications/User/AddToken", this::addPushToken);
-        s.route("POST", SERVICE, "/azure/live_v3/notifications/User/DeleteToken", this::deletePushToken);
         s.route("POST", SERVICE, LIVE + "deleteUser", this::deleteUser);
         s.route("POST", SERVICE, PROFILE + "GetTrainerRequests", r -> trainers(r, true));
         s.route("POST", SERVICE, PROFILE + "GetTrainers", r -> trainers(r, false));
@@ -59,7 +57,6 @@ final class ProfileApi {
         s.route("POST", SERVICE, PAYMENTS + "Contract/UpdateSubscriptionRequestStatus", this::answerSubscriptionEnd);
         s.route("POST", SERVICE, "/api/live/user/verification/phone/update", this::updatePhone);
         s.route("POST", SERVICE, "/api/live/user/verification/phone/verify", this::verifyPhone);
-        s.route("POST", APP, LIVE + "ValidateUser", this::validateUserName);
         s.route("POST", APP, "/api/live/user/profile/change-password", this::changePassword);
         s.route("POST", SERVICE, "/uploads", this::upload);
         s.routePrefix("GET", SERVICE, "/files/", r -> file(r.path.substring("/files/".length())));
@@ -287,33 +284,11 @@ final class ProfileApi {
         return BackendServer.ok(Json.obj("Response", 1, "lst", List.of(settings(u))));
     }
 
-    /**
-     * {"oauthToken","fcmToken"}: a device registers for push → {"Response":1}. The app names no user
-     * here; a bearer token, when sent, says whose device it is.
-     */
-    private Reply addPushToken(Request r) {
-        String token = Json.str(r.body, "fcmToken");
-        if (token.isEmpty()) return refused("No token");
-        Store.User u = caller(r);
-        store.pushTokens.put(token, u == null ? 0L : u.id);
-        return BackendServer.ok(Json.obj("Response", 1));
-    }
-
-    /** Log-out: {"fcmToken"} is no longer a device of anyone's → {"Response":1}. */
-    private Reply deletePushToken(Request r) {
-        String token = Json.str(r.body, "fcmToken");
-        if (token.isEmpty()) return refused("No token");
-        Long owner = store.pushTokens.remove(token);
-        BackendServer.log("push token " + (owner == null ? "unknown" : "of user " + owner) + " removed");
-        return BackendServer.ok(Json.obj("Response", 1));
-    }
-
     /** {"UserId"} → the account is gone: it can't log in and its tokens are refused → {"Response":1}. */
     private Reply deleteUser(Request r) {
         Store.User u = named(r);
         if (u == null) return noUser();
         u.refreshNotBefore = Instant.now().getEpochSecond() + 1;
-        store.pushTokens.values().removeIf(id -> id == u.id);
         store.deleteUser(u);
         return BackendServer.ok(Json.obj("Response", 1));
     }
@@ -523,13 +498,6 @@ final class ProfileApi {
         u.countryCode = c.countryCode;
         u.phone = c.phone;
         return BackendServer.ok(Json.obj("result", Json.obj("message", "Phone number verified")));
-    }
-
-    /** Auth#3 {"UserName"} → {"Response":1,"IsExist":0|1}. */
-    private Reply validateUserName(Request r) {
-        String userName = Json.str(r.body, "UserName").trim();
-        if (userName.isEmpty()) return refused("Enter a user name");
-        return BackendServer.ok(Json.obj("Response", 1, "IsExist", userNameTaken(userName) ? 1 : 0));
     }
 
     /**

@@ -165,8 +165,6 @@ final class Store {
     final List<SubscriptionEnd> subscriptionEnds = new ArrayList<>();
     /** Files by their path on the service's file host. */
     final Map<String, StoredFile> files = new ConcurrentHashMap<>();
-    /** Devices' push tokens, to their user's id. */
-    final Map<String, Long> pushTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Store(Path data, Mailbox mailbox) {
