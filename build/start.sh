@@ -8,6 +8,7 @@ cd "$(dirname "$0")/.."
 logging=()
 [ "${1:-}" = "-v" ] && logging=(-Drobolectric.logging=stderr -Drobolectric.logging.enabled=true)
 # BACKEND_ADDRESS: the loopback address of the backend replacement (pom.xml's backend.address).
+# BACKEND_ACCESS_SECONDS: how long the access tokens it hands out last (3600), for walks in which one runs out.
 ADDR=${BACKEND_ADDRESS:-127.0.0.1}
 T=$PWD/target
 # A tree that has not changed since the last build (target/built-stamp, written by the build: a start's
@@ -28,5 +29,5 @@ exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false "${logging[@]}" \
   -Djdk.net.hosts.file=$T/backend/hosts \
   -Djavax.net.ssl.trustStore=$T/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -Djavax.net.ssl.trustStoreType=PKCS12 \
-  -Dbackend.address=$ADDR -Dbackend.keystore=$T/backend/server.p12 -Dbackend.data=$PWD/stubs/backend/data -Dbackend.mail=$T/backend/mail \
+  -Dbackend.address=$ADDR -Dbackend.access.seconds=${BACKEND_ACCESS_SECONDS:-3600} -Dbackend.keystore=$T/backend/server.p12 -Dbackend.data=$PWD/stubs/backend/data -Dbackend.mail=$T/backend/mail \
   -cp "$T/test-classes:$T/classes:$(cat $T/start-classpath.txt)" com.renlelia.host.StartApp

@@ -21,8 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Store {
-    /** Access tokens last an hour, refresh tokens thirty days. */
-    static final long ACCESS_SECONDS = 3600;
+    /** Access tokens last an hour (the backend.access.seconds setting), refresh tokens thirty days. */
+    static final long ACCESS_SECONDS = Long.getLong("backend.access.seconds", 3600);
     static final long REFRESH_SECONDS = 30L * 24 * 3600;
     /** A verification code may be used for fifteen minutes. */
     static final long CODE_MILLIS = 15 * 60 * 1000;

@@ -44,7 +44,7 @@ public final class BackendReplacement {
         }
         List<String> command = new ArrayList<>();
         command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
-        for (String key : new String[] {"backend.address", "backend.port", "backend.data", "backend.keystore", "backend.keystore.password", "backend.mail"}) {
+        for (String key : new String[] {"backend.address", "backend.port", "backend.data", "backend.keystore", "backend.keystore.password", "backend.mail", "backend.access.seconds"}) {
             String value = System.getProperty(key);
             if (value != null) command.add("-D" + key + "=" + value);
         }
