@@ -84,6 +84,7 @@ public final class BackendServer {
     private HttpsServer server;
     private final SSLContext ssl;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final ChatServer chat = new ChatServer();
 
     private BackendServer(Path data, Path keystore, char[] password, Path mail) throws Exception {
         Store store = new Store(data, new Mailbox(mail));
@@ -132,6 +133,10 @@ public final class BackendServer {
             URI uri = exchange.getRequestURI();
             host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
+            if (host.equals(ChatServer.HOST)) {
+                chat.serve(exchange);
+                return;
+            }
             String text;
             try (InputStream in = exchange.getRequestBody()) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
