@@ -35,6 +35,7 @@ object SendbirdChat {
     @JvmOverloads
     fun init(appId: String, context: Context, handler: CompletionHandler? = null) {
         ChatStore.appId = appId
+        ChatStore.seedOnce()
         if (handler != null) ChatStore.post { handler.onResult(null) }
     }
 
@@ -171,6 +172,7 @@ object SendbirdChat {
                 me == userToBlock.userId -> handler?.onResult(null, SendbirdException("A user can't block themselves.", SendbirdException.ERR_INVALID_PARAMETER))
                 else -> {
                     if (ChatStore.block(me, userToBlock.userId)) {
+                        ChatStore.webhook("user:block", "", listOf(me, userToBlock.userId))
                         ChatStore.channelsOf(me, userToBlock.userId).forEach {
                             ChatStore.channelChanged(it, CollectionEventSource.EVENT_USER_BLOCKED)
                         }
@@ -190,6 +192,7 @@ object SendbirdChat {
                 return@post
             }
             if (ChatStore.unblock(me, userToUnblock.userId)) {
+                ChatStore.webhook("user:unblock", "", listOf(me, userToUnblock.userId))
                 ChatStore.channelsOf(me, userToUnblock.userId).forEach {
                     ChatStore.channelChanged(it, CollectionEventSource.EVENT_USER_UNBLOCKED)
                 }

@@ -150,6 +150,7 @@ class GroupChannel private constructor(
                 handler?.onResult(error)
                 return@post
             }
+            ChatStore.webhook("group_channel:remove", url, memberIdsSnapshot())
             ChatStore.removeChannel(url)
             ChatStore.channelDeleted(url)
             handler?.onResult(null)
@@ -373,9 +374,38 @@ class GroupChannel private constructor(
 
     internal fun checkReadable(): SendbirdException? = check(requireMember = true)
 
+    /** Keeps a message of the chat's seed, sent at message.createdAt; the sender has read up to it. */
+    internal fun keepSeeded(message: BaseMessage) = synchronized(ChatStore.lock) {
+        message.messageId = ChatStore.nextMessageId()
+        message.sendingStatus = SendingStatus.SUCCEEDED
+        messages.add(message)
+        message.sender?.userId?.let { lastRead[it] = maxOf(lastRead[it] ?: 0L, message.createdAt) }
+    }
+
+    /** Sets a member's read (and delivery) mark from the chat's seed. */
+    internal fun seedReadMark(userId: String, at: Long) = synchronized(ChatStore.lock) {
+        lastRead[userId] = maxOf(lastRead[userId] ?: 0L, at)
+        lastDelivered[userId] = maxOf(lastDelivered[userId] ?: 0L, at)
+    }
+
+    internal fun memberIdsSnapshot(): List<String> = synchronized(ChatStore.lock) { memberIds.toList() }
+
     companion object {
         /** The cover url for a picked image file, or the given url. */
         private fun coverOf(file: File?, url: String?): String? = file?.toURI()?.toString() ?: url
+
+        /** A channel of the chat's seed, with its members and operators. */
+        internal fun seeded(url: String, createdAt: Long, creatorId: String?, isDistinct: Boolean,
+                            memberIds: List<String>, operatorIds: List<String>, name: String): GroupChannel {
+            val channel = GroupChannel(url, createdAt, creatorId, isDistinct)
+            synchronized(ChatStore.lock) {
+                memberIds.forEach { ChatStore.userRecord(it) }
+                channel.memberIds.addAll(memberIds)
+                channel.operatorIds.addAll(operatorIds)
+            }
+            channel.name = name
+            return channel
+        }
 
         @JvmStatic
         fun createMyGroupChannelListQuery(params: GroupChannelListQueryParams): GroupChannelListQuery =

@@ -6,6 +6,7 @@ package com.sendbird.android.inmemory
 
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.collection.CollectionEventSource
 import com.sendbird.android.collection.GroupChannelCollection
@@ -16,7 +17,13 @@ import com.sendbird.android.handler.BaseChannelHandler
 import com.sendbird.android.handler.GroupChannelHandler
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.message.ReactionEvent
+import com.sendbird.android.message.ReactionEventAction
 import com.sendbird.android.user.User
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
+import org.json.JSONArray
+import org.json.JSONObject
 
 object ChatStore {
     val lock = Any()
@@ -36,6 +43,49 @@ object ChatStore {
     private var lastChannelNumber = 0L
 
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** The chat server's webhook, which the hosted chat service calls on each change. */
+    private const val WEBHOOK_URL = "https://chat-server.example/webhook"
+    private val webhookThread = Executors.newSingleThreadExecutor { r -> Thread(r, "chat-webhook").apply { isDaemon = true } }
+    @Volatile private var seeded = false
+
+    /** Seeds the chat once, from the seed file (see ChatSeed). */
+    fun seedOnce() {
+        synchronized(lock) {
+            if (seeded) return
+            seeded = true
+        }
+        ChatSeed.load()
+    }
+
+    /**
+     * Tells the chat server of a change ({"category","channel_url","members","user_id"}), in the
+     * background; the server sends it to the app's socket rooms. A failure is only logged.
+     */
+    fun webhook(category: String, channelUrl: String, members: List<String>, actor: String? = currentUserId()) {
+        val body = JSONObject()
+            .put("category", category)
+            .put("channel_url", channelUrl)
+            .put("members", JSONArray(members))
+            .put("user_id", actor ?: "")
+        webhookThread.execute {
+            try {
+                val connection = URL(WEBHOOK_URL).openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.connectTimeout = 5000
+                connection.readTimeout = 5000
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                if (connection.responseCode != 200) Log.e("ChatStore", "Webhook $category: ${connection.responseCode}")
+                connection.disconnect()
+            } catch (e: java.io.IOException) {
+                Log.e("ChatStore", "Webhook $category not sent: $e")
+            }
+        }
+    }
+
+    private fun webhook(category: String, channel: GroupChannel) = webhook(category, channel.url, channel.memberIdsSnapshot())
 
     /** Runs block on the main thread, after what is already posted there. */
     fun post(block: () -> Unit) {
@@ -136,6 +186,8 @@ object ChatStore {
     // Events. Each is called on the main thread, in the order of the changes.
 
     fun channelChanged(channel: GroupChannel, source: CollectionEventSource) {
+        if (source == CollectionEventSource.EVENT_CHANNEL_CREATED) webhook("group_channel:create", channel)
+        if (source == CollectionEventSource.EVENT_CHANNEL_CHANGED) webhook("group_channel:changed", channel)
         val context = GroupChannelContext(source)
         channelCollections().forEach { it.onChannelChanged(context, channel) }
         messageCollections(channel.url).forEach { it.onChannelChanged(context, channel) }
@@ -150,16 +202,19 @@ object ChatStore {
     }
 
     fun memberJoined(channel: GroupChannel, user: User) {
+        webhook("group_channel:join", channel)
         handlers().forEach { (it as? GroupChannelHandler)?.onUserJoined(channel, user) }
         channelChanged(channel, CollectionEventSource.EVENT_USER_JOINED)
     }
 
     fun memberLeft(channel: GroupChannel, user: User) {
+        webhook("group_channel:leave", channel.url, channel.memberIdsSnapshot() + user.userId)
         handlers().forEach { (it as? GroupChannelHandler)?.onUserLeft(channel, user) }
         channelChanged(channel, CollectionEventSource.EVENT_USER_LEFT)
     }
 
     fun messageAdded(channel: GroupChannel, message: BaseMessage) {
+        webhook("group_channel:message_send", channel)
         val mine = message.sender?.userId == currentUserId()
         val source = if (mine) CollectionEventSource.EVENT_MESSAGE_SENT else CollectionEventSource.EVENT_MESSAGE_RECEIVED
         messageCollections(channel.url).forEach { it.onMessageAdded(source, message) }
@@ -175,17 +230,20 @@ object ChatStore {
     }
 
     fun messageDeleted(channel: GroupChannel, message: BaseMessage) {
+        webhook("group_channel:message_delete", channel)
         messageCollections(channel.url).forEach { it.onMessageDeleted(message) }
         handlers().forEach { it.onMessageDeleted(channel, message.messageId) }
         channelChanged(channel, CollectionEventSource.EVENT_MESSAGE_DELETED)
     }
 
     fun reactionUpdated(channel: GroupChannel, message: BaseMessage, event: ReactionEvent) {
+        webhook(if (event.operation == ReactionEventAction.ADD) "group_channel:reaction_add" else "group_channel:reaction_delete", channel)
         messageUpdated(channel, message, CollectionEventSource.EVENT_REACTION_UPDATED)
         handlers().forEach { it.onReactionUpdated(channel, event) }
     }
 
     fun readStatusUpdated(channel: GroupChannel) {
+        webhook("group_channel:message_read", channel)
         handlers().forEach { (it as? GroupChannelHandler)?.onReadStatusUpdated(channel) }
         channelChanged(channel, CollectionEventSource.EVENT_READ_STATUS_UPDATED)
     }
