@@ -60,7 +60,7 @@ final class ProfileApi {
                 "PreferredMeasuringSystem", u.unit,
                 "PhoneNumber", u.phone,
                 "CountryCode", u.countryCode,
-                "ChatToken", "",
+                "ChatToken", store.chatToken(u),
                 "CoachNameText", "",
                 "FacebookId", "",
                 "GoalId", "",

@@ -194,6 +194,11 @@ final class Store {
         return jwt.sign(c);
     }
 
+    /** The user's access token for the chat service (the profile's ChatToken), issued for the chat user id. */
+    String chatToken(User u) {
+        return jwt.sign(Json.obj("sub", String.valueOf(u.id), "UserId", String.valueOf(u.id), "token_type", "chat"));
+    }
+
     String refreshToken(User u) {
         long now = System.currentTimeMillis() / 1000;
         return jwt.sign(Json.obj("sub", String.valueOf(u.id), "UserId", String.valueOf(u.id),
