@@ -1,6 +1,7 @@
 // Plain stand-in for the Sendbird Calls SDK's DirectCall, written from the app's callers. There is no
 // call server or media device here: a dialed call rings, is never answered, and ends with NO_ANSWER
-// after the ringing timeout (CANCELED if the caller ends it first); its listener hears the end.
+// after the ringing timeout (CANCELED if the caller ends it first); a pushed incoming call rings the
+// same way (DECLINED if the callee ends it); its listener hears the end.
 package com.sendbird.calls
 
 import com.sendbird.calls.handler.CompletionHandler
@@ -10,9 +11,10 @@ import java.util.UUID
 class DirectCall internal constructor(
     val caller: User?,
     val callee: User?,
-    val isVideoCall: Boolean
+    val isVideoCall: Boolean,
+    pushedCallId: String? = null
 ) {
-    val callId: String = UUID.randomUUID().toString()
+    val callId: String = pushedCallId ?: UUID.randomUUID().toString()
     val startedAt: Long = System.currentTimeMillis()
 
     @Volatile var endedAt: Long = 0L
@@ -44,9 +46,10 @@ class DirectCall internal constructor(
         }
     }
 
-    /** Ends the call; before it is answered, that cancels it. */
+    /** Ends the call; before it is answered, that cancels it, or declines it when it rang here. */
     fun end() {
-        SendBirdCall.post { finish(DirectCallEndResult.CANCELED) }
+        val incoming = caller?.userId != SendBirdCall.getCurrentUser()?.userId
+        SendBirdCall.post { finish(if (incoming) DirectCallEndResult.DECLINED else DirectCallEndResult.CANCELED) }
     }
 
     /** Called on the main thread. */

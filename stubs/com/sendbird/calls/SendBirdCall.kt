@@ -1,8 +1,8 @@
 // Plain stand-in for the Sendbird Calls SDK's SendBirdCall entry point, written from the app's
 // callers. Calls need a camera, a microphone and a media server, none of which is here: authenticate
 // succeeds for the given user, dial makes a DirectCall that rings and ends unanswered, the ongoing
-// call count counts the calls not yet ended, push tokens are kept and nothing is sent. No incoming
-// call ever arrives.
+// call count counts the calls not yet ended, push tokens are kept and nothing is sent. An incoming
+// call arrives only as push data handed to handleFirebaseMessageData.
 package com.sendbird.calls
 
 import android.content.Context
@@ -13,6 +13,8 @@ import com.sendbird.calls.handler.CompletionHandler
 import com.sendbird.calls.handler.DialHandler
 import com.sendbird.calls.handler.SendBirdCallListener
 import com.sendbird.calls.internal.PushTokenType
+import org.json.JSONException
+import org.json.JSONObject
 
 object SendBirdCall {
 
@@ -52,6 +54,7 @@ object SendBirdCall {
                     val user = User(params.userId)
                     currentUser = user
                     handler?.onResult(user, null)
+                    ringPending()
                 }
             }
         }
@@ -93,9 +96,52 @@ object SendBirdCall {
         }
     }
 
-    /** Push data of an incoming call; there is no call server, so none is ever recognised. */
+    /**
+     * Push data of the calls service ("sendbird_call": {"command": {"type", "payload"}}): true when
+     * it is one. A "dail" command whose payload names the caller ({"caller": {"user_id",
+     * "nickname", "profile_url"}, "is_video_call", "call_id"}) rings here as an incoming call,
+     * once the callee is authenticated: the listeners hear onRinging, and the call, if not
+     * answered, ends with NO_ANSWER after the ringing timeout.
+     */
     @JvmStatic
-    fun handleFirebaseMessageData(data: Map<String, String>?): Boolean = false
+    fun handleFirebaseMessageData(data: Map<String, String>?): Boolean {
+        val command = try {
+            JSONObject(data?.get("sendbird_call") ?: return false).optJSONObject("command") ?: return false
+        } catch (e: JSONException) {
+            return false
+        }
+        if (command.optString("type") != "dail") return true
+        val payload = command.optJSONObject("payload") ?: return true
+        val caller = payload.optJSONObject("caller") ?: return true
+        val callerId = caller.optString("user_id")
+        if (callerId.isEmpty()) return true
+        val callee = payload.optJSONObject("callee")?.optString("user_id").orEmpty()
+        val call = DirectCall(
+            User(callerId, caller.optString("nickname"), caller.optString("profile_url")),
+            User(callee), payload.optBoolean("is_video_call"), payload.optString("call_id").ifEmpty { null }
+        )
+        synchronized(pendingIncoming) { pendingIncoming.add(call) }
+        post { ringPending() }
+        return true
+    }
+
+    /** Incoming calls that wait for their callee to be authenticated. */
+    private val pendingIncoming = ArrayList<DirectCall>()
+
+    /** Rings the pushed calls of the authenticated user. Called on the main thread. */
+    private fun ringPending() {
+        val me = currentUser ?: return
+        val calls = synchronized(pendingIncoming) {
+            val mine = pendingIncoming.filter { it.callee?.userId.isNullOrEmpty() || it.callee?.userId == me.userId }
+            pendingIncoming.removeAll(mine)
+            mine
+        }
+        for (call in calls) {
+            synchronized(ongoingCalls) { ongoingCalls.add(call) }
+            synchronized(listeners) { listeners.values.toList() }.forEach { it.onRinging(call) }
+            mainHandler.postDelayed({ call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)
+        }
+    }
 
     @JvmStatic
     fun addListener(identifier: String, listener: SendBirdCallListener) {
