@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.renlelia.R
 import com.renlelia.data.local.roomDb.dao.StoreNotificationsIdsDao
 import com.renlelia.data.model.NotificationAbelPayload
-import com.renlelia.ui.view.activities.HomeActivity
+import com.renlelia.ui.view.activities.chat.InterNotificationMessagesActivity
 import com.renlelia.utils.IntentFilterConstants
 import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class NotificationHelper(private val context: Context) {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     /**
-     * A push that opens cls with the bundle as extras. The notification id goes into the extras
+     * A push that opens cls with the bundle as its "C_bundle" extra. The notification id goes into the extras
      * too, so the opened screen can mark it read.
      */
     fun showPushNotification(
@@ -85,7 +85,8 @@ class NotificationHelper(private val context: Context) {
     }
 
     /**
-     * A chat message or missed call; opening it leads to the home screen with the channel URL.
+     * A chat message or missed call; opening it leads through InterNotificationMessagesActivity,
+     * which waits for the chat connection, to the channel's messages.
      */
     fun showChatPushNotification(
         nickName: String?,
@@ -96,9 +97,10 @@ class NotificationHelper(private val context: Context) {
     ) {
         val notificationId = messageId.hashCode()
         val bundle = Bundle()
+        bundle.putString("C_SID", messageId)
         bundle.putString(IntentFilterConstants.EXTRA_CHANNEL_URL, channelUrl)
         val builder = baseBuilder(CHANNEL_CHAT, nickName, message)
-            .setContentIntent(pendingIntent(HomeActivity::class.java, bundle, notificationId))
+            .setContentIntent(pendingIntent(InterNotificationMessagesActivity::class.java, bundle, notificationId))
         notify(notificationId, builder, messageId, TYPE_CHAT, notificationsIdsDao)
         LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("NotificationChat"))
     }
@@ -204,8 +206,9 @@ class NotificationHelper(private val context: Context) {
     }
 
     private fun pendingIntent(cls: Class<*>, extras: Bundle, requestCode: Int): PendingIntent {
+        // The opened screens read a notification's extras from the "C_bundle" bundle.
         val intent = Intent(context, cls)
-        intent.putExtras(extras)
+        intent.putExtra("C_bundle", extras)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return PendingIntent.getActivity(
             context, requestCode, intent,

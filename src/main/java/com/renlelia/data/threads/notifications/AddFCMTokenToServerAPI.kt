@@ -50,13 +50,17 @@ class AddFCMTokenToServerAPI(
         // Same body as the DeleteToken call: the OAuth token and the push token.
         val url = "https://api.service.example/azure/live_v3/notifications/User/AddToken"
         val body = RequestJsonContainer(context).getJsonObjectLogOut(fcmToken)
-        val request = JsonObjectRequest(Request.Method.POST, url, body, Response.Listener { response ->
+        val request = object : JsonObjectRequest(Request.Method.POST, url, body, Response.Listener { response ->
             if (response.optInt("Response") == 1) {
                 PrefData.setStringPrefs(context, PrefData.KEY_SAVED_FCM_TOKEN, fcmToken)
             }
         }, Response.ErrorListener { error ->
             Log.e("VolleyError", "" + error)
-        })
+        }) {
+            // The server knows the user by their token.
+            override fun getHeaders(): MutableMap<String, String> =
+                hashMapOf("Authorization" to "Bearer " + AbelApplication.getInstance().getUserDetail(context)?.jwtToken)
+        }
         AbelApplication.getInstance().addToRequestQueue(request)
     }
 }

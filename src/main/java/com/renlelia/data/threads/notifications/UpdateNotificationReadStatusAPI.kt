@@ -40,7 +40,7 @@ class UpdateNotificationReadStatusAPI(
 
         val url = "https://api.service.example/azure/live_v3/notifications/PreparePush/ReadNotification"
         val body = RequestJsonContainer(context).getJsonObjectUpdateNotificationReadStatus(notificationId)
-        val request = JsonObjectRequest(Request.Method.POST, url, body, Response.Listener { response ->
+        val request = object : JsonObjectRequest(Request.Method.POST, url, body, Response.Listener { response ->
             val model = RepositoryResponseParser(context).getParseResponseUpdateReadNotification(response.toString())
             if (model.responseCode == 1) {
                 // The server answers with the unread count left after this one.
@@ -51,7 +51,11 @@ class UpdateNotificationReadStatusAPI(
             }
         }, Response.ErrorListener { error ->
             Log.e("VolleyError", "" + error)
-        })
+        }) {
+            // The server knows the user by their token.
+            override fun getHeaders(): MutableMap<String, String> =
+                hashMapOf("Authorization" to "Bearer " + AbelApplication.getInstance().getUserDetail(context)?.jwtToken)
+        }
         AbelApplication.getInstance().addToRequestQueue(request)
     }
 }
