@@ -151,6 +151,8 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
         viewModel.sendBirdSmartIdleTimer.letsStart()
 
         refreshIfNotConnected()
+        // Connected with nothing listed yet (the tab's first showing): the first page is loaded.
+        if (SendBirdConnection.obj.isConnected.value == 1) loadChatChannels()
         (requireActivity() as HomeActivity).getUnconsumedChatMessagesCount()
 
         super.onResume()
