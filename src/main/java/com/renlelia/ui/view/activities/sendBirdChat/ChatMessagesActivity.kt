@@ -68,10 +68,11 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         changeStatusBarColor(this, R.color.layer1)
+        // The view model is read only after super.onCreate, which restores its saved state.
+        super.onCreate(savedInstanceState)
         mChannelUrl = intent?.getStringExtra("intent_channel_url")
         viewModel.mLastRead = intent?.getLongExtra("intent_last_read", Long.MAX_VALUE) ?: Long.MAX_VALUE
         viewModel.skipStartingPosition = intent?.getBooleanExtra("skip_starting_position", false) ?: false
-        super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sendbird_chat_messages_listing)
         binding.lifecycleOwner = this
         binding.vm = viewModel
