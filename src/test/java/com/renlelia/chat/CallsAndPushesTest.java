@@ -1,0 +1,180 @@
+package com.renlelia.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import com.renlelia.data.network.SendBirdConnection;
+import com.renlelia.services.CallService;
+import com.renlelia.services.FCMListenerService;
+import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.testsupport.SignedIn;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.HomeActivity;
+import com.renlelia.ui.view.activities.chat.InterNotificationMessagesActivity;
+import com.renlelia.ui.view.activities.chat.calls.VoiceCallActivity;
+import com.renlelia.ui.view.activities.notifications.NotificationInterActivity;
+import com.renlelia.ui.view.activities.sendBirdChat.ChatMessagesActivity;
+import com.renlelia.utils.Intents;
+import com.sendbird.calls.SendBirdCall;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Calls from the chat with the Calls stand-in (job 78), and pushes through FCMListenerService and
+ * NotificationHelper to the screens they open (jobs 78's incoming call, 79, 80), for the demo user
+ * logged in against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class CallsAndPushesTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendReplacement.start();
+    }
+
+    @Before
+    public void signedIn() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+        SignedIn.as("demo@app.test", "demo-password");
+    }
+
+    private void push(Map<String, String> data) {
+        FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data, null));
+        SignedIn.idle(800);
+    }
+
+    /** The newest posted notification with this title. */
+    private Notification posted(String title) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        for (Notification n : all) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) return n;
+        }
+        throw new AssertionError("no notification \"" + title + "\" among " + all.size());
+    }
+
+    private static Intent opened(Notification n) {
+        return shadowOf(n.contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void voiceCallFromTheChatRingsIsNotAnsweredAndItsScreenEnds() {
+        ActivityController<Activity> chat = Robolectric.buildActivity(Activity.class).setup();
+        int ongoing = SendBirdCall.getOngoingCallCount();
+        Intents.INSTANCE.startCallingFromChat(chat.get(), "501", "Carla Coach", "", "coach_501_1001", false);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(CallService.class.getName(), service.getComponent().getClassName());
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceCallActivity.class.getName(), screen.getComponent().getClassName());
+
+        ActivityController<VoiceCallActivity> call = Robolectric.buildActivity(VoiceCallActivity.class, screen).setup();
+        SignedIn.idle(800);
+        assertEquals(ongoing + 1, SendBirdCall.getOngoingCallCount());
+        assertTrue(!call.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
+        SignedIn.idle(800);
+        assertEquals(ongoing, SendBirdCall.getOngoingCallCount());
+        assertTrue(call.get().isFinishing());
+    }
+
+    @Test
+    public void anIncomingCallPushRingsThroughCallService() {
+        Map<String, String> data = new HashMap<>();
+        data.put("sendbird_call", "{\"command\":{\"type\":\"dail\",\"message_id\":\"m1\",\"payload\":{\"call_id\":\"call-78\","
+                + "\"is_video_call\":true,\"caller\":{\"user_id\":\"501\",\"nickname\":\"Carla Coach\"},"
+                + "\"callee\":{\"user_id\":\"1001\"},\"custom_items\":{\"channel_url\":\"coach_501_1001\"}}}}");
+        push(data);
+        Intent started = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(CallService.class.getName())) started = i;
+        }
+        assertNotNull("CallService was not started", started);
+        CallService.ServiceData ringing = (CallService.ServiceData) started.getSerializableExtra("service_data");
+        assertTrue(ringing.isIncoming());
+        assertTrue(ringing.isVideoCall());
+        assertEquals("Carla Coach", ringing.getRemoteNickName());
+        assertNotNull(CallService.Companion.takeRingingCall("call-78"));
+    }
+
+    @Test
+    public void aChatPushOpensTheChannelThroughInterNotificationMessages() {
+        Map<String, String> data = new HashMap<>();
+        data.put("sendbird", "{\"channel\":{\"channel_url\":\"coach_501_1001\"},\"sender\":{\"id\":\"501\",\"name\":\"Carla Coach\"},"
+                + "\"message\":\"Ready for tomorrow?\",\"message_id\":9000000001}");
+        push(data);
+        Intent tapped = opened(posted("Carla Coach"));
+        assertEquals(InterNotificationMessagesActivity.class.getName(), tapped.getComponent().getClassName());
+
+        SendBirdConnection.Companion.getObj().connectWithSendBird();
+        SignedIn.idle(800);
+        ActivityController<InterNotificationMessagesActivity> inter = Robolectric.buildActivity(InterNotificationMessagesActivity.class, tapped).setup();
+        SignedIn.idle(800);
+        Intent chat = shadowOf(inter.get()).getNextStartedActivity();
+        assertEquals(ChatMessagesActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("coach_501_1001", chat.getStringExtra("intent_channel_url"));
+    }
+
+    @Test
+    public void appPushesOpenTheirScreensWithTheirData() {
+        Map<String, String> note = new HashMap<>();
+        note.put("notificationType", "TrainerNoteAdded");
+        note.put("notificationId", "1");
+        note.put("notificationTypeLinkId", "42");
+        note.put("title", "Carla Coach added a note");
+        note.put("subtitle", "Keep your back straight.");
+        push(note);
+        Intent noteScreen = opened(posted("Carla Coach added a note"));
+        assertEquals(NotificationInterActivity.class.getName(), noteScreen.getComponent().getClassName());
+        Bundle extras = noteScreen.getBundleExtra("C_bundle");
+        assertEquals(3, extras.getInt("type"));
+        assertEquals(42, extras.getInt("workout_id"));
+
+        Map<String, String> meal = new HashMap<>();
+        meal.put("notificationType", "MealAdded");
+        meal.put("notificationId", "3");
+        meal.put("title", "New meal plan");
+        meal.put("body", "Carla Coach added meals for this week.");
+        push(meal);
+        Intent home = opened(posted("New meal plan"));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3, home.getBundleExtra("C_bundle").getInt("notification_id"));
+
+        // An app payload of a type that the app does not know, with no notification part, shows nothing.
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = shadowOf(manager).getAllNotifications().size();
+        Map<String, String> unknown = new HashMap<>();
+        unknown.put("notificationType", "SomethingNew");
+        unknown.put("title", "Unknown");
+        push(unknown);
+        assertEquals(before, shadowOf(manager).getAllNotifications().size());
+    }
+}

@@ -1,0 +1,188 @@
+package com.renlelia.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
+import com.renlelia.data.network.SendBirdConnection;
+import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.testsupport.SignedIn;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.sendBirdChat.ChannelsSettingsActivity;
+import com.renlelia.ui.view.activities.sendBirdChat.ChatMemberSettingsActivity;
+import com.renlelia.ui.view.activities.sendBirdChat.ChatMessagesActivity;
+import com.renlelia.ui.view.adapters.sendBirdChat.ChatChannelListAdapter;
+import com.renlelia.ui.viewModels.chat.ChatHelperViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
+import com.renlelia.utils.chat.TextUtils;
+import com.sendbird.android.SendbirdChat;
+import com.sendbird.android.channel.GroupChannel;
+import com.sendbird.android.channel.query.MyMemberStateFilter;
+import com.sendbird.android.message.BaseMessage;
+import com.sendbird.android.params.GroupChannelCreateParams;
+import com.sendbird.android.params.GroupChannelListQueryParams;
+import com.sendbird.android.user.User;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Chat (jobs 74, 75, 77) through the app's own screens and helpers on the Sendbird Chat
+ * replacement, seeded with the demo user's channel with their coach; the demo user logs in against
+ * the backend replacement, whose profile gives the chat token that SendBirdConnection needs.
+ * Channels that a test changes are its own, made for it with Tom Teammate (503).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class ChatThroughAppTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendReplacement.start();
+    }
+
+    @Before
+    public void connected() {
+        SignedIn.as("demo@app.test", "demo-password");
+        SendBirdConnection.Companion.getObj().connectWithSendBird();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!Integer.valueOf(1).equals(SendBirdConnection.Companion.getObj().isConnected().getValue())
+                && System.currentTimeMillis() < end) {
+            SignedIn.idle(20);
+        }
+        assertEquals(Integer.valueOf(1), SendBirdConnection.Companion.getObj().isConnected().getValue());
+    }
+
+    private static List<GroupChannel> myChannels() {
+        AtomicReference<List<GroupChannel>> found = new AtomicReference<>();
+        GroupChannelListQueryParams params = new GroupChannelListQueryParams();
+        params.setIncludeEmpty(true);
+        params.setMyMemberStateFilter(MyMemberStateFilter.ALL);
+        GroupChannel.createMyGroupChannelListQuery(params).next((list, e) -> found.set(list));
+        while (found.get() == null) SignedIn.idle(20);
+        return found.get();
+    }
+
+    private static GroupChannel newChannelWith(String userId) {
+        AtomicReference<GroupChannel> made = new AtomicReference<>();
+        GroupChannelCreateParams params = new GroupChannelCreateParams();
+        params.setUserIds(Collections.singletonList(userId));
+        params.setDistinct(false);
+        GroupChannel.createChannel(params, (channel, e) -> made.set(channel));
+        while (made.get() == null) SignedIn.idle(20);
+        return made.get();
+    }
+
+    @Test
+    public void channelListShowsTheCoachChannelItsLastMessageAndUnreadCount() {
+        List<GroupChannel> listed = new ChatHelperViewModel(new ViewModelUtils(), new NetworkConnection(RuntimeEnvironment.getApplication())).listFilterFromBlockedMembers(myChannels());
+        GroupChannel coach = null;
+        for (GroupChannel c : listed) if (c.getUrl().equals("coach_501_1001")) coach = c;
+        assertNotNull(coach);
+        assertEquals("Carla Coach", TextUtils.INSTANCE.getGroupChannelTitle(coach));
+
+        ChatChannelListAdapter adapter = new ChatChannelListAdapter();
+        adapter.updateChannels(Collections.singletonList(coach));
+        Context context = RuntimeEnvironment.getApplication();
+        ChatChannelListAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Carla Coach", row.getTxtTitle().getText().toString());
+        assertEquals("(2) Tell me how the first workout went.", row.getTxtLastMessage().getText().toString());
+    }
+
+    @Test
+    public void chatScreenSendsTwoMessagesSendsNothingEmptyAndDeletesAndReacts() {
+        GroupChannel channel = newChannelWith("503");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessagesActivity.class)
+                .putExtra("intent_channel_url", channel.getUrl());
+        ActivityController<ChatMessagesActivity> controller = Robolectric.buildActivity(ChatMessagesActivity.class, intent).setup();
+        ChatMessagesActivity screen = controller.get();
+        SignedIn.idle(500);
+        EditText text = screen.findViewById(R.id.mMessageEditText);
+        for (String message : new String[] {"First message", "   ", "Second message"}) {
+            text.setText(message);
+            screen.findViewById(R.id.mImgSendMessage).performClick();
+            SignedIn.idle(300);
+        }
+        assertEquals(2, screen.getViewModel().getMChatAdapter().getItemCount());
+        assertEquals("Second message", channel.getLastMessage().getMessage());
+        assertEquals("Tom Teammate", ((TextView) screen.findViewById(R.id.mToolbarTitle)).getText().toString());
+
+        BaseMessage first = null;
+        for (BaseMessage m : channelMessages(channel)) if (m.getMessage().equals("First message")) first = m;
+        screen.addReaction(first, "1F44D");
+        SignedIn.idle(300);
+        assertEquals(1, channelMessages(channel).get(0).getReactions().size());
+        screen.deleteMessage(first, 0);
+        SignedIn.idle(300);
+        assertEquals(1, screen.getViewModel().getMChatAdapter().getItemCount());
+        assertEquals(1, channelMessages(channel).size());
+        controller.pause().stop().destroy();
+    }
+
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = recyclerIn(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<BaseMessage> channelMessages(GroupChannel channel) {
+        AtomicReference<List<? extends BaseMessage>> found = new AtomicReference<>();
+        com.sendbird.android.params.MessageListParams params = new com.sendbird.android.params.MessageListParams();
+        params.setPreviousResultSize(100);
+        channel.getMessagesByTimestamp(Long.MAX_VALUE, params, (list, e) -> found.set(list));
+        while (found.get() == null) SignedIn.idle(20);
+        return new ArrayList<>(found.get());
+    }
+
+    @Test
+    public void memberSettingsBlockAndChannelSettingsUnblock() {
+        GroupChannel channel = newChannelWith("502");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMemberSettingsActivity.class)
+                .putExtra("intent_channel_url", channel.getUrl());
+        ActivityController<ChatMemberSettingsActivity> member = Robolectric.buildActivity(ChatMemberSettingsActivity.class, intent).setup();
+        SignedIn.idle(800);
+        member.get().blockThisUser();
+        SignedIn.idle(500);
+        assertTrue(channel.getMembers().get(1).isBlockedByMe() || channel.getMembers().get(0).isBlockedByMe());
+        member.pause().stop().destroy();
+
+        ActivityController<ChannelsSettingsActivity> settings = Robolectric.buildActivity(ChannelsSettingsActivity.class).setup();
+        SignedIn.idle(800);
+        RecyclerView blocked = recyclerIn(settings.get().getWindow().getDecorView());
+        blocked.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        blocked.layout(0, 0, 480, 800);
+        assertEquals(1, blocked.getAdapter().getItemCount());
+        blocked.getChildAt(0).findViewById(R.id.txtUnblock).performClick();
+        SignedIn.idle(800);
+        assertFalse(channel.getMembers().get(0).isBlockedByMe() || channel.getMembers().get(1).isBlockedByMe());
+        settings.pause().stop().destroy();
+    }
+}
