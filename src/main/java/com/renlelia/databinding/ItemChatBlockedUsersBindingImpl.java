@@ -28,13 +28,15 @@ public class ItemChatBlockedUsersBindingImpl extends ItemChatBlockedUsersBinding
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemChatBlockedUsersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemChatBlockedUsersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ItemChatBlockedUsersBindingImpl extends ItemChatBlockedUsersBinding
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -105,8 +109,11 @@ public class ItemChatBlockedUsersBindingImpl extends ItemChatBlockedUsersBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.sendbird.android.user.User model = mModel;
+        // The row shows the user's nickname.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model != null ? model.getNickname() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -1177,7 +1177,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
 
         /** Set Observer */
         mListCoverImage.observe(owner) {
-            Log.e("Group-Uri", it.toString())
+            Log.e("Group-Uri", "$it")
             if (it != null) {
                 glideImageLoad(mContext, it.toString(), itemBinding.coverImage)
             }
