@@ -923,6 +923,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                 override fun onAnimationStart(animation: Animation?) {}
                 override fun onAnimationEnd(animation: Animation?) {
                     myDialog?.dismiss()
+                    onClickBlockButtonListener?.setOnClickBlockButtonListener()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
