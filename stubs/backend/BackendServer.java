@@ -115,6 +115,7 @@ public final class BackendServer {
     private HttpsServer server;
     private final SSLContext ssl;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final ChatServer chat = new ChatServer();
     /** Handlers of every path under a prefix ("METHOD host/prefix/"), for paths that name a file. */
     private final Map<String, Handler> prefixRoutes = new HashMap<>();
 
@@ -178,6 +179,10 @@ public final class BackendServer {
             URI uri = exchange.getRequestURI();
             host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
+            if (host.equals(ChatServer.HOST)) {
+                chat.serve(exchange);
+                return;
+            }
             byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
                 raw = in.readAllBytes();

@@ -126,7 +126,7 @@ final class ProfileApi {
                 "PreferredMeasuringSystem", u.unit,
                 "PhoneNumber", u.phone,
                 "CountryCode", u.countryCode,
-                "ChatToken", "",
+                "ChatToken", store.chatToken(u),
                 "CoachNameText", coach == null ? "" : coach.fullName(),
                 "FacebookId", "",
                 "GoalId", "",
