@@ -923,6 +923,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                 override fun onAnimationStart(animation: Animation?) {}
                 override fun onAnimationEnd(animation: Animation?) {
                     myDialog?.dismiss()
+                    onClickBlockButtonListener?.setOnClickBlockButtonListener()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -1177,7 +1178,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
 
         /** Set Observer */
         mListCoverImage.observe(owner) {
-            Log.e("Group-Uri", it.toString())
+            Log.e("Group-Uri", "$it")
             if (it != null) {
                 glideImageLoad(mContext, it.toString(), itemBinding.coverImage)
             }
