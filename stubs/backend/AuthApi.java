@@ -1,9 +1,9 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
 // which can't run here: translations, languages, log-in, sign-up, e-mail verification, token
-// refresh, password resets (change of password: ProfileApi), terms and privacy texts, contact messages, the push token, the profile
+// refresh, password resets (change of password: ProfileApi), terms and privacy texts, contact messages, the profile
 // steps after sign-up (add-info, pre-registration), Curus log-in and BankID, in the JSON that the
 // app's AuthRepository, UniversalRepository, BaseRepository, RepositoryResponseParser,
-// FetchTranslationsFromServerAPI, AddFCMTokenToServerAPI and LoginWithBankIdActivity read.
+// FetchTranslationsFromServerAPI and LoginWithBankIdActivity read. (The push token: ProfileApi.)
 //
 // BankID is a sign-in service that can't run here, so it gets a plain stand-in: log-in (Auth#13)
 // and connect (Universal#115) answer with the URL of a page that this replacement serves, which
@@ -82,8 +82,6 @@ final class AuthApi {
     private final Map<String, Reset> resets = new ConcurrentHashMap<>();
     /** Codes of the legacy e-mail steps (verifyEmail, forgotPassword), by address. */
     private final Map<String, String> legacyCodes = new ConcurrentHashMap<>();
-    /** The push tokens that devices registered, with the time of registration. */
-    final Map<String, Long> pushTokens = new ConcurrentHashMap<>();
     /** The messages sent through the contact form, oldest first. */
     final List<Map<String, Object>> contactMessages = new ArrayList<>();
 
@@ -142,8 +140,6 @@ final class AuthApi {
         s.route("POST", APP, "/api/live/user/profile/email-reset-password", r -> reset(r, true));
         s.route("POST", APP, "/api/live/user/init-email-reset-password", r -> initReset(r, false));
         s.route("POST", APP, "/api/live/user/email-reset-password", r -> reset(r, false));
-        s.route("POST", SERVICE, "/azure/live_v3/notifications/User/AddToken", this::addPushToken);
-        s.route("POST", SERVICE, "/azure/live_v3/notifications/User/DeleteToken", this::deletePushToken);
         s.route("POST", SERVICE, "/api/live/user/profile/add-info", this::addInfo);
         s.route("POST", SERVICE, "/api/live/user/profile/preregistration/complete", this::completePreRegistration);
         // BankID: the log-in and connect starts, the stand-in's page, and the callbacks that the app reads.
@@ -429,22 +425,6 @@ final class AuthApi {
         resets.remove(Json.str(r.body, "token"));
         store.setPassword(u, Json.str(r.body, "password"));
         return BackendServer.ok(Json.obj("result", Json.obj("message", "Password changed")));
-    }
-
-    // The push token
-
-    /** {"fcmToken"} → {"Response":1}: the device's push token is registered (with the caller, when a token is sent). */
-    private Reply addPushToken(Request r) {
-        String token = Json.str(r.body, "fcmToken").trim();
-        if (token.isEmpty()) return BackendServer.ok(Json.obj("Response", 0, "ErrorMessage", "No push token"));
-        pushTokens.put(token, System.currentTimeMillis());
-        return BackendServer.ok(Json.obj("Response", 1));
-    }
-
-    /** {"fcmToken"} → {"Response":1}: the token is no longer registered. */
-    private Reply deletePushToken(Request r) {
-        pushTokens.remove(Json.str(r.body, "fcmToken").trim());
-        return BackendServer.ok(Json.obj("Response", 1));
     }
 
     // Profile steps after sign-up

@@ -337,14 +337,14 @@ public class AuthJobsTest {
     @Test
     public void curusLogInNeedsSexAndBirthdayFirst() throws Exception {
         RequestJsonHandler first = new RequestJsonHandler();
-        first.setEmail("curus.client");
+        first.setEmail("cora@curus.test");
         first.setPassword("curus-password");
         RepositoryAnswer needsMore = new RepositoryAnswer();
         auth.callAPIByType(7, first, needsMore);
         assertEquals("Needs More Info", needsMore.error());
 
         RequestJsonHandler withBio = new RequestJsonHandler();
-        withBio.setEmail("curus.client");
+        withBio.setEmail("cora@curus.test");
         withBio.setPassword("curus-password");
         withBio.setGender("Female");
         withBio.setDob("1985-06-01");
@@ -356,7 +356,7 @@ public class AuthJobsTest {
         assertEquals("1985-06-01", user.getDob());
 
         RequestJsonHandler wrong = new RequestJsonHandler();
-        wrong.setEmail("curus.client");
+        wrong.setEmail("cora@curus.test");
         wrong.setPassword("wrong");
         RepositoryAnswer refused = new RepositoryAnswer();
         auth.callAPIByType(7, wrong, refused);

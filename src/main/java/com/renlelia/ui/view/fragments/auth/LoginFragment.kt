@@ -36,6 +36,7 @@ import com.renlelia.ui.view.fragments.base.BaseFragment
 import com.renlelia.ui.viewModels.auth.LoginViewModel
 import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
+import com.renlelia.utils.JwtUtils
 import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
@@ -106,15 +107,27 @@ class LoginFragment : Hilt_LoginFragment() {
 		// Loading state drives the host's progress dialog, only while the fragment is attached.
 		viewModel.isLoading.observe(viewLifecycleOwner){
 			if (it) {
-				if (activity != null && isAdded) { (activity as GetStartedActivity).showProgressDialog() }
-			} else if (activity != null && isAdded) { (activity as GetStartedActivity).hideProgressDialog() }
+				if (activity != null && isAdded) { (activity as BaseActivity).showProgressDialog() }
+			} else if (activity != null && isAdded) { (activity as BaseActivity).hideProgressDialog() }
 		}
 
 		viewModel.mLiveDataResponseHandler.observe(viewLifecycleOwner) {
 			when (viewModel.type) {
-				// For type 1, an unverified email with no user detail goes to email verification.
-				// Otherwise login succeeds only when userDetail is present.
-				1 -> if (it.isEmailVerified == 0 && it.userDetail == null) {
+				// For type 1, the log-in's tokens log the user in as LoginActivity does. Otherwise an
+				// unverified email with no user detail goes to email verification, and login succeeds
+				// only when userDetail is present.
+				1 -> if (it.accessToken.isNotEmpty() && it.refreshToken.isNotEmpty()) {
+					JwtUtils.getClaimsFromAccessToken(it.accessToken)?.let { token ->
+						val detail = UserDetail()
+						detail.userId = token.userId
+						detail.email = viewModel.strEmail
+						detail.jwtToken = it.accessToken
+						detail.refreshToken = it.refreshToken
+						detail.isPreRegistered = token.isPreRegistered
+						detail.isVerified = token.isVerified
+						Intents.loginSuccess(requireActivity(), detail)
+					}
+				} else if (it.isEmailVerified == 0 && it.userDetail == null) {
 					if (activity != null && isAdded) (activity as GetStartedActivity).gotoEmailVerification(viewModel.strEmail, Constants.DELAY_DURATION_100.toInt(), false)
 				} else {
 					it.userDetail?.let { userDetail -> Intents.loginSuccess(requireActivity(), userDetail) }
