@@ -93,11 +93,16 @@ public class CreateChannelTest {
         assertNotNull("Nora Nutrition is not listed", nora);
         nora.findViewById(R.id.layoutParent).performClick();
 
+        // A person's pause: the app lets one button tap through per half second.
+        SignedIn.idle(600);
         new ViewModelProvider(screen).get(ChannelListingViewModel.class).clickOnCreateChannelListener();
         SignedIn.idle(800);
-        Dialog details = ShadowDialog.getLatestDialog();
-        assertNotNull(details);
-        details.findViewById(R.id.btnDone).performClick();
+        View done = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btnDone) != null) done = d.findViewById(R.id.btnDone);
+        }
+        assertNotNull("the channel details dialog did not show", done);
+        done.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SignedIn.idle(800);
 
