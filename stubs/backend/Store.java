@@ -77,6 +77,8 @@ final class Store {
     private final Map<String, Verification> verifications = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(1001);
     private final SecureRandom random = new SecureRandom();
+    /** The workout state (Workouts.java), seeded after the users. */
+    final Workouts workouts;
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
@@ -110,6 +112,7 @@ final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        workouts = new Workouts(this, data);
     }
 
     private static String read(Path p) throws IOException {

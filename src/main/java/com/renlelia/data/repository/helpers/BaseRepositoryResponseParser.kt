@@ -1043,8 +1043,8 @@ abstract class BaseRepositoryResponseParser {
     fun getWorkoutSetsDetail(
         jsonObject1: JSONObject,
         workoutDailyViewPagerModel: WorkoutDailyViewPagerModel?,
-        isReturnSingleExercise: Boolean = false,
-        position: Int = 0,
+        isReturnSingleExercise: Boolean = true,
+        position: Int = -1,
         exerciseLogModeParent: ExerciseLogModeParent? = null,
         exerciseModelSessionDetail: ExerciseModel? = null
     ): WorkoutDailyViewPagerModel? {
