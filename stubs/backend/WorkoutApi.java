@@ -251,6 +251,7 @@ final class WorkoutApi {
         String[] parts = rest.split("/");
         if (parts.length == 1 && !parts[0].isEmpty()) return session(r, parts[0]);
         if (parts.length == 2 && "delete".equals(parts[1])) return delete(r, parts[0]);
+        if (parts.length == 2 && w.sessionVerbs.containsKey(parts[1])) return w.sessionVerbs.get(parts[1]).handle(r);
         return BackendServer.error(404, "Not Found", "No endpoint POST https://" + r.host + r.path);
     }
 

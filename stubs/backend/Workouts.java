@@ -224,6 +224,11 @@ final class Workouts {
     final Map<Integer, Template> templates = new LinkedHashMap<>();
     final Map<Integer, Workout> workouts = new LinkedHashMap<>();
     final Map<Long, Profile> profiles = new LinkedHashMap<>();
+    /**
+     * Handlers of POST /aws/v3/workouts/{id}/{verb} by verb, for areas other than WorkoutApi
+     * (which answers {id} and {id}/delete itself); the handler reads the id from the path.
+     */
+    final Map<String, BackendServer.Handler> sessionVerbs = new java.util.concurrent.ConcurrentHashMap<>();
     /** Other files kept and served (gym images), by id. */
     final Map<Integer, Media> files = new LinkedHashMap<>();
     /** Media by the key of its upload, until the file arrives. */
