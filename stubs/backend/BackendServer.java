@@ -42,7 +42,7 @@ public final class BackendServer {
         final String query;
         final Map<String, Object> body;
         final String authorization;
-        /** The body as sent and its Content-Type, for form fields and multipart (body is then empty). */
+        /** The body as sent, and its Content-Type header (form fields, multipart). */
         byte[] raw = new byte[0];
         String contentType = "";
 
@@ -53,6 +53,19 @@ public final class BackendServer {
             this.query = query;
             this.body = body;
             this.authorization = authorization;
+        }
+
+        /** The value of a query parameter (decoded), or "". */
+        String param(String name) {
+            if (query == null) return "";
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                if (key.equalsIgnoreCase(name)) {
+                    return java.net.URLDecoder.decode(eq < 0 ? "" : pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return "";
         }
 
         /** The token of an "Authorization: Bearer ..." header, or null. */
@@ -67,15 +80,24 @@ public final class BackendServer {
         }
     }
 
-    /** A status and a JSON body, or raw bytes (byte[]) of the given content type. */
+    /** A status and a JSON body. */
     static final class Reply {
         final int status;
         final Object body;
-        String contentType = "application/json; charset=utf-8";
+        /** A file's bytes and type, sent instead of a JSON body. */
+        byte[] bytes;
+        String contentType;
 
         Reply(int status, Object body) {
             this.status = status;
             this.body = body;
+        }
+
+        static Reply file(byte[] bytes, String contentType) {
+            Reply r = new Reply(200, null);
+            r.bytes = bytes;
+            r.contentType = contentType;
+            return r;
         }
     }
 
@@ -88,11 +110,14 @@ public final class BackendServer {
     private HttpsServer server;
     private final SSLContext ssl;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path under a prefix ("METHOD host/prefix/"), for paths that name a file. */
+    private final Map<String, Handler> prefixRoutes = new HashMap<>();
 
     private BackendServer(Path data, Path keystore, char[] password, Path mail) throws Exception {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
+        new NotificationApi(store).register(this);
         new WorkoutApi(store).register(this);
 
         ssl = sslContext(keystore, password);
@@ -116,19 +141,17 @@ public final class BackendServer {
         routes.put(method + " " + host + path, handler);
     }
 
-    /** Routes method and every path under a prefix on one host to a handler (exact routes first). */
+    /** Routes method and every path under a prefix (ending in "/") on one host to a handler. */
     void routePrefix(String method, String host, String prefix, Handler handler) {
-        routes.put(method + " " + host + prefix + "*", handler);
+        prefixRoutes.put(method + " " + host + prefix, handler);
     }
 
-    private Handler handler(String key) {
-        Handler h = routes.get(key);
-        if (h != null) return h;
-        String best = null;
-        for (String k : routes.keySet()) {
-            if (k.endsWith("*") && key.startsWith(k.substring(0, k.length() - 1)) && (best == null || k.length() > best.length())) best = k;
+    private Handler handler(String method, String host, String path) {
+        Handler h = routes.get(method + " " + host + path);
+        for (int slash = path.lastIndexOf('/'); h == null && slash >= 0; slash = path.lastIndexOf('/', slash - 1)) {
+            h = prefixRoutes.get(method + " " + host + path.substring(0, slash + 1));
         }
-        return best == null ? null : routes.get(best);
+        return h;
     }
 
     private static SSLContext sslContext(Path keystore, char[] password) throws Exception {
@@ -158,16 +181,15 @@ public final class BackendServer {
             String text = new String(raw, StandardCharsets.UTF_8);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             contentType = contentType == null ? "" : contentType;
-            // Form fields and multipart bodies reach the handler as sent, with an empty JSON body.
-            boolean form = contentType.startsWith("multipart/") || contentType.startsWith("application/x-www-form-urlencoded");
-            if (form) text = "";
-            Handler handler = handler(exchange.getRequestMethod() + " " + host + uri.getPath());
+            // A body without JSON (a GET, form fields, multipart) reaches the handler as an empty object and raw bytes.
+            boolean notJson = text.isBlank() || contentType.startsWith("multipart/") || contentType.startsWith("application/x-www-form-urlencoded");
+            Handler handler = handler(exchange.getRequestMethod(), host, uri.getPath());
             if (handler == null) {
                 reply = error(404, "Not Found", "No endpoint " + exchange.getRequestMethod() + " https://" + host + uri.getPath());
             } else {
                 Map<String, Object> body;
                 try {
-                    body = Json.parseObject(text);
+                    body = notJson ? new HashMap<>() : Json.parseObject(text);
                 } catch (RuntimeException e) {
                     body = null;
                 }
@@ -185,9 +207,9 @@ public final class BackendServer {
             e.printStackTrace();
             reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
         }
-        byte[] out = reply.body instanceof byte[] ? (byte[]) reply.body : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes != null ? reply.bytes : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
-        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? reply.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -239,6 +261,7 @@ public final class BackendServer {
     private String hosts() {
         java.util.TreeSet<String> hosts = new java.util.TreeSet<>();
         for (String key : routes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
+        for (String key : prefixRoutes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
         return String.join(", ", hosts);
     }
 

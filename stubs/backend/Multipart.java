@@ -1,88 +1,71 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
-// which can't run here: reads a multipart/form-data body (the app's VolleyMultipartRequest and Fast
-// Android Networking uploads) into its text fields and its files.
+// which can't run here: reads a multipart/form-data request body into its fields and files.
 package backend;
 
-import backend.BackendServer.Request;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class Multipart {
-    /** One part: its field name, file name (null for a text field), content type and bytes. */
+    /** One file part. */
     static final class Part {
-        String name;
-        String fileName;
-        String contentType = "";
-        byte[] data;
-
-        String text() {
-            return new String(data, StandardCharsets.UTF_8);
-        }
+        String fileName = "";
+        String contentType = "application/octet-stream";
+        byte[] bytes = new byte[0];
     }
 
-    /** The parts of a multipart request by field name, in body order; empty for any other body. */
-    static Map<String, Part> parts(Request r) {
-        Map<String, Part> parts = new LinkedHashMap<>();
-        String ct = r.contentType;
-        int b = ct.indexOf("boundary=");
-        if (!ct.startsWith("multipart/") || b < 0) return parts;
-        String boundary = ct.substring(b + 9).split(";")[0].trim().replace("\"", "");
-        byte[] body = r.raw;
+    final Map<String, String> fields = new LinkedHashMap<>();
+    final Map<String, Part> files = new LinkedHashMap<>();
+
+    /** Reads the body of a request whose Content-Type is multipart/form-data; null when it is not one. */
+    static Multipart read(String contentType, byte[] body) {
+        int b = contentType.indexOf("boundary=");
+        if (!contentType.startsWith("multipart/") || b < 0) return null;
+        String boundary = contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        Multipart m = new Multipart();
         int at = indexOf(body, delimiter, 0);
         while (at >= 0) {
             int start = at + delimiter.length;
             if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
-            start = skipLine(body, start);
+            start += 2; // CRLF after the delimiter
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             int next = indexOf(body, delimiter, start);
-            if (next < 0) break;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headersEnd < 0 || headersEnd > next) break;
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
-            int dataStart = headersEnd + 4;
-            int dataEnd = next - 2; // the CRLF before the delimiter
-            Part p = new Part();
-            for (String line : headers.split("\r\n")) {
-                String lower = line.toLowerCase();
-                if (lower.startsWith("content-disposition:")) {
-                    p.name = param(line, "name");
-                    p.fileName = param(line, "filename");
-                } else if (lower.startsWith("content-type:")) {
-                    p.contentType = line.substring(13).trim();
+            if (headEnd < 0 || next < 0) break;
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
+            String name = attribute(head, "name");
+            String fileName = attribute(head, "filename");
+            if (fileName != null) {
+                Part p = new Part();
+                p.fileName = fileName;
+                p.bytes = content;
+                for (String line : head.split("\r\n")) {
+                    if (line.regionMatches(true, 0, "Content-Type:", 0, 13)) p.contentType = line.substring(13).trim();
                 }
+                m.files.put(name, p);
+            } else if (name != null) {
+                m.fields.put(name, new String(content, StandardCharsets.UTF_8));
             }
-            p.data = new byte[Math.max(0, dataEnd - dataStart)];
-            System.arraycopy(body, dataStart, p.data, 0, p.data.length);
-            if (p.name != null) parts.put(p.name, p);
             at = next;
         }
-        return parts;
+        return m;
     }
 
-    /** A text field of a multipart request, or "". */
-    static String field(Request r, String name) {
-        Part p = parts(r).get(name);
-        return p == null || p.fileName != null ? "" : p.text();
+    private static String attribute(String head, String key) {
+        int i = head.indexOf(" " + key + "=\"");
+        if (i < 0) i = head.indexOf(";" + key + "=\"");
+        if (i < 0) return null;
+        int s = i + key.length() + 3;
+        int e = head.indexOf('"', s);
+        return e < 0 ? null : head.substring(s, e);
     }
 
-    private static String param(String header, String key) {
-        for (String piece : header.split(";")) {
-            String t = piece.trim();
-            if (t.startsWith(key + "=")) return t.substring(key.length() + 1).replace("\"", "");
-        }
-        return null;
-    }
-
-    private static int skipLine(byte[] b, int from) {
-        for (int i = from; i + 1 < b.length; i++) if (b[i] == '\r' && b[i + 1] == '\n') return i + 2;
-        return b.length;
-    }
-
-    private static int indexOf(byte[] b, byte[] what, int from) {
+    private static int indexOf(byte[] a, byte[] p, int from) {
         outer:
-        for (int i = Math.max(0, from); i <= b.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) if (b[i + j] != what[j]) continue outer;
+        for (int i = Math.max(0, from); i <= a.length - p.length; i++) {
+            for (int j = 0; j < p.length; j++) if (a[i + j] != p[j]) continue outer;
             return i;
         }
         return -1;

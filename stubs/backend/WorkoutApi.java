@@ -64,7 +64,10 @@ final class WorkoutApi {
         if (token != null && !token.isEmpty() && byToken == null) return null;
         String id = Json.str(r.body, "UserId");
         if (id.isEmpty()) id = Json.str(r.body, "userId");
-        if (id.isEmpty() && r.raw.length > 0) id = Multipart.field(r, "userId");
+        if (id.isEmpty()) {
+            Multipart form = Multipart.read(r.contentType, r.raw);
+            if (form != null) id = form.fields.getOrDefault("userId", "");
+        }
         Store.User byId = null;
         try {
             if (!id.isEmpty()) byId = store.user(Long.parseLong(id.trim()));
@@ -362,19 +365,22 @@ final class WorkoutApi {
 
     /** A pre-signed upload: multipart {key, Content-Type, file}; 204 as the storage service answers. */
     private Reply upload(Request r) {
-        Map<String, Multipart.Part> parts = Multipart.parts(r);
-        Multipart.Part key = parts.get("key");
-        Multipart.Part file = parts.get("file");
+        Multipart form = Multipart.read(r.contentType, r.raw);
+        String key = form == null ? null : form.fields.get("key");
+        Multipart.Part file = form == null ? null : form.files.get("file");
         if (key == null || file == null) return BackendServer.error(400, "Bad Request", "key and file are required");
         Media m;
         synchronized (w) {
-            m = w.pendingUploads.remove(key.text());
+            m = w.pendingUploads.remove(key);
         }
         if (m == null) return BackendServer.error(403, "Forbidden", "The upload key is not valid or was used");
-        m.data = file.data;
-        m.size = file.data.length;
-        if (!file.contentType.isEmpty()) m.contentType = file.contentType;
-        return new Reply(204, new byte[0]);
+        m.data = file.bytes;
+        m.size = file.bytes.length;
+        m.contentType = file.contentType;
+        Reply done = new Reply(204, null);
+        done.bytes = new byte[0];
+        done.contentType = "text/plain";
+        return done;
     }
 
     /** GET /media/{id}/{name}: a file that was uploaded. */
@@ -389,9 +395,7 @@ final class WorkoutApi {
             for (Media m : w.files.values()) if (String.valueOf(m.id).equals(parts[0])) found = m;
         }
         if (found == null || found.data == null) return BackendServer.error(404, "Not Found", "No such file");
-        Reply reply = new Reply(200, found.data);
-        reply.contentType = found.contentType.isEmpty() ? "application/octet-stream" : found.contentType;
-        return reply;
+        return Reply.file(found.data, found.contentType.isEmpty() ? "application/octet-stream" : found.contentType);
     }
 
     /**
