@@ -4386,8 +4386,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     }
 
     /**
-     * Only checks the "Response" flag. On success the passed model is handed back unchanged, and
-     * no workout content is parsed.
+     * Checks the "Response" flag. On success the session (settings, exercises or laps, pains, gyms,
+     * records and notes) is parsed into the passed model by getWorkoutSessionPreviewResponseParse.
      */
     suspend fun getParseResponseGetSessionPreview(
         response: String?,
@@ -4403,8 +4403,8 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     // then returned with no response code set.
                     val responseJson = JSONObject(response)
                     if (responseJson.getInt("Response") == 1) {
-                        responseHandlerModelFromGetSessionPreview.workoutDailyViewPagerModel =
-                            workoutDailyViewPagerModel
+                        getWorkoutSessionPreviewResponseParse(context, responseJson, workoutDailyViewPagerModel,
+                            responseHandlerModelFromGetSessionPreview)
                         responseHandlerModelFromGetSessionPreview.responseCode = 1
                         responseHandlerModelFromGetSessionPreview.response = response
                     } else {
