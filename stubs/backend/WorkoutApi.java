@@ -42,7 +42,28 @@ final class WorkoutApi {
         s.route("POST", HOST, V3 + "CopyWorkouts", r -> moveCopy(r, false));
         s.route("POST", HOST, V3 + "addadditionalactivitydetails", this::activityOptions);
         s.route("POST", HOST, V3 + "addadditionalactivity", this::saveActivity);
-        // {id}, {id}/delete
+        s.route("POST", HOST, V3 + "exerciseDetail", this::exerciseDetail);
+        s.route("POST", HOST, V3 + "InsertEditClientNote", this::saveNotes);
+        s.route("POST", "api.fitness-service.example", V3 + "InsertEditClientNote", this::saveNotes);
+        s.route("POST", HOST, V3 + "ViewUserSettings", this::settings);
+        s.route("POST", HOST, V3 + "UpdateUserPains", this::updatePains);
+        s.route("POST", HOST, V3 + "SearchGroups", this::groups);
+        s.route("POST", HOST, V3 + "SearchGroupManagers", r -> groupPeople(r, true));
+        s.route("POST", HOST, V3 + "SearchGroupMembers", r -> groupPeople(r, false));
+        s.route("POST", HOST, V3 + "LeaveGroup", this::leaveGroup);
+        s.route("POST", HOST, V3 + "GetGroupMembersWorkoutStatus", this::groupWorkoutStatus);
+        s.route("POST", HOST, "/aws/v3/templates/GetCoachAddedSessions", this::templates);
+        s.route("POST", HOST, "/aws/v3/ptadmin/template/GetWorkoutTemplatePreview", this::templatePreview);
+        s.route("POST", HOST, "/aws/v3/ptadmin/addworkoutfromtemplate_fromapp", this::addFromTemplates);
+        s.route("POST", HOST, "/aws/v1/gym/savedgyms", this::savedGyms);
+        s.route("POST", HOST, "/aws/v1/gym/savedgyms/update", this::updateSavedGym);
+        s.route("POST", HOST, "/aws/v1/gym/default/update", this::updateDefaultGym);
+        s.route("POST", HOST, "/aws/v1/gym/get/buildgym", this::buildGymEquipment);
+        s.route("POST", HOST, "/aws/v1/gym/get/all", this::publicGyms);
+        s.route("POST", HOST, "/aws/v1/gym/", this::makeGym);
+        s.routePrefix("POST", HOST, "/aws/v1/gym/edit/", this::editGym);
+        s.routePrefix("POST", HOST, "/aws/v1/gym/", this::gym);
+        // {id}, {id}/delete, {id}/rebuild, {id}/removeexercise
         s.routePrefix("POST", HOST, V3, this::byId);
         s.route("POST", HOST, "/uploads", this::upload);
         s.routePrefix("GET", HOST, "/media/", this::media);
@@ -254,6 +275,8 @@ final class WorkoutApi {
         String[] parts = rest.split("/");
         if (parts.length == 1 && !parts[0].isEmpty()) return session(r, parts[0]);
         if (parts.length == 2 && "delete".equals(parts[1])) return delete(r, parts[0]);
+        if (parts.length == 2 && "rebuild".equals(parts[1])) return rebuild(r, parts[0]);
+        if (parts.length == 2 && "removeexercise".equals(parts[1])) return removeExercise(r, parts[0]);
         if (parts.length == 2 && w.sessionVerbs.containsKey(parts[1])) return w.sessionVerbs.get(parts[1]).handle(r);
         return BackendServer.error(404, "Not Found", "No endpoint POST https://" + r.host + r.path);
     }
@@ -433,5 +456,679 @@ final class WorkoutApi {
         if (!uploads.isEmpty()) out.put("PreSignedUrls", uploads);
         out.put("WorkoutNotes", w.notesJson(s));
         return BackendServer.ok(out);
+    }
+
+    // ---- #7, #8 rebuild; #10 remove an exercise ----
+
+    /**
+     * Strength {UserId, WorkoutType "1", GymId, Duration, MusclePains, JointPains, ExtraEquipment}:
+     * the session is built again for that gym, length and pains (which become the user's); endurance
+     * {UserId, WorkoutType "2", EnduranceTypeId}: the session's endurance type changes.
+     */
+    private Reply rebuild(Request r, String id) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        synchronized (w) {
+            Workout s = w.workout(u.id, id);
+            if (s == null) return fail("Workout " + id + " was not found");
+            if (s.completed) return fail("A completed workout can't be rebuilt");
+            if ("2".equals(Json.str(r.body, "WorkoutType"))) {
+                int type = Workouts.num(r.body, "EnduranceTypeId");
+                if (w.named(w.enduranceTypes, type) == null) return fail("Choose an endurance type");
+                s.enduranceTypeId = type;
+                return BackendServer.ok(sessionJson(s, u.id));
+            }
+            if (!"Gym".equals(s.type)) return fail("Only a strength workout is rebuilt this way");
+            int gymId = Workouts.num(r.body, "GymId");
+            Workouts.Gym gym = gymId == 0 ? w.gyms.get(s.gymId) : w.gyms.get(gymId);
+            if (gym == null) return fail("Choose a gym");
+            int minutes = Workouts.num(r.body, "Duration");
+            if (minutes <= 0) minutes = s.minutes;
+            Workouts.Profile p = w.profile(u.id);
+            p.injuredMuscles.clear();
+            p.injuredMuscles.addAll(ids(Json.str(r.body, "MusclePains")));
+            p.injuredJoints.clear();
+            p.injuredJoints.addAll(ids(Json.str(r.body, "JointPains")));
+            java.util.Set<Integer> equipment = new java.util.LinkedHashSet<>(gym.equipment);
+            equipment.addAll(ids(Json.str(r.body, "ExtraEquipment")));
+            String before = Json.write(w.strengthJson(s, u.id).get("Exercises")).replaceAll("\\d{4,}", "");
+            List<ExerciseGroup> groups = generate(u.id, equipment, minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+            if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
+            s.groups = groups;
+            s.gymId = gym.id;
+            s.minutes = minutes;
+            String after = Json.write(w.strengthJson(s, u.id).get("Exercises")).replaceAll("\\d{4,}", "");
+            boolean changed = !before.equals(after);
+            Map<String, Object> out = Json.obj("Response", 1, "Changed", changed ? 1 : 0,
+                    "ChangedName", Json.obj("changed", false, "name", s.name),
+                    "WorkoutCompletionStatus", Json.obj("WorkoutCompleted", s.completed ? 1 : 0));
+            if (changed) out.put("Workout", sessionJson(s, u.id));
+            else out.put("Message", "The workout already fits these settings");
+            return BackendServer.ok(out);
+        }
+    }
+
+    /**
+     * Exercises for a strength session: catalogue exercises the equipment allows, none working an
+     * injured muscle or loading an injured joint, the target muscles first, one per twelve minutes
+     * (at least two), three sets each at the user's last completed load.
+     */
+    List<ExerciseGroup> generate(long userId, java.util.Set<Integer> equipment, int minutes, java.util.Set<Integer> painMuscles,
+                                 java.util.Set<Integer> painJoints, List<Integer> targets) {
+        List<Workouts.Exercise> fit = new ArrayList<>();
+        for (Workouts.Exercise x : w.exercises.values()) {
+            if (!equipment.containsAll(x.equipment)) continue;
+            if (x.primary.stream().anyMatch(painMuscles::contains)) continue;
+            if (x.joints.stream().anyMatch(painJoints::contains)) continue;
+            fit.add(x);
+        }
+        fit.sort((a, b) -> Boolean.compare(b.primary.stream().anyMatch(targets::contains), a.primary.stream().anyMatch(targets::contains)));
+        int count = Math.min(fit.size(), Math.max(2, minutes / 12));
+        List<ExerciseGroup> groups = new ArrayList<>();
+        for (int k = 0; k < count; k++) {
+            Workouts.Exercise x = fit.get(k);
+            WorkoutExercise we = new WorkoutExercise();
+            we.id = w.nextWorkoutExerciseId.getAndIncrement();
+            we.exerciseId = x.id;
+            String load = lastLoad(userId, x.id);
+            for (int n = 0; n < 3; n++) {
+                Map<String, Object> set = new java.util.LinkedHashMap<>();
+                switch (x.type) {
+                    case 2: set.put("seconds", 40); break;
+                    case 3: set.put("distance", 50); break;
+                    case 4: set.put("reps", 10); set.put("weight", load.isEmpty() ? "20" : load); break;
+                    case 5: set.put("seconds", 30); set.put("weight", load.isEmpty() ? "10" : load); break;
+                    default: set.put("reps", 12);
+                }
+                we.sets.add(w.set(set));
+            }
+            ExerciseGroup g = new ExerciseGroup();
+            g.exercises.add(we);
+            groups.add(g);
+        }
+        return groups;
+    }
+
+    /** The weight of the user's latest completed set of the exercise, or "". */
+    private String lastLoad(long userId, int exerciseId) {
+        String load = "";
+        for (Workout o : w.workoutsOf(userId, LocalDate.MIN, LocalDate.MAX)) {
+            for (WorkoutExercise e : o.exercises()) {
+                if (e.exerciseId != exerciseId) continue;
+                for (Workouts.WorkoutSet set : e.sets) if (set.completed && !set.weight.isEmpty()) load = set.weight;
+            }
+        }
+        return load;
+    }
+
+    static List<Integer> ids(String csv) {
+        List<Integer> out = new ArrayList<>();
+        for (String p : csv.split(",")) {
+            try {
+                if (!p.trim().isEmpty()) out.add(Integer.parseInt(p.trim()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return out;
+    }
+
+    /** {UserId, WorkoutExerciseId} → the exercise leaves the session; WorkoutCompleted tells whether all that is left is done. */
+    private Reply removeExercise(Request r, String id) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        synchronized (w) {
+            Workout s = w.workout(u.id, id);
+            if (s == null) return fail("Workout " + id + " was not found");
+            String weId = Json.str(r.body, "WorkoutExerciseId");
+            boolean removed = false;
+            for (ExerciseGroup g : s.groups) {
+                removed |= g.exercises.removeIf(e -> String.valueOf(e.id).equals(weId.trim()));
+                if (g.exercises.size() == 1) g.type = "WorkoutExercise";
+            }
+            if (!removed) return fail("The exercise is not in this workout");
+            s.groups.removeIf(g -> g.exercises.isEmpty());
+            boolean done = !s.exercises().isEmpty();
+            boolean any = false;
+            for (WorkoutExercise e : s.exercises()) {
+                for (Workouts.WorkoutSet set : e.sets) {
+                    done &= set.completed;
+                    any |= set.completed;
+                }
+            }
+            s.completed = done;
+            s.partiallyCompleted = any && !done;
+            return BackendServer.ok(Json.obj("Response", 1, "WorkoutCompletionStatus", Json.obj("WorkoutCompleted", done ? 1 : 0)));
+        }
+    }
+
+    // ---- #9 an exercise's history ----
+
+    /**
+     * {UserId, ExerciseId, ChartStartDate, ChartEndDate, TrackingPageNo, TrackingPageSize} → the
+     * exercise with its progress, the user's completed sessions of it (best set, estimated max) and
+     * the chart of the range.
+     */
+    private Reply exerciseDetail(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        int exerciseId = Workouts.num(r.body, "ExerciseId");
+        Workouts.Exercise x = w.exercises.get(exerciseId);
+        if (x == null) return fail("Exercise " + exerciseId + " was not found");
+        LocalDate from = date(Json.str(r.body, "ChartStartDate"), LocalDate.now().minusDays(6));
+        LocalDate to = date(Json.str(r.body, "ChartEndDate"), LocalDate.now());
+        int page = Math.max(1, Workouts.num(r.body, "TrackingPageNo"));
+        int size = Math.max(1, Workouts.num(r.body, "TrackingPageSize") == 0 ? 10 : Workouts.num(r.body, "TrackingPageSize"));
+        List<Map<String, Object>> history = new ArrayList<>();
+        List<Object> measurements = new ArrayList<>();
+        double min = Double.MAX_VALUE;
+        double max = 0;
+        synchronized (w) {
+            List<Workout> done = w.workoutsOf(u.id, LocalDate.MIN, LocalDate.MAX);
+            java.util.Collections.reverse(done);
+            for (Workout o : done) {
+                for (WorkoutExercise e : o.exercises()) {
+                    if (e.exerciseId != exerciseId) continue;
+                    Workouts.WorkoutSet top = null;
+                    double topMax = -1;
+                    for (Workouts.WorkoutSet set : e.sets) {
+                        if (!set.completed) continue;
+                        double weight = num(set.weight);
+                        double reps = num(set.reps);
+                        double est = weight > 0 ? weight * (1 + reps / 30.0) : reps;
+                        if (est > topMax) { topMax = est; top = set; }
+                    }
+                    if (top == null) continue;
+                    double rounded = Math.round(topMax * 10) / 10.0;
+                    history.add(Json.obj("TrackingHistoryId", top.id, "CalculatedMax", rounded, "Reps", (int) num(top.reps),
+                            "MeasurementDate", o.date + "T" + o.time + ":00", "MaxWeight", num(top.weight)));
+                    if (!o.date.isBefore(from) && !o.date.isAfter(to)) {
+                        measurements.add(Json.obj("Measurement", rounded, "MeasurementDate", o.date.toString(), "Units", "kg"));
+                        min = Math.min(min, rounded);
+                        max = Math.max(max, rounded);
+                    }
+                }
+            }
+        }
+        int fromIndex = Math.min(history.size(), (page - 1) * size);
+        int toIndex = Math.min(history.size(), page * size);
+        Map<String, Object> progress = w.progressJson(u.id, exerciseId);
+        progress.put("GoalCompletion", 0);
+        progress.put("CompletionPercentage", 0);
+        progress.put("CompletionStatus", "");
+        if (min == Double.MAX_VALUE) min = 0;
+        WorkoutExercise plain = new WorkoutExercise();
+        plain.exerciseId = x.id;
+        Map<String, Object> exercise = Json.obj(
+                "ExerciseId", x.id, "WorkoutExerciseId", 0, "ExerciseName", x.name,
+                "ExerciseInstructions", x.instructions, "SetId", "0", "TestSetId", "0", "ExerciseType", x.type,
+                "ExerciseImage", x.image, "ExerciseVideo", x.video, "FirstDate", w.firstDate(u.id, exerciseId),
+                "Progress", progress,
+                "UsedMuscles", w.workoutExerciseJson(plain, u.id).get("UsedMuscles"),
+                "TrackingHistory", Json.obj("IsMoreResults", toIndex < history.size() ? 1 : 0, "TotalRecords", history.size(),
+                        "TrackingHistory", new ArrayList<Object>(history.subList(fromIndex, toIndex))),
+                "Chart", Json.obj("Minimum", Math.floor(min), "Maximum", Math.ceil(max), "Increment",
+                        Math.max(1, Math.ceil((max - min) / 4)), "Goals", new ArrayList<>(), "Measurements", measurements));
+        return BackendServer.ok(Json.obj("Response", 1, "Exercise", exercise));
+    }
+
+    private static double num(String v) {
+        try {
+            return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static LocalDate date(String v, LocalDate fallback) {
+        try {
+            return LocalDate.parse(v.trim().substring(0, 10));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    // ---- #48 notes ----
+
+    /** {UserId, ClientNote, WorkoutId, DeleteMedia, NoteMedia} → the note is kept, files given their uploads. */
+    private Reply saveNotes(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Workout s = w.workout(u.id, Json.str(r.body, "WorkoutId"));
+        if (s == null) return fail("Workout " + Json.str(r.body, "WorkoutId") + " was not found");
+        synchronized (w) {
+            s.clientNote = Json.str(r.body, "ClientNote");
+        }
+        return notesReply(s, r);
+    }
+
+    // ---- #16, #17 settings and injuries ----
+
+    private Reply settings(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Workouts.Profile p = w.profile(u.id);
+        return BackendServer.ok(Json.obj("Response", 1, "ExperienceLevel_Endurance", p.experienceEndurance,
+                "ExperienceLevel_Strength", p.experienceStrength, "Injuries", w.injuriesJson(u.id)));
+    }
+
+    /** {UserId, MusclePains: "1,4", JointPains: "6"} → the user's injuries. */
+    private Reply updatePains(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        List<Integer> muscles = ids(Json.str(r.body, "MusclePains"));
+        List<Integer> joints = ids(Json.str(r.body, "JointPains"));
+        for (int id : muscles) if (w.named(w.muscles, id) == null) return fail("Muscle " + id + " is not known");
+        for (int id : joints) if (w.named(w.joints, id) == null) return fail("Joint " + id + " is not known");
+        synchronized (w) {
+            Workouts.Profile p = w.profile(u.id);
+            p.injuredMuscles.clear();
+            p.injuredMuscles.addAll(muscles);
+            p.injuredJoints.clear();
+            p.injuredJoints.addAll(joints);
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    // ---- #18-#22, #47 teams ----
+
+    /** {UserId, PageNo, PageSize} → the user's teams, each with its owner, managers and members. */
+    private Reply groups(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        List<Workouts.Group> mine = new ArrayList<>();
+        synchronized (w) {
+            for (Workouts.Group g : w.groups.values()) if (g.members.contains(u.id) || g.managers.contains(u.id)) mine.add(g);
+        }
+        int[] page = page(r, mine.size());
+        List<Object> out = new ArrayList<>();
+        for (Workouts.Group g : mine.subList(page[0], page[1])) {
+            List<Object> managers = new ArrayList<>();
+            for (long id : g.managers) managers.add(personJson(id, true, null));
+            List<Object> members = new ArrayList<>();
+            for (long id : g.members) members.add(personJson(id, false, null));
+            out.add(Json.obj("FounderId", g.founder, "GroupId", g.id, "GroupImage", g.image, "GroupName", g.name,
+                    "GroupType", g.type, "NumManagers", g.managers.size(), "NumMembers", g.members.size(),
+                    "IsMember", g.members.contains(u.id) ? 1 : 0,
+                    "GroupManagers", Json.obj("GroupManagers", managers, "IsMoreResults", 0),
+                    "GroupMembers", Json.obj("GroupMembers", members, "IsMoreResults", 0),
+                    "GroupOwner", personJson(g.founder, false, null)));
+        }
+        return BackendServer.ok(Json.obj("Response", 1, "IsMoreResults", page[1] < mine.size() ? 1 : 0, "Groups", out));
+    }
+
+    /** The first and end index of the request's page (PageNo from 1, PageSize) in a list of that size. */
+    private static int[] page(Request r, int total) {
+        int no = Math.max(1, Workouts.num(r.body, "PageNo"));
+        int size = Workouts.num(r.body, "PageSize");
+        if (size <= 0) size = 10;
+        int from = Math.min(total, (no - 1) * size);
+        return new int[]{from, Math.min(total, from + size)};
+    }
+
+    private Map<String, Object> personJson(long id, boolean manager, Workout session) {
+        Workouts.Person p = w.people.get(id);
+        Map<String, Object> m = Json.obj("UserId", id, "UserName", w.personName(id), "DisplayName", w.personName(id),
+                "Gender", w.personGender(id), "UserPhoto", "");
+        if (manager) m.put("IsTrainer", p != null && p.trainer ? 1 : 0);
+        if (session != null) {
+            m.put("WorkoutId", session.id);
+            m.put("WorkoutCompleted", session.completed ? 1 : 0);
+            m.put("PartiallyCompleted", session.partiallyCompleted ? 1 : 0);
+        }
+        return m;
+    }
+
+    /** {UserId, PageNo, PageSize, GroupId} → the team's managers or members, a page of them. */
+    private Reply groupPeople(Request r, boolean managers) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Workouts.Group g = w.groups.get(Workouts.num(r.body, "GroupId"));
+        if (g == null || !(g.members.contains(u.id) || g.managers.contains(u.id))) return fail("The team was not found");
+        List<Long> ids = new ArrayList<>(managers ? g.managers : g.members);
+        int[] page = page(r, ids.size());
+        List<Object> list = new ArrayList<>();
+        for (long id : ids.subList(page[0], page[1])) list.add(personJson(id, managers, teamSession(g, id)));
+        String key = managers ? "GroupManagers" : "GroupMembers";
+        return BackendServer.ok(Json.obj("Response", 1, key, Json.obj(key, list, "IsMoreResults", page[1] < ids.size() ? 1 : 0)));
+    }
+
+    /** This week's team session of a member who is a user, or null. */
+    private Workout teamSession(Workouts.Group g, long userId) {
+        for (Workout s : w.workoutsOf(userId, LocalDate.now().with(DayOfWeek.MONDAY), LocalDate.now().with(DayOfWeek.SUNDAY))) {
+            if (s.groupId == g.id) return s;
+        }
+        return null;
+    }
+
+    /** {UserId, GroupId} → the user leaves the team (a founder can't). */
+    private Reply leaveGroup(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        synchronized (w) {
+            Workouts.Group g = w.groups.get(Workouts.num(r.body, "GroupId"));
+            if (g == null || !(g.members.contains(u.id) || g.managers.contains(u.id))) return fail("You are not in this team");
+            if (g.founder == u.id) return fail("The founder can't leave the team");
+            g.members.remove(u.id);
+            g.managers.remove(u.id);
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    /**
+     * {userId, GroupWorkoutId, PageSize, PageNo} → the team's members with how far each has come
+     * with the team's session (a GroupWorkoutId is the id of the user's own team session).
+     */
+    private Reply groupWorkoutStatus(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Workout mine = w.workout(u.id, Json.str(r.body, "GroupWorkoutId"));
+        Workouts.Group g = mine == null ? null : w.groups.get(mine.groupId);
+        if (g == null) return fail("The team workout was not found");
+        List<Long> ids = new ArrayList<>(g.members);
+        int[] page = page(r, ids.size());
+        List<Object> list = new ArrayList<>();
+        for (long id : ids.subList(page[0], page[1])) {
+            Workout s = id == u.id ? mine : teamSession(g, id);
+            Map<String, Object> m = personJson(id, false, s);
+            if (s == null) {
+                boolean done = mine.memberStatus.getOrDefault(id, "").equals("completed");
+                m.put("WorkoutId", 0);
+                m.put("WorkoutCompleted", done ? 1 : 0);
+                m.put("PartiallyCompleted", mine.memberStatus.getOrDefault(id, "").equals("partly") ? 1 : 0);
+            }
+            list.add(m);
+        }
+        return BackendServer.ok(Json.obj("Response", 1, "GroupMembers", list, "IsMoreResults", page[1] < ids.size() ? 1 : 0));
+    }
+
+    // ---- #49-#51 coach templates ----
+
+    /** {PageNo, PageSize, Search} with the user's token → the coach's templates whose name holds the search. */
+    private Reply templates(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        String search = Json.str(r.body, "Search").trim().toLowerCase(Locale.ROOT);
+        List<Workouts.Template> found = new ArrayList<>();
+        for (Workouts.Template t : w.templates.values()) {
+            if (search.isEmpty() || t.name.toLowerCase(Locale.ROOT).contains(search)) found.add(t);
+        }
+        int[] page = page(r, found.size());
+        List<Object> out = new ArrayList<>();
+        int row = page[0];
+        for (Workouts.Template t : found.subList(page[0], page[1])) {
+            out.add(Json.obj("RowNr", String.valueOf(++row), "TemplateId", t.id, "TotalRecords", found.size(),
+                    "TemplateName", t.name, "Duration", t.duration, "WorkoutType", t.type, "WorkoutImage", "",
+                    "UserPhoto", "", "DisplayName", w.personName(t.coach), "Sex", w.personGender(t.coach)));
+        }
+        return BackendServer.ok(Json.obj("Response", 1, "Templates", out, "IsMoreResults", page[1] < found.size() ? 1 : 0,
+                "TotalRecords", found.size()));
+    }
+
+    /** {TemplateId} → the template's details and its exercises (strength) or laps (endurance). */
+    private Reply templatePreview(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Workouts.Template t = w.templates.get(Workouts.num(r.body, "TemplateId"));
+        if (t == null) return fail("The template was not found");
+        Workout c = t.workout;
+        Workouts.Named activity = w.named(w.activities, c.activityId);
+        Map<String, Object> out = Json.obj("Response", 1, "TemplateDetails", Json.obj(
+                "CustomName", t.name, "ActivityName", activity == null ? "" : activity.name, "TemplateName", t.name,
+                "WorkoutImage", "", "Units", "Metric", "TrainerNote", t.trainerNote, "Location", t.location,
+                "UserPhoto", "", "DisplayName", w.personName(t.coach), "Sex", w.personGender(t.coach),
+                "WorkoutType", t.type, "Duration", t.duration, "ActivityId", c.activityId, "IntensityId", c.intensityId));
+        if (t.type == 1) {
+            out.put("Exercises", w.strengthJson(c, u.id).get("Exercises"));
+        } else if (t.type == 2) {
+            Workouts.Named type = w.named(w.enduranceTypes, c.enduranceTypeId);
+            List<Object> laps = new ArrayList<>();
+            int order = 0;
+            for (Workouts.Lap l : c.laps) laps.add(w.lapJson(l, c, ++order));
+            out.put("Workout", Json.obj("type", "1", "Name", t.name, "Instructions", t.trainerNote,
+                    "LapCount", c.laps.size(), "EnduranceTypeId", c.enduranceTypeId, "WorkoutEnduranceId", 0,
+                    "ActiveType", c.activeType, "SpeedType", c.speedType, "EnduranceTypeName", type == null ? "" : type.name,
+                    "Laps", java.util.Collections.singletonList(Json.obj("Laps", laps))));
+        }
+        return BackendServer.ok(out);
+    }
+
+    /** {TemplateId: "801,803", AssignedDates: "yyyy-MM-dd[,…]"} with the token → a session of each template on each date. */
+    private Reply addFromTemplates(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        List<Workouts.Template> chosen = new ArrayList<>();
+        for (int id : ids(Json.str(r.body, "TemplateId"))) {
+            Workouts.Template t = w.templates.get(id);
+            if (t == null) return fail("Template " + id + " was not found");
+            chosen.add(t);
+        }
+        if (chosen.isEmpty()) return fail("Choose a template");
+        List<LocalDate> days = new ArrayList<>();
+        try {
+            for (String d : Json.str(r.body, "AssignedDates").split(",")) if (!d.trim().isEmpty()) days.add(LocalDate.parse(d.trim().substring(0, 10)));
+        } catch (RuntimeException e) {
+            return fail("Dates must be yyyy-MM-dd");
+        }
+        if (days.isEmpty()) return fail("Choose a date");
+        synchronized (w) {
+            for (LocalDate d : days) {
+                for (Workouts.Template t : chosen) {
+                    Workout s = w.copy(t.workout, u.id, d);
+                    s.name = t.name;
+                    s.minutes = t.duration;
+                    s.time = java.time.LocalTime.of(8, 0);
+                    if ("Gym".equals(s.type) && s.gymId == 0) s.gymId = w.profile(u.id).defaultGym;
+                }
+            }
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    // ---- #23-#27, #41-#44 gyms ----
+
+    private Map<String, Object> gymItem(Workouts.Gym g, long userId) {
+        return Json.obj("GymId", String.valueOf(g.id), "GymName", g.name, "GymImage", g.image, "GymAddress", g.address,
+                "DefaultGym", w.profile(userId).defaultGym == g.id ? 1 : 0);
+    }
+
+    /** {userId} → the user's main (default) gym and saved gyms. */
+    private Reply savedGyms(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        List<Object> list = new ArrayList<>();
+        for (Workouts.Gym g : w.savedGyms(u.id)) list.add(Json.obj("GymId", String.valueOf(g.id), "GymName", g.name, "GymImage", g.image));
+        return BackendServer.ok(Json.obj("Response", 1, "MainGym", String.valueOf(w.profile(u.id).defaultGym),
+                "BuildWorkoutPlanStatus", "Completed", "SavedGyms", list));
+    }
+
+    /** {userId, gymId, updateType: "Saved" | "Unsaved"} → the gym joins or leaves the user's saved gyms. */
+    private Reply updateSavedGym(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        int gymId = Workouts.num(r.body, "gymId");
+        String type = Json.str(r.body, "updateType");
+        synchronized (w) {
+            Workouts.Gym g = w.gyms.get(gymId);
+            if (g == null || (g.owner != 0 && g.owner != u.id)) return fail("The gym was not found");
+            Workouts.Profile p = w.profile(u.id);
+            if ("Saved".equalsIgnoreCase(type)) {
+                p.savedGyms.add(gymId);
+            } else if ("Unsaved".equalsIgnoreCase(type)) {
+                if (p.defaultGym == gymId) return fail("Choose another default gym first");
+                p.savedGyms.remove(gymId);
+            } else {
+                return fail("updateType is Saved or Unsaved");
+            }
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    /**
+     * {userId, gymid, rebuild: "1" | "0"} → the gym becomes the user's default (and saved); with
+     * rebuild the strength sessions of today on get it, built again for its equipment.
+     */
+    private Reply updateDefaultGym(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        int gymId = Workouts.num(r.body, "gymid");
+        synchronized (w) {
+            Workouts.Gym g = w.gyms.get(gymId);
+            if (g == null || (g.owner != 0 && g.owner != u.id)) return fail("The gym was not found");
+            Workouts.Profile p = w.profile(u.id);
+            p.defaultGym = gymId;
+            p.savedGyms.add(gymId);
+            if ("1".equals(Json.str(r.body, "rebuild"))) rebuildFrom(u.id, g);
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    /** The user's coming strength sessions that nothing was done in move to the gym and are built again for it. */
+    private void rebuildFrom(long userId, Workouts.Gym g) {
+        Workouts.Profile p = w.profile(userId);
+        for (Workout s : w.workoutsOf(userId, LocalDate.now(), LocalDate.MAX)) {
+            if (!"Gym".equals(s.type) || s.completed || s.partiallyCompleted) continue;
+            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+            if (groups.isEmpty()) continue;
+            s.groups = groups;
+            s.gymId = g.id;
+        }
+    }
+
+    /** {userId} → every equipment, by category, none chosen (the form of a new gym). */
+    private Reply buildGymEquipment(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Equipment", equipmentJson(new java.util.HashSet<>())));
+    }
+
+    private List<Object> equipmentJson(java.util.Set<Integer> available) {
+        List<Object> out = new ArrayList<>();
+        for (String category : w.equipmentCategories) {
+            List<Object> items = new ArrayList<>();
+            for (Workouts.Equipment e : w.equipment) {
+                if (!category.equals(e.category)) continue;
+                items.add(Json.obj("EquipmentId", String.valueOf(e.id), "EquipmentName", e.name, "Available", available.contains(e.id) ? 1 : 0));
+            }
+            out.add(Json.obj("EquipmentCategory", category, "Equipment", items));
+        }
+        return out;
+    }
+
+    /** {userId} on gym/{id} → the gym with its equipment; only the user's own gym is editable. */
+    private Reply gym(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        String id = r.path.substring("/aws/v1/gym/".length());
+        Workouts.Gym g;
+        try {
+            g = w.gyms.get(Integer.parseInt(id));
+        } catch (NumberFormatException e) {
+            g = null;
+        }
+        if (g == null || (g.owner != 0 && g.owner != u.id)) return fail("The gym was not found");
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Gym", Json.obj(
+                "GymName", g.name, "GymImage", g.image, "Editable", g.owner == u.id ? 1 : 0,
+                "DefaultGym", w.profile(u.id).defaultGym == g.id ? 1 : 0, "Equipment", equipmentJson(g.equipment))));
+    }
+
+    /** Multipart {userId, name, defaultgym, selectedEquipment, rebuild, workoutId} + GymImage → a new gym of the user's. */
+    private Reply makeGym(Request r) {
+        Multipart form = Multipart.read(r.contentType, r.raw);
+        if (form == null) return BackendServer.error(400, "Bad Request", "A multipart form is expected");
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        String name = form.fields.getOrDefault("name", "").trim();
+        if (name.isEmpty()) return fail("Give the gym a name");
+        List<Integer> equipment = ids(form.fields.getOrDefault("selectedEquipment", ""));
+        for (int id : equipment) if (w.equipment.stream().noneMatch(e -> e.id == id)) return fail("Equipment " + id + " is not known");
+        Workouts.Gym g = new Workouts.Gym();
+        synchronized (w) {
+            g.id = w.nextGymId.getAndIncrement();
+            g.name = name;
+            g.owner = u.id;
+            g.equipment.addAll(equipment);
+            g.image = image(form, g);
+            w.gyms.put(g.id, g);
+            Workouts.Profile p = w.profile(u.id);
+            p.savedGyms.add(g.id);
+            boolean isDefault = "1".equals(form.fields.get("defaultgym")) || "true".equalsIgnoreCase(form.fields.get("defaultgym"));
+            if (isDefault) p.defaultGym = g.id;
+            String workout = "";
+            Workout s = w.workout(u.id, form.fields.getOrDefault("workoutId", ""));
+            if (s != null && "1".equals(form.fields.get("rebuild")) && "Gym".equals(s.type)) {
+                List<ExerciseGroup> groups = generate(u.id, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+                if (!groups.isEmpty()) {
+                    s.groups = groups;
+                    s.gymId = g.id;
+                    workout = Json.write(sessionJson(s, u.id));
+                }
+            } else if ("1".equals(form.fields.get("rebuild"))) {
+                rebuildFrom(u.id, g);
+            }
+            return BackendServer.ok(Json.obj("Response", 1, "CreatedGym", Json.obj("GymName", g.name, "GymId", g.id,
+                    "DefaultGym", isDefault ? 1 : 0), "Workout", workout));
+        }
+    }
+
+    /** The URL of the form's GymImage, kept and served; or the gym's earlier image. */
+    private String image(Multipart form, Workouts.Gym g) {
+        Multipart.Part part = form.files.get("GymImage");
+        if (part == null || part.bytes.length == 0) return g.image;
+        Media m = new Media();
+        m.id = w.nextMediaId.getAndIncrement();
+        m.fileName = part.fileName.isEmpty() ? "gym-" + g.id + ".jpg" : part.fileName.replaceAll("[\\\\/]", "_");
+        m.contentType = part.contentType;
+        m.data = part.bytes;
+        m.size = part.bytes.length;
+        m.url = BASE + "/media/" + m.id + "/" + m.fileName;
+        w.files.put(m.id, m);
+        return m.url;
+    }
+
+    /** Multipart {userId, name, defaultgym, defaultgymupdate, selectedEquipment, rebuild} + GymImage on gym/edit/{id}. */
+    private Reply editGym(Request r) {
+        Multipart form = Multipart.read(r.contentType, r.raw);
+        if (form == null) return BackendServer.error(400, "Bad Request", "A multipart form is expected");
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        int id = Workouts.num(Json.obj("id", r.path.substring("/aws/v1/gym/edit/".length())), "id");
+        synchronized (w) {
+            Workouts.Gym g = w.gyms.get(id);
+            if (g == null || g.owner != u.id) return fail("Only your own gym can be edited");
+            String name = form.fields.getOrDefault("name", "").trim();
+            if (name.isEmpty()) return fail("Give the gym a name");
+            List<Integer> equipment = ids(form.fields.getOrDefault("selectedEquipment", ""));
+            for (int e : equipment) if (w.equipment.stream().noneMatch(x -> x.id == e)) return fail("Equipment " + e + " is not known");
+            g.name = name;
+            g.equipment.clear();
+            g.equipment.addAll(equipment);
+            g.image = image(form, g);
+            Workouts.Profile p = w.profile(u.id);
+            if ("1".equals(form.fields.get("defaultgymupdate"))) {
+                if ("1".equals(form.fields.get("defaultgym"))) p.defaultGym = g.id;
+                else if (p.defaultGym == g.id) return fail("Choose another default gym first");
+            }
+            if ("1".equals(form.fields.get("rebuild"))) rebuildFrom(u.id, g);
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    /** {userId, type: "Public", location?, search} → the public gyms whose name or address holds the search. */
+    private Reply publicGyms(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        String search = Json.str(r.body, "search").trim().toLowerCase(Locale.ROOT);
+        String location = Json.str(r.body, "location").trim().toLowerCase(Locale.ROOT);
+        List<Object> out = new ArrayList<>();
+        synchronized (w) {
+            for (Workouts.Gym g : w.gyms.values()) {
+                if (g.owner != 0) continue;
+                String text = (g.name + " " + g.address).toLowerCase(Locale.ROOT);
+                if (!search.isEmpty() && !text.contains(search)) continue;
+                if (!location.isEmpty() && !g.address.toLowerCase(Locale.ROOT).contains(location)) continue;
+                out.add(gymItem(g, u.id));
+            }
+        }
+        return BackendServer.ok(Json.obj("Response", 1, "Gyms", out));
     }
 }

@@ -51,6 +51,8 @@ final class Workouts {
         List<Integer> equipment = new ArrayList<>();
         List<Integer> primary = new ArrayList<>();
         List<Integer> secondary = new ArrayList<>();
+        /** The joints the exercise loads. */
+        List<Integer> joints = new ArrayList<>();
         /** Warm-ups only: their one set. */
         String reps = "";
         String seconds = "0";
@@ -158,6 +160,8 @@ final class Workouts {
         boolean canDelete = true;
         String sourceId = "";
         int groupId;
+        /** Team sessions: how far team members who are not users have come ("completed", "partly"). */
+        Map<Long, String> memberStatus = new LinkedHashMap<>();
         String clientNote = "";
         String trainerNote = "";
         List<Media> clientMedia = new ArrayList<>();
@@ -338,6 +342,7 @@ final class Workouts {
         for (Object e : list(m.get("equipment"))) x.equipment.add(((Number) e).intValue());
         for (Object e : list(m.get("primary"))) x.primary.add(((Number) e).intValue());
         for (Object e : list(m.get("secondary"))) x.secondary.add(((Number) e).intValue());
+        for (Object e : list(m.get("joints"))) x.joints.add(((Number) e).intValue());
         x.reps = Json.str(m, "reps");
         if (m.containsKey("seconds")) x.seconds = Json.str(m, "seconds");
         return x;
@@ -421,6 +426,8 @@ final class Workouts {
         }
         w.activityId = num(m, "activity");
         w.intensityId = num(m, "intensity");
+        w.groupId = num(m, "team");
+        for (Map.Entry<String, Object> e : obj(m.get("teamStatus")).entrySet()) w.memberStatus.put(Long.parseLong(e.getKey()), String.valueOf(e.getValue()));
         return w;
     }
 
@@ -485,6 +492,7 @@ final class Workouts {
         w.gymId = from.gymId;
         w.trainerNote = from.trainerNote;
         w.groupId = from.groupId;
+        w.memberStatus.putAll(from.memberStatus);
         for (ExerciseGroup g : from.groups) {
             ExerciseGroup c = new ExerciseGroup();
             c.type = g.type;
@@ -848,7 +856,7 @@ final class Workouts {
     Map<String, Object> groupDetailsJson(Workout w) {
         Group g = groups.get(w.groupId);
         if (g == null) return null;
-        return Json.obj("GroupWorkoutId", w.groupId * 1000 + w.date.getDayOfYear(), "NumMembers", g.members.size(),
+        return Json.obj("GroupWorkoutId", w.id, "NumMembers", g.members.size(),
                 "GroupId", g.id, "GroupImage", g.image, "GroupName", g.name);
     }
 
