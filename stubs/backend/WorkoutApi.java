@@ -371,12 +371,15 @@ final class WorkoutApi {
         return best;
     }
 
-    /** {UserId} → deletes the user's session. */
+    /**
+     * Deletes a session. The app sends its delete (#2, #14) with an empty body and no token, so the
+     * session's id names it; a user that is named must be its owner.
+     */
     private Reply delete(Request r, String id) {
         Store.User u = caller(r);
-        if (u == null) return unknownUser();
+        if (u == null && (r.authorization != null || !Json.str(r.body, "UserId").isEmpty())) return unknownUser();
         synchronized (w) {
-            Workout s = w.workout(u.id, id);
+            Workout s = u != null ? w.workout(u.id, id) : w.workoutById(id);
             if (s == null) return fail("Workout " + id + " was not found");
             if (!s.canDelete) return fail("This workout can't be deleted");
             w.workouts.remove(s.id);

@@ -564,6 +564,15 @@ final class Workouts {
         }
     }
 
+    /** The session with that id, whoever's it is, or null. */
+    synchronized Workout workoutById(String id) {
+        try {
+            return workouts.get(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     synchronized List<Workout> workoutsOf(long userId, LocalDate from, LocalDate to) {
         List<Workout> out = new ArrayList<>();
         for (Workout w : workouts.values()) {

@@ -1,0 +1,261 @@
+package com.renlelia.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.model.dialogs.PopupListModel;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel;
+import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyViewPagerModel;
+import com.renlelia.data.network.ApiConstants;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.utils.Utilities;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The weekly plan of the Workout tab and what its menus and the day's "+" change in it (jobs 17,
+ * 18, 20, 21, 31), through WorkoutRepository with the types and request fields that
+ * WorkoutViewModel, ChooseWorkoutTemplatesViewModel and AdditionalActivityDetailViewModel set.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class WorkoutPlanTest {
+
+    /** The days of the week of a date, as WorkoutViewModel.getWorkoutWeeklyList asks for them (#1). */
+    private static List<WorkoutWeeklyMainModel> week(WorkoutBackend b, LocalDate day) throws Exception {
+        String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))).split("@@");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(range[0]);
+        h.setEndDate(range[1]);
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        b.workouts.getWeeklyWorkoutList(h, o);
+        List<WorkoutWeeklyMainModel> days = o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout();
+        assertEquals(7, days.size());
+        return days;
+    }
+
+    private static List<WorkoutWeeklyViewPagerModel> sessions(List<WorkoutWeeklyMainModel> days, LocalDate day) {
+        for (WorkoutWeeklyMainModel d : days) {
+            if (d.getDayDate().equals(day.toString())) {
+                return d.getWeeklyListViewPager() == null ? new ArrayList<>() : d.getWeeklyListViewPager();
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static WorkoutWeeklyViewPagerModel named(List<WorkoutWeeklyViewPagerModel> list, String name) {
+        for (WorkoutWeeklyViewPagerModel s : list) if (name.equals(s.getTitle())) return s;
+        return null;
+    }
+
+    @Test
+    public void weeklyPlanShowsThisWeeksSessionsAndOtherWeeksTheirOwn() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate today = LocalDate.now();
+        List<WorkoutWeeklyMainModel> thisWeek = week(b, today);
+        WorkoutWeeklyViewPagerModel strength = named(sessions(thisWeek, today), "Upper body strength");
+        assertNotNull(strength);
+        assertEquals("Gym", strength.getWorkoutType());
+        assertNotNull(named(sessions(thisWeek, today), "Yoga"));
+        List<WorkoutWeeklyMainModel> nextWeek = week(b, today.plusDays(7));
+        assertNotNull(named(sessions(nextWeek, today.plusDays(7)), "Strength test"));
+        assertTrue(sessions(nextWeek, today.plusDays(7)).stream().noneMatch(s -> "Upper body strength".equals(s.getTitle())));
+    }
+
+    @Test
+    public void aWeekRangeEndingBeforeItStartsIsRefused() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(LocalDate.now().toString());
+        h.setEndDate(LocalDate.now().minusDays(3).toString());
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        b.workouts.getWeeklyWorkoutList(h, o);
+        assertEquals("The date range is not valid", o.error());
+    }
+
+    @Test
+    public void aWorkoutIsCopiedMovedAndDeletedFromItsMenu() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate today = LocalDate.now();
+        int yoga = named(sessions(week(b, today), today), "Yoga").getWorkoutId();
+        LocalDate a = today.plusDays(21);
+        LocalDate c = today.plusDays(22);
+
+        // Copy (#3, option 2) to two days of a later week.
+        RequestJsonHandler copy = new RequestJsonHandler();
+        copy.setOption(2);
+        copy.setAssignedDates(a + "," + c);
+        copy.setWorkoutId(String.valueOf(yoga));
+        assertEquals(1, b.call(3, copy).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel copied = named(sessions(week(b, a), a), "Yoga");
+        assertNotNull(copied);
+        assertNotNull(named(sessions(week(b, c), c), "Yoga"));
+
+        // Move (#3, option 1) the first copy a day on.
+        RequestJsonHandler move = new RequestJsonHandler();
+        move.setOption(1);
+        move.setAssignedDates(a.plusDays(2).toString());
+        move.setWorkoutId(String.valueOf(copied.getWorkoutId()));
+        assertEquals(1, b.call(3, move).success().getResponseCode());
+        assertTrue(sessions(week(b, a), a).isEmpty());
+        assertEquals(copied.getWorkoutId(), named(sessions(week(b, a), a.plusDays(2)), "Yoga").getWorkoutId());
+
+        // Delete (#2, ApiConstants.getWorkoutDeleteApiUrl) it.
+        assertTrue(ApiConstants.INSTANCE.getWorkoutDeleteApiUrl("7").endsWith("/workouts/7/delete"));
+        RequestJsonHandler delete = new RequestJsonHandler();
+        delete.setWorkoutId(String.valueOf(copied.getWorkoutId()));
+        assertEquals(1, b.call(2, delete).success().getResponseCode());
+        assertNull(named(sessions(week(b, a), a.plusDays(2)), "Yoga"));
+        assertEquals("Workout " + copied.getWorkoutId() + " was not found", b.call(2, delete).error());
+    }
+
+    private static void assertNull(Object o) {
+        assertTrue("expected nothing, got " + o, o == null);
+    }
+
+    @Test
+    public void aMoveGoesToOneDateAndACopyNeedsOne() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate today = LocalDate.now();
+        int yoga = named(sessions(week(b, today), today), "Yoga").getWorkoutId();
+        RequestJsonHandler move = new RequestJsonHandler();
+        move.setOption(1);
+        move.setAssignedDates(today.plusDays(1) + "," + today.plusDays(2));
+        move.setWorkoutId(String.valueOf(yoga));
+        assertEquals("A workout moves to one date", b.call(3, move).error());
+        RequestJsonHandler copy = new RequestJsonHandler();
+        copy.setOption(2);
+        copy.setAssignedDates("");
+        copy.setWorkoutId(String.valueOf(yoga));
+        assertEquals("No date was chosen", b.call(3, copy).error());
+        assertNotNull(named(sessions(week(b, today), today), "Yoga"));
+    }
+
+    @Test
+    public void anAdditionalActivityIsAddedOnTheDayAndShownInItsDetail() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(28);
+
+        // The day's "+" 3: the activities and intensities (#5).
+        ResponseHandlerModel options = b.call(5, new RequestJsonHandler()).success();
+        PopupListModel swimming = null;
+        for (PopupListModel p : options.getWorkoutWeeklyResponseHandler().getMListActivities()) if ("Swimming".equals(p.getValue())) swimming = p;
+        assertNotNull(swimming);
+        LabelModel hard = null;
+        for (LabelModel l : options.getWorkoutWeeklyResponseHandler().getMListIntensities()) if ("Hard".equals(l.getTitle())) hard = l;
+        assertNotNull(hard);
+
+        // Save it (#15) as WorkoutViewModel.callAddSessionAPI does.
+        RequestJsonHandler add = addActivity(String.valueOf(swimming.getId()), day.toString(), "45", String.valueOf(hard.getId()));
+        assertEquals(1, b.call(15, add).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel added = named(sessions(week(b, day), day), "Swimming");
+        assertNotNull(added);
+        assertEquals("AdditionalActivity", added.getWorkoutType());
+
+        // Its detail (#6, typeOf 2 as AdditionalActivityDetailViewModel asks) holds what was entered.
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setTypeOf(2);
+        detail.setWorkoutId(String.valueOf(added.getWorkoutId()));
+        detail.setWorkoutDailyViewPagerModel(new WorkoutDailyViewPagerModel());
+        ResponseHandlerModel shown = b.call(6, detail).success();
+        assertEquals(45, shown.getDuration());
+        assertEquals(swimming.getId(), shown.getActivityId());
+        boolean hardSelected = false;
+        for (LabelModel l : shown.getMListIntensities()) if (l.isSelected()) hardSelected = hard.getId() == l.getId();
+        assertTrue(hardSelected);
+    }
+
+    private static RequestJsonHandler addActivity(String activity, String date, String minutes, String intensity) {
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setWorkoutId("");
+        h.setActivityId(activity);
+        h.setAssignDate(date);
+        h.setDuration(minutes);
+        h.setIntensityId(intensity);
+        h.setCompleted("0");
+        h.setClientNote("");
+        h.setWorkoutDailyViewPagerModel(new WorkoutDailyViewPagerModel());
+        return h;
+    }
+
+    @Test
+    public void anAdditionalActivityNeedsItsDurationAndIntensity() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        String day = LocalDate.now().plusDays(29).toString();
+        assertEquals("Enter a duration in minutes", b.call(15, addActivity("2", day, "", "2")).error());
+        assertEquals("Choose an intensity", b.call(15, addActivity("2", day, "30", "")).error());
+        assertEquals("Choose an activity", b.call(15, addActivity("99", day, "30", "2")).error());
+    }
+
+    @Test
+    public void anAdditionalActivityIsLoggedAndDeletedInItsDetail() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(30);
+        assertEquals(1, b.call(15, addActivity("3", day.toString(), "20", "1")).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel walk = named(sessions(week(b, day), day), "Walking");
+
+        // AdditionalActivityDetail saves it again with its id, done and longer (#15).
+        RequestJsonHandler log = addActivity("3", day.toString(), "50", "2");
+        log.setWorkoutId(String.valueOf(walk.getWorkoutId()));
+        log.setCompleted("1");
+        assertEquals(1, b.call(15, log).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel logged = named(sessions(week(b, day), day), "Walking");
+        assertEquals("1", logged.isCompleted());
+        assertEquals("50", logged.getWorkoutTimeList().get(0));
+
+        // …and deletes it (#14).
+        RequestJsonHandler delete = new RequestJsonHandler();
+        delete.setWorkoutId(String.valueOf(walk.getWorkoutId()));
+        assertEquals(1, b.call1(14, delete).success().getResponseCode());
+        assertTrue(sessions(week(b, day), day).isEmpty());
+    }
+
+    @Test
+    public void aCoachTemplateIsFoundPreviewedAndAddedOnTheDay() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(35);
+
+        // ChooseTemplatesActivity's search (#49).
+        RequestJsonHandler search = new RequestJsonHandler();
+        search.setSearch("leg");
+        search.setPageNo("1");
+        search.setPageSize("10");
+        ResponseHandlerModel found = b.call1(49, search).success();
+        assertEquals(1, found.getMListTemplates().size());
+        int legDay = found.getMListTemplates().get(0).getTemplateId();
+        assertEquals("Leg day", found.getMListTemplates().get(0).getTemplateName());
+
+        // CoachTemplateDetailActivity's preview (#51): its exercises.
+        RequestJsonHandler preview = new RequestJsonHandler();
+        preview.setTemplateId(legDay);
+        ResponseHandlerModel shown = b.call1(51, preview).success();
+        assertEquals("Gym", shown.getWorkoutTemplateDetail().getTypeOfWorkout());
+        assertEquals("Back squat", shown.getWorkoutDailyViewPagerModel().getExerciseModelList().get(0).getExerciseName());
+        assertEquals(3, shown.getWorkoutDailyViewPagerModel().getExerciseModelList().size());
+
+        // …and "Add" (#50) on the chosen day.
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setTemplateIds(String.valueOf(legDay));
+        add.setAssignedDates(day.toString());
+        assertEquals(1, b.call1(50, add).success().getResponseCode());
+        assertNotNull(named(sessions(week(b, day), day), "Leg day"));
+
+        RequestJsonHandler unknown = new RequestJsonHandler();
+        unknown.setTemplateIds("9999");
+        unknown.setAssignedDates(day.toString());
+        assertEquals("Template 9999 was not found", b.call1(50, unknown).error());
+        assertFalse(sessions(week(b, day), day).size() > 1);
+    }
+}
