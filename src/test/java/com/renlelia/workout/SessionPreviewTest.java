@@ -1,0 +1,238 @@
+package com.renlelia.workout;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import com.renlelia.data.model.base.FileUploadingStatusModel;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * SessionDetailActivity's preview of a session and what it changes there (job 22), and the notes
+ * and attachments of a session (job 23), through WorkoutRepository with the types and fields
+ * SessionDetailViewModel sets.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class SessionPreviewTest {
+
+    /** A copy of today's seeded strength session on a day of its own, so that no other test sees the changes. */
+    private static int copyOfUpperBody(WorkoutBackend b, LocalDate day) throws Exception {
+        int id = findId(b, LocalDate.now(), "Upper body strength");
+        RequestJsonHandler copy = new RequestJsonHandler();
+        copy.setOption(2);
+        copy.setAssignedDates(day.toString());
+        copy.setWorkoutId(String.valueOf(id));
+        assertEquals(1, b.call(3, copy).success().getResponseCode());
+        return findId(b, day, "Upper body strength");
+    }
+
+    private static int findId(WorkoutBackend b, LocalDate day, String name) throws Exception {
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(day.toString());
+        h.setEndDate(day.toString());
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        b.workouts.getWeeklyWorkoutList(h, o);
+        for (var s : o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout().get(0).getWeeklyListViewPager()) {
+            if (name.equals(s.getTitle())) return s.getWorkoutId();
+        }
+        throw new AssertionError(name + " is not on " + day);
+    }
+
+    /** SessionDetailViewModel.workoutPreview (#6, typeOf 1). */
+    private static ResponseHandlerModel preview(WorkoutBackend b, int id) throws Exception {
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setTypeOf(1);
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutDailyViewPagerModel(model);
+        return b.call(6, h).success();
+    }
+
+    private static List<String> names(WorkoutDailyViewPagerModel model) {
+        List<String> names = new ArrayList<>();
+        for (ExerciseModel e : model.getExerciseModelList()) names.add(e.getExerciseName());
+        return names;
+    }
+
+    @Test
+    public void theSessionPreviewShowsItsExercisesGymAndPains() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ResponseHandlerModel shown = preview(b, findId(b, LocalDate.now(), "Upper body strength"));
+        WorkoutDailyViewPagerModel model = shown.getWorkoutDailyViewPagerModel();
+        assertEquals("Gym", model.getTypeOfWorkout());
+        assertEquals(List.of("Bench press", "Dumbbell row", "Push-up", "Plank"), names(model));
+        ExerciseModel bench = model.getExerciseModelList().get(0);
+        assertEquals(3, bench.getSetsModelList().size());
+        assertEquals("45", bench.getSetsModelList().get(1).getWeight());
+        assertEquals("Circuit", model.getExerciseModelList().get(2).getType());
+        assertEquals("City Fitness Centre", shown.getGymName());
+        assertEquals("Knee", model.getCurrentInjuries());
+        assertEquals("Slow on the way down.", model.getTrainerNote());
+        assertEquals(2, model.getWarmUpsExerciseList().size());
+    }
+
+    @Test
+    public void rebuildingForAGymAndPainsLeavesOutWhatTheyRuleOut() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(40));
+        ResponseHandlerModel before = preview(b, id);
+
+        // The pains popup and the gym popup: the outdoor gym (pull-up bar, mat), a sore shoulder.
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setWorkoutDailyViewPagerModel(before.getWorkoutDailyViewPagerModel());
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutType("1");
+        h.setGymId("303");
+        h.setCurrentTime("30");
+        h.setMusclePainsIds("");
+        h.setJointPainsIds("1,6");
+        ResponseHandlerModel rebuilt = b.call(7, h).success();
+        assertEquals(1, rebuilt.getChanged());
+        List<String> names = names(rebuilt.getWorkoutDailyViewPagerModel());
+        assertFalse(names.isEmpty());
+        assertFalse(names.contains("Bench press"));
+        assertFalse(names.contains("Pull-up"));
+        assertFalse(names.contains("Dumbbell row"));
+
+        ResponseHandlerModel after = preview(b, id);
+        assertEquals(names, names(after.getWorkoutDailyViewPagerModel()));
+        assertEquals("Park Outdoor Gym", after.getGymName());
+
+        // The same settings again change nothing; the seeded injuries come back for the other tests.
+        assertEquals(0, b.call(7, h).success().getChanged());
+        RequestJsonHandler pains = new RequestJsonHandler();
+        pains.setMusclePainsIds("");
+        pains.setJointPainsIds("6");
+        assertEquals(1, b.call1(17, pains).success().getResponseCode());
+    }
+
+    @Test
+    public void anExerciseIsRemovedAndItsHistoryShown() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(41));
+        ExerciseModel bench = preview(b, id).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
+
+        // The exercise detail popup (#9): last week's completed bench press, 8 × 40 kg.
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setExerciseId(bench.getExerciseID());
+        detail.setChartStartDate(LocalDate.now().minusDays(29).toString());
+        detail.setChartEndDate(LocalDate.now().toString());
+        detail.setStartDateGraph(LocalDate.now().minusDays(29).toString());
+        detail.setEndDateGraph(LocalDate.now().toString());
+        detail.setPageNo("1");
+        detail.setPageSize("10");
+        detail.setUsedCurrentTimePeriod("1M");
+        ExerciseModel history = b.call(9, detail).success().getExerciseModel();
+        assertEquals("Bench press", history.getExerciseName());
+        assertEquals(1, history.getTrackingHistoryMain().getTotalRecords());
+        assertEquals("50.7", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getCalculatedMax());
+
+        // The exercise's delete (#10).
+        RequestJsonHandler remove = new RequestJsonHandler();
+        remove.setWorkoutId(String.valueOf(id));
+        remove.setWorkoutExerciseId(bench.getWorkoutExerciseId());
+        assertEquals(1, b.call(10, remove).success().getResponseCode());
+        assertEquals(List.of("Dumbbell row", "Push-up", "Plank"), names(preview(b, id).getWorkoutDailyViewPagerModel()));
+        assertEquals("The exercise is not in this workout", b.call(10, remove).error());
+    }
+
+    @Test
+    public void aTeamSessionShowsHowFarTheOthersHaveCome() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int run = findId(b, LocalDate.now().plusDays(1), "Interval run");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setGroupId(String.valueOf(run));
+        h.setPageSize("30");
+        h.setPageNo("1");
+        List<GroupMembersModel> members = b.call(47, h).success().getMListGroupMembers();
+        assertEquals(4, members.size());
+        for (GroupMembersModel m : members) {
+            if ("Jonas Lie".equals(m.getUserName())) assertEquals("1", m.getWorkoutCompleted());
+            if ("Maria Dahl".equals(m.getUserName())) assertEquals("1", m.getPartiallyCompleted());
+        }
+        h.setGroupId(String.valueOf(findId(b, LocalDate.now(), "Yoga")));
+        assertEquals("The team workout was not found", b.call(47, h).error());
+    }
+
+    @Test
+    public void aNoteAndItsFileAreSentUploadedAndServedBack() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(42));
+        File file = File.createTempFile("note", ".txt");
+        byte[] content = "felt strong today".getBytes(StandardCharsets.UTF_8);
+        Files.write(file.toPath(), content);
+        LabelModel attachment = new LabelModel();
+        attachment.setFileName("note.txt");
+        attachment.setMediaUrl(file.getAbsolutePath());
+        attachment.setMimeType("text/plain");
+        attachment.setFileSizeBytes(content.length);
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setListClient(new ArrayList<>(List.of(attachment)));
+
+        // The note's "Send" (#48): the note is kept and the new file gets its upload.
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setNotes("Go heavier next time");
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutDailyViewPagerModel(model);
+        ResponseHandlerModel saved = b.call(48, h).success();
+        assertEquals(1, saved.getPreSignedArraySize());
+        assertEquals("Pending", model.getListClient().get(0).getPreSignedFileStatus());
+
+        // The upload (SessionDetailViewModel.uploadingPreSignedFiles → WorkoutRepository.preSigned).
+        b.workouts.preSigned(1, true, model, new ArrayList<FileUploadingStatusModel>(), new ArrayList<LabelModel>(), null, null);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"Completed".equals(model.getListClient().get(0).getPreSignedFileStatus()) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Completed", model.getListClient().get(0).getPreSignedFileStatus());
+
+        // The preview shows the note and the file, which the viewers open from its URL.
+        WorkoutDailyViewPagerModel shown = preview(b, id).getWorkoutDailyViewPagerModel();
+        assertEquals("Go heavier next time", shown.getClientNote());
+        assertEquals(1, shown.getListClient().size());
+        String url = shown.getListClient().get(0).getMediaUrl();
+        assertTrue(url, url.startsWith("https://api.workout-service.example/media/"));
+        HttpsURLConnection c = (HttpsURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            assertArrayEquals(content, in.readAllBytes());
+        }
+
+        // Removing it (DeleteMedia) leaves the note without files.
+        shown.getListClient().get(0).setTempRemoved(true);
+        RequestJsonHandler remove = new RequestJsonHandler();
+        remove.setNotes("Go heavier next time");
+        remove.setWorkoutId(String.valueOf(id));
+        remove.setWorkoutDailyViewPagerModel(shown);
+        assertEquals(1, b.call(48, remove).success().getResponseCode());
+        assertTrue(preview(b, id).getWorkoutDailyViewPagerModel().getListClient().isEmpty());
+        assertNotNull(shown);
+    }
+}
