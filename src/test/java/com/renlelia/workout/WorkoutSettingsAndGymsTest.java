@@ -1,0 +1,209 @@
+package com.renlelia.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem;
+import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.JointsItem;
+import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.MusclesItem;
+import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.ViewWorkoutPlanModelNew;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.makegyms.MakeGymChildModel;
+import com.renlelia.data.model.workoutSection.makegyms.MakeGymParentModel;
+import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
+import com.renlelia.data.model.workoutSection.teams.TeamGroupDetailModel;
+import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Workout settings and injuries (job 32), teams (job 33), my gyms (job 34) and building or
+ * picking a gym (job 35), through WorkoutRepository with the types and fields that
+ * WorkoutSettingsViewModel, WorkoutTeamsViewModel, GymHomeWorkoutViewModel, GymDetailViewModel,
+ * EditGymViewModel, MakeGymViewModel and PublicGymsViewModel set.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class WorkoutSettingsAndGymsTest {
+
+    private static ViewWorkoutPlanModelNew settings(WorkoutBackend b) throws Exception {
+        return b.call(16, new RequestJsonHandler()).success().getViewWorkoutPlanModelNew();
+    }
+
+    @Test
+    public void injuriesChosenInTheSettingsAreKept() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ViewWorkoutPlanModelNew before = settings(b);
+        assertEquals(2, before.ExperienceLevel_Strength);
+        RequestJsonHandler pains = new RequestJsonHandler();
+        pains.setMusclePainsIds("2");
+        pains.setJointPainsIds("1,6");
+        assertEquals(1, b.call1(17, pains).success().getResponseCode());
+        ViewWorkoutPlanModelNew after = settings(b);
+        List<String> injured = new ArrayList<>();
+        for (MusclesItem m : after.mListMuscles) if (m.isInjured()) injured.add(m.getMuscleName());
+        for (JointsItem j : after.mListJoints) if (j.isInjured()) injured.add(j.getJointName());
+        assertEquals(List.of("Back", "Shoulder", "Knee"), injured);
+
+        pains.setMusclePainsIds("99");
+        assertEquals("Muscle 99 is not known", b.call1(17, pains).error());
+        pains.setMusclePainsIds("");
+        pains.setJointPainsIds("6");
+        assertEquals(1, b.call1(17, pains).success().getResponseCode());
+    }
+
+    @Test
+    public void teamsShowTheirManagersAndMembersAndCanBeLeft() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        RequestJsonHandler page = new RequestJsonHandler();
+        page.setPageNo("1");
+        page.setPageSize("10");
+        List<TeamGroupDetailModel> teams = b.call1(18, page).success().getMListTeamGroupDetail();
+        TeamGroupDetailModel strength = null;
+        for (TeamGroupDetailModel t : teams) if ("Strength club".equals(t.getGroupName())) strength = t;
+        assertNotNull(strength);
+        assertEquals("Carla Coach", strength.getGroupOwnerDetail().getUserName());
+
+        RequestJsonHandler people = new RequestJsonHandler();
+        people.setPageNo("1");
+        people.setPageSize("10");
+        people.setGroupId(strength.getGroupId());
+        List<GroupMembersModel> managers = b.call(20, people).success().getMListGroupManagers();
+        assertEquals("Carla Coach", managers.get(0).getUserName());
+        List<GroupMembersModel> members = b.call(21, people).success().getMListGroupMembers();
+        assertEquals(3, members.size());
+
+        RequestJsonHandler leave = new RequestJsonHandler();
+        leave.setGroupId(strength.getGroupId());
+        assertEquals(1, b.call1(22, leave).success().getResponseCode());
+        for (TeamGroupDetailModel t : b.call1(18, page).success().getMListTeamGroupDetail()) {
+            assertFalse("Strength club".equals(t.getGroupName()));
+        }
+        assertEquals("You are not in this team", b.call1(22, leave).error());
+        assertEquals("The team was not found", b.call(21, people).error());
+    }
+
+    private static List<SavedGymsModel> saved(WorkoutBackend b, ResponseHandlerModel[] whole) throws Exception {
+        RequestJsonHandler h = new RequestJsonHandler();
+        ResponseHandlerModel r = b.call(41, h).success();
+        if (whole != null) whole[0] = r;
+        return r.getMListSavedGyms();
+    }
+
+    private static SavedGymsModel savedNamed(List<SavedGymsModel> list, String name) {
+        for (SavedGymsModel g : list) if (name.equals(g.getTitle())) return g;
+        return null;
+    }
+
+    private static List<String> chosenEquipment(ResponseHandlerModel gym) {
+        List<String> chosen = new ArrayList<>();
+        for (MakeGymParentModel category : gym.getMListGymPreview()) {
+            for (MakeGymChildModel e : category.getmListChild()) if (Boolean.TRUE.equals(e.getSelected())) chosen.add(e.getTitle());
+        }
+        return chosen;
+    }
+
+    @Test
+    public void myGymsSetTheDefaultAndEditOwnGym() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ResponseHandlerModel[] whole = new ResponseHandlerModel[1];
+        SavedGymsModel home = savedNamed(saved(b, whole), "Home gym");
+        assertNotNull(home);
+        assertEquals("301", whole[0].getMainGym());
+
+        // GymDetailActivity (#23, typeOf 1): the gym's equipment.
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setGymId(home.getGymId());
+        detail.setTypeOf(1);
+        ResponseHandlerModel shown = b.call(23, detail).success();
+        assertEquals(1, shown.getEditable());
+        assertEquals(List.of("Dumbbells", "Kettlebell", "Exercise mat"), chosenEquipment(shown));
+
+        // EditGymActivity (#25): a new name and equipment.
+        RequestJsonHandler edit = new RequestJsonHandler();
+        edit.setGymId(home.getGymId());
+        edit.setGymName("Garage gym");
+        edit.setDefaultGym("0");
+        edit.setDefaultGymUpdate("0");
+        edit.setSelectedEquipment("2,4,10");
+        edit.setRebuild("0");
+        WorkoutBackend.Outcome edited = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(25, edit, edited);
+        assertEquals(1, edited.success().getResponseCode());
+        assertEquals(List.of("Dumbbells", "Bench", "Exercise mat"), chosenEquipment(b.call(23, detail).success()));
+
+        // GymHomeWorkoutActivity: the default (#42), then back; a public gym can't be edited.
+        RequestJsonHandler makeDefault = new RequestJsonHandler();
+        makeDefault.setGymId(home.getGymId());
+        makeDefault.setStatus("0");
+        assertEquals(1, b.call(42, makeDefault).success().getResponseCode());
+        saved(b, whole);
+        assertEquals(home.getGymId(), whole[0].getMainGym());
+        RequestJsonHandler unsave = new RequestJsonHandler();
+        unsave.setGymId(home.getGymId());
+        unsave.setUpdateType("Unsaved");
+        assertEquals("Choose another default gym first", b.call(24, unsave).error());
+        makeDefault.setGymId("301");
+        assertEquals(1, b.call(42, makeDefault).success().getResponseCode());
+
+        edit.setGymId("301");
+        WorkoutBackend.Outcome refused = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(25, edit, refused);
+        assertEquals("Only your own gym can be edited", refused.error());
+    }
+
+    @Test
+    public void aGymIsBuiltWithItsImageAndAPublicOneSaved() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+
+        // MakeGymActivity: the equipment to choose from (#26), then the new gym (#27) with an image.
+        ResponseHandlerModel form = b.call(26, new RequestJsonHandler()).success();
+        assertTrue(chosenEquipment(form).isEmpty());
+        RequestJsonHandler make = new RequestJsonHandler();
+        make.setGymName("Office gym");
+        make.setDefaultGym("0");
+        make.setSelectedEquipment("2,5");
+        make.setRebuild("0");
+        make.setWorkoutId("");
+        make.setImageByteArray(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        WorkoutBackend.Outcome made = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(27, make, made);
+        GymsItem created = made.success().getGymsItem();
+        assertEquals("Office gym", created.getGymName());
+        SavedGymsModel office = savedNamed(saved(b, null), "Office gym");
+        assertNotNull(office);
+        assertTrue(office.getImageUrl().startsWith("https://api.workout-service.example/media/"));
+
+        make.setGymName("  ");
+        WorkoutBackend.Outcome unnamed = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(27, make, unnamed);
+        assertEquals("Give the gym a name", unnamed.error());
+
+        // PublicGymListingActivity: search (#44), save one (#24).
+        RequestJsonHandler search = new RequestJsonHandler();
+        search.setGymType("Public");
+        search.setSearch("bergen");
+        List<GymsItem> found = b.call(44, search).success().getMSearchedGymList();
+        assertEquals(1, found.size());
+        assertEquals("Harbour Strength Club", found.get(0).getGymName());
+        assertNull(savedNamed(saved(b, null), "Harbour Strength Club"));
+        RequestJsonHandler save = new RequestJsonHandler();
+        save.setGymId(found.get(0).getGymId());
+        save.setUpdateType("Saved");
+        save.setGymsItem(found.get(0));
+        assertEquals(1, b.call(24, save).success().getResponseCode());
+        assertNotNull(savedNamed(saved(b, null), "Harbour Strength Club"));
+    }
+
+    private static void assertNull(Object o) {
+        assertTrue("expected nothing, got " + o, o == null);
+    }
+}
