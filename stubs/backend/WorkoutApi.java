@@ -42,6 +42,8 @@ final class WorkoutApi {
         s.route("POST", HOST, V3 + "CopyWorkouts", r -> moveCopy(r, false));
         s.route("POST", HOST, V3 + "addadditionalactivitydetails", this::activityOptions);
         s.route("POST", HOST, V3 + "addadditionalactivity", this::saveActivity);
+        s.route("POST", HOST, V3 + "singlegenerateddetails", this::generateOptions);
+        s.route("POST", HOST, V3 + "singlegenerated", this::generateSession);
         s.route("POST", HOST, V3 + "exerciseDetail", this::exerciseDetail);
         s.route("POST", HOST, V3 + "InsertEditClientNote", this::saveNotes);
         s.route("POST", "api.fitness-service.example", V3 + "InsertEditClientNote", this::saveNotes);
@@ -1133,5 +1135,139 @@ final class WorkoutApi {
             }
         }
         return BackendServer.ok(Json.obj("Response", 1, "Gyms", out));
+    }
+
+    // ---- #4, #46 a generated session ----
+
+    /**
+     * {UserId} → what the questions of a generated session offer: the user's experience levels and
+     * default gym, goals, experience questions and their scoring, injuries, target areas and
+     * muscles, workout lengths per level, endurance types and templates.
+     */
+    private Reply generateOptions(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        Map<String, Object> q = w.planQuestions;
+        Workouts.Profile p = w.profile(u.id);
+        Workouts.Gym gym = w.gyms.get(p.defaultGym);
+        List<Object> goals = new ArrayList<>();
+        for (Object o : Workouts.list(q.get("goals"))) {
+            Map<String, Object> g = Workouts.obj(o);
+            goals.add(Json.obj("GoalId", g.get("id"), "GoalName", g.get("name"), "GoalDescription", g.get("description")));
+        }
+        List<Object> areas = new ArrayList<>();
+        for (Object o : Workouts.list(q.get("bodyAreas"))) {
+            Map<String, Object> a = Workouts.obj(o);
+            List<String> ids = new ArrayList<>();
+            for (Object m : Workouts.list(a.get("muscles"))) ids.add(String.valueOf(m));
+            areas.add(Json.obj("BodyAreaId", a.get("id"), "BodyAreaName", a.get("name"), "BodyAreaMuscleIds", String.join(",", ids)));
+        }
+        List<Object> muscles = new ArrayList<>();
+        for (Workouts.Named m : w.muscles) muscles.add(Json.obj("MuscleGroupId", m.id, "MuscleGroupName", m.name));
+        List<Object> times = new ArrayList<>();
+        for (Object o : Workouts.list(q.get("workoutTimes"))) {
+            Map<String, Object> t = Workouts.obj(o);
+            times.add(Json.obj("ExperienceLevel", t.get("experienceLevel"), "WorkoutTimes", t.get("times")));
+        }
+        List<Object> levels = new ArrayList<>();
+        List<Object> templateIds = new ArrayList<>();
+        for (Object o : Workouts.list(q.get("enduranceTemplates"))) {
+            Map<String, Object> level = Workouts.obj(o);
+            List<Object> templates = new ArrayList<>();
+            for (Object t : Workouts.list(level.get("templates"))) {
+                Map<String, Object> tm = Workouts.obj(t);
+                templates.add(Json.obj("EnduranceTemplateId", tm.get("id"), "TemplateName", tm.get("name")));
+                templateIds.add(tm.get("id"));
+            }
+            levels.add(Json.obj("CardioLevelId", level.get("level"), "CardioLevel", level.get("levelName"), "Templates", templates));
+        }
+        List<Object> types = new ArrayList<>();
+        for (Workouts.Named t : w.enduranceTypes) types.add(Json.obj("EnduranceTypeId", t.id, "EnduranceTypeName", t.name, "EnduranceTemplateIds", templateIds));
+        List<Object> defaultGym = new ArrayList<>();
+        if (gym != null) defaultGym.add(Json.obj("GymId", gym.id, "GymName", gym.name, "GymImage", gym.image));
+        Map<String, Object> injuries = w.injuriesJson(u.id);
+        return BackendServer.ok(Json.obj("Response", 1,
+                "ExperienceLevel_Endurance", p.experienceEndurance, "ExperienceLevel_Strength", p.experienceStrength,
+                "DefaultGym", defaultGym, "EnduranceTemplates", levels, "EnduranceTypes", types,
+                "ExperienceLevelQuestions", Json.obj(
+                        "StrengthQuestions", q.get("strengthQuestions"), "StrengthScoring", q.get("strengthScoring"),
+                        "EnduranceQuestions", q.get("enduranceQuestions"), "EnduranceScoring", q.get("enduranceScoring")),
+                "Goals", goals, "Injuries", injuries,
+                "TargetMuscles", Json.obj("BodyAreas", areas, "Muscles", muscles),
+                "WorkoutTimes", times));
+    }
+
+    /**
+     * {UserId, AssignedDate, WorkoutType, GoalId, Duration, ExperienceLevel_*, GymId, TargetMuscles,
+     * MusclePains, JointPains, EnduranceTypeId, EnduranceTemplateId} → a strength session built for
+     * the gym, length, targets and pains, or an endurance session from the template, on that date.
+     */
+    private Reply generateSession(Request r) {
+        Store.User u = caller(r);
+        if (u == null) return unknownUser();
+        LocalDate date = date(Json.str(r.body, "AssignedDate"), null);
+        if (date == null) return fail("AssignedDate must be a date (yyyy-MM-dd)");
+        String type = Json.str(r.body, "WorkoutType");
+        boolean endurance = "2".equals(type) || "Endurance".equalsIgnoreCase(type);
+        int minutes = Workouts.num(r.body, "Duration");
+        synchronized (w) {
+            Workouts.Profile p = w.profile(u.id);
+            int level = Workouts.num(r.body, endurance ? "ExperienceLevel_Endurance" : "ExperienceLevel_Strength");
+            if (level > 0) {
+                if (endurance) p.experienceEndurance = level;
+                else p.experienceStrength = level;
+            }
+            Workout s;
+            if (endurance) {
+                Workout template = w.enduranceTemplates.get(Workouts.num(r.body, "EnduranceTemplateId"));
+                if (template == null) return fail("Choose a session");
+                int typeId = Workouts.num(r.body, "EnduranceTypeId");
+                Workouts.Named et = w.named(w.enduranceTypes, typeId);
+                if (et == null) return fail("Choose an endurance type");
+                s = w.copy(template, u.id, date);
+                s.enduranceTypeId = typeId;
+                s.name = et.name + ": " + template.name;
+                s.minutes = minutes > 0 ? minutes : lapMinutes(template);
+            } else {
+                if (minutes <= 0) return fail("Choose how long the session is");
+                Workouts.Gym gym = w.gyms.get(Workouts.num(r.body, "GymId"));
+                if (gym == null) gym = w.gyms.get(p.defaultGym);
+                if (gym == null) return fail("Choose a gym");
+                java.util.Set<Integer> painMuscles = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "MusclePains")));
+                java.util.Set<Integer> painJoints = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "JointPains")));
+                List<Integer> targets = ids(Json.str(r.body, "TargetMuscles"));
+                List<ExerciseGroup> groups = generate(u.id, gym.equipment, minutes, painMuscles, painJoints, targets);
+                if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
+                s = new Workout();
+                s.userId = u.id;
+                s.type = "Gym";
+                s.date = date;
+                s.time = java.time.LocalTime.of(8, 0);
+                s.minutes = minutes;
+                s.gymId = gym.id;
+                s.groups = groups;
+                s.name = sessionName(targets);
+                w.add(s);
+            }
+        }
+        return BackendServer.ok(Json.obj("Response", 1));
+    }
+
+    private static int lapMinutes(Workout template) {
+        int seconds = 0;
+        for (Workouts.Lap l : template.laps) seconds += Workouts.num(Json.obj("a", l.active), "a") + Workouts.num(Json.obj("r", l.rest), "r");
+        return Math.max(1, Math.round(seconds / 60f));
+    }
+
+    /** "Full body", or the body area that holds all the targets ("Upper body", …). */
+    private String sessionName(List<Integer> targets) {
+        if (targets.isEmpty()) return "Full body";
+        for (Object o : Workouts.list(w.planQuestions.get("bodyAreas"))) {
+            Map<String, Object> a = Workouts.obj(o);
+            List<Integer> muscles = new ArrayList<>();
+            for (Object m : Workouts.list(a.get("muscles"))) muscles.add(((Number) m).intValue());
+            if (muscles.containsAll(targets)) return Json.str(a, "name");
+        }
+        return "Full body";
     }
 }

@@ -233,6 +233,10 @@ final class Workouts {
      * (which answers {id} and {id}/delete itself); the handler reads the id from the path.
      */
     final Map<String, BackendServer.Handler> sessionVerbs = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The questions, goals, body areas and endurance templates of a generated session (plan-questions.json). */
+    Map<String, Object> planQuestions = new LinkedHashMap<>();
+    /** The laps of the endurance templates a generated session is made from, by template id. */
+    final Map<Integer, Workout> enduranceTemplates = new LinkedHashMap<>();
     /** Other files kept and served (gym images), by id. */
     final Map<Integer, Media> files = new LinkedHashMap<>();
     /** Media by the key of its upload, until the file arrives. */
@@ -296,6 +300,13 @@ final class Workouts {
                 t.duration = num(m, "duration");
                 t.workout = workoutOf(m, 0, t.type == 1 ? "Gym" : t.type == 2 ? "Endurance" : "AdditionalActivity", null);
                 templates.put(t.id, t);
+            }
+            if (Files.exists(dir.resolve("plan-questions.json"))) planQuestions = obj(Json.parse(read(dir.resolve("plan-questions.json"))));
+            for (Object level : list(planQuestions.get("enduranceTemplates"))) {
+                for (Object o : list(obj(level).get("templates"))) {
+                    Map<String, Object> m = obj(o);
+                    enduranceTemplates.put(num(m, "id"), workoutOf(m, 0, "Endurance", null));
+                }
             }
             Map<String, Object> plans = obj(Json.parse(read(dir.resolve("plans.json"))));
             for (Map.Entry<String, Object> e : plans.entrySet()) {
