@@ -124,6 +124,7 @@ public final class BackendServer {
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
         new NotificationApi(store).register(this);
+        new WorkoutApi(store).register(this);
 
         ssl = sslContext(keystore, password);
     }

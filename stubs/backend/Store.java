@@ -166,6 +166,8 @@ final class Store {
     /** Files by their path on the service's file host. */
     final Map<String, StoredFile> files = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The workout state (Workouts.java), seeded after the users. */
+    final Workouts workouts;
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
@@ -201,6 +203,7 @@ final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        workouts = new Workouts(this, data);
     }
 
     private static String read(Path p) throws IOException {
