@@ -119,6 +119,7 @@ public final class BackendServer {
         new ProfileApi(store).register(this);
         new NotificationApi(store).register(this);
         new WorkoutApi(store).register(this);
+        new WorkoutRunApi(store).register(this);
 
         ssl = sslContext(keystore, password);
     }

@@ -446,6 +446,7 @@ final class Workouts {
         if (s.containsKey("seconds")) set.seconds = Json.str(s, "seconds");
         if (s.containsKey("distance")) set.distance = Json.str(s, "distance");
         if (s.containsKey("rest")) set.rest = Json.str(s, "rest");
+        set.max = Boolean.TRUE.equals(s.get("max"));
         return set;
     }
 
