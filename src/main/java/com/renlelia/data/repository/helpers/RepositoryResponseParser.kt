@@ -12723,12 +12723,16 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
     ): ResponseHandlerModel {
         // parsing runs on the IO dispatcher
         return CoroutineScope(Dispatchers.IO).async {
-            // Only the Response code is checked; no body fields are read. The caller suspends
-            // until this block finishes on the IO dispatcher.
+            // On success the session in "Workout" is parsed into the passed model by
+            // getWorkoutSessionPreviewResponseParse. The caller suspends until this block
+            // finishes on the IO dispatcher.
             val exercises = ResponseHandlerModel()
             try {
                 val jobj = JSONObject(response)
                 if (jobj.getInt("Response") == 1) {
+                    if (!jobj.isNull("Workout")) {
+                        getWorkoutSessionPreviewResponseParse(context, jobj.getJSONObject("Workout"), newWorkoutViewPagerModel, exercises)
+                    }
                     // The success code is set only when Response equals 1; any other value is
                     // handed to setElsePartOfJsonResponse.
                     exercises.responseCode = 1
