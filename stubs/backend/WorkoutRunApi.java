@@ -226,8 +226,17 @@ final class WorkoutRunApi {
                 "StartingMax", maxJson(x.type, starting == null ? previous : starting)));
     }
 
+    /**
+     * The one-repetition max a weight-and-reps set stands for (Epley: weight × (1 + reps / 30), to
+     * half a kilo); for other types the set's own measure.
+     */
+    static double calculatedMax(int type, WorkoutSet s) {
+        if (type != 4 || number(s.reps) <= 1) return measure(type, s);
+        return Math.round(number(s.weight) * (1 + number(s.reps) / 30) * 2) / 2.0;
+    }
+
     static Map<String, Object> maxJson(int type, WorkoutSet s) {
-        return Json.obj("CalculatedMax", plain(measure(type, s)), "Reps", s.reps, "Weight", s.weight,
+        return Json.obj("CalculatedMax", plain(calculatedMax(type, s)), "Reps", s.reps, "Weight", s.weight,
                 "Units", units(type), "Seconds", s.seconds);
     }
 
