@@ -89,6 +89,8 @@ public final class BackendServer {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
+        new EducationApi(store, data).register(this);
+        new ProgressApi(store, data).register(this);
 
         ssl = sslContext(keystore, password);
     }
