@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
@@ -711,6 +712,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.layoutAppSettings.switchButton.setOnCheckedChangeListener { _, checked ->
             viewModel.userDetail?.isSounds = if (checked) "1" else "0"
             viewModel.updateAppSettings(viewModel.userDetail!!)
+        }
+        // The knowledge row opens the education screens through the view model's click 14.
+        val layKnowledge = binding.layoutAppSettings.root.findViewById<View>(R.id.LayKnowledge)
+        layKnowledge.setOnClickListener { viewModel.onLayKnowledgeClickListener() }
+        CoroutineScope(Dispatchers.Main).launch {
+            layKnowledge.findViewById<TextView>(R.id.TxtKnowledge).text =
+                CustomBindingAdapters.getTranslationFromId(requireContext(), "_knowledge")
         }
         // These are the initial loads for a new view. refreshDataByAPIs repeats them and also
         // fetches approvable sessions.
