@@ -1353,7 +1353,7 @@ final class ProgressApi {
                 "Progress", exerciseProgress(ep, false),
                 "UsedMuscles", Json.obj("PrimaryMuscleIds", e.muscles, "SecondaryMuscleIds", new ArrayList<>(),
                         "PrimaryMuscleNames", names(muscles, e.muscles, "MuscleId", "MuscleName"), "SecondaryMuscleNames", new ArrayList<>(),
-                        "PrimaryMuscleColor", "", "SecondaryMuscleColor", ""),
+                        "PrimaryMuscleColor", "FF6262", "SecondaryMuscleColor", "FFB3B3"),
                 "TrackingHistory", exerciseHistoryOf(r, ep, false), "Chart", exerciseChartOf(r, ep, false));
         return Json.obj("Response", 1, "Exercise", exercise);
     }
