@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Bluetooth body-composition scale and its SDK (no Bluetooth device runs here),
  * written from the app's callers. A scale and its readings are given to it (by the app's start or
- * by a test) as a device would give them; it computes nothing.
+ * by a test) as a device would give them; it computes nothing. The start puts one within reach with
+ * the system property weightscale.place (see SCALE_PROPERTY).
  */
 package com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Manager;
 
@@ -27,6 +28,13 @@ import java.util.List;
  */
 public class BleManager {
 
+    /**
+     * The setting that puts a scale within reach from the start:
+     * {@code <address>|<name>|<kg>,<body fat %>,<muscle kg>[;<kg>,<body fat %>,<muscle kg>...]}, the
+     * readings in the order the scale shows them, the last one being the reading it locks on.
+     */
+    public static final String SCALE_PROPERTY = "weightscale.place";
+
     private static BleManager instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -39,8 +47,26 @@ public class BleManager {
     }
 
     public static synchronized BleManager shareInstance(Context context) {
-        if (instance == null) instance = new BleManager();
+        if (instance == null) {
+            instance = new BleManager();
+            String setting = System.getProperty(SCALE_PROPERTY, "");
+            if (!setting.isEmpty()) instance.placeScale(setting);
+        }
         return instance;
+    }
+
+    /** Places the scale that a {@link #SCALE_PROPERTY} setting describes. */
+    private void placeScale(String setting) {
+        String[] parts = setting.split("\\|");
+        if (parts.length < 3) throw new IllegalArgumentException(SCALE_PROPERTY + " needs <address>|<name>|<readings>: " + setting);
+        List<LFPeopleGeneral> readings = new ArrayList<>();
+        for (String reading : parts[2].split(";")) {
+            String[] v = reading.trim().split(",");
+            readings.add(new LFPeopleGeneral(Double.parseDouble(v[0].trim()),
+                    v.length > 1 ? Double.parseDouble(v[1].trim()) : 0, v.length > 2 ? Double.parseDouble(v[2].trim()) : 0));
+        }
+        LFPeopleGeneral locked = readings.remove(readings.size() - 1);
+        placeScale(new BleDeviceModel(parts[0].trim(), parts[1].trim()), readings, locked);
     }
 
     /**
