@@ -1,0 +1,118 @@
+package com.renlelia.progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
+import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.lineChart.DatePoint;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 49: a body goal's screen (Progress#4-#8): measurements added to it and deleted from it make its
+ * tracking history and its chart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class BodyGoalTrackingTest {
+    private static final String TODAY = LocalDate.now().toString();
+    private static final String WEEK_AGO = LocalDate.now().minusDays(6).toString();
+
+    /** The body-weight goal's request as ShowBodyGoalViewModel fills it for the last week. */
+    private static RequestJsonHandler bodyWeight(BodyGoalProgressModel goal) {
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setBodyGoalProgressModel(goal);
+        request.setUsedCurrentTimePeriod("1W");
+        request.setStartDateGraph(WEEK_AGO);
+        request.setEndDateGraph(TODAY);
+        BodyWeightGoalMeasurementRequest body = new BodyWeightGoalMeasurementRequest();
+        body.setChartStartDate(WEEK_AGO);
+        body.setChartEndDate(TODAY);
+        body.setUserDate(TODAY);
+        body.setPageNo("1");
+        body.setPageSize("10");
+        request.setBodyWeightGoalMeasurementRequest(body);
+        return request;
+    }
+
+    private static ResponseHandlerModel add(ProgressBackend backend, BodyGoalProgressModel goal, String kg) throws Exception {
+        RequestJsonHandler add = bodyWeight(goal);
+        add.setTypeOf(1);
+        add.getBodyWeightGoalMeasurementRequest().setNewMeasurement(kg);
+        add.getBodyWeightGoalMeasurementRequest().setNewMinGoal(goal.getGoalMin());
+        add.getBodyWeightGoalMeasurementRequest().setNewMaxGoal(goal.getGoalMax());
+        add.getBodyWeightGoalMeasurementRequest().setGetDashboardGoalData("0");
+        return backend.call(5, add);
+    }
+
+    private static List<String> weights(List<TrackingHistoryModel> history) {
+        List<String> out = new ArrayList<>();
+        for (TrackingHistoryModel m : history) out.add(m.getWeight());
+        return out;
+    }
+
+    /** Today's value on the chart, whose points the chart parser places above the axis' bottom. */
+    private static double todaysPoint(List<DatePoint> points, double minimum) {
+        DatePoint last = points.get(points.size() - 1);
+        assertTrue("today has no point", last.getY() >= 0);
+        return last.getY() + minimum;
+    }
+
+    @Test
+    public void addedAndDeletedMeasurementsMakeTheHistoryAndTheChart() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        BodyGoalProgressModel goal = ProgressBackend.card(backend.dashboard(), "Body weight");
+
+        add(backend, goal, "64.6");
+        ResponseHandlerModel second = add(backend, goal, "64.1");
+        List<TrackingHistoryModel> history = second.getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory();
+        assertEquals(List.of("64.1", "64.6"), weights(history).subList(0, 2));
+
+        RequestJsonHandler delete = bodyWeight(goal);
+        delete.setTypeOf(1);
+        delete.getBodyWeightGoalMeasurementRequest().setTrackingHistoryModel(history.get(0));
+        backend.call(7, delete);
+
+        RequestJsonHandler list = bodyWeight(goal);
+        list.setTypeOf(3);
+        List<String> left = weights(backend.call(6, list).getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory());
+        assertEquals("64.6", left.get(0));
+        assertFalse(left.contains("64.1"));
+
+        RequestJsonHandler chart = bodyWeight(goal);
+        chart.setTypeOf(3);
+        ResponseHandlerModel drawn = backend.call(8, chart);
+        List<DatePoint> points = drawn.getBodyWeightResponse().getMPointsList();
+        assertEquals(7, points.size());
+        double axisBottom = Double.parseDouble(drawn.getBodyWeightResponse().getMLeftPointsList().get(0).getTitle());
+        assertEquals(64.6, todaysPoint(points, axisBottom), 0.001);
+    }
+
+    @Test
+    public void aMeasurementThatIsNotThereCannotBeDeleted() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        BodyGoalProgressModel goal = ProgressBackend.card(backend.dashboard(), "Body weight");
+        RequestJsonHandler delete = bodyWeight(goal);
+        delete.setTypeOf(1);
+        TrackingHistoryModel gone = new TrackingHistoryModel();
+        gone.setId(999999);
+        delete.getBodyWeightGoalMeasurementRequest().setTrackingHistoryModel(gone);
+        assertEquals("No such measurement: 999999", backend.error(7, delete));
+
+        RequestJsonHandler zero = bodyWeight(goal);
+        zero.setTypeOf(1);
+        zero.getBodyWeightGoalMeasurementRequest().setNewMeasurement("0");
+        assertEquals("Enter a measurement above 0", backend.error(5, zero));
+    }
+}

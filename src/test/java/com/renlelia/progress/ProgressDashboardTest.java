@@ -1,0 +1,62 @@
+package com.renlelia.progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.local.PrefData;
+import com.renlelia.data.model.UserDetail;
+import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
+import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 47: the Progress tab's dashboard (Progress#1) holds the endurance and strength cards and a card
+ * per body goal, computed from the measurements; the height the scale needs goes through #3.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class ProgressDashboardTest {
+
+    @Test
+    public void dashboardShowsTheLatestMeasurementOfEachBodyGoal() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setTypeOf(1);
+        add.setSkipTrackingParams(true);
+        BodyWeightGoalMeasurementRequest weight = new BodyWeightGoalMeasurementRequest();
+        weight.setNewMeasurement("66.3");
+        add.setBodyWeightGoalMeasurementRequest(weight);
+        backend.call(5, add);
+
+        ResponseHandlerModel dashboard = backend.dashboard();
+        int[] types = new int[dashboard.getMListPlansProgress().size()];
+        for (int i = 0; i < types.length; i++) types[i] = dashboard.getMListPlansProgress().get(i).getViewTypeId();
+        assertEquals(1, types[0]);
+        assertEquals(2, types[1]);
+        assertEquals("66.3", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
+        assertEquals("82", ProgressBackend.card(dashboard, "Waist").getStartValue());
+        PlanProgressModel endurance = dashboard.getMListPlansProgress().get(0);
+        assertTrue(endurance.getOverallPercentage() > 0);
+    }
+
+    @Test
+    public void heightIsSavedThroughTheProfileEdit() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        UserDetail user = PrefData.getUserDetail(backend.context);
+        user.setHeight_str("172");
+        RequestJsonHandler edit = new RequestJsonHandler();
+        edit.setUserDetail(user);
+        ResponseHandlerModel saved = backend.call(3, edit);
+        assertEquals("172", saved.getUserDetail().getHeight_str());
+
+        user.setHeight_str("");
+        edit.setUserDetail(user);
+        assertEquals("Enter your height", backend.error(3, edit));
+    }
+}

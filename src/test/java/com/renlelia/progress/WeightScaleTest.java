@@ -1,0 +1,102 @@
+package com.renlelia.progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.lifecycle.Observer;
+import com.renlelia.data.local.roomDb.entities.WeightScaleInfoEntity;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.weightScale.WeightScaleScanningActivity;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Manager.BleManager;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.BleDeviceModel;
+import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.LFPeopleGeneral;
+import com.renlelia.ui.viewModels.progress.ProgressViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 51 and 52: a Bluetooth scale in reach (the scale stand-in) is paired on the scanning screen,
+ * which keeps it in Room's WeightScaleInfoDao and hands back its weight; a reading on the scale goes
+ * to Progress#2 and shows on the dashboard as the body weight, body fat and muscle mass.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class WeightScaleTest {
+    private static final String ADDRESS = "A4:C1:38:20:11:0F";
+
+    @After
+    public void takeTheScaleAway() {
+        BleManager.shareInstance(null).placeScale(null, null, null);
+    }
+
+    @Test
+    public void aScaleInReachIsPairedAndKept() throws Exception {
+        new ProgressBackend();
+        List<LFPeopleGeneral> settling = new ArrayList<>();
+        settling.add(new LFPeopleGeneral(40.3, 0, 0));
+        BleManager.shareInstance(null).placeScale(new BleDeviceModel(ADDRESS, "Body Fat Scale"), settling,
+                new LFPeopleGeneral(64.2, 24.5, 28.9));
+
+        Intent intent = new Intent().putExtra("intent_value", "KG").putExtra("intent_type", "bodyWeight");
+        ActivityController<WeightScaleScanningActivity> controller =
+                Robolectric.buildActivity(WeightScaleScanningActivity.class, intent).setup();
+        WeightScaleScanningActivity scanning = controller.get();
+        long end = System.currentTimeMillis() + 30_000;
+        while (!scanning.isFinishing() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(scanning).getResultCode());
+        assertEquals("64.2", Shadows.shadowOf(scanning).getResultIntent().getStringExtra("intent_value"));
+
+        // Room is read off the main thread, as the app reads it.
+        List<String> kept = new ArrayList<>();
+        end = System.currentTimeMillis() + 10_000;
+        while (kept.isEmpty() && System.currentTimeMillis() < end) {
+            Thread reader = new Thread(() -> {
+                List<WeightScaleInfoEntity> devices = scanning.getWeightScaleInfoDao().getAllDevices();
+                if (devices != null) for (WeightScaleInfoEntity d : devices) kept.add(d.getDeviceMacAddress());
+            });
+            reader.start();
+            reader.join();
+            Thread.sleep(20);
+        }
+        assertTrue(kept.contains(ADDRESS));
+    }
+
+    @Test
+    public void aReadingOnTheScaleShowsOnTheDashboard() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        ProgressViewModel viewModel = new ProgressViewModel(new ViewModelUtils(), new NetworkConnection(backend.context), backend.progress);
+        AtomicReference<ResponseHandlerModel> answer = new AtomicReference<>();
+        Observer<ResponseHandlerModel> observer = answer::set;
+        viewModel.getMLiveDataResponseHandler().observeForever(observer);
+        viewModel.addBodyMeasurementWithScale("63.7", "24.1", "28.6");
+        long end = System.currentTimeMillis() + 60_000;
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        viewModel.getMLiveDataResponseHandler().removeObserver(observer);
+
+        ResponseHandlerModel dashboard = answer.get();
+        assertEquals("63.7", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
+        assertEquals("24.1", ProgressBackend.card(dashboard, "Body fat percentage").getCurrentValue());
+        assertEquals("28.6", ProgressBackend.card(dashboard, "Muscle mass").getCurrentValue());
+    }
+}
