@@ -17,6 +17,7 @@ import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Mode
 import com.renlelia.ui.viewModels.progress.ProgressViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -58,7 +59,7 @@ public class WeightScaleTest {
         WeightScaleScanningActivity scanning = controller.get();
         long end = System.currentTimeMillis() + 30_000;
         while (!scanning.isFinishing() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(scanning).getResultCode());

@@ -23,8 +23,8 @@ import java.util.List;
  * Scans for the scale and connects to it. The stand-in "finds" the scale placed with
  * {@link #placeScale}: a search in binding mode connects to it, any other search only when its
  * address is among the known devices. Once connected it reports, on the main thread, the scale's
- * details, each settling reading and then the locked reading, exactly as they were placed. With no
- * scale placed, a search finds nothing and goes on until it is stopped.
+ * details, then each settling reading and the locked reading, one every READING_MS, exactly as they
+ * were placed. With no scale placed, a search finds nothing and goes on until it is stopped.
  */
 public class BleManager {
 
@@ -34,6 +34,9 @@ public class BleManager {
      * readings in the order the scale shows them, the last one being the reading it locks on.
      */
     public static final String SCALE_PROPERTY = "weightscale.place";
+
+    /** The time between two readings of the scale. */
+    static final long READING_MS = 800;
 
     private static BleManager instance;
 
@@ -93,14 +96,21 @@ public class BleManager {
         final List<LFPeopleGeneral> settling = settlingReadings;
         final LFPeopleGeneral locked = lockedReading;
         main.post(() -> {
-            if (!searching) return;
-            handler.deviceInfo(scale);
-            for (LFPeopleGeneral reading : settling) {
-                if (!searching) return;
-                handler.progressData(reading);
-            }
-            if (searching && locked != null) handler.lockedData(locked, scale, false);
+            if (searching) handler.deviceInfo(scale);
         });
+        // The weight settles as a person stands on the scale: one reading each READING_MS.
+        long at = READING_MS;
+        for (LFPeopleGeneral reading : settling) {
+            main.postDelayed(() -> {
+                if (searching) handler.progressData(reading);
+            }, at);
+            at += READING_MS;
+        }
+        if (locked != null) {
+            main.postDelayed(() -> {
+                if (searching) handler.lockedData(locked, scale, false);
+            }, at);
+        }
     }
 
     private static boolean isKnown(BleDeviceModel scale, List<BleDeviceModel> deviceList) {
