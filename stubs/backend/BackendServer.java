@@ -126,6 +126,8 @@ public final class BackendServer {
         new NotificationApi(store).register(this);
         new WorkoutApi(store).register(this);
         new WorkoutRunApi(store).register(this);
+        new EducationApi(store, data).register(this);
+        new ProgressApi(store, data).register(this);
 
         ssl = sslContext(keystore, password);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Bluetooth body-composition scale and its SDK (no Bluetooth device runs here),
  * written from the app's callers. A scale and its readings are given to it (by the app's start or
- * by a test) as a device would give them; it computes nothing.
+ * by a test) as a device would give them; it computes nothing. The start puts one within reach with
+ * the system property weightscale.place (see SCALE_PROPERTY).
  */
 package com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Manager;
 
@@ -22,10 +23,20 @@ import java.util.List;
  * Scans for the scale and connects to it. The stand-in "finds" the scale placed with
  * {@link #placeScale}: a search in binding mode connects to it, any other search only when its
  * address is among the known devices. Once connected it reports, on the main thread, the scale's
- * details, each settling reading and then the locked reading, exactly as they were placed. With no
- * scale placed, a search finds nothing and goes on until it is stopped.
+ * details, then each settling reading and the locked reading, one every READING_MS, exactly as they
+ * were placed. With no scale placed, a search finds nothing and goes on until it is stopped.
  */
 public class BleManager {
+
+    /**
+     * The setting that puts a scale within reach from the start:
+     * {@code <address>|<name>|<kg>,<body fat %>,<muscle kg>[;<kg>,<body fat %>,<muscle kg>...]}, the
+     * readings in the order the scale shows them, the last one being the reading it locks on.
+     */
+    public static final String SCALE_PROPERTY = "weightscale.place";
+
+    /** The time between two readings of the scale. */
+    static final long READING_MS = 800;
 
     private static BleManager instance;
 
@@ -39,8 +50,26 @@ public class BleManager {
     }
 
     public static synchronized BleManager shareInstance(Context context) {
-        if (instance == null) instance = new BleManager();
+        if (instance == null) {
+            instance = new BleManager();
+            String setting = System.getProperty(SCALE_PROPERTY, "");
+            if (!setting.isEmpty()) instance.placeScale(setting);
+        }
         return instance;
+    }
+
+    /** Places the scale that a {@link #SCALE_PROPERTY} setting describes. */
+    private void placeScale(String setting) {
+        String[] parts = setting.split("\\|");
+        if (parts.length < 3) throw new IllegalArgumentException(SCALE_PROPERTY + " needs <address>|<name>|<readings>: " + setting);
+        List<LFPeopleGeneral> readings = new ArrayList<>();
+        for (String reading : parts[2].split(";")) {
+            String[] v = reading.trim().split(",");
+            readings.add(new LFPeopleGeneral(Double.parseDouble(v[0].trim()),
+                    v.length > 1 ? Double.parseDouble(v[1].trim()) : 0, v.length > 2 ? Double.parseDouble(v[2].trim()) : 0));
+        }
+        LFPeopleGeneral locked = readings.remove(readings.size() - 1);
+        placeScale(new BleDeviceModel(parts[0].trim(), parts[1].trim()), readings, locked);
     }
 
     /**
@@ -67,14 +96,21 @@ public class BleManager {
         final List<LFPeopleGeneral> settling = settlingReadings;
         final LFPeopleGeneral locked = lockedReading;
         main.post(() -> {
-            if (!searching) return;
-            handler.deviceInfo(scale);
-            for (LFPeopleGeneral reading : settling) {
-                if (!searching) return;
-                handler.progressData(reading);
-            }
-            if (searching && locked != null) handler.lockedData(locked, scale, false);
+            if (searching) handler.deviceInfo(scale);
         });
+        // The weight settles as a person stands on the scale: one reading each READING_MS.
+        long at = READING_MS;
+        for (LFPeopleGeneral reading : settling) {
+            main.postDelayed(() -> {
+                if (searching) handler.progressData(reading);
+            }, at);
+            at += READING_MS;
+        }
+        if (locked != null) {
+            main.postDelayed(() -> {
+                if (searching) handler.lockedData(locked, scale, false);
+            }, at);
+        }
     }
 
     private static boolean isKnown(BleDeviceModel scale, List<BleDeviceModel> deviceList) {
