@@ -42,6 +42,9 @@ public final class BackendServer {
         final String query;
         final Map<String, Object> body;
         final String authorization;
+        /** The body as sent and its Content-Type, for form fields and multipart (body is then empty). */
+        byte[] raw = new byte[0];
+        String contentType = "";
 
         Request(String method, String host, String path, String query, Map<String, Object> body, String authorization) {
             this.method = method;
@@ -64,10 +67,11 @@ public final class BackendServer {
         }
     }
 
-    /** A status and a JSON body. */
+    /** A status and a JSON body, or raw bytes (byte[]) of the given content type. */
     static final class Reply {
         final int status;
         final Object body;
+        String contentType = "application/json; charset=utf-8";
 
         Reply(int status, Object body) {
             this.status = status;
@@ -89,6 +93,7 @@ public final class BackendServer {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
+        new MealApi(store, data).register(this);
 
         ssl = sslContext(keystore, password);
     }
@@ -111,6 +116,21 @@ public final class BackendServer {
         routes.put(method + " " + host + path, handler);
     }
 
+    /** Routes method and every path under a prefix on one host to a handler (exact routes first). */
+    void routePrefix(String method, String host, String prefix, Handler handler) {
+        routes.put(method + " " + host + prefix + "*", handler);
+    }
+
+    private Handler handler(String key) {
+        Handler h = routes.get(key);
+        if (h != null) return h;
+        String best = null;
+        for (String k : routes.keySet()) {
+            if (k.endsWith("*") && key.startsWith(k.substring(0, k.length() - 1)) && (best == null || k.length() > best.length())) best = k;
+        }
+        return best == null ? null : routes.get(best);
+    }
+
     private static SSLContext sslContext(Path keystore, char[] password) throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keystore.toFile())) {
@@ -131,11 +151,17 @@ public final class BackendServer {
             URI uri = exchange.getRequestURI();
             host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
-            String text;
+            byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
-            Handler handler = routes.get(exchange.getRequestMethod() + " " + host + uri.getPath());
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            contentType = contentType == null ? "" : contentType;
+            // Form fields and multipart bodies reach the handler as sent, with an empty JSON body.
+            boolean form = contentType.startsWith("multipart/") || contentType.startsWith("application/x-www-form-urlencoded");
+            if (form) text = "";
+            Handler handler = handler(exchange.getRequestMethod() + " " + host + uri.getPath());
             if (handler == null) {
                 reply = error(404, "Not Found", "No endpoint " + exchange.getRequestMethod() + " https://" + host + uri.getPath());
             } else {
@@ -148,17 +174,20 @@ public final class BackendServer {
                 if (body == null) {
                     reply = error(400, "Bad Request", "The request body is not a JSON object");
                 } else {
-                    reply = handler.handle(new Request(exchange.getRequestMethod(), host, uri.getPath(),
-                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization")));
+                    Request request = new Request(exchange.getRequestMethod(), host, uri.getPath(),
+                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
+                    request.raw = raw;
+                    request.contentType = contentType;
+                    reply = handler.handle(request);
                 }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
         }
-        byte[] out = Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.body instanceof byte[] ? (byte[]) reply.body : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
