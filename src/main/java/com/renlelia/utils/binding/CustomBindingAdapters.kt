@@ -3688,7 +3688,7 @@ object CustomBindingAdapters {
     fun setWeekDaySelection(v: TextView, model: WeekNameModel?, selectedDate: Date?, refreshTranslation: Boolean = false) {
         if (model != null) {
             // load the translated week day name
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 getWeekNames(model.pos).collect {
                     v.text = it
                 }
