@@ -1,0 +1,157 @@
+package com.renlelia.meals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.model.mealSection.FilterDishModel;
+import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
+import com.renlelia.data.model.mealSection.mealDaily.IngredientsModel;
+import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
+import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
+import com.renlelia.data.model.remote.MealSettingsHandler;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 40 and 41: choosing library dishes for the plan (Meal #34, #35 with filters, #36), and
+ * swapping a planned dish for another of its meal type without unwanted foods (#43, #44).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class ChooseAndChangeDishTest {
+
+    private static RequestJsonHandler search(String mealTypeIds) {
+        RequestJsonHandler search = new RequestJsonHandler();
+        search.setDishTypeIds("");
+        search.setDishesShown("1");
+        search.setMaxCookingTime("");
+        search.setMaxActiveCookingTime("");
+        search.setRating("");
+        search.setMealTypeIds(mealTypeIds);
+        search.setDishName("");
+        search.setRatingType("");
+        search.setPrivateDishCategoryId("");
+        search.setPageNo("1");
+        search.setPageSize("20");
+        return search;
+    }
+
+    private static TreeSet<String> names(List<DailyMealDetail> dishes) {
+        TreeSet<String> out = new TreeSet<>();
+        for (DailyMealDetail d : dishes) out.add(d.getMealName());
+        return out;
+    }
+
+    @Test
+    public void breakfastDishesChosenFromTheLibraryJoinThePlan() throws Exception {
+        MealBackend meals = new MealBackend();
+        List<FilterDishModel> filters = meals.call(34, new RequestJsonHandler()).getMListDishFilter();
+        assertEquals(6, filters.size());
+        assertEquals(4, filters.get(1).getmListLaybels().size());
+        assertEquals("Breakfast", filters.get(1).getmListLaybels().get(0).getTitle());
+
+        ResponseHandlerModel breakfasts = meals.call(35, search("1"));
+        assertEquals(new TreeSet<>(List.of("Overnight oats with banana", "Porridge with blueberries",
+                "Scrambled eggs on toast", "Yoghurt with banana and almonds")), names(breakfasts.getMListDishes()));
+        assertEquals("4", breakfasts.getTotalRecordsStr());
+
+        LocalDate wednesday = MealBackend.monday().plusDays(2);
+        LocalDate saturday = MealBackend.monday().plusDays(5);
+        List<WeeklyPlanMainModel> before = meals.week();
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setDishId(breakfasts.getMListDishes().get(0).getDishId() + "," + breakfasts.getMListDishes().get(1).getDishId());
+        add.setMealDate(wednesday + "," + saturday);
+        meals.call(36, add);
+        List<WeeklyPlanMainModel> after = meals.week();
+        for (LocalDate day : List.of(wednesday, saturday)) {
+            List<WeeklyPlanViewPagerModel> dishes = MealBackend.day(after, day).getWeeklyListViewPager();
+            assertEquals(MealBackend.day(before, day).getWeeklyListViewPager().size() + 2, dishes.size());
+            assertEquals(breakfasts.getMListDishes().get(1).getMealName(), dishes.get(dishes.size() - 1).getDishTitle());
+        }
+    }
+
+    @Test
+    public void aDishGoesToSomeDay() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setDishId("201");
+        add.setMealDate("");
+        assertEquals("Choose a day", meals.error(36, add));
+        assertTrue(meals.call(35, search("4")).getMListDishes().size() > 0);
+    }
+
+    private static RequestJsonHandler changes(WeeklyPlanViewPagerModel dish, String blocked, String permanent) {
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setDishId(dish.getDishId());
+        request.setPlanId(dish.getPlanId());
+        request.setUId(dish.getuId());
+        request.setMealDate(dish.getMealDate());
+        request.setBlockIngredientsIds(blocked);
+        request.setPermanentBlocked(permanent);
+        request.setTimeFilter("");
+        request.setMealType("Lunch");
+        return request;
+    }
+
+    @Test
+    public void aSwappedDishIsTheNewOneWithoutTheBlockedFood() throws Exception {
+        MealBackend meals = new MealBackend();
+        LocalDate tuesday = MealBackend.monday().plusDays(1);
+        WeeklyPlanViewPagerModel salad = MealBackend.dish(MealBackend.day(meals.week(), tuesday), "Greek salad");
+
+        List<DailyMealDetail> offered = meals.call(43, changes(salad, "", "0")).getMListDishes();
+        assertTrue(names(offered).contains("Chicken with rice and broccoli"));
+        assertFalse(names(offered).contains("Greek salad"));
+        assertTrue(names(meals.call(43, changes(salad, "107", "0")).getMListDishes()).isEmpty());
+
+        DailyMealDetail chicken = offered.get(0);
+        RequestJsonHandler swap = new RequestJsonHandler();
+        swap.setChangeId(chicken.getChangeId());
+        swap.setChangeReason("I don't like some of the ingredients");
+        swap.setMealDate(salad.getMealDate());
+        swap.setNewDishId(chicken.getDishId());
+        swap.setDishId(salad.getDishId());
+        swap.setPlanId(salad.getPlanId());
+        swap.setUId(salad.getuId());
+        meals.call(44, swap);
+
+        WeeklyPlanViewPagerModel swapped = null;
+        for (WeeklyPlanViewPagerModel m : MealBackend.day(meals.week(), tuesday).getWeeklyListViewPager()) {
+            if (m.getuId().equals(salad.getuId())) swapped = m;
+        }
+        assertEquals(chicken.getMealName(), swapped.getDishTitle());
+        assertEquals("0", swapped.isCompleted());
+        List<String> foods = new ArrayList<>();
+        for (IngredientsModel food : swapped.getmListIngredients()) foods.add(food.getFoodName());
+        assertTrue(foods.toString(), foods.contains("Chicken breast"));
+    }
+
+    @Test
+    public void aFoodBlockedForGoodStaysInTheSettings() throws Exception {
+        MealBackend meals = new MealBackend();
+        WeeklyPlanViewPagerModel dish = MealBackend.dish(MealBackend.day(meals.week(), MealBackend.monday().plusDays(4)), "Baked salmon with potatoes");
+        assertTrue(names(meals.call(43, changes(dish, "", "0")).getMListDishes()).contains("Wholewheat pasta bolognese"));
+        meals.call(43, changes(dish, "122", "1"));
+        MealSettingsHandler settings = meals.call(26, new RequestJsonHandler()).getMealSettingsHandler();
+        List<String> blocked = new ArrayList<>();
+        for (IngredientsModel food : settings.getMListBlockIngredient()) blocked.add(food.getFoodName());
+        assertTrue(blocked.toString(), blocked.contains("Onion"));
+        for (DailyMealDetail offered : meals.call(43, changes(dish, "", "0")).getMListDishes()) {
+            assertFalse(offered.getMealName(), offered.getMealName().equals("Wholewheat pasta bolognese"));
+        }
+        settings.setMListBlockIngredient(new ArrayList<>());
+        RequestJsonHandler restore = new RequestJsonHandler();
+        restore.setMealSettingsHandler(settings);
+        meals.call(27, restore);
+    }
+}

@@ -1,0 +1,169 @@
+package com.renlelia.meals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
+import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
+import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
+import com.renlelia.data.model.progress.homeModels.nutritionModels.DishNutritionModel;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 36: the Meal tab's week and its nutrition (Meal #1, #3, #4, #8), eating a dish (#46), the
+ * day's and the current activity level (#9, #7, #45).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class MealPlanNutritionTest {
+
+    /** The dish's calories as its detail (#12) computes them from the plan entry's foods. */
+    private static double detailCalories(MealBackend meals, WeeklyPlanViewPagerModel dish) throws Exception {
+        DailyMealDetail detail = new DailyMealDetail();
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setDailyMealDetail(detail);
+        request.setDishId(dish.getDishId());
+        request.setUId(dish.getuId());
+        return Double.parseDouble(meals.call(12, request).getDailyMealDetail().getTotalCalories());
+    }
+
+    @Test
+    public void eatingADishAddsItsCaloriesToTheDaysTotal() throws Exception {
+        MealBackend meals = new MealBackend();
+        LocalDate day = MealBackend.monday().plusDays(6);
+        WeeklyPlanMainModel before = MealBackend.day(meals.week(), day);
+        WeeklyPlanViewPagerModel dish = before.getWeeklyListViewPager().get(0);
+        assertEquals("0", dish.isCompleted());
+
+        RequestJsonHandler done = new RequestJsonHandler();
+        done.setStatus("1");
+        done.setUId(dish.getuId());
+        meals.call(46, done);
+
+        WeeklyPlanMainModel after = MealBackend.day(meals.week(), day);
+        assertEquals("1", MealBackend.dish(after, dish.getDishTitle()).isCompleted());
+        assertEquals(MealBackend.caloriesEaten(before) + Math.round(detailCalories(meals, dish)), MealBackend.caloriesEaten(after));
+
+        // Not eaten after all: the total goes back.
+        done.setStatus("0");
+        meals.call(46, done);
+        assertEquals(MealBackend.caloriesEaten(before), MealBackend.caloriesEaten(MealBackend.day(meals.week(), day)));
+    }
+
+    @Test
+    public void aDaysActivityLevelSetsItsCalorieGoal() throws Exception {
+        MealBackend meals = new MealBackend();
+        LocalDate day = MealBackend.monday().plusDays(5);
+        List<LabelModel> levels = meals.call(9, new RequestJsonHandler()).getMListActivityLevels();
+        LabelModel level5 = levels.get(4);
+        assertEquals("5", level5.getActivityLevel());
+
+        RequestJsonHandler update = new RequestJsonHandler();
+        update.setActivityLevel("5");
+        update.setLevelType("Al");
+        update.setMealDate(day.toString());
+        ResponseHandlerModel changed = meals.call(7, update);
+        assertEquals(level5.getActivityLevelCalories(), changed.getCalories());
+
+        WeeklyPlanMainModel shown = MealBackend.day(meals.week(), day);
+        assertEquals("5", shown.getActivityLevel());
+        assertEquals(level5.getActivityLevelCalories(), shown.getCalories());
+        assertEquals(level5.getActivityLevelCalories(), shown.getNutritionPreviewModel().getCaloriesModel().getGoal());
+
+        // Typed calories replace the level for that day only.
+        update.setLevelType("c");
+        update.setCalorie("1850");
+        assertEquals("1850", meals.call(7, update).getCalories());
+        WeeklyPlanMainModel typed = MealBackend.day(meals.week(), day);
+        assertEquals("", typed.getActivityLevel());
+        assertEquals("1850", typed.getCalories());
+        assertFalse("1850".equals(MealBackend.day(meals.week(), day.minusDays(1)).getCalories()));
+    }
+
+    @Test
+    public void caloriesOutsideWhatABodyNeedsAreRefused() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonHandler update = new RequestJsonHandler();
+        update.setLevelType("c");
+        update.setCalorie("50");
+        update.setMealDate(MealBackend.monday().toString());
+        assertEquals("Enter calories between 800 and 6000", meals.error(7, update));
+        update.setLevelType("Al");
+        update.setActivityLevel("9");
+        assertEquals("Choose an activity level", meals.error(7, update));
+    }
+
+    @Test
+    public void theCurrentActivityLevelIsTheOneOfDaysWithoutTheirOwn() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonHandler update = new RequestJsonHandler();
+        update.setActivityLevel("1");
+        meals.call(45, update);
+        ResponseHandlerModel levels = meals.call(9, new RequestJsonHandler());
+        assertEquals("1", levels.getCurrentActivityLevel().getActivityLevel());
+        WeeklyPlanMainModel monday = MealBackend.day(meals.week(), MealBackend.monday());
+        assertEquals("1", monday.getActivityLevel());
+        assertEquals(levels.getMListActivityLevels().get(0).getActivityLevelCalories(), monday.getCalories());
+        update.setActivityLevel("3");
+        meals.call(45, update);
+    }
+
+    @Test
+    public void theDayPreviewShowsTheChosenNutrients() throws Exception {
+        MealBackend meals = new MealBackend();
+        List<DishNutritionModel> filter = meals.call(8, new RequestJsonHandler()).getMListNutritionPreviewFilter();
+        List<String> offered = new ArrayList<>();
+        for (DishNutritionModel category : filter) for (LabelModel n : category.getMListNutritions()) offered.add(n.getTitle() + "=" + n.getId());
+        assertTrue(offered.toString(), offered.contains("Protein=2") && offered.contains("Vitamin C=8"));
+
+        RequestJsonHandler choose = new RequestJsonHandler();
+        choose.setNutrientIds("2,8");
+        choose.setBasic("0");
+        meals.call(4, choose);
+        List<DishNutritionModel> shown = MealBackend.day(meals.week(), MealBackend.monday()).getNutritionPreviewModel().getMListNutritents();
+        assertEquals(2, shown.size());
+        assertEquals("Protein", shown.get(0).getNutrientName());
+        assertEquals("Vitamin C", shown.get(1).getNutrientName());
+
+        choose.setNutrientIds("1");
+        assertEquals("Unknown nutrient 1", meals.error(4, choose));
+        choose.setNutrientIds("5,6");
+        meals.call(4, choose);
+    }
+
+    @Test
+    public void aDaysNutritionAddsUpItsDishes() throws Exception {
+        MealBackend meals = new MealBackend();
+        WeeklyPlanMainModel day = MealBackend.day(meals.week(), MealBackend.monday().plusDays(2));
+        double sum = 0;
+        for (WeeklyPlanViewPagerModel dish : day.getWeeklyListViewPager()) sum += detailCalories(meals, dish);
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setDate(day.getDayDate());
+        ResponseHandlerModel nutrition = meals.call(3, request);
+        assertEquals("Energy", nutrition.getMListCategories().get(0).getNutritionFactsName());
+        assertEquals(sum, Double.parseDouble(nutrition.getMListCategories().get(0).getNutritionValueTotal()), 0.5);
+        assertEquals(3, nutrition.getMListChart().size());
+    }
+
+    @Test
+    public void aUserWithoutAPlanIsTold() throws Exception {
+        MealBackend meals = new MealBackend();
+        meals.logIn("999999");
+        try {
+            assertEquals("No meal plan for this user", meals.error(9, new RequestJsonHandler()));
+        } finally {
+            meals.logIn(MealBackend.DEMO_USER_ID);
+        }
+    }
+}
