@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
@@ -428,13 +429,19 @@ final class MealApi {
         return fail("No meal plan for this user");
     }
 
+    /** The date forms the app sends: yyyy-MM-dd (with or without a time) and, for a day's level, dd-MMM-yyyy. */
+    private static final DateTimeFormatter DAY_MONTH_YEAR = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
+
     private static LocalDate date(String s) {
+        String t = s.trim();
         try {
-            String t = s.trim();
-            if (t.length() > 10) t = t.substring(0, 10);
-            return LocalDate.parse(t);
-        } catch (DateTimeParseException | StringIndexOutOfBoundsException e) {
-            return null;
+            return LocalDate.parse(t.length() > 10 && t.charAt(4) == '-' ? t.substring(0, 10) : t);
+        } catch (DateTimeParseException e) {
+            try {
+                return LocalDate.parse(t, DAY_MONTH_YEAR);
+            } catch (DateTimeParseException e2) {
+                return null;
+            }
         }
     }
 

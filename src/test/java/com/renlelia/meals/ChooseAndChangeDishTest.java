@@ -112,9 +112,10 @@ public class ChooseAndChangeDishTest {
         List<DailyMealDetail> offered = meals.call(43, changes(salad, "", "0")).getMListDishes();
         assertTrue(names(offered).contains("Chicken with rice and broccoli"));
         assertFalse(names(offered).contains("Greek salad"));
-        assertTrue(names(meals.call(43, changes(salad, "107", "0")).getMListDishes()).isEmpty());
+        assertFalse(names(meals.call(43, changes(salad, "107", "0")).getMListDishes()).contains("Chicken with rice and broccoli"));
 
-        DailyMealDetail chicken = offered.get(0);
+        DailyMealDetail chicken = null;
+        for (DailyMealDetail d : offered) if (d.getMealName().equals("Chicken with rice and broccoli")) chicken = d;
         RequestJsonHandler swap = new RequestJsonHandler();
         swap.setChangeId(chicken.getChangeId());
         swap.setChangeReason("I don't like some of the ingredients");

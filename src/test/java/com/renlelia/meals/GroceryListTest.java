@@ -75,7 +75,7 @@ public class GroceryListTest {
         assertEquals("Not in the grocery list", meals.error(25, off));
 
         RequestJsonHandler remove = new RequestJsonHandler();
-        remove.setCartId(cart.get(0).getCartId());
+        for (DailyMealDetail d : cart) if (d.getMealName().equals(eggs.getDishTitle())) remove.setCartId(d.getCartId());
         meals.call(23, remove);
         assertEquals(1, meals.call(22, new RequestJsonHandler()).getMListDishesGrocery().size());
         assertFalse(foods(meals).containsKey("Egg"));

@@ -12,6 +12,7 @@ import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.utils.Utilities;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +70,11 @@ public class MealPlanNutritionTest {
         LabelModel level5 = levels.get(4);
         assertEquals("5", level5.getActivityLevel());
 
+        // The day as WeeklyDishesContentFragmentUpdateActivityLevelListener sends it (dd-MMM-yyyy).
         RequestJsonHandler update = new RequestJsonHandler();
         update.setActivityLevel("5");
         update.setLevelType("Al");
-        update.setMealDate(day.toString());
+        update.setMealDate(Utilities.INSTANCE.getFormatDateNutritionForToday(day.toString()));
         ResponseHandlerModel changed = meals.call(7, update);
         assertEquals(level5.getActivityLevelCalories(), changed.getCalories());
 
