@@ -881,10 +881,11 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 				override fun onAnimationEnd(animation: Animation) {
 					dialogBuilder.mViewBackgroundColor?.animation = null
 					dialog?.cancel()
-					// Fires only when at least one dish is selected. The whole list is passed with
-					// its isSelected flags, not the uid string.
-					if (getUidFromSelectedDishesFromList(mListMealPlanWeeklyMainChooseWhereDishes).isNotEmpty()) {
-						mOnAddGroceryItemsListener?.setOnAddDishesToGroceryList(mListMealPlanWeeklyMainChooseWhereDishes)
+					// Fires only when at least one dish is selected, with the selected dishes' uIds
+					// joined by commas ("a,b"), which is what the listeners send to the server.
+					val selectedUIds = getUidFromSelectedDishesFromList(mListMealPlanWeeklyMainChooseWhereDishes)
+					if (selectedUIds.isNotEmpty()) {
+						mOnAddGroceryItemsListener?.setOnAddDishesToGroceryList(selectedUIds)
 					}
 				}
 			})
