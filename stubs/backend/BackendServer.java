@@ -128,6 +128,7 @@ public final class BackendServer {
         new WorkoutRunApi(store).register(this);
         new EducationApi(store, data).register(this);
         new ProgressApi(store, data).register(this);
+        new MealApi(store, data).register(this);
 
         ssl = sslContext(keystore, password);
     }
