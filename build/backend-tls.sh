@@ -12,7 +12,7 @@ cd "$(dirname "$0")/.."
 OUT=target/backend
 HOSTS=(api.app.example api.service.example api.workout-service.example api.mealplanner.example
        api.progress-tracker.example api.progress-service.example api.fitness-service.example
-       api.fitness-app.example)
+       api.fitness-app.example api.dibspayment.eu)
 PASS=changeit
 mkdir -p $OUT
 

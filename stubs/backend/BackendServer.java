@@ -42,6 +42,8 @@ public final class BackendServer {
         final String query;
         final Map<String, Object> body;
         final String authorization;
+        /** All request headers (names case-insensitive). */
+        com.sun.net.httpserver.Headers headers = new com.sun.net.httpserver.Headers();
 
         Request(String method, String host, String path, String query, Map<String, Object> body, String authorization) {
             this.method = method;
@@ -61,6 +63,34 @@ public final class BackendServer {
                 return t.isEmpty() ? null : t;
             }
             return null;
+        }
+
+        /** A header's first value, or "". */
+        String header(String name) {
+            String v = headers.getFirst(name);
+            return v == null ? "" : v;
+        }
+
+        /** A query parameter's decoded value, or "". */
+        String param(String name) {
+            if (query == null) return "";
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                if (key.equals(name)) return eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+            return "";
+        }
+    }
+
+    /** A reply body that is not JSON: bytes of the given content type (a PDF, a page). */
+    static final class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -84,11 +114,16 @@ public final class BackendServer {
     private HttpsServer server;
     private final SSLContext ssl;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Routes whose path is a prefix ("/v1/payments/"), for paths that carry an id. */
+    private final Map<String, Handler> prefixRoutes = new java.util.LinkedHashMap<>();
 
     private BackendServer(Path data, Path keystore, char[] password, Path mail) throws Exception {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
+        ContractApi contracts = new ContractApi(store);
+        contracts.register(this);
+        new BookingApi(store, contracts).register(this);
 
         ssl = sslContext(keystore, password);
     }
@@ -109,6 +144,11 @@ public final class BackendServer {
     /** Routes method and path on one host to a handler. */
     void route(String method, String host, String path, Handler handler) {
         routes.put(method + " " + host + path, handler);
+    }
+
+    /** Routes method and every path under the prefix on one host to a handler. */
+    void routePrefix(String method, String host, String prefix, Handler handler) {
+        prefixRoutes.put(method + " " + host + prefix, handler);
     }
 
     private static SSLContext sslContext(Path keystore, char[] password) throws Exception {
@@ -135,7 +175,11 @@ public final class BackendServer {
             try (InputStream in = exchange.getRequestBody()) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            Handler handler = routes.get(exchange.getRequestMethod() + " " + host + uri.getPath());
+            String key = exchange.getRequestMethod() + " " + host + uri.getPath();
+            Handler handler = routes.get(key);
+            for (Map.Entry<String, Handler> e : prefixRoutes.entrySet()) {
+                if (handler == null && key.startsWith(e.getKey())) handler = e.getValue();
+            }
             if (handler == null) {
                 reply = error(404, "Not Found", "No endpoint " + exchange.getRequestMethod() + " https://" + host + uri.getPath());
             } else {
@@ -148,17 +192,20 @@ public final class BackendServer {
                 if (body == null) {
                     reply = error(400, "Bad Request", "The request body is not a JSON object");
                 } else {
-                    reply = handler.handle(new Request(exchange.getRequestMethod(), host, uri.getPath(),
-                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization")));
+                    Request request = new Request(exchange.getRequestMethod(), host, uri.getPath(),
+                            uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
+                    request.headers = exchange.getRequestHeaders();
+                    reply = handler.handle(request);
                 }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = error(500, "Internal Server Error", String.valueOf(e.getMessage()));
         }
-        byte[] out = Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
+        boolean raw = reply.body instanceof Raw;
+        byte[] out = raw ? ((Raw) reply.body).bytes : Json.write(reply.body).getBytes(StandardCharsets.UTF_8);
         log(exchange.getRequestMethod() + " https://" + host + exchange.getRequestURI() + " -> " + reply.status);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Raw) reply.body).contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -210,6 +257,7 @@ public final class BackendServer {
     private String hosts() {
         java.util.TreeSet<String> hosts = new java.util.TreeSet<>();
         for (String key : routes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
+        for (String key : prefixRoutes.keySet()) hosts.add(key.split(" ")[1].split("/")[0]);
         return String.join(", ", hosts);
     }
 

@@ -92,8 +92,8 @@ final class ProfileApi {
                 "Response", 1,
                 "data", data,
                 "dataSettings", settings,
-                // No contract or invoice is held for anyone yet, nor a trainer's request.
-                "Payments", Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0),
+                // No trainer's request is held for anyone yet.
+                "Payments", store.payments.apply(u.id),
                 "TrainerRequests", new ArrayList<>()));
     }
 }

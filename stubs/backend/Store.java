@@ -77,6 +77,9 @@ final class Store {
     private final Map<String, Verification> verifications = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(1001);
     private final SecureRandom random = new SecureRandom();
+    /** The profile's payment summary of a user: {ContractRequests, InvoiceOverdueStatus, InvoicesToBePaid}; ContractApi sets it. */
+    java.util.function.LongFunction<Map<String, Object>> payments =
+            id -> Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0);
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
