@@ -171,6 +171,7 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         val invoiceId = invoice.invoiceId
         val amount = invoice.amount
         Log.e("invoiceModelForPayment", "paymentId $paymentId invoiceId $invoiceId amount $amount")
+        viewModel.getMiASDKRepositoryData()
     }
 
     fun launchEasySDK(paymentId: String?, checkoutUrl: String?, returnUrl: String, cancelUrl: String) {

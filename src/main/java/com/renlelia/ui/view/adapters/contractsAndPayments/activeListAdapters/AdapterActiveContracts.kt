@@ -120,7 +120,7 @@ class AdapterActiveContracts(
             // already submitted regret
             holder.binding.mTxtRegret.visibility = View.GONE
         } else {
-            holder.binding.mTxtRegret.visibility = View.GONE
+            holder.binding.mTxtRegret.visibility = View.VISIBLE
         }
         // Launching on Dispatchers.Main queues the block, so these visibility and text changes
         // happen after onBindViewHolder has returned.
