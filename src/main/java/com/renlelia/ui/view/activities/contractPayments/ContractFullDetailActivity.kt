@@ -92,10 +92,9 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
             if (isLoading) showProgressDialog() else hideProgressDialog()
         })
         viewModel.mLiveDataResponseHandler.observe(this, {
-            // Only type 27 responses carry a PDF url. The file name is read back from the request
-            // handler, where viewContractPDFAPICalling stored it.
+            // Only type 27 responses carry a PDF url, which the document viewer shows.
             if (viewModel.type == 27) {
-                performDownload(it.contractPDFUrl, viewModel.requestJsonHandler.fileName)
+                intentDocumentViewer(it.contractPDFUrl)
             }
         })
         viewModel.mLiveDataAPIListener.observe(this, {

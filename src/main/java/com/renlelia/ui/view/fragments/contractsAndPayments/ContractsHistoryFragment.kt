@@ -115,7 +115,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
 
                 }
                 47 -> {
-                    if (activity != null && isAdded()) (activity as ContractAndPaymentsActivity).performDownload(hashMap.contractPDFUrl, viewModel.requestJsonHandler.fileName)
+                    if (activity != null && isAdded()) intentDocumentViewer(hashMap.contractPDFUrl)
                 }
                 43 -> {
                     val mListPaymentHistory =  hashMap.mListPaymentHistory
