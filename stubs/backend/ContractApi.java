@@ -109,10 +109,18 @@ final class ContractApi {
             return end != null && end.isAfter(subscriptionEnded) ? end : subscriptionEnded;
         }
 
+        /** A signed contract whose products are all delivered and whose invoices are all paid is done with. */
+        boolean completed() {
+            for (Product p : products) if (p.delivered < p.quantity) return false;
+            for (Invoice inv : invoices) if (inv.paid == null) return false;
+            return true;
+        }
+
         boolean active(LocalDate today) {
             if (status.equals("Pending")) return true;
             if (!status.equals("Agreed")) return false;
-            return !subscription || subscriptionEnded == null || !validUntil().isBefore(today);
+            if (!subscription) return !completed();
+            return subscriptionEnded == null || !validUntil().isBefore(today);
         }
     }
 
