@@ -379,8 +379,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * The request is chosen by type1, but parseResponse still routes the result by type.
-     * getApprovableSessionsPerUser sets only type1, to 105.
+     * The request is chosen by type1, which getApprovableSessionsPerUser sets to 105; its result
+     * goes to mLiveDataBookingSessionResponseHandler.
      */
     private fun getRepositoryDataUniversal() {
         // Shares job slot 4 with getRepositoryDataFromUniversal, so the approvable-sessions load
@@ -398,7 +398,7 @@ class ProfileViewModel @Inject constructor(
                                 override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                     isLoading().postValue(false)
                                     setDataFromServer(isFromServer)
-                                    parseResponse(response)
+                                    if (response is ResponseHandlerModel) mLiveDataBookingSessionResponseHandler.postValue(response)
                                 }
 
                                 override fun <T> onError(error: T) {
@@ -416,7 +416,7 @@ class ProfileViewModel @Inject constructor(
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
-                                parseResponse(response)
+                                if (response is ResponseHandlerModel) mLiveDataBookingSessionResponseHandler.postValue(response)
                             }
 
                             override fun <T> onError(error: T) {
