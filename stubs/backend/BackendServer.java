@@ -46,6 +46,8 @@ public final class BackendServer {
         /** The body as sent, and its Content-Type header (form fields, multipart). */
         byte[] raw = new byte[0];
         String contentType = "";
+        /** All request headers (names case-insensitive). */
+        com.sun.net.httpserver.Headers headers = new com.sun.net.httpserver.Headers();
 
         Request(String method, String host, String path, String query, Map<String, Object> body, String authorization) {
             this.method = method;
@@ -79,6 +81,13 @@ public final class BackendServer {
             }
             return null;
         }
+
+        /** A header's first value, or "". */
+        String header(String name) {
+            String v = headers.getFirst(name);
+            return v == null ? "" : v;
+        }
+
     }
 
     /** A status and a JSON body, or the bytes of another content type (a file, a page). */
@@ -129,6 +138,9 @@ public final class BackendServer {
         new EducationApi(store, data).register(this);
         new ProgressApi(store, data).register(this);
         new MealApi(store, data).register(this);
+        ContractApi contracts = new ContractApi(store);
+        contracts.register(this);
+        new BookingApi(store, contracts).register(this);
 
         ssl = sslContext(keystore, password);
     }
@@ -214,6 +226,7 @@ public final class BackendServer {
                             uri.getRawQuery(), body, exchange.getRequestHeaders().getFirst("Authorization"));
                     request.raw = raw;
                     request.contentType = contentType;
+                    request.headers = exchange.getRequestHeaders();
                     reply = handler.handle(request);
                 }
             }

@@ -159,8 +159,8 @@ final class ProfileApi {
                 "Response", 1,
                 "data", data,
                 "dataSettings", List.of(settings(u)),
-                // Contracts and invoices are the payments area's; none are counted here.
-                "Payments", Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0),
+                // The payments summary comes from the contracts area (ContractApi).
+                "Payments", store.payments.apply(u.id),
                 "TrainerRequests", requests));
     }
 

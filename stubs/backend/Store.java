@@ -168,6 +168,9 @@ final class Store {
     private final SecureRandom random = new SecureRandom();
     /** The workout state (Workouts.java), seeded after the users. */
     final Workouts workouts;
+    /** The profile's payment summary of a user: {ContractRequests, InvoiceOverdueStatus, InvoicesToBePaid}; ContractApi sets it. */
+    java.util.function.LongFunction<Map<String, Object>> payments =
+            id -> Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0);
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;
