@@ -128,10 +128,11 @@ open class BaseRepository @Inject constructor(
         val completeListener: Response.Listener<String> = Response.Listener { response ->
             CoroutineScope(Dispatchers.IO).launch {
                 val responseGetService = getResponseByTypeInner(113, response.toString(), repositoryResponseParser)
-                // A code of 1 means success. The new token is stored before the listener hears of
-                // it.
+                // A code of 1 means success. The new token is stored, and the application's copy
+                // of the user detail re-read, before the listener hears of it.
                 if (responseGetService.responseCode == 1) {
                     PrefData.saveJwtToken(context, responseGetService.jwtToken)
+                    AbelApplication.getInstance().setUserDetail(context)
                     if (refreshTokenAPIListener != null) {
                         refreshTokenAPIListener.onResult(1, "")
                     }

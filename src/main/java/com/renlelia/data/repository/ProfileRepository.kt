@@ -103,17 +103,14 @@ class ProfileRepository @Inject constructor(@ApplicationContext context : Contex
         CoroutineScope(Dispatchers.IO).launch {
 
             // The JWT-required branch always takes two passes. The first pass finds the flag
-            // clear, so it sets the flag, starts a new call of this method and returns without
-            // sending anything. The second pass finds the flag set, clears it and goes on to send
-            // the request.
+            // clear and hands over to CallApiByTypeWithTokenCheck, which refreshes an expired
+            // token first, sets the flag and calls this method again, without sending anything
+            // itself. The second pass finds the flag set, clears it and goes on to send the request.
             if(isJwtTokenRequiredByType(type))
             {
                 if(!skipRefreshTokenAPI)
                 {
-                    CoroutineScope(Dispatchers.IO).launch {
-                        skipRefreshTokenAPI = true
-                        callAPIByTypeWithToken(type, requestJsonHandler, responseListeners)
-                    }
+                    CallApiByTypeWithTokenCheck(this@ProfileRepository, type, requestJsonHandler, responseListeners).execute()
                     return@launch
                 }
                 skipRefreshTokenAPI = false
