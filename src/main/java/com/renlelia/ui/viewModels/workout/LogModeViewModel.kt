@@ -163,7 +163,7 @@ constructor(
         requestJsonHandler.setId = "" + exerciseLogModeChild.setId
         // The edit path below does not reset mListChild, so it keeps whatever list this call last
         // stored.
-        requestJsonHandler.mListChild = finalMListChild.toMutableList()
+        requestJsonHandler.mListChild = finalMListChild as MutableList<ExerciseLogModeChild>
         requestJsonHandler.isEdited = false
         this.parentPosition = parentPosition1
         this.childPosition = childPosition1

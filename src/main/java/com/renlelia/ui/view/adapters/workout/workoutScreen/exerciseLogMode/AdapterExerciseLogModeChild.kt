@@ -314,7 +314,7 @@ class AdapterExerciseLogModeChild(
 
         // Swipe action: delete set
         holder.binding.LayDelete.setOnClickListener { view: View ->
-            itemDeleteSetLayoutClickListeners?.setOnItemDeleteSetLayoutListeners(parentPosition, position, null, model)
+            itemDeleteSetLayoutClickListeners?.setOnItemDeleteSetLayoutListeners(parentPosition, position, adapterExerciseLogModeParent?.getModelByPosition(parentPosition), model)
         }
 
         // Expansion state management for gesture enabling/disabling (0 = collapsed, 3 = expanded)
@@ -349,7 +349,7 @@ class AdapterExerciseLogModeChild(
                     itemMaxExerciseClickListeners?.setOnItemMaxExerciseLayoutListeners(
                         parentPosition,
                         position,
-                        null,
+                        adapterExerciseLogModeParent?.getModelByPosition(parentPosition),
                         mList[position]
                     )
                 }
