@@ -475,7 +475,7 @@ final class AuthApi {
     // Curus
 
     /**
-     * {"UserName","Password"[,"Sex","DOB"]} → {"Response":1,"UserDetail":[user]}: a Curus account logs in to the
+     * {"UserName","Password"[,"Sex","DOB"]} → {"Response":1,"JwtToken","RefreshToken","UserDetail":[user]}: a Curus account logs in to the
      * app's account with its e-mail address, made at its first log-in. Curus knows no sex or birthday, so until
      * they are sent the answer is "Needs More Info".
      */
@@ -499,7 +499,7 @@ final class AuthApi {
                 u.dob = c.dob;
             }
             Store.Language l = store.language(u.languageId);
-            return BackendServer.ok(Json.obj("Response", 1, "UserDetail", List.of(Json.obj(
+            return BackendServer.ok(Json.obj("Response", 1, "JwtToken", store.accessToken(u), "RefreshToken", store.refreshToken(u), "UserDetail", List.of(Json.obj(
                     "UserId", u.id, "Email", u.email, "FirstName", u.firstName, "LastName", u.lastName, "UserName", u.userName,
                     "Gender", u.gender, "DOB", u.dob, "Height", u.height, "HeightUnit", u.heightUnit, "Weight", u.weight,
                     "WeightUnit", u.weightUnit, "LanguageId", u.languageId, "LanguageName", l == null ? "" : l.name,

@@ -354,6 +354,7 @@ public class AuthJobsTest {
         assertEquals("curus.client@app.test", user.getEmail());
         assertEquals("Cora", user.getFirstName());
         assertEquals("1985-06-01", user.getDob());
+        assertEquals(user.getUserId(), JwtUtils.INSTANCE.getClaimsFromAccessToken(user.getJwtToken()).getUserId());
 
         RequestJsonHandler wrong = new RequestJsonHandler();
         wrong.setEmail("cora@curus.test");

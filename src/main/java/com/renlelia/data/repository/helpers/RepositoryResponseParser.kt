@@ -222,6 +222,9 @@ class RepositoryResponseParser @Inject constructor(
             if (jArray.length() > 0) {
               val obj: JSONObject = jArray.getJSONObject(0)
               responseHandlerModel.userDetail = getUserDetailFromJSON(obj)
+              // The tokens live at the top level of the response, as in the log-in's.
+              if (!jobj.isNull("JwtToken")) responseHandlerModel.userDetail?.jwtToken = jobj.getString("JwtToken")
+              if (!jobj.isNull("RefreshToken")) responseHandlerModel.userDetail?.refreshToken = jobj.getString("RefreshToken")
             }
           }
           responseHandlerModel.responseCode = 1
