@@ -4220,7 +4220,7 @@ object CustomBindingAdapters {
                 // TextView must only be changed on the main thread, so the result is posted back
                 // to Dispatchers.Main.
                 withContext(Dispatchers.Main) {
-                    v.text = "$stringFromId ${model.productDescription}"
+                    v.text = "$stringFromId ${model.displayName}"
                 }
             }
         }

@@ -112,9 +112,10 @@ class DialogSettings @Inject constructor(
         inActiveBottomNextButton(mBtnDelete)
 
         // The delete button starts disabled, and a disabled Button gets no click callbacks.
-        // Tapping this row only flips the checked flag.
+        // Tapping this row flips the checked flag, and the button is active only while it is set.
         layIUnderstand?.setOnClickListener {
             mBindingHelper.checked = !mBindingHelper.checked
+            if (mBindingHelper.checked) activeBottomNextButton(mBtnDelete) else inActiveBottomNextButton(mBtnDelete)
         }
 
         mBtnDelete?.setOnClickListener {
