@@ -1,0 +1,228 @@
+package com.renlelia.contracts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.universal.BookingSessionModel;
+import com.renlelia.data.model.universal.VideoSessionModel;
+import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
+import com.renlelia.data.repository.helpers.RepositoryResponseParser;
+import com.renlelia.data.repository.helpers.RequestJsonContainer;
+import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.testsupport.SignedIn;
+import com.renlelia.testsupport.SignedIn.Outcome;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 70-73: booking a session of a signed contract's product with the coach (#36, Universal #106-#108),
+ * the appointments (#109), the sessions the coach proposes (#105, #102, #103) and a session's video
+ * session (#101, #100), through the app's repositories as its view models call them, against the
+ * backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class BookingTest {
+    private static final int COACH = 501;
+    private static final int VIDEO_PRODUCT = 403;
+    private ProfileRepository profiles;
+    private UniversalRepository universal;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendReplacement.start();
+    }
+
+    @Before
+    public void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        RepositoryResponseParser parser = new RepositoryResponseParser(context);
+        RequestJsonContainer container = new RequestJsonContainer(context);
+        profiles = new ProfileRepository(context, container, parser);
+        universal = new UniversalRepository(context, container, parser);
+        SignedIn.as("demo@app.test", "demo-password");
+    }
+
+    private static ResponseHandlerModel answered(Outcome outcome) {
+        ResponseHandlerModel model = outcome.await();
+        assertEquals(1, model.getResponseCode());
+        return model;
+    }
+
+    /** The next weekday after today, on which the coach's availability lies. */
+    private static LocalDate nextWorkday() {
+        LocalDate day = LocalDate.now().plusDays(1);
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        return day;
+    }
+
+    private List<BookingSessionModel> freeSlots(LocalDate day) {
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setCoachId(COACH);
+        request.setDurationInt(30);
+        request.setDate(day + "T00:00:00");
+        request.setProductId(VIDEO_PRODUCT);
+        Outcome outcome = new Outcome();
+        universal.callAPIByType1(107, request, outcome);
+        return answered(outcome).getListOfBookingSessions();
+    }
+
+    /** Every session of the appointments tab, its days flattened. */
+    private List<BookingSessionModel> appointments() {
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setPage(1);
+        request.setSize(40);
+        Outcome outcome = new Outcome();
+        universal.callAPIByType1(109, request, outcome);
+        List<BookingSessionModel> all = new ArrayList<>();
+        for (BookingSessionModel day : answered(outcome).getListOfBookingSessions()) all.addAll(day.getListOfApprovals());
+        return all;
+    }
+
+    private List<BookingSessionModel> proposed() {
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setPage(1);
+        request.setSize(40);
+        Outcome outcome = new Outcome();
+        universal.callAPIByType1(105, request, outcome);
+        return answered(outcome).getListOfBookingSessions();
+    }
+
+    private static BookingSessionModel session(List<BookingSessionModel> list, String start) {
+        for (BookingSessionModel s : list) {
+            if (start.equals(s.getBookingSessionResponseModel().getStartTimePoint())) return s;
+        }
+        return null;
+    }
+
+    @Test
+    public void job70_aBookedSlotLeavesTheDaysAvailabilityAndShowsInTheAppointments() {
+        RequestJsonHandler products = new RequestJsonHandler();
+        products.setContractId("302");
+        Outcome bookable = new Outcome();
+        profiles.callAPIByType(36, products, bookable);
+        assertEquals(VIDEO_PRODUCT, (int) answered(bookable).getMListProducts().get(0).getProductId());
+
+        LocalDate day = nextWorkday();
+        RequestJsonHandler month = new RequestJsonHandler();
+        month.setCoachId(COACH);
+        month.setDurationInt(30);
+        month.setMonth(day.getMonthValue());
+        month.setYear(day.getYear());
+        month.setProductId(VIDEO_PRODUCT);
+        Outcome calendar = new Outcome();
+        universal.callAPIByTypeJSONArray(106, month, calendar);
+        assertEquals(day.lengthOfMonth(), answered(calendar).getListOfAvailableCalendarDates().size());
+
+        List<BookingSessionModel> before = freeSlots(day);
+        BookingSessionModel slot = before.get(before.size() - 1);
+        RequestJsonHandler book = new RequestJsonHandler();
+        book.setAvailabilityId(slot.getId());
+        book.setContractIdInt(302);
+        book.setProductId(VIDEO_PRODUCT);
+        Outcome booked = new Outcome();
+        universal.callAPIByTypeStringReturn(108, book, booked);
+        booked.await();
+
+        List<BookingSessionModel> after = freeSlots(day);
+        assertEquals(before.size() - 1, after.size());
+        for (BookingSessionModel free : after) assertFalse(slot.getStartTimePoint().equals(free.getStartTimePoint()));
+        BookingSessionModel appointment = session(appointments(), slot.getStartTimePoint());
+        assertNotNull(appointment);
+        assertEquals("Video coaching session (30 min)", appointment.getBookingSessionResponseModel().getProductName());
+
+        Outcome again = new Outcome();
+        universal.callAPIByTypeStringReturn(108, book, again);
+        again.awaitError();
+    }
+
+    @Test
+    public void job71_theAppointmentsHoldTheApprovedSessionsByDayWithTheirProduct() {
+        List<BookingSessionModel> all = appointments();
+        BookingSessionModel review = null;
+        for (BookingSessionModel s : all) {
+            if ("Review of your first two weeks".equals(s.getBookingSessionResponseModel().getDetails())) review = s;
+        }
+        assertNotNull(review);
+        assertTrue(review.getBookingSessionResponseModel().getStartTimePoint().startsWith(LocalDate.now().plusDays(2).toString()));
+        assertEquals("Carla Coach", review.getBookingSessionResponseModel().getCoachName());
+        assertEquals("Approved", review.getStatus());
+    }
+
+    @Test
+    public void job72_anApprovedProposalBecomesAnAppointmentAndARejectedOneGoesAway() {
+        List<BookingSessionModel> open = proposed();
+        assertEquals(2, open.size());
+        int technique = open.get(0).getBookingSessionResponseModel().getId();
+        int plan = open.get(1).getBookingSessionResponseModel().getId();
+
+        RequestJsonHandler approve = new RequestJsonHandler();
+        approve.setSessionId(technique);
+        approve.setApproval(true);
+        Outcome approved = new Outcome();
+        universal.callAPIByTypeStringReturn(102, approve, approved);
+        approved.await();
+
+        RequestJsonHandler reject = new RequestJsonHandler();
+        reject.setSessionId(plan);
+        reject.setClientNote("I am travelling that week");
+        Outcome rejected = new Outcome();
+        universal.callAPIByTypeStringReturnWithJsonBody(103, reject, rejected);
+        rejected.await();
+
+        assertTrue(proposed().isEmpty());
+        boolean techniqueBooked = false;
+        for (BookingSessionModel s : appointments()) {
+            int id = s.getBookingSessionResponseModel().getId();
+            if (id == technique) techniqueBooked = true;
+            assertFalse(id == plan);
+        }
+        assertTrue(techniqueBooked);
+    }
+
+    @Test
+    public void job73_theSessionsVideoSessionHasItsPageAndTheInvitationAnswerIsKept() throws Exception {
+        VideoSessionModel video = null;
+        for (BookingSessionModel s : appointments()) {
+            if ("Check-in on this week's sessions".equals(s.getBookingSessionResponseModel().getDetails())) video = s.getVideoSessionModel();
+        }
+        assertNotNull(video);
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setVideoSessionId(video.getVideoSessionId());
+        Outcome detail = new Outcome();
+        universal.callAPIByType(101, request, detail);
+        VideoSessionModel shown = answered(detail).getVideoSessionModel();
+        assertTrue(shown.getHasStarted());
+        assertFalse(shown.getHasFinished());
+        try (InputStream in = new URL(shown.getVideoSessionUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Check-in on this week's sessions"));
+        }
+
+        request.setAccepted(true);
+        Outcome accepted = new Outcome();
+        universal.callAPIByType(100, request, accepted);
+        assertEquals("Accepted", answered(accepted).getVideoSessionModel().getStatus());
+    }
+}
