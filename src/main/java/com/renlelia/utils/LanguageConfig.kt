@@ -162,8 +162,8 @@ object LanguageConfig {
                 config.trackingHistoryTimeFormat = "hh:mm a"
                 config.weeklyViewDayHeaderDateFormat = "MMM D"
                 config.weeklyViewHeaderDateFormat = "MMM DD, YYYY"
-                config.contractPaymentHeaderDateFormat = "MM/dd/YY"
-                config.contractDateFormat = "MM/dd/YYYY"
+                config.contractPaymentHeaderDateFormat = "MM/dd/yy"
+                config.contractDateFormat = "MM/dd/yyyy"
                 config.notificationHistory = "MM-dd-yyyy hh:mm a"
 
                 // date: ex: 2021-10-22
@@ -223,8 +223,8 @@ object LanguageConfig {
                 config.trackingHistoryTimeFormat = "hh:mm a"
                 config.weeklyViewDayHeaderDateFormat = "MMM D"
                 config.weeklyViewHeaderDateFormat = "MMM DD, YYYY"
-                config.contractPaymentHeaderDateFormat = "MM/dd/YY"
-                config.contractDateFormat = "MM/dd/YYYY"
+                config.contractPaymentHeaderDateFormat = "MM/dd/yy"
+                config.contractDateFormat = "MM/dd/yyyy"
                 config.notificationHistory = "MM-dd-yyyy hh:mm a"
 
                 // date: ex: 2021-10-22
