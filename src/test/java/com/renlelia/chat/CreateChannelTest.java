@@ -77,40 +77,61 @@ public class CreateChannelTest {
         return null;
     }
 
+    /** Runs the app (its looper, its clock and its threads) until the condition holds, at most 20 s. */
+    private static boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            SignedIn.idle(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static View doneButton() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btnDone) != null) return d.findViewById(R.id.btnDone);
+        }
+        return null;
+    }
+
     @Test
     public void pickAUserAndCreateAChannelWithThem() {
         SignedIn.as("demo@app.test", "demo-password");
         SendBirdConnection.Companion.getObj().connectWithSendBird();
-        SignedIn.idle(800);
+        assertTrue(until(() -> Integer.valueOf(1).equals(SendBirdConnection.Companion.getObj().isConnected().getValue())));
         ActivityController<CreateChannelActivity> controller = Robolectric.buildActivity(CreateChannelActivity.class).setup();
         CreateChannelActivity screen = controller.get();
-        SignedIn.idle(800);
         RecyclerView users = recyclerIn(screen.getWindow().getDecorView());
-        users.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        users.layout(0, 0, 480, 1600);
-        View nora = rowWithText(users, "Nora Nutrition");
-        assertNotNull("Nora Nutrition is not listed", nora);
-        nora.findViewById(R.id.layoutParent).performClick();
+        AtomicReference<View> nora = new AtomicReference<>();
+        until(() -> {
+            users.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            users.layout(0, 0, 480, 1600);
+            nora.set(rowWithText(users, "Nora Nutrition"));
+            return nora.get() != null;
+        });
+        assertNotNull("Nora Nutrition is not listed", nora.get());
+        nora.get().findViewById(R.id.layoutParent).performClick();
 
         // A person's pause: the app lets one button tap through per half second.
-        SignedIn.idle(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         new ViewModelProvider(screen).get(ChannelListingViewModel.class).clickOnCreateChannelListener();
-        SignedIn.idle(800);
-        View done = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.btnDone) != null) done = d.findViewById(R.id.btnDone);
-        }
-        assertNotNull("the channel details dialog did not show", done);
+        assertTrue("the channel details dialog did not show", until(() -> doneButton() != null));
+        // A person's pause while the dialog fades in, then Done; the dialog closes as its fade-out ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View done = doneButton();
         done.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SignedIn.idle(800);
-
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ChatMessagesActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(until(() -> !done.isAttachedToWindow()));
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        until(() -> {
+            if (opened.get() == null) opened.set(shadowOf(screen).getNextStartedActivity());
+            return opened.get() != null;
+        });
+        assertNotNull("no chat opened", opened.get());
+        assertEquals(ChatMessagesActivity.class.getName(), opened.get().getComponent().getClassName());
         AtomicReference<GroupChannel> channel = new AtomicReference<>();
-        GroupChannel.getChannel(opened.getStringExtra("intent_channel_url"), (c, e) -> channel.set(c));
-        SignedIn.idle(300);
+        GroupChannel.getChannel(opened.get().getStringExtra("intent_channel_url"), (c, e) -> channel.set(c));
+        until(() -> channel.get() != null);
         Set<String> members = new HashSet<>();
         for (Member m : channel.get().getMembers()) members.add(m.getUserId());
         assertEquals(Set.of("1001", "502"), members);

@@ -23,11 +23,14 @@ public final class SClick {
         return check(tag, DEFAULT_INTERVAL);
     }
 
-    /** True when no click with this tag got through during the last intervalMillis. */
+    /**
+     * True when no click with this tag got through during the last intervalMillis. A clock that
+     * went back (a test's clock starts anew) lets the click through.
+     */
     public static synchronized boolean check(String tag, long intervalMillis) {
         long now = SystemClock.elapsedRealtime();
         Long last = LAST_CLICK.get(tag);
-        if (last != null && now - last < intervalMillis) {
+        if (last != null && now >= last && now - last < intervalMillis) {
             return false;
         }
         LAST_CLICK.put(tag, now);
