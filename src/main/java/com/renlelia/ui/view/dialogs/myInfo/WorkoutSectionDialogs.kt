@@ -802,6 +802,9 @@ class WorkoutSectionDialogs @Inject constructor(
         val mAdapterIntensitySelection = AdapterIntensitySelection(mListIntensity)
         mAdapterIntensitySelection.setOnItemSelectedListener(object : AdapterIntensitySelection.OnItemSelectedListener {
             override fun setOnItemClickListener(position: Int, model: LabelModel?) {
+                for (item in mListIntensity) item.isSelected = false
+                mListIntensity[position].isSelected = true
+                mAdapterIntensitySelection.notifyDataSetChanged()
                 checkAddSessionStatus(mTxtActivity, mListIntensity, inputTextMinutes, bind)
             }
         })
