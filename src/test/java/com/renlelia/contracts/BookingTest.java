@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.universal.BookingSessionModel;
@@ -14,6 +17,9 @@ import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
+import com.renlelia.R;
+import com.renlelia.services.WebViewResizeableOverlayService;
+import com.renlelia.ui.view.activities.common.BookingDetailActivity;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
@@ -31,9 +37,11 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Jobs 70-73: booking a session of a signed contract's product with the coach (#36, Universal #106-#108),
@@ -224,5 +232,30 @@ public class BookingTest {
         Outcome accepted = new Outcome();
         universal.callAPIByType(100, request, accepted);
         assertEquals("Accepted", answered(accepted).getVideoSessionModel().getStatus());
+    }
+
+    @Test
+    public void job73b_joiningWithTheOverlayAllowedStartsTheFloatingWindowOnTheSessionsPage() {
+        BookingSessionModel checkIn = null;
+        for (BookingSessionModel s : appointments()) {
+            if ("Check-in on this week's sessions".equals(s.getBookingSessionResponseModel().getDetails())) checkIn = s;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS");
+        Intent open = new Intent(app, BookingDetailActivity.class);
+        open.putExtra("intent_model", checkIn);
+        open.putExtra("Item_parent_position", 0);
+        open.putExtra("Item_child_position", 0);
+        open.putExtra("type", 0);
+        BookingDetailActivity detail = Robolectric.buildActivity(BookingDetailActivity.class, open).setup().get();
+        SignedIn.idle(1000);
+        detail.findViewById(R.id.BtnNextBottom).performClick();
+        SignedIn.idle(500);
+
+        Intent window = shadowOf(app).getNextStartedService();
+        assertEquals(WebViewResizeableOverlayService.class.getName(), window.getComponent().getClassName());
+        VideoSessionModel shown = (VideoSessionModel) window.getBundleExtra("C_bundle").getSerializable("intent_model");
+        assertEquals(checkIn.getVideoSessionModel().getVideoSessionUrl(), shown.getVideoSessionUrl());
     }
 }
