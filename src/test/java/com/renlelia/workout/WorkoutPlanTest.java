@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.renlelia.data.model.dialogs.PopupListModel;
+import com.renlelia.data.model.remote.BuildPlansHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The weekly plan of the Workout tab and what its menus and the day's "+" change in it (jobs 17,
- * 18, 20, 21, 31), through WorkoutRepository with the types and request fields that
+ * 18, 19, 20, 21, 31), through WorkoutRepository with the types and request fields that
  * WorkoutViewModel, ChooseWorkoutTemplatesViewModel and AdditionalActivityDetailViewModel set.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +142,36 @@ public class WorkoutPlanTest {
         copy.setWorkoutId(String.valueOf(yoga));
         assertEquals("No date was chosen", b.call(3, copy).error());
         assertNotNull(named(sessions(week(b, today), today), "Yoga"));
+    }
+
+    /** The answers of a generated strength session, as SummaryPlansViewModel.generateSinglePlan sends them (#46). */
+    private static RequestJsonHandler generated(LocalDate day, String minutes, String targets) {
+        BuildPlansHandler plan = new BuildPlansHandler();
+        plan.setAssignedDate(day.toString());
+        plan.setWorkoutType("1");
+        plan.setDuration(minutes);
+        plan.setDefaultGymId("301");
+        plan.setTargetMusclesIds(targets);
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setBuildPlansHandler(plan);
+        return h;
+    }
+
+    @Test
+    public void aGeneratedSessionIsBuiltFromTheAnswersOnThatDay() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(4);
+        assertNull(named(sessions(week(b, day), day), "Upper body"));
+        assertEquals(1, b.call(46, generated(day, "30", "1,5")).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel session = named(sessions(week(b, day), day), "Upper body");
+        assertNotNull(session);
+        assertEquals("Gym", session.getWorkoutType());
+    }
+
+    @Test
+    public void aGeneratedStrengthSessionNeedsItsLength() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        assertEquals("Choose how long the session is", b.call(46, generated(LocalDate.now().plusDays(5), "", "1")).error());
     }
 
     @Test
