@@ -147,6 +147,8 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
                 38 -> {
                     viewModel.mListMealTypes.clear()
                     model.mListMealTypes?.let { viewModel.mListMealTypes.addAll(it) }
+                    viewModel.mListDishCategories.clear()
+                    model.mListDishCategories?.let { viewModel.mListDishCategories.addAll(it) }
                     setAdapterMealTypes()
                 }
                 // new category added
