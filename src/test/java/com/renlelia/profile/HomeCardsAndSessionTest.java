@@ -10,6 +10,8 @@ import com.renlelia.data.model.contractsAndPayments.ProductsModel;
 import com.renlelia.data.model.UserDetail;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.notifications.NotificationHistoryModel;
+import com.renlelia.data.repository.HomeRepository;
 import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
@@ -18,6 +20,9 @@ import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.RepositoryAnswer;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.viewModels.home.HomeViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Before;
@@ -29,9 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 14-16 through the app's repositories against the backend replacement: the coach's
+ * Jobs 13-16 through the app's view model and repositories against the backend replacement: the coach's
  * deliveries to confirm (Profile#37, #38) and subscription ends to confirm (Universal#45, #46) of
- * member@app.test, and the session's access token refreshed when it has run out (BaseRepository
+ * member@app.test, the Home tabs and the unread-notification badge, and the session's access token refreshed when it has run out (BaseRepository
  * type 113), or the session ended when the refresh is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +98,32 @@ public class HomeCardsAndSessionTest {
         request.setSubscriberId(card.getSubscriberId());
         request.setStatus(accept ? "Accept" : "Reject");
         return subscriptions(46, request).getResponseCode();
+    }
+
+    // Job 13: the bottom navigation's taps choose the tab; the badge shows the server's unread count.
+
+    @Test
+    public void tabTapsChooseTheTabAndTheBadgeShowsTheUnreadCount() throws Exception {
+        SignedIn.as("demo@app.test", "demo-password");
+        HomeViewModel home = new HomeViewModel(new ViewModelUtils(), new NetworkConnection(context),
+                new HomeRepository(context, new RequestJsonContainer(context), new RepositoryResponseParser(context)), profiles);
+        home.onProfileClickListener();
+        SignedIn.idle(100);
+        assertEquals(Integer.valueOf(5), home.getSelectedCurrentTab().getValue());
+        home.onMealClickListener();
+        SignedIn.idle(100);
+        assertEquals(Integer.valueOf(1), home.getSelectedCurrentTab().getValue());
+
+        RequestJsonHandler page = new RequestJsonHandler();
+        page.setPageSize("50");
+        page.setPageNo("1");
+        RepositoryAnswer history = new RepositoryAnswer();
+        profiles.callAPIByTypeWithToken(12, page, history);
+        int unread = 0;
+        for (NotificationHistoryModel m : history.success().getMListNotificationHistory()) if (m.isRead() == 0) unread++;
+        home.getNotificationUnReadMessageCount();
+        for (int i = 0; i < 500 && home.getMLiveDataNotificationUnReadMessageCount().getValue() == null; i++) SignedIn.idle(20);
+        assertEquals(Integer.valueOf(unread), home.getMLiveDataNotificationUnReadMessageCount().getValue());
     }
 
     // Job 14: one delivery accepted and one rejected; neither comes back, nor can be answered again.
