@@ -41,6 +41,7 @@ class WorkoutTeamActivity : Hilt_WorkoutTeamActivity() {
         binding.th = translationHelper
         binding.layoutNoDataFound.vm = viewModel.bindingHelper
         binding.layoutWorkoutTeamDetail.bind = viewModel.teamGroupDetailBindingHelper
+        binding.layoutWorkoutTeamDetail.vm = viewModel
         binding.layoutWorkoutTeamDetail.th = translationHelper
         setContentView(binding.root)
 
