@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -73,6 +74,9 @@ class GroceryListActivity : Hilt_GroceryListActivity() {
         // Each tab's fragment is created and added on its first selection only; later selections
         // just reload its data.
         viewModel.tabSelected.observe(this) {
+            // Only the selected tab's container shows, as on the notification settings' tabs.
+            findViewById<View>(R.id.layoutHistoryContent).visibility = if (it == 0) View.VISIBLE else View.GONE
+            findViewById<View>(R.id.layoutSettingsContent).visibility = if (it == 1) View.VISIBLE else View.GONE
             when (it) {
                 0 -> {
                     if (dishesListGroceryFragment == null) {
