@@ -18,6 +18,7 @@ import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.utils.Utilities;
 import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -142,7 +143,7 @@ public class NotificationHistoryAndSettingsTest {
 
         RequestJsonHandler react = new RequestJsonHandler();
         react.setNotificationId(String.valueOf(contract.getNotificationId()));
-        react.setReaction("1F44D");
+        react.setReaction(Utilities.INSTANCE.convertUnicodeEmoji("U+1F44D"));
         ResponseHandlerModel answer = call(50, react);
         assertEquals(1, answer.getResponseCode());
         assertEquals("coach_501_1001", answer.getChannelUrl());
