@@ -124,6 +124,7 @@ final class BookingApi {
     }
 
     void register(BackendServer s) {
+        store.bookingsOfDay = this::bookingsOfDay;
         s.route("GET", SERVICE, "/azure/live_v3/ClientPaymentsLive/Product/bookable", this::bookable);
         s.route("GET", SERVICE, BOOKING + "availability/product-calendar-map", this::calendarMap);
         s.route("GET", SERVICE, AGGREGATION + "availability/day", this::availabilityDay);

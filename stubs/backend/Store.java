@@ -171,6 +171,8 @@ final class Store {
     /** The profile's payment summary of a user: {ContractRequests, InvoiceOverdueStatus, InvoicesToBePaid}; ContractApi sets it. */
     java.util.function.LongFunction<Map<String, Object>> payments =
             id -> Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0);
+    /** A user's booked sessions of one day, as the weekly workout list's "Bookings"; BookingApi sets it. */
+    java.util.function.BiFunction<Long, java.time.LocalDate, List<Object>> bookingsOfDay = (id, day) -> new java.util.ArrayList<>();
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;

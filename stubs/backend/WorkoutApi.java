@@ -129,7 +129,7 @@ final class WorkoutApi {
             List<Object> list = new ArrayList<>();
             for (Workout s : sessions) if (s.date.equals(d)) list.add(weeklyItem(s));
             days.add(Json.obj("DayName", d.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
-                    "DayDate", d.toString(), "Workouts", list, "Bookings", new ArrayList<>()));
+                    "DayDate", d.toString(), "Workouts", list, "Bookings", store.bookingsOfDay.apply(u.id, d)));
         }
         boolean any = !w.workoutsOf(u.id, LocalDate.MIN, LocalDate.MAX).isEmpty();
         return BackendServer.ok(Json.obj(
