@@ -757,7 +757,7 @@ final class Workouts {
         }
         return Json.obj("PrimaryMuscleIds", primary, "SecondaryMuscleIds", secondary,
                 "PrimaryMuscleNames", primaryNames, "SecondaryMuscleNames", secondaryNames,
-                "PrimaryMuscleColor", "#E53935", "SecondaryMuscleColor", "#FB8C00");
+                "PrimaryMuscleColor", "E53935", "SecondaryMuscleColor", "FB8C00");
     }
 
     /** The date the user first did the exercise (a completed set), or "". */
