@@ -221,6 +221,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         spaceTopRecyclerview = binding!!.layoutClientTrainerNotes!!.spaceTopRecyclerview
         setListenersInner()
         binding!!.layoutToolbar.layBackButton.setOnClickListener { v: View? -> onBackPressed() }
+        binding!!.layoutToolbar.layoutDelete.setOnClickListener { viewModel!!.onImgDeleteClickListener() }
         binding!!.txtViewMinutes.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> }
         // The save button is re-evaluated on each keystroke, but only once the client notes list
         // has been loaded.
@@ -390,6 +391,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
         // The completion status must be set before validateMarkAsCompletedButton() below reads it.
         viewModel!!.isWorkoutCompleted = vModel.isWorkoutCompleted
         viewModel!!.canDeleteVisibility.set(vModel.canDelete == 1)
+        binding.layoutToolbar.layoutDelete.visibility = if (viewModel!!.canDeleteVisibility.get()) View.VISIBLE else View.GONE
         // The name is resolved from the response's own list. The dialog list is then cleared and
         // refilled, and if the response has no list it is left empty.
         vModel.mListActivities?.let { setActivityNameFromId(vModel.activityId, it) }
