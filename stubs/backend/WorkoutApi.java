@@ -1090,7 +1090,7 @@ final class WorkoutApi {
         return m.url;
     }
 
-    /** Multipart {userId, name, defaultgym, defaultgymupdate, selectedEquipment, rebuild} + GymImage on gym/edit/{id}. */
+    /** Multipart {userId, name, defaultgym, defaultgymupdate, selectedEquipment, rebuild} + GymImage on gym/edit/{id} → the saved gyms as they now are. */
     private Reply editGym(Request r) {
         Multipart form = Multipart.read(r.contentType, r.raw);
         if (form == null) return BackendServer.error(400, "Bad Request", "A multipart form is expected");
@@ -1114,8 +1114,10 @@ final class WorkoutApi {
                 else if (p.defaultGym == g.id) return fail("Choose another default gym first");
             }
             if ("1".equals(form.fields.get("rebuild"))) rebuildFrom(u.id, g);
+            List<Object> gyms = new ArrayList<>();
+            for (Workouts.Gym saved : w.savedGyms(u.id)) gyms.add(gymItem(saved, u.id));
+            return BackendServer.ok(Json.obj("Response", 1, "Gyms", gyms));
         }
-        return BackendServer.ok(Json.obj("Response", 1));
     }
 
     /** {userId, type: "Public", location?, search} → the public gyms whose name or address holds the search. */
