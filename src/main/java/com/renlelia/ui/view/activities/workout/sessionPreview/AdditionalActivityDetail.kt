@@ -296,11 +296,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     true,
                     workoutId,
                     viewModel!!.workoutDailyViewPagerModel!!,
-                    object : BaseActivitySessionDetail.OnChangeClientNotesUpdateListener {
-                        override fun setOnChangeClientNotesUpdateListener(isUpdated: Boolean) {
-                            showClientTrainerData(isUpdated)
-                        }
-                    }
+                    ClientNotesUpdateListener(this@AdditionalActivityDetail)
                 )
                 // Upload progress drives validateFileUploadingLayout, which keeps saving and
                 // attaching disabled until the progress reaches 100.
