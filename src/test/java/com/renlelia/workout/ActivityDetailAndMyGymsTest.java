@@ -1,0 +1,203 @@
+package com.renlelia.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.renlelia.R;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
+import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel;
+import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyViewPagerModel;
+import com.renlelia.testsupport.SignedIn;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.GymHomeWorkoutActivity;
+import com.renlelia.ui.view.activities.workout.gyms.EditGymActivity;
+import com.renlelia.ui.view.activities.workout.sessionPreview.AdditionalActivityDetail;
+import com.renlelia.utils.Utilities;
+import hk.ids.gws.android.sclick.SClick;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Logging and deleting an additional activity in AdditionalActivityDetail (job 31) and my gyms'
+ * main gym and editing an own gym (job 34), through their screens as a person taps them, against
+ * the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class ActivityDetailAndMyGymsTest {
+
+    /**
+     * Each test starts as a freshly started app, whose click guard (SClick) remembers no earlier
+     * click: the sandbox keeps its static state from test to test while the looper clock starts anew.
+     */
+    @Before
+    public void freshClickGuard() throws Exception {
+        Field lastClick = SClick.class.getDeclaredField("LAST_CLICK");
+        lastClick.setAccessible(true);
+        ((Map<?, ?>) lastClick.get(null)).clear();
+    }
+
+    /** The shown view with exactly this text or content description. */
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A person's pause, frame by frame (the app's click guard, delayed posts and animations go by the main looper's clock), then the app runs on. */
+    private static void pause() {
+        for (int frame = 0; frame < 40; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        SignedIn.idle(1500);
+    }
+
+    /** Whether the screen closes within a few seconds, as it does once the server has answered. */
+    private static boolean closes(Activity screen) {
+        for (int i = 0; i < 10 && !screen.isFinishing(); i++) pause();
+        return screen.isFinishing();
+    }
+
+    /** A tap: the view, or its nearest ancestor that takes clicks. */
+    private static void tap(View root, String text) {
+        pause();
+        View view = shown(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        pause();
+    }
+
+    private static WorkoutWeeklyMainModel day(WorkoutBackend b, LocalDate date) throws Exception {
+        String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))).split("@@");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(range[0]);
+        h.setEndDate(range[1]);
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        b.workouts.getWeeklyWorkoutList(h, o);
+        for (WorkoutWeeklyMainModel d : o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout()) {
+            if (d.getDayDate().equals(date.toString())) return d;
+        }
+        throw new AssertionError("no day " + date);
+    }
+
+    /** The detail as the Workout tab opens it for the day's first session (Intents, request 28). */
+    private static AdditionalActivityDetail openDetail(WorkoutWeeklyMainModel day) {
+        WorkoutWeeklyViewPagerModel session = day.getWeeklyListViewPager().get(0);
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setDayDate(day.getDayDate());
+        model.setWorkoutId(session.getWorkoutId());
+        model.setCompleted(session.isCompleted());
+        model.setWorkoutName(session.getTitle());
+        model.setWorkoutType(session.getWorkoutType());
+        Intent open = new Intent(AbelApplication.getInstance(), AdditionalActivityDetail.class);
+        open.putExtra("intent_model1", model);
+        open.putExtra("intent_model", day);
+        AdditionalActivityDetail detail = Robolectric.buildActivity(AdditionalActivityDetail.class, open).setup().get();
+        SignedIn.idle(2500);
+        return detail;
+    }
+
+    @Test
+    public void anAdditionalActivityIsLoggedAndDeletedFromItsDetail() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate date = LocalDate.now().plusDays(45);
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setWorkoutId("");
+        add.setActivityId("3");
+        add.setAssignDate(date.toString());
+        add.setDuration("20");
+        add.setIntensityId("1");
+        add.setCompleted("0");
+        add.setClientNote("");
+        add.setWorkoutDailyViewPagerModel(new WorkoutDailyViewPagerModel());
+        assertEquals(1, b.call(15, add).success().getResponseCode());
+
+        // Mark as completed saves the notes first, then the activity as done, and closes.
+        AdditionalActivityDetail detail = openDetail(day(b, date));
+        tap(detail.binding.getRoot(), "Mark as completed");
+        assertTrue(closes(detail));
+        assertEquals("1", day(b, date).getWeeklyListViewPager().get(0).isCompleted());
+
+        // The toolbar's delete asks first; yes removes it.
+        detail = openDetail(day(b, date));
+        tap(detail.binding.getRoot(), "Delete");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.BtnOkay), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.BtnOkay)).getText().toString());
+        assertTrue(closes(detail));
+        assertTrue(day(b, date).getWeeklyListViewPager() == null || day(b, date).getWeeklyListViewPager().isEmpty());
+    }
+
+    private static SavedGymsModel savedNamed(WorkoutBackend b, String name, ResponseHandlerModel[] whole) throws Exception {
+        whole[0] = b.call(41, new RequestJsonHandler()).success();
+        for (SavedGymsModel g : whole[0].getMListSavedGyms()) if (name.equals(g.getTitle())) return g;
+        return null;
+    }
+
+    @Test
+    public void myGymsOwnGymIsRenamedAndChosenAsTheMainGym() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        RequestJsonHandler make = new RequestJsonHandler();
+        make.setGymName("Attic gym");
+        make.setDefaultGym("0");
+        make.setSelectedEquipment("2,5");
+        make.setRebuild("0");
+        make.setWorkoutId("");
+        WorkoutBackend.Outcome made = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(27, make, made);
+        made.success();
+        ResponseHandlerModel[] saved = new ResponseHandlerModel[1];
+        SavedGymsModel attic = savedNamed(b, "Attic gym", saved);
+        String mainBefore = saved[0].getMainGym();
+
+        // EditGymActivity, as the gym's detail opens it (request 30): a new name, saved (#25).
+        Intent open = new Intent(AbelApplication.getInstance(), EditGymActivity.class);
+        open.putExtra("intent_model", attic);
+        EditGymActivity edit = Robolectric.buildActivity(EditGymActivity.class, open).setup().get();
+        SignedIn.idle(2500);
+        ((TextView) shown(edit.binding.getRoot(), "Attic gym")).setText("Loft gym");
+        tap(edit.binding.getRoot(), "Save");
+        assertTrue(closes(edit));
+        SavedGymsModel loft = savedNamed(b, "Loft gym", saved);
+        assertEquals(attic.getGymId(), loft.getGymId());
+
+        // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42).
+        Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
+        SignedIn.idle(2500);
+        tap(gyms.findViewById(android.R.id.content), "Change");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), "Loft gym");
+        assertEquals("Loft gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
+        savedNamed(b, "Loft gym", saved);
+        assertEquals(loft.getGymId(), saved[0].getMainGym());
+
+        RequestJsonHandler back = new RequestJsonHandler();
+        back.setGymId(mainBefore);
+        back.setStatus("0");
+        b.call(42, back).success();
+    }
+}
