@@ -195,7 +195,7 @@ final class AuthApi {
         return tokens(store, u, "Logged in");
     }
 
-    /** {"email","password","languageId"} → the new user's tokens, as for log-in. */
+    /** {"email","password","languageId"} → the new user's tokens, as for log-in, and {"Response","JwtToken","data":[user]}. */
     private Reply signup(Request r) {
         String email = Json.str(r.body, "email").trim();
         String password = Json.str(r.body, "password");
@@ -208,7 +208,12 @@ final class AuthApi {
                 return BackendServer.error(409, "Conflict", "A user with this e-mail address already exists");
             }
             Store.User u = store.newUser(email, password, Json.str(r.body, "languageId"));
-            return tokens(store, u, "Signed up");
+            // The same reply in the registration steps' form: the new, unverified user, whose code is mailed.
+            mailLegacyCode(u, "Your verification code");
+            String access = store.accessToken(u), refresh = store.refreshToken(u);
+            return BackendServer.ok(Json.obj("result", Json.obj("message", "Signed up", "accessToken", access, "refreshToken", refresh),
+                    "Response", 1, "JwtToken", access, "RefreshToken", refresh, "ChatToken", store.chatToken(u),
+                    "data", List.of(Json.obj("UserId", u.id, "Email", u.email, "LanguageId", u.languageId, "IsVerified", 0))));
         }
     }
 

@@ -9,7 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+import com.renlelia.R;
 import com.renlelia.data.local.PrefData;
+import com.renlelia.data.model.SignupStepsValuesModel;
 import com.renlelia.data.model.UserDetail;
 import com.renlelia.data.model.helper.JWTClaims;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -21,10 +24,14 @@ import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.data.threads.notifications.AddFCMTokenToServerAPI;
 import com.renlelia.testsupport.BackendReplacement;
+import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.testsupport.RepositoryAnswer;
 import com.renlelia.testsupport.SeededLogin;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.HomeActivity;
+import com.renlelia.ui.view.activities.auth.EmailVerifyWithCode;
 import com.renlelia.ui.view.activities.auth.LoginActivityIntermediate;
+import com.renlelia.ui.view.activities.auth.SignupActivity;
 import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
 import com.renlelia.utils.JwtUtils;
 import java.io.InputStream;
@@ -292,29 +299,53 @@ public class AuthJobsTest {
         assertEquals("The registration is already complete", again.error());
     }
 
-    // Job 8: the legacy registration steps: user names, and the e-mail code.
+    // Job 8: the legacy registration steps: user names, then SignupActivity's sign-up and the mailed code.
 
     @Test
-    public void legacyStepsCheckUserNamesAndMailACode() throws Exception {
+    public void legacyStepsSignUpAndVerifyTheMailedCode() throws Exception {
         RequestJsonHandler taken = new RequestJsonHandler();
         taken.setUserName("demo");
         RepositoryAnswer takenAnswer = new RepositoryAnswer();
         auth.callAPIByType(3, taken, takenAnswer);
         assertEquals(1, takenAnswer.success().isExist());
-        RequestJsonHandler free = new RequestJsonHandler();
-        free.setUserName("free" + System.nanoTime());
-        RepositoryAnswer freeAnswer = new RepositoryAnswer();
-        auth.callAPIByType(3, free, freeAnswer);
-        assertEquals(0, freeAnswer.success().isExist());
 
         String email = unique("legacy");
-        signUp(email, "secret-pass");
-        RequestJsonHandler resend = new RequestJsonHandler();
-        resend.setEmail(email);
-        RepositoryAnswer sent = new RepositoryAnswer();
-        auth.callAPIByType(6, resend, sent);
-        assertEquals(1, sent.success().getResponseCode());
-        assertNotNull(BackendReplacement.lastVerificationCodeSentTo(email));
+        DeviceStart.prepare(RuntimeEnvironment.getApplication());
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class,
+                new Intent(context, SignupActivity.class).putExtra("intent_model", new SignupStepsValuesModel())).setup().get();
+        ((TextView) signup.findViewById(R.id.edEmail)).setText(email);
+        ((TextView) signup.findViewById(R.id.edPassword)).setText("Secret-pass1");
+        signup.findViewById(R.id.BtnLogin).performClick();
+        Intent verify = nextStarted(signup);
+        assertEquals(EmailVerifyWithCode.class.getName(), verify.getComponent().getClassName());
+        assertEquals(email, verify.getStringExtra("email"));
+
+        RequestJsonHandler wrong = new RequestJsonHandler();
+        wrong.setEmail(email);
+        wrong.setOtp("00000000");
+        wrong.setResponseByIntent(verify.getStringExtra("intent_api_response"));
+        RepositoryAnswer refused = new RepositoryAnswer();
+        auth.callAPIByType(5, wrong, refused);
+        assertEquals("Invalid code", refused.error());
+
+        EmailVerifyWithCode code = Robolectric.buildActivity(EmailVerifyWithCode.class, verify).setup().get();
+        ((TextView) code.findViewById(R.id.edCode)).setText(BackendReplacement.lastVerificationCodeSentTo(email));
+        code.findViewById(R.id.BtnSubmit).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted(code).getComponent().getClassName());
+        assertEquals(email, PrefData.getUserDetail(context).getEmail());
+        assertTrue(JwtUtils.INSTANCE.getClaimsFromAccessToken(logIn(email, "Secret-pass1").getAccessToken()).isVerified());
+    }
+
+    /** The activity that the screen starts next, once its request has been answered. */
+    private static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
     }
 
     // Job 9: a contracts link while logged out leads to the log-in; Curus log-in asks for what it lacks.

@@ -419,9 +419,18 @@ class AuthRepository @Inject constructor(
         statusCode: Int = 0
     ): ResponseHandlerModel {
         when (type) {
-            1,
-            4 -> {
+            1 -> {
                 return repositoryResponseParser.getParseAccessRefreshToken(response)
+            }
+            // The sign-up reply carries the tokens (SignupAuthActivity) and the registered user
+            // with the raw reply (SignupActivity and RegistrationStepsActivity, then EmailVerifyWithCode).
+            4 -> {
+                val registered = repositoryResponseParser.getParseResponseRegisterUser(response)
+                return repositoryResponseParser.getParseAccessRefreshToken(response).apply {
+                    userDetail = registered.userDetail
+                    isEmailVerified = registered.isEmailVerified
+                    this.response = registered.response
+                }
             }
             // The stored copy of the last response is passed as the second argument. The !! throws
             // if the preference read returns null. The same holds for types 10 and 11.
