@@ -339,8 +339,8 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                             viewModel.currentRunningSet
                         )
 
-                        // Only the final set is checked against the screen. For earlier sets the
-                        // click stops the timers and this handler does nothing more.
+                        // Only the final set is checked against the screen: edited values are
+                        // saved as the max. Otherwise the set is saved as shown further below.
                         if ((viewModel.mListTestSets!!.size - 1) == viewModel.currentRunningSet) {
 
                             // The exerciseType code picks which stored fields are compared: "1"
@@ -415,6 +415,13 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                                 }
                             }
                         }
+
+                        // The set is done as it stands (the last one as the max); the answer moves
+                        // on to the next set, and past the last one hands the exercise back.
+                        updateEditTestMode(
+                            viewModel.model!!, exerciseLogModeChild, viewModel.currentRunningSet,
+                            if ((viewModel.mListTestSets!!.size - 1) == viewModel.currentRunningSet) "1" else "0", "1"
+                        )
                     }
                 }
             })

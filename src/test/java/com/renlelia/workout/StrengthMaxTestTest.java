@@ -1,0 +1,159 @@
+package com.renlelia.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.renlelia.R;
+import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent;
+import com.renlelia.data.model.workoutSection.logMode.MaxDetailModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.testsupport.DeviceStart;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.strengthExercises.TestExercisesForLogModeActivity;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 26: the strength max test. Log mode opens TestExercisesForLogModeActivity with the exercise's
+ * test sets (AdapterExerciseLogModeParent.openTestSets); Done saves each set as it stands (#34), the
+ * last one with the values typed in as the max, then hands the exercise back with every test set
+ * done; the exercise's max (#31) is then the tested one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class StrengthMaxTestTest {
+
+    private static int sessionOn(WorkoutBackend b, LocalDate day, String name) throws Exception {
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(day.toString());
+        h.setEndDate(day.toString());
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        b.workouts.getWeeklyWorkoutList(h, o);
+        for (var s : o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout().get(0).getWeeklyListViewPager()) {
+            if (name.equals(s.getTitle())) return s.getWorkoutId();
+        }
+        throw new AssertionError(name + " is not on " + day);
+    }
+
+    private static WorkoutDailyViewPagerModel preview(WorkoutBackend b, int id) throws Exception {
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setTypeOf(1);
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutDailyViewPagerModel(model);
+        return b.call(6, h).success().getWorkoutDailyViewPagerModel();
+    }
+
+    /** The exercise's row in log mode, with its test sets, as SessionExercisesListActivity builds it. */
+    private static ExerciseLogModeParent testRow(ExerciseModel e) {
+        ExerciseLogModeParent row = new ExerciseLogModeParent();
+        row.setExerciseID(e.getExerciseID());
+        row.setWorkoutExerciseId(e.getWorkoutExerciseId());
+        row.setExerciseType(e.getExerciseType());
+        row.setTitle(e.getExerciseName());
+        row.setSetId(e.getSetId());
+        row.setTestSetId(e.getTestSetId());
+        row.setCurrentMode(e.getCurrentModeOfExercise());
+        List<ExerciseLogModeChild> sets = new ArrayList<>();
+        for (SetsModel s : e.getSetsModelList()) {
+            ExerciseLogModeChild c = new ExerciseLogModeChild();
+            c.setSetId(s.getSetId());
+            c.setWeight(s.getWeight());
+            c.setWeightTemp(s.getWeight());
+            c.setReps(s.getReps());
+            c.setRepsTemp(s.getReps());
+            c.setExerciseType(e.getExerciseType());
+            c.setCompletedStatusAPI(s.getCompleted());
+            c.setUnits(s.getUnits());
+            sets.add(c);
+        }
+        row.setmListChildsTestMode(sets);
+        return row;
+    }
+
+    private static void idle(Activity a, int doneSets, List<ExerciseLogModeChild> sets) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < end && !a.isFinishing()
+                && (doneSets == 0 || !"1".equals(sets.get(doneSets - 1).getCompletedStatusAPI()))) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void eachDoneSavesATestSetAndTheLastTypedOneIsTheNewMax() throws Exception {
+        DeviceStart.prepare(RuntimeEnvironment.getApplication());
+        WorkoutBackend b = new WorkoutBackend();
+        // A copy of next week's seeded strength test on a day of its own, so that no other test sees it.
+        LocalDate day = LocalDate.now().plusDays(30);
+        RequestJsonHandler copy = new RequestJsonHandler();
+        copy.setOption(2);
+        copy.setAssignedDates(day.toString());
+        copy.setWorkoutId(String.valueOf(sessionOn(b, LocalDate.now().plusDays(7), "Strength test")));
+        assertEquals(1, b.call(3, copy).success().getResponseCode());
+        WorkoutDailyViewPagerModel session = preview(b, sessionOn(b, day, "Strength test"));
+        ExerciseModel bench = session.getExerciseModelList().get(0);
+        assertEquals(2, bench.getCurrentModeOfExercise());
+
+        Intent intent = new Intent(b.context, TestExercisesForLogModeActivity.class)
+                .putExtra("Item_Position", 0)
+                .putExtra("intent_model", testRow(bench))
+                .putExtra("intent_model1", session);
+        TestExercisesForLogModeActivity screen =
+                Robolectric.buildActivity(TestExercisesForLogModeActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<ExerciseLogModeChild> sets = screen.getViewModel$renlelia_app().getMListTestSets();
+        EditText reps = screen.findViewById(R.id.mTxtIncrementedRepsValue);
+        EditText weight = screen.findViewById(R.id.mTxtIncrementedWeight);
+        assertEquals("5", reps.getText().toString());
+        assertEquals("50", weight.getText().toString());
+
+        // The two sets before the max are done as the coach set them.
+        screen.findViewById(R.id.BtnDone).performClick();
+        idle(screen, 1, sets);
+        assertEquals("3", reps.getText().toString());
+        screen.findViewById(R.id.BtnDone).performClick();
+        idle(screen, 2, sets);
+
+        // The max: what was lifted, typed in (a field takes its value when it loses focus).
+        reps.requestFocus();
+        reps.setText("2");
+        weight.requestFocus();
+        weight.setText("100");
+        reps.requestFocus();
+        screen.findViewById(R.id.BtnDone).performClick();
+        idle(screen, 3, sets);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
+        ExerciseLogModeParent back = (ExerciseLogModeParent) Shadows.shadowOf(screen).getResultIntent().getSerializableExtra("intent_model");
+        for (ExerciseLogModeChild s : back.getmListChildsTestMode()) assertEquals("1", s.getCompletedStatusAPI());
+
+        RequestJsonHandler max = new RequestJsonHandler();
+        max.setExerciseId(bench.getExerciseID());
+        MaxDetailModel best = b.call(31, max).success().getMaxDetailModel();
+        assertEquals(100.0, best.getWeight(), 0.001);
+        assertEquals(2, best.getReps());
+        assertEquals(day + "T00:00:00", best.getRecordDate());
+    }
+}
