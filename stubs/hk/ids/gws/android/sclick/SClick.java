@@ -1,5 +1,7 @@
 // Replacement of SClick (not served by the registries), written from the app's callers: a click
-// guard that lets one click per tag through per interval and refuses the others.
+// guard that lets one click per tag through per interval and refuses the others. A check made while
+// no view's click is being performed (the app's own calls after a reply, e.g. the upload dialog
+// after the day picker's Done) is no click of a person and goes through.
 package hk.ids.gws.android.sclick;
 
 import android.os.SystemClock;
@@ -28,6 +30,7 @@ public final class SClick {
      * went back (a test's clock starts anew) lets the click through.
      */
     public static synchronized boolean check(String tag, long intervalMillis) {
+        if (!inClick()) return true;
         long now = SystemClock.elapsedRealtime();
         Long last = LAST_CLICK.get(tag);
         if (last != null && now >= last && now - last < intervalMillis) {
@@ -35,5 +38,14 @@ public final class SClick {
         }
         LAST_CLICK.put(tag, now);
         return true;
+    }
+
+    private static boolean inClick() {
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+            if (frame.getClassName().equals("android.view.View") && frame.getMethodName().startsWith("performClick")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
