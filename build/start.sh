@@ -24,8 +24,9 @@ if [ ! -f $T/start-classpath.txt ]; then
     -Dmdep.includeScope=test -Dmdep.outputFile=$T/start-classpath.txt >&2
 fi
 # The properties are those of surefire's argLine (pom.xml): the hosts file and trust store through which
-# the app reaches the backend replacement, and the replacement's own settings.
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false "${logging[@]}" \
+# the app reaches the backend replacement, and the replacement's own settings. java.io is opened to
+# Robolectric, which closes the file descriptors through which the app writes a document it saves.
+exec java -Xmx4g --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false "${logging[@]}" \
   -Djdk.net.hosts.file=$T/backend/hosts \
   -Djavax.net.ssl.trustStore=$T/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -Djavax.net.ssl.trustStoreType=PKCS12 \
