@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.universal.BookingSessionModel;
@@ -257,5 +260,15 @@ public class BookingTest {
         assertEquals(WebViewResizeableOverlayService.class.getName(), window.getComponent().getClassName());
         VideoSessionModel shown = (VideoSessionModel) window.getBundleExtra("C_bundle").getSerializable("intent_model");
         assertEquals(checkIn.getVideoSessionModel().getVideoSessionUrl(), shown.getVideoSessionUrl());
+
+        // The service adds its floating window, whose WebView loads the session's page.
+        Robolectric.buildService(WebViewResizeableOverlayService.class, window).create().startCommand(0, 1);
+        SignedIn.idle(200);
+        WebView page = null;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.findViewById(R.id.webView) != null) page = root.findViewById(R.id.webView);
+        }
+        assertNotNull(page);
+        assertEquals(shown.getVideoSessionUrl(), shadowOf(page).getLastLoadedUrl());
     }
 }
