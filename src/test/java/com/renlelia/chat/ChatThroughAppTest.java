@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +47,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Chat (jobs 74, 75, 77) through the app's own screens and helpers on the Sendbird Chat
- * replacement, seeded with the demo user's channel with their coach; the demo user logs in against
- * the backend replacement, whose profile gives the chat token that SendBirdConnection needs.
- * Channels that a test changes are its own, made for it with Tom Teammate (503).
+ * replacement, seeded with the demo user's channel with their coach and the coach's group; the demo
+ * user logs in against the backend replacement, whose profile gives the chat token that
+ * SendBirdConnection needs. Channels that a test changes are its own, made for it with Tom Teammate
+ * (503), except the coach's group, which only the leave test leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -159,6 +163,32 @@ public class ChatThroughAppTest {
         channel.getMessagesByTimestamp(Long.MAX_VALUE, params, (list, e) -> found.set(list));
         while (found.get() == null) SignedIn.idle(20);
         return new ArrayList<>(found.get());
+    }
+
+    @Test
+    public void groupSettingsLeaveTheCoachsGroupAndItIsNoLongerListed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMemberSettingsActivity.class)
+                .putExtra("intent_channel_url", "group_501_team");
+        ActivityController<ChatMemberSettingsActivity> member = Robolectric.buildActivity(ChatMemberSettingsActivity.class, intent).setup();
+        ChatMemberSettingsActivity screen = member.get();
+        SignedIn.idle(800);
+        View leave = screen.findViewById(R.id.layoutDeleteAndLeaveGroup);
+        assertEquals(View.VISIBLE, leave.getVisibility());
+        ((View) screen.findViewById(R.id.txtDeleteLeave).getParent()).performClick();
+        SignedIn.idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // A person's pause while the dialog fades in, then Leave; the group is left as it fades out.
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        dialog.findViewById(R.id.btnDelete).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        SignedIn.idle(1500);
+        for (GroupChannel c : myChannels()) assertFalse(c.getUrl().equals("group_501_team"));
+        // The screen closes half a second after the group was left.
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(screen.isFinishing());
+        assertTrue(org.robolectric.Shadows.shadowOf(screen).getResultIntent().getBooleanExtra("intent_leaved", false));
+        member.pause().stop().destroy();
     }
 
     @Test

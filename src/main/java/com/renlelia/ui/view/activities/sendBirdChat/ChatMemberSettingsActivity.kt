@@ -283,6 +283,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                             binding.layoutDelete.visibility = View.GONE
                             binding.layoutBlockUser.visibility = View.GONE
                             binding.layoutDeleteAndLeaveGroup.visibility = View.VISIBLE
+                            CoroutineScope(Dispatchers.Main).launch { updateDeleteLeaveLabel() }
                         } else {
                             //Normal Chat
                             binding.layoutDelete.visibility = View.VISIBLE
