@@ -691,7 +691,7 @@ final class MealApi {
         return out;
     }
 
-    /** The plan's days from start to end (at most six weeks), each with its dishes and nutrition. */
+    /** The plan's days from start to end (at most six weeks), each with its dishes, nutrition and booked sessions. */
     private Reply week(Client c, LocalDate start, LocalDate end) {
         List<Object> days = new ArrayList<>();
         for (LocalDate day = start; !day.isAfter(end) && days.size() < 42; day = day.plusDays(1)) {
@@ -704,7 +704,8 @@ final class MealApi {
                     "ActivityLevel", level,
                     "Calories", String.valueOf(dayGoal(c, day)),
                     "NutritionPreview", preview(c, day),
-                    "dataMeals", meals));
+                    "dataMeals", meals,
+                    "Bookings", store.bookingsOfDay.apply(c.userId, day)));
         }
         return ok("MealAccess", 1, "IsCoachExist", 1, "dataMealTypes", mealTypesJson(), "data", days);
     }
