@@ -21,13 +21,11 @@ public class FragmentWorkoutBuildPlanGymsBindingImpl extends FragmentWorkoutBuil
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_workout_plan_gym_cant_find_gym", "layout_workout_plan_gym_choose_equipments", "layout_workout_plan_gym_make_gym_section", "layout_workout_plan_gym_search_your_gym"},
-            new int[] {2, 3, 4, 7},
-            new int[] {R.layout.layout_workout_plan_gym_cant_find_gym, R.layout.layout_workout_plan_gym_choose_equipments, R.layout.layout_workout_plan_gym_make_gym_section, R.layout.layout_workout_plan_gym_search_your_gym});
+            new String[] {"layout_workout_plan_gym_cant_find_gym", "layout_workout_plan_gym_choose_equipments", "layout_workout_plan_gym_make_gym_section", "layout_workout_plan_gym_preview_gym_section", "layout_workout_plan_gym_private_gym_listing", "layout_workout_plan_gym_search_your_gym"},
+            new int[] {2, 3, 4, 5, 6, 7},
+            new int[] {R.layout.layout_workout_plan_gym_cant_find_gym, R.layout.layout_workout_plan_gym_choose_equipments, R.layout.layout_workout_plan_gym_make_gym_section, R.layout.layout_workout_plan_gym_preview_gym_section, R.layout.layout_workout_plan_gym_private_gym_listing, R.layout.layout_workout_plan_gym_search_your_gym});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.LayScrollChild, 1);
-        sViewsWithIds.put(R.id.layoutWorkoutPlanGymPreviewGymSection, 5);
-        sViewsWithIds.put(R.id.layoutWorkoutPlanGymPrivateGymListing, 6);
     }
     // views
     @NonNull

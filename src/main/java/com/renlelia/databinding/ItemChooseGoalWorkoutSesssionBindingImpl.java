@@ -26,13 +26,17 @@ public class ItemChooseGoalWorkoutSesssionBindingImpl extends ItemChooseGoalWork
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemChooseGoalWorkoutSesssionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemChooseGoalWorkoutSesssionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ItemChooseGoalWorkoutSesssionBindingImpl extends ItemChooseGoalWork
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -125,8 +133,18 @@ public class ItemChooseGoalWorkoutSesssionBindingImpl extends ItemChooseGoalWork
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.renlelia.data.model.buildPlan.mealPlans.ChooseGoalModel model = mModel;
+        java.lang.String modelGoalName = null;
+        java.lang.String modelGoalDescription = null;
+        // 0x9 covers a model change or a full invalidate: the card shows the goal's name and description.
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (model != null) {
+                    modelGoalName = model.getGoalName();
+                    modelGoalDescription = model.getGoalDescription();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGoalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelGoalDescription);
+        }
     }
     // Listener Stub Implementations
     // callback impls
