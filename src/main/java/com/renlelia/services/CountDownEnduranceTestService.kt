@@ -219,6 +219,7 @@ class CountDownEnduranceTestService : Service() {
         notificationManager.cancel(NOTIFICATION_ID)
         stopSelf()
         isFirstTime = true
+        CountDownEnduranceTestService.isRunning = false
 
         // Completion flag false marks a manual stop. The finish path posts true.
         val setTimeRemaining = EnduranceCountDownTimerEvent(
@@ -551,7 +552,7 @@ class CountDownEnduranceTestService : Service() {
         const val NOTIFICATION_ID: Int = 6001
         /**
          * Shared process-wide and readable outside the service. In this class only ticks set
-         * isRunning true and only onTimerFinish sets it false. isPause is not reset when the
+         * isRunning true; onTimerFinish and a stop set it false. isPause is not reset when the
          * service stops.
          */
         var isRunning = false
