@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealDaily.IngredientsModel;
@@ -15,7 +18,9 @@ import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.threads.workout.PreSignedUrlUploadingAPIThread;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.dialogs.other.DialogsFileUploading;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import hk.ids.gws.android.sclick.SClick;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -27,9 +32,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 42 and 44: a private dish made of chosen foods, with a category and a photo (Meal #38, #30,
@@ -124,6 +131,26 @@ public class PrivateDishesTest {
         }
     }
 
+    /** Job 42: the upload dialog for the form AddDishNew hands out opens right after the day picker's Done (a click). */
+    @Test
+    public void theUploadDialogOpensRightAfterTheDayPickersDone() throws Exception {
+        MealBackend meals = new MealBackend();
+        String category = newCategory(meals, "Pasta " + System.nanoTime());
+        String name = "Tuna pasta " + System.nanoTime();
+        String friday = MealBackend.monday().plusDays(4).toString();
+        List<LabelModel> forms = meals.call(37, newDish(name, category, friday, "tuna.png", "file:///tmp/tuna.png")).getMListPreSignedUrls();
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View done = new View(activity);
+        done.setOnClickListener(v -> assertTrue(SClick.check(SClick.BUTTON_CLICK)));
+        assertTrue(done.performClick());
+        new DialogsFileUploading(activity).showFileUploadingDialog(new ArrayList<>(forms));
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        assertNotNull(uploading);
+        assertTrue(uploading.isShowing());
+        uploading.dismiss();
+    }
+
     @Test
     public void aCategoryNameIsUniqueAndADishIsNamed() throws Exception {
         MealBackend meals = new MealBackend();
@@ -133,6 +160,29 @@ public class PrivateDishesTest {
         again.setCategoryName(name.toUpperCase());
         assertEquals("A category with this name already exists", meals.error(30, again));
         assertEquals("Give the dish a name", meals.error(37, newDish(" ", id, "", "", "")));
+    }
+
+    /** Job 38: a coach's dish copied from its detail (ExistingDishId) becomes an own dish with the amounts given; the coach's stays as it was. */
+    @Test
+    public void aCopiedDishIsOwnAndTheCoachsDishKeepsItsAmounts() throws Exception {
+        MealBackend meals = new MealBackend();
+        String copies = newCategory(meals, "Copies " + System.nanoTime());
+        String name = "Baked salmon with potatoes - Copy " + System.nanoTime();
+        RequestJsonHandler copy = newDish(name, copies, "", "", "");
+        copy.setExistingDishId("205");
+        meals.call(37, copy);
+        DailyMealDetail own = meals.call(35, library("2", "", copies)).getMListDishes().get(0);
+        assertEquals(name, own.getMealName());
+
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setDailyMealDetail(new DailyMealDetail());
+        detail.setUId("0");
+        detail.setDetailType("");
+        detail.setDishId(own.getDishId());
+        assertEquals(3, meals.call(12, detail).getDailyMealDetail().getmListIngredients().size());
+        detail.setDailyMealDetail(new DailyMealDetail());
+        detail.setDishId("205");
+        assertEquals(4, meals.call(12, detail).getDailyMealDetail().getmListIngredients().size());
     }
 
     private static RequestJsonHandler library(String shown, String ratingType, String categoryId) {
