@@ -721,7 +721,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                 }
             }
         }
-        timerNotificationBuilder.setContent(contentView)
+        timerNotificationBuilder.setContent(contentView).setCustomContentView(contentView)
         notificationManager.notify(NOTIFICATION_ID, timerNotificationBuilder.build())
     }
 

@@ -621,7 +621,7 @@ class EnduranceWorkoutBackgroundService : Service() {
         }
 
         // The builder is configured and startForeground is called only once per foreground period.
-        // Before S, the custom view is attached only by setContent below. From S on, it uses
+        // Before S, the custom view is attached only by the builder calls below. From S on, it uses
         // DecoratedCustomViewStyle.
         if (isFirstTime && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val notificationIntent = Intent(this, EnduranceWorkoutActivity::class.java)
@@ -668,7 +668,7 @@ class EnduranceWorkoutBackgroundService : Service() {
             }
         }
 
-        timerNotificationBuilder.setContent(contentView)
+        timerNotificationBuilder.setContent(contentView).setCustomContentView(contentView)
 
         notificationManager.notify(NOTIFICATION_ID, timerNotificationBuilder.build())
     }
