@@ -1,0 +1,150 @@
+package com.renlelia.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import com.renlelia.R;
+import com.renlelia.data.events.EnduranceBackgroundForegroundStatusEvent;
+import com.renlelia.data.events.EnduranceCountDownTimerEvent;
+import com.renlelia.data.model.IntentModelDummy;
+import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel;
+import com.renlelia.testsupport.DeviceStart;
+import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.enduranceExercises.CardioBaseActivity;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 83: an endurance session's laps count down in EnduranceWorkoutBackgroundService while the
+ * session's screen is in the background; the notification follows the time, and with the laps'
+ * automatic start switched off, its "next lap" button (StartNextLapNotificationReceiver) starts the
+ * lap that follows a rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AbelApplication.class)
+public class EnduranceTimerNotificationTest {
+
+    /** The times the service sends to the session's screen. */
+    public static final class Results {
+        final List<EnduranceCountDownTimerEvent> seen = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onTime(EnduranceCountDownTimerEvent event) {
+            seen.add(event);
+        }
+    }
+
+    private final Results results = new Results();
+    private Application app;
+    private ServiceController<EnduranceWorkoutBackgroundService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DeviceStart.prepare(app);
+        EventBus.getDefault().register(results);
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) service.destroy();
+        CardioBaseActivity.Companion.setMakeTimerStartAuto(true);
+        EventBus.getDefault().unregister(results);
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Runs the main looper in real time, as the notification is built on worker threads. */
+    private static void run(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(250);
+        }
+    }
+
+    private static IntervalWorkoutModel item(long seconds, boolean lap, boolean rest, boolean dummy) {
+        IntervalWorkoutModel item = new IntervalWorkoutModel();
+        item.setTimerValue(seconds * 1000);
+        item.setLap(lap);
+        item.setOffTime(rest);
+        item.setDummy(dummy);
+        item.setCompleted("0");
+        item.setCurrentLapPosition(1);
+        item.setSpeedType("Speed");
+        item.setSpeedValue("11");
+        return item;
+    }
+
+    /** The laps as EnduranceWorkoutActivity hands them to the service (ServiceIntents). */
+    private Intent saved() {
+        IntentModelDummy laps = new IntentModelDummy();
+        laps.getIntervalWorkoutList().add(item(2, false, true, false));
+        laps.getIntervalWorkoutList().add(item(5, true, false, false));
+        laps.getIntervalWorkoutList().add(item(0, false, false, true));
+        Intent save = new Intent(app, EnduranceWorkoutBackgroundService.class).setAction("SAVE_ACTION");
+        save.putExtra("intent_data", new Gson().toJson(laps));
+        save.putExtra("Current_Laps_type", "Time");
+        save.putExtra("total_lap_count", 1);
+        return save;
+    }
+
+    /** The notification's custom view as the shade shows it. */
+    private View shown() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(EnduranceWorkoutBackgroundService.NOTIFICATION_ID);
+        FrameLayout shade = new FrameLayout(app);
+        View content = notification.contentView.apply(app, shade);
+        shade.addView(content);
+        shade.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        shade.layout(0, 0, shade.getMeasuredWidth(), shade.getMeasuredHeight());
+        return content;
+    }
+
+    private String shownTime() {
+        return ((TextView) shown().findViewById(R.id.txtTimer)).getText().toString();
+    }
+
+    @Test
+    public void lapsCountDownInTheBackgroundAndTheNotificationStartsTheNextLap() throws Exception {
+        CardioBaseActivity.Companion.setMakeTimerStartAuto(false);
+        service = Robolectric.buildService(EnduranceWorkoutBackgroundService.class, saved()).create().startCommand(0, 1);
+        service.withIntent(new Intent(app, EnduranceWorkoutBackgroundService.class).setAction("START_ACTION")).startCommand(0, 2);
+        EventBus.getDefault().post(new EnduranceBackgroundForegroundStatusEvent(false));
+        run(1_000);
+        assertEquals("00:01", shownTime());
+
+        // The rest is over: the notification offers the next lap, which waits for the tap.
+        run(2_000);
+        View nextLap = shown().findViewById(R.id.layoutLapCompleted);
+        assertTrue("the next lap button can be touched", nextLap.getWidth() > 0 && nextLap.getHeight() > 0);
+        assertTrue(nextLap.performClick());
+        run(2_000);
+        assertEquals("00:03", shownTime());
+        EnduranceCountDownTimerEvent last = results.seen.get(results.seen.size() - 1);
+        assertEquals(1, last.getCurrentPosition());
+        assertEquals("00:03", last.getFormattedTimer());
+    }
+}
