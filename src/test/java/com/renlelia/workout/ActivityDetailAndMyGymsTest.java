@@ -161,7 +161,8 @@ public class ActivityDetailAndMyGymsTest {
 
     @Test
     public void myGymsOwnGymIsRenamedAndChosenAsTheMainGym() throws Exception {
-        WorkoutBackend b = new WorkoutBackend();
+        // Choosing a main gym here rebuilds the coming sessions (the app sends rebuild 1), so another user's.
+        WorkoutBackend b = new WorkoutBackend("nocoach@app.test");
         RequestJsonHandler make = new RequestJsonHandler();
         make.setGymName("Attic gym");
         make.setDefaultGym("0");
@@ -173,7 +174,6 @@ public class ActivityDetailAndMyGymsTest {
         made.success();
         ResponseHandlerModel[] saved = new ResponseHandlerModel[1];
         SavedGymsModel attic = savedNamed(b, "Attic gym", saved);
-        String mainBefore = saved[0].getMainGym();
 
         // EditGymActivity, as the gym's detail opens it (request 30): a new name, saved (#25).
         Intent open = new Intent(AbelApplication.getInstance(), EditGymActivity.class);
@@ -194,10 +194,5 @@ public class ActivityDetailAndMyGymsTest {
         assertEquals("Loft gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
         savedNamed(b, "Loft gym", saved);
         assertEquals(loft.getGymId(), saved[0].getMainGym());
-
-        RequestJsonHandler back = new RequestJsonHandler();
-        back.setGymId(mainBefore);
-        back.setStatus("0");
-        b.call(42, back).success();
     }
 }

@@ -37,9 +37,14 @@ final class WorkoutBackend {
     final WorkoutRepository workouts;
 
     WorkoutBackend() throws InterruptedException {
+        this("demo@app.test");
+    }
+
+    /** Signed in as another seeded user, whose plan a test may change without touching the demo user's. */
+    WorkoutBackend(String email) throws InterruptedException {
         BackendReplacement.start();
         RequestJsonHandler login = new RequestJsonHandler();
-        login.setEmail("demo@app.test");
+        login.setEmail(email);
         login.setPassword("demo-password");
         Outcome in = new Outcome();
         new AuthRepository(context, container, parser).callAPIByType(1, login, in);
@@ -48,7 +53,7 @@ final class WorkoutBackend {
         assertNotNull(claims);
         UserDetail detail = new UserDetail();
         detail.setUserId(claims.getUserId());
-        detail.setEmail("demo@app.test");
+        detail.setEmail(email);
         detail.setJwtToken(tokens.getAccessToken());
         detail.setRefreshToken(tokens.getRefreshToken());
         detail.setVerified(true);
