@@ -127,7 +127,7 @@ public class ActivityDetailAndMyGymsTest {
     @Test
     public void anAdditionalActivityIsLoggedAndDeletedFromItsDetail() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
-        LocalDate date = LocalDate.now().plusDays(45);
+        LocalDate date = LocalDate.now().plusDays(47);
         RequestJsonHandler add = new RequestJsonHandler();
         add.setWorkoutId("");
         add.setActivityId("3");
