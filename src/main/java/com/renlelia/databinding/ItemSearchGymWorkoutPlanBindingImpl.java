@@ -26,13 +26,17 @@ public class ItemSearchGymWorkoutPlanBindingImpl extends ItemSearchGymWorkoutPla
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemSearchGymWorkoutPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSearchGymWorkoutPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ItemSearchGymWorkoutPlanBindingImpl extends ItemSearchGymWorkoutPla
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,8 +109,18 @@ public class ItemSearchGymWorkoutPlanBindingImpl extends ItemSearchGymWorkoutPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem model = mModel;
+        java.lang.String modelGymName = null;
+        java.lang.String modelGymAddress = null;
+        // 0x3 covers a model change or a full invalidate: the row shows the gym's name and address.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelGymName = model.getGymName();
+                    modelGymAddress = model.getGymAddress();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGymName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelGymAddress);
+        }
     }
     // Listener Stub Implementations
     // callback impls
