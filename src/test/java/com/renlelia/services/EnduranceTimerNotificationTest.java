@@ -18,6 +18,7 @@ import com.renlelia.R;
 import com.renlelia.data.events.EnduranceBackgroundForegroundStatusEvent;
 import com.renlelia.data.events.EnduranceCountDownTimerEvent;
 import com.renlelia.data.model.IntentModelDummy;
+import com.renlelia.data.model.workoutSection.intervalScreens.IntervalTestModeModel;
 import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
@@ -41,7 +42,8 @@ import org.robolectric.annotation.Config;
  * Job 83: an endurance session's laps count down in EnduranceWorkoutBackgroundService while the
  * session's screen is in the background; the notification follows the time, and with the laps'
  * automatic start switched off, its "next lap" button (StartNextLapNotificationReceiver) starts the
- * lap that follows a rest.
+ * lap that follows a rest. An endurance test's lap (CountDownEnduranceTestService) is paused and
+ * resumed from its notification's play/pause button (PlayPauseButtonsEnduranceNotificationReceiver).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -113,7 +115,10 @@ public class EnduranceTimerNotificationTest {
     /** The notification's custom view as the shade shows it. */
     private View shown() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(EnduranceWorkoutBackgroundService.NOTIFICATION_ID);
+        return laidOut(shadowOf(manager).getNotification(EnduranceWorkoutBackgroundService.NOTIFICATION_ID));
+    }
+
+    private View laidOut(Notification notification) {
         FrameLayout shade = new FrameLayout(app);
         View content = notification.contentView.apply(app, shade);
         shade.addView(content);
@@ -146,5 +151,43 @@ public class EnduranceTimerNotificationTest {
         EnduranceCountDownTimerEvent last = results.seen.get(results.seen.size() - 1);
         assertEquals(1, last.getCurrentPosition());
         assertEquals("00:03", last.getFormattedTimer());
+    }
+
+    @Test
+    public void aTestLapIsPausedAndResumedFromItsNotification() throws Exception {
+        IntervalTestModeModel lap = new IntervalTestModeModel();
+        lap.setActive(10_000);
+        // As EnduranceTestActivity starts it (ServiceIntents.startEnduranceTestService).
+        Intent start = new Intent(app, CountDownEnduranceTestService.class).setAction("START_ACTION");
+        start.putExtra("intent_model", new Gson().toJson(lap));
+        start.putExtra("Item_child_position", 0);
+        start.putExtra("status", false);
+        start.putExtra("total_lap_count", 2);
+        ServiceController<CountDownEnduranceTestService> test =
+                Robolectric.buildService(CountDownEnduranceTestService.class, start).create().startCommand(0, 1);
+        try {
+            run(3_000);
+            assertEquals("00:07", testTime());
+            for (String expected : new String[] {"00:07", "00:05"}) {
+                // First tap pauses (the time stands), the second resumes.
+                View button = testShown().findViewById(R.id.layoutPlayPause);
+                assertTrue("the play/pause button can be touched", button.getWidth() > 0 && button.getHeight() > 0);
+                assertTrue(button.performClick());
+                run(2_000);
+                assertEquals(expected, testTime());
+                assertEquals(expected, results.seen.get(results.seen.size() - 1).getFormattedTimer());
+            }
+        } finally {
+            test.destroy();
+        }
+    }
+
+    private View testShown() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return laidOut(shadowOf(manager).getNotification(CountDownEnduranceTestService.NOTIFICATION_ID));
+    }
+
+    private String testTime() {
+        return ((TextView) testShown().findViewById(R.id.txtTimer)).getText().toString();
     }
 }
