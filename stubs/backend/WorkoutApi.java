@@ -747,15 +747,17 @@ final class WorkoutApi {
         int[] page = page(r, mine.size());
         List<Object> out = new ArrayList<>();
         for (Workouts.Group g : mine.subList(page[0], page[1])) {
+            // each team holds the first page (of the request's PageSize) of its managers and members
+            int managersEnd = firstPageEnd(r, g.managers.size()), membersEnd = firstPageEnd(r, g.members.size());
             List<Object> managers = new ArrayList<>();
-            for (long id : g.managers) managers.add(personJson(id, true, null));
+            for (long id : g.managers.subList(0, managersEnd)) managers.add(personJson(id, true, null));
             List<Object> members = new ArrayList<>();
-            for (long id : g.members) members.add(personJson(id, false, null));
+            for (long id : g.members.subList(0, membersEnd)) members.add(personJson(id, false, null));
             out.add(Json.obj("FounderId", g.founder, "GroupId", g.id, "GroupImage", g.image, "GroupName", g.name,
                     "GroupType", g.type, "NumManagers", g.managers.size(), "NumMembers", g.members.size(),
                     "IsMember", g.members.contains(u.id) ? 1 : 0,
-                    "GroupManagers", Json.obj("GroupManagers", managers, "IsMoreResults", 0),
-                    "GroupMembers", Json.obj("GroupMembers", members, "IsMoreResults", 0),
+                    "GroupManagers", Json.obj("GroupManagers", managers, "IsMoreResults", managersEnd < g.managers.size() ? 1 : 0),
+                    "GroupMembers", Json.obj("GroupMembers", members, "IsMoreResults", membersEnd < g.members.size() ? 1 : 0),
                     "GroupOwner", personJson(g.founder, false, null)));
         }
         return BackendServer.ok(Json.obj("Response", 1, "IsMoreResults", page[1] < mine.size() ? 1 : 0, "Groups", out));
@@ -768,6 +770,12 @@ final class WorkoutApi {
         if (size <= 0) size = 10;
         int from = Math.min(total, (no - 1) * size);
         return new int[]{from, Math.min(total, from + size)};
+    }
+
+    /** The end index of the first page (the request's PageSize) in a list of that size. */
+    private static int firstPageEnd(Request r, int total) {
+        int size = Workouts.num(r.body, "PageSize");
+        return Math.min(total, size <= 0 ? 10 : size);
     }
 
     private Map<String, Object> personJson(long id, boolean manager, Workout session) {
