@@ -91,6 +91,38 @@ public class WorkoutSettingsAndGymsTest {
         assertEquals("The team was not found", b.call(21, people).error());
     }
 
+    @Test
+    public void aTeamsManagersAndMembersBeyondTheFirstPageComeWithLoadMore() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        RequestJsonHandler page = new RequestJsonHandler();
+        page.setPageNo("1");
+        page.setPageSize("30");
+        TeamGroupDetailModel club = null;
+        for (TeamGroupDetailModel t : b.call1(18, page).success().getMListTeamGroupDetail()) if ("City run club".equals(t.getGroupName())) club = t;
+        assertNotNull(club);
+        assertEquals("32", club.getNumManagers());
+        assertEquals(30, club.getmListGroupManagers().size());
+        assertEquals(1, club.isMoreResultsGroupManagers());
+        assertEquals(30, club.getmListGroupMembers().size());
+
+        RequestJsonHandler more = new RequestJsonHandler();
+        more.setPageNo("2");
+        more.setPageSize("30");
+        more.setGroupId(club.getGroupId());
+        ResponseHandlerModel managers = b.call(20, more).success();
+        assertEquals(List.of("Lea Berg", "Finn Rustad"), names(managers.getMListGroupManagers()));
+        assertEquals(0, managers.isMoreResults());
+        ResponseHandlerModel members = b.call(21, more).success();
+        assertEquals(List.of("Lea Berg", "Finn Rustad", "Julie Kvam", "Harald Fjeld"), names(members.getMListGroupMembers()));
+        assertEquals(0, members.isMoreResults());
+    }
+
+    private static List<String> names(List<GroupMembersModel> people) {
+        List<String> names = new ArrayList<>();
+        for (GroupMembersModel p : people) names.add(p.getUserName());
+        return names;
+    }
+
     private static List<SavedGymsModel> saved(WorkoutBackend b, ResponseHandlerModel[] whole) throws Exception {
         RequestJsonHandler h = new RequestJsonHandler();
         ResponseHandlerModel r = b.call(41, h).success();
