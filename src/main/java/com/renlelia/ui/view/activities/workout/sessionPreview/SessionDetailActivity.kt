@@ -1004,16 +1004,16 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     }
 
 
-    fun showClientTrainerData(isUpdated: Boolean = false) {
+    fun showClientTrainerData(isUpdated: Boolean = false, isStorageGranted: Boolean = false) {
         // When notes hold media that needs storage access, permission is requested first. On
-        // grant, the listener calls this method again with the same flag. On denial, nothing is
-        // rendered.
-        if (isNotesContainsAnyMediaWhichRequiredStorage(viewModel.workoutDailyViewPagerModel!!.listClient)) {
+        // grant, the listener calls this method again with the same flag, and the grids are
+        // rendered. On denial, nothing is rendered.
+        if (!isStorageGranted && isNotesContainsAnyMediaWhichRequiredStorage(viewModel.workoutDailyViewPagerModel!!.listClient)) {
             setOnPermissionChangedGalleryStatus(
                 object : PermissionConfigActivity.OnPermissionChangedGalleryStatus {
                     override fun setOnPermissionGalleryChangedStatus(isGranted: Boolean) {
                         if (isGranted) {
-                            showClientTrainerData(isUpdated)
+                            showClientTrainerData(isUpdated, true)
                         }
                     }
                 }
