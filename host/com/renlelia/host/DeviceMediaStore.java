@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
@@ -26,10 +27,12 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
- * Part of the host, not of the app: the device's media store. It holds the pictures and videos of
+ * Part of the host, not of the app: the device's shared storage, mounted as on a device (Robolectric's
+ * is "removed"), and its media store. The store holds the pictures and videos of
  * this machine's folder host/ (host/sample-picture.png …), newest first, as the device's camera roll,
  * and answers the media provider (authority "media": MediaStore.Files, Images and Video, a collection
  * or one item, by the "mime_type=?" selection) and the media scanner (MediaScannerConnection.scanFile
@@ -39,8 +42,9 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 public final class DeviceMediaStore extends ContentProvider {
     private static final List<File> files = new ArrayList<>();
 
-    /** Fills the store from host/ and registers its provider; the start calls it once. */
+    /** Mounts the shared storage, fills the store from host/ and registers its provider; the start calls it once. */
     public static void install(Application app) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File[] found = new File("host").getAbsoluteFile().listFiles();
         if (found != null) {
             Arrays.sort(found, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
