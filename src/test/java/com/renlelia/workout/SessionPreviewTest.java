@@ -6,14 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 import com.renlelia.data.model.base.FileUploadingStatusModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.sessionPreview.SessionDetailActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.File;
 import java.io.InputStream;
@@ -26,6 +31,7 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -234,5 +240,55 @@ public class SessionPreviewTest {
         assertEquals(1, b.call(48, remove).success().getResponseCode());
         assertTrue(preview(b, id).getWorkoutDailyViewPagerModel().getListClient().isEmpty());
         assertNotNull(shown);
+    }
+
+    /** A client file of the note, as SessionDetailActivity adds one (addNewFile). */
+    private static LabelModel attached(String name, String mimeType) throws Exception {
+        File file = File.createTempFile("attached", name);
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        LabelModel attachment = new LabelModel();
+        attachment.setFileName(name);
+        attachment.setMediaUrl(file.getAbsolutePath());
+        attachment.setMimeType(mimeType);
+        attachment.setFileSizeBytes(file.length());
+        return attachment;
+    }
+
+    @Test
+    public void theNotesFilesOpenTheirViewersInThePreview() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(43));
+        WorkoutDailyViewPagerModel sent = new WorkoutDailyViewPagerModel();
+        sent.setWorkoutId(id);
+        sent.setListClient(new ArrayList<>(List.of(attached("photo.png", "image/png"), attached("plan.pdf", "application/pdf"))));
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setNotes("Two files");
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutDailyViewPagerModel(sent);
+        assertEquals(2, b.call(48, h).success().getPreSignedArraySize());
+
+        // The preview as the Workout tab opens it; a document among the files once sent it into endless recursion.
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        model.setCompleted("0");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        RecyclerView files = detail.findViewById(R.id.mRecyclerViewNotes);
+        assertEquals(2, files.getAdapter().getItemCount());
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            // The row as the list binds it (only the first is laid out on this small screen), tapped.
+            RecyclerView.ViewHolder row = files.getAdapter().createViewHolder(files, files.getAdapter().getItemViewType(i));
+            files.getAdapter().bindViewHolder(row, i);
+            row.itemView.performClick();
+            Intent viewer = Shadows.shadowOf(detail).getNextStartedActivity();
+            String url = viewer.getStringExtra(viewer.hasExtra("path") ? "path" : "intent_value");
+            assertTrue(url, url.startsWith("https://api.workout-service.example/media/"));
+            opened.add(viewer.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + url.replaceAll(".*/", ""));
+        }
+        assertEquals(List.of("ImagePreviewActivity photo.png", "DocumentViewerActivity plan.pdf"), opened);
     }
 }
