@@ -280,7 +280,7 @@ public class SessionPreviewTest {
         assertEquals(2, files.getAdapter().getItemCount());
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            // The row as the list binds it (only the first is laid out on this small screen), tapped.
+            // The row as the list binds it, tapped.
             RecyclerView.ViewHolder row = files.getAdapter().createViewHolder(files, files.getAdapter().getItemViewType(i));
             files.getAdapter().bindViewHolder(row, i);
             row.itemView.performClick();
