@@ -381,6 +381,20 @@ class MealSettingsViewModel @Inject constructor(
             }
             else -> layAllergiesRestrictionsVisibility.set(false)
         }
+        // A null block list hides the row; otherwise it names the blocked foods, or "_none".
+        when (mealSettingsHandler.mListBlockIngredient != null) {
+            true -> {
+                layBlockedIngredientsVisibility.set(true)
+                val strBlocked = mealSettingsHandler.mListBlockIngredient!!
+                    .filter { it.isSelected && !it.foodName.isNullOrEmpty() }.joinToString(", ") { it.foodName!! }
+                CoroutineScope(Dispatchers.IO).launch {
+                    txtBlockedIngredientsValue.set(strBlocked.ifEmpty {
+                        CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_none")
+                    })
+                }
+            }
+            else -> layBlockedIngredientsVisibility.set(false)
+        }
     }
 
     suspend fun buildTabsAdapter(): AdapterTabs? {
