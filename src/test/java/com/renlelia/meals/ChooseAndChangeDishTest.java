@@ -13,6 +13,9 @@ import com.renlelia.data.model.remote.MealSettingsHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.viewModels.meals.MealSettingsViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +150,9 @@ public class ChooseAndChangeDishTest {
         List<String> blocked = new ArrayList<>();
         for (IngredientsModel food : settings.getMListBlockIngredient()) blocked.add(food.getFoodName());
         assertTrue(blocked.toString(), blocked.contains("Onion"));
+        MealSettingsViewModel screen = new MealSettingsViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository);
+        screen.setApiResult(settings);
+        assertTrue("the settings screen shows its blocked foods", screen.getLayBlockedIngredientsVisibility().get());
         for (DailyMealDetail offered : meals.call(43, changes(dish, "", "0")).getMListDishes()) {
             assertFalse(offered.getMealName(), offered.getMealName().equals("Wholewheat pasta bolognese"));
         }
