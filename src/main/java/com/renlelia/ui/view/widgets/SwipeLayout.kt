@@ -142,8 +142,13 @@ class SwipeLayout @JvmOverloads constructor(
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int = child.top
 
         override fun onViewDragStateChanged(state: Int) {
-            if (state == ViewDragHelper.STATE_DRAGGING) parent?.requestDisallowInterceptTouchEvent(true)
             if (state == ViewDragHelper.STATE_IDLE) surface()?.let { onSettled(it.left) }
+        }
+
+        // The row takes the touch from the list around it only once it has moved sideways past the
+        // touch slop; a vertical drag that starts on a row still scrolls the list.
+        override fun onViewPositionChanged(changedView: View, left: Int, top: Int, dx: Int, dy: Int) {
+            if (abs(left) > dragHelper.touchSlop) parent?.requestDisallowInterceptTouchEvent(true)
         }
 
         override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {
