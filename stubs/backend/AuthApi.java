@@ -82,6 +82,8 @@ final class AuthApi {
     private final Map<String, Reset> resets = new ConcurrentHashMap<>();
     /** Codes of the legacy e-mail steps (verifyEmail, forgotPassword), by address. */
     private final Map<String, String> legacyCodes = new ConcurrentHashMap<>();
+    /** The token of the code mailed at sign-up, by user id, until the first init-signup-verification takes it. */
+    private final Map<Long, String> signupTokens = new ConcurrentHashMap<>();
     /** The messages sent through the contact form, oldest first. */
     final List<Map<String, Object>> contactMessages = new ArrayList<>();
 
@@ -208,8 +210,11 @@ final class AuthApi {
                 return BackendServer.error(409, "Conflict", "A user with this e-mail address already exists");
             }
             Store.User u = store.newUser(email, password, Json.str(r.body, "languageId"));
-            // The same reply in the registration steps' form: the new, unverified user, whose code is mailed.
-            mailLegacyCode(u, "Your verification code");
+            // The same reply in the registration steps' form: the new, unverified user, whose one code is mailed:
+            // the legacy verifyEmail (#5) takes it, and the first init-signup-verification hands out its token.
+            Store.Verification v = store.startVerification(u);
+            legacyCodes.put(u.email.toLowerCase(Locale.ROOT), v.code);
+            signupTokens.put(u.id, v.token);
             String access = store.accessToken(u), refresh = store.refreshToken(u);
             return BackendServer.ok(Json.obj("result", Json.obj("message", "Signed up", "accessToken", access, "refreshToken", refresh),
                     "Response", 1, "JwtToken", access, "RefreshToken", refresh, "ChatToken", store.chatToken(u),
@@ -226,11 +231,13 @@ final class AuthApi {
         return BackendServer.error(401, "Unauthorized", "Unauthorized");
     }
 
-    /** Mails a code to the caller's address → {"result":{"token"}}, the token that verify-signup takes. */
+    /** Mails a code to the caller's address (the first time, the sign-up's) → {"result":{"token"}}, the token that verify-signup takes. */
     private Reply initVerification(Request r) {
         Store.User u = caller(r);
         if (u == null) return unauthorized();
         if (u.verified) return BackendServer.error(400, "Bad Request", "The account is already verified");
+        String first = signupTokens.remove(u.id);
+        if (first != null && store.verification(first) != null) return BackendServer.ok(Json.obj("result", Json.obj("token", first)));
         return BackendServer.ok(Json.obj("result", Json.obj("token", store.startVerification(u).token)));
     }
 

@@ -10,7 +10,6 @@ import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.remote.RequestJsonHandler
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.repository.AuthRepository
-import com.renlelia.interfaces.RepositoryResponseListener
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.ui.viewModels.BaseViewModel
 import com.renlelia.utils.CountryToPhonePrefix
@@ -140,15 +139,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    authRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener {
-                        override fun <T> onSuccess(t: T, isFromServer: Boolean) {
-                            parseResponse(t)
-                        }
-                        override fun <T> onError(message: T) {
-                            isLoading().postValue(false)
-                            onError.postValue(message as String?)
-                        }
-                    })
+                    authRepository.callAPIByType(type, requestJsonHandler, ForgotPasswordGetRepositoryDataListener(this@ForgotPasswordViewModel))
                 }
             } else {
                 // Without a network no request is made, and the no-connection message is posted to
@@ -175,15 +166,7 @@ class ForgotPasswordViewModel @Inject constructor(
 
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    authRepository.callStringRequest(type, requestJsonHandler, object : RepositoryResponseListener {
-                        override fun <T> onSuccess(t: T, isFromServer: Boolean) {
-                            parseResponse(t)
-                        }
-                        override fun <T> onError(message: T) {
-                            isLoading().postValue(false)
-                            onError.postValue(message as String?)
-                        }
-                    })
+                    authRepository.callStringRequest(type, requestJsonHandler, ForgotPasswordGetRepositoryData3Listener(this@ForgotPasswordViewModel))
                 }
             } else {
                 isLoading().postValue(false)
