@@ -114,6 +114,8 @@ class HomeActivity : Hilt_HomeActivity() {
         // instances that showContent adds under the same class-name tags.
         removeAllFragments()
         initObservers()
+        // Home's start connects the chat socket and Sendbird (later resumes skip it: counterSkipper).
+        connectedAndBuildChannelSockets()
         // This runs after initObservers, so each tab set here reaches the selectedCurrentTab
         // observer and calls showContent.
         notificationIntentReceivers()

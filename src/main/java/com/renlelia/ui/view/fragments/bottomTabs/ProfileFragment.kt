@@ -333,6 +333,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         (requireActivity() as HomeActivity).connectedAndBuildChannelSockets()
                     }
                 }
+                // The first profile after a log-in brings the chat token: chat connects with it
+                // (Home's start waits for that) and the chat badge gets its count.
+                if (SendBirdConnection.obj.isConnected.value == -1 && userDetail.chatToken.isNotEmpty()) {
+                    (requireActivity() as HomeActivity).getUnconsumedChatMessagesCount()
+                }
                 // Only responses marked as coming from the server can trigger the translation
                 // fetch or the pre-registered screen. Cached responses skip both.
                 if (it.isFromServer) {
