@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.sendbird.calls.DirectCall
+import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.handler.DirectCallListener
 import com.renlelia.services.CallService
 import com.renlelia.utils.chat.BroadcastUtils
@@ -25,9 +26,8 @@ class CallEndedBroadcastListener(private val ongoingCallCount: Int, private val 
         Log.i(AbelApplication.TAG, "[BaseApplication] onEnded() => callId: ${call.callId}, getOngoingCallCount(): $ongoingCallCount")
         // The call log is broadcast for every ended call, before any decision about the service.
         BroadcastUtils.sendCallLogBroadcast(context, call.callLog)
-        // The count was captured when this listener was built, not read now. The service stops
-        // only if it was zero then.
-        if (ongoingCallCount == 0) {
+        // The service stops once no call is going on any more (the count at ringing held this call).
+        if (SendBirdCall.getOngoingCallCount() == 0) {
             CallService.stopService(context)
         }
     }
