@@ -226,10 +226,11 @@ class NotificationHistoryFragment : BaseFragment() {
                                 })
                         }
                         // A reaction also marks the item read. The local count is lowered by one
-                        // but never below 0, so a count of 0 stays 0.
+                        // when the row was unread, but never below 0, so a count of 0 stays 0.
                         if ((viewModel.requestJsonHandler.notificationId.isNotEmpty())) {
 
-                            if (AbelApplication.instance.notificationUnreadCount > 0)
+                            if (AbelApplication.instance.notificationUnreadCount > 0 && viewModel.mListHistory.any {
+                                    it.notificationId == viewModel.requestJsonHandler.notificationId.toInt() && it.isRead == 0 })
                                 AbelApplication.instance.notificationUnreadCount =
                                     AbelApplication.instance.notificationUnreadCount - 1
                             updateNotificationReadStatus(
