@@ -163,6 +163,8 @@ object BaseDialog{
         val fadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.fadein_dialog_anim)
         val fadeout: Animation = AnimationUtils.loadAnimation(context, R.anim.fadeout_dialog_anim)
         Handler(Looper.getMainLooper()).postDelayed({
+            // A fade-out begun before (the uploads ended at once) is left to end: its end dismisses.
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, Constants.DELAY_DURATION_300)

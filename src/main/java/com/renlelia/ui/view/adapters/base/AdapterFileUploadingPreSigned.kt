@@ -149,10 +149,13 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
                             val labelModel = mList.get(position)
                             labelModel.preSignedFileStatus = "InProgress"
                             mList.set(position, labelModel)
-                            // Resets the bar and hides retry so a retried upload starts from 0%.
-                            binding.mRoundedLineProgressBar.progress = 0f
-                            if (binding.mImgRetry.visibility == View.VISIBLE)
-                                binding.mImgRetry.visibility = View.GONE
+                            // Resets the bar and hides retry so a retried upload starts from 0%,
+                            // on the main thread (this runs on the upload's thread).
+                            CoroutineScope(Dispatchers.Main).launch {
+                                binding.mRoundedLineProgressBar.progress = 0f
+                                if (binding.mImgRetry.visibility == View.VISIBLE)
+                                    binding.mImgRetry.visibility = View.GONE
+                            }
                         }
 
                         override fun onFailed(message: String, model: Any) {
