@@ -27,13 +27,17 @@ import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.testsupport.RepositoryAnswer;
 import com.renlelia.testsupport.SeededLogin;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.HomeActivity;
 import com.renlelia.ui.view.activities.auth.EmailVerifyWithCode;
 import com.renlelia.ui.view.activities.auth.LoginActivityIntermediate;
 import com.renlelia.ui.view.activities.auth.SignupActivity;
 import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
+import com.renlelia.ui.viewModels.auth.ForgotPasswordViewModel;
 import com.renlelia.utils.JwtUtils;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -241,6 +245,26 @@ public class AuthJobsTest {
         assertTrue(JwtUtils.INSTANCE.getClaimsFromAccessToken(logIn(second, "secret-pass").getAccessToken()).isVerified());
     }
 
+    // Job 5: a sign-up mails one code, and VerifyAccountActivity's first request hands out its token.
+
+    @Test
+    public void signUpsOneMailedCodeVerifiesTheAccount() throws Exception {
+        String email = unique("once");
+        signUp(email, "secret-pass");
+        String code = BackendReplacement.lastVerificationCodeSentTo(email);
+        RepositoryAnswer started = new RepositoryAnswer();
+        auth.callAPIByType1(14, new RequestJsonHandler(), started);
+        String token = started.success().getToken();
+        assertEquals(code, BackendReplacement.lastVerificationCodeSentTo(email));
+
+        RequestJsonHandler verify = new RequestJsonHandler();
+        verify.setCode(code);
+        verify.setToken(token);
+        RepositoryAnswer verified = new RepositoryAnswer();
+        auth.callStringRequest(16, verify, verified);
+        assertEquals(1, verified.success().getResponseCode());
+    }
+
     // Job 6: the profile after sign-up (Universal#119) is what the profile then shows.
 
     @Test
@@ -402,11 +426,14 @@ public class AuthJobsTest {
         String email = unique("forgot");
         signUp(email, "old-password");
         PrefData.setIntPrefs(context, "key_is_login", 0);
-        RequestJsonHandler init = new RequestJsonHandler();
-        init.setEmail(email);
-        RepositoryAnswer started = new RepositoryAnswer();
-        auth.callStringRequest(20, init, started);
-        String token = started.success().getToken();
+        // The code is asked for through the screen's view model: its progress dialog closes on the answer.
+        ForgotPasswordViewModel screen = new ForgotPasswordViewModel(new ViewModelUtils(), new NetworkConnection(context), auth);
+        screen.setType(20);
+        screen.getRequestJsonHandler().setEmail(email);
+        screen.getRepositoryData3();
+        for (int i = 0; i < 500 && screen.getMLiveDataResponseHandler().getValue() == null; i++) SignedIn.idle(20);
+        assertEquals(Boolean.FALSE, screen.isLoading().getValue());
+        String token = screen.getMLiveDataResponseHandler().getValue().getToken();
 
         RequestJsonHandler wrong = new RequestJsonHandler();
         wrong.setEmail(email);

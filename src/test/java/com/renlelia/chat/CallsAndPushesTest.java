@@ -123,6 +123,12 @@ public class CallsAndPushesTest {
         assertTrue(ringing.isVideoCall());
         assertEquals("Carla Coach", ringing.getRemoteNickName());
         assertNotNull(CallService.Companion.takeRingingCall("call-78"));
+        // Nobody answers: the call ends, and its service stops, its notification with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
+        SignedIn.idle(200);
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertNotNull("CallService was not stopped", stopped);
+        assertEquals(CallService.class.getName(), stopped.getComponent().getClassName());
     }
 
     @Test
