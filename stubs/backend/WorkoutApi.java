@@ -1246,8 +1246,21 @@ final class WorkoutApi {
                 java.util.Set<Integer> painMuscles = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "MusclePains")));
                 java.util.Set<Integer> painJoints = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "JointPains")));
                 List<Integer> targets = ids(Json.str(r.body, "TargetMuscles"));
+                Map<String, Object> goal = null;
+                for (Object o : Workouts.list(w.planQuestions.get("goals")))
+                    if (Workouts.num(Workouts.obj(o), "id") == Workouts.num(r.body, "GoalId")) goal = Workouts.obj(o);
+                if (goal == null) return fail("Choose a goal");
                 List<ExerciseGroup> groups = generate(u.id, gym.equipment, minutes, painMuscles, painJoints, targets);
                 if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
+                // The goal sets the repetitions and the rest of each set; the pains chosen become the user's.
+                for (ExerciseGroup g : groups) for (WorkoutExercise e : g.exercises) for (Workouts.WorkoutSet set : e.sets) {
+                    if (!set.reps.isEmpty()) set.reps = Json.str(goal, "reps");
+                    set.rest = Json.str(goal, "rest");
+                }
+                p.injuredMuscles.clear();
+                p.injuredMuscles.addAll(painMuscles);
+                p.injuredJoints.clear();
+                p.injuredJoints.addAll(painJoints);
                 s = new Workout();
                 s.userId = u.id;
                 s.type = "Gym";
