@@ -645,7 +645,8 @@ final class WorkoutApi {
                     if (top == null) continue;
                     double rounded = Math.round(topMax * 10) / 10.0;
                     history.add(Json.obj("TrackingHistoryId", top.id, "CalculatedMax", rounded, "Reps", (int) num(top.reps),
-                            "MeasurementDate", o.date + "T" + o.time + ":00", "MaxWeight", num(top.weight)));
+                            "MeasurementDate", o.date + "T" + o.time + ":00", "MaxWeight", num(top.weight),
+                            "Weight", top.weight, "Units", top.units));
                     if (!o.date.isBefore(from) && !o.date.isAfter(to)) {
                         measurements.add(Json.obj("Measurement", rounded, "MeasurementDate", o.date.toString(), "Units", "kg"));
                         min = Math.min(min, rounded);
