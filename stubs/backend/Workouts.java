@@ -739,7 +739,7 @@ final class Workouts {
             if (x == null) continue;
             List<Object> sets = new ArrayList<>();
             sets.add(Json.obj("SetId", "", "Reps", x.reps, "Weight", "", "Seconds", x.seconds, "Distance", "0",
-                    "Break", "0", "Rest", "0", "Completed", "0", "Units", ""));
+                    "Break", "0", "Rest", "0", "Completed", "0", "Units", WorkoutRunApi.units(x.type)));
             out.add(Json.obj("ExerciseId", x.id, "ExerciseName", x.name, "ExerciseInstructions", x.instructions,
                     "ExerciseType", x.type, "ExerciseImage", x.image, "ExerciseVideo", x.video, "Sets", sets));
         }
@@ -812,7 +812,7 @@ final class Workouts {
         List<Object> testLaps = new ArrayList<>();
         for (Lap l : w.testLaps) testLaps.add(lapJson(l, w, 0));
         Map<String, Object> lapsObj = Json.obj(
-                "LapCount", w.laps.size() + w.testLaps.size(),
+                "LapCount", w.laps.size(),
                 "EnduranceTypeId", w.enduranceTypeId,
                 "WorkoutEnduranceId", w.workoutEnduranceId,
                 "ActiveType", w.activeType,
