@@ -399,9 +399,9 @@ final class WorkoutApi {
         if (key == null || file == null) return BackendServer.error(400, "Bad Request", "key and file are required");
         Media m;
         synchronized (w) {
-            m = w.pendingUploads.remove(key);
+            m = w.pendingUploads.get(key);
         }
-        if (m == null) return BackendServer.error(403, "Forbidden", "The upload key is not valid or was used");
+        if (m == null) return BackendServer.error(403, "Forbidden", "The upload key is not valid");
         m.data = file.bytes;
         m.size = file.bytes.length;
         m.contentType = file.contentType;
