@@ -230,27 +230,9 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
                     mListFailedFileUploading.clear()
                 }
                 if (mWorkoutPlanModel.workoutDailyViewPagerModel != null) {
-                    if (mWorkoutPlanModel.workoutDailyViewPagerModel?.listClient != null) {
-                        // These threads have empty callbacks, so uploads started from this path
-                        // report no progress or status.
-                        mWorkoutPlanModel.workoutDailyViewPagerModel?.listClient?.let {
-                            it.forEachIndexed { index, labelModel ->
-                                if (labelModel.getmListPreSignedUrlFieldsList() != null && labelModel.getmListPreSignedUrlFieldsList()?.isNotEmpty()!! && labelModel.preSignedFileStatus == "Pending") {
-                                    val preSignedUrlUploadingAPIThread = PreSignedUrlUploadingAPIThread(
-                                        this,
-                                        index, labelModel.preSignedUrls, labelModel, object : PreSignedUrlUploadingAPIThread.ResponseApi {
-                                            override fun onApiStart(model: Any) {}
-                                            override fun onFailed(msg: String, model: Any) {}
-                                            override fun getProgressListeners(uploaded: Int, total: Int, model: Any) {
-                                            }
-
-                                            override fun getResponseFromAPI(response: String, model: Any) {}
-                                        })
-                                    preSignedUrlUploadingAPIThread.start()
-                                }
-                            }
-                        }
-                    }
+                    // The uploads report their status and progress, so a sent file becomes the
+                    // server's and is not sent again.
+                    startPendingUploads(mWorkoutPlanModel.workoutDailyViewPagerModel!!, onChangeClientNotesUpdateListener)
                     // The listener is told only when the reply carried no pre-signed URLs.
                     if (mWorkoutPlanModel.preSignedArraySize == 0) {
                         onChangeClientNotesUpdateListener?.setOnChangeClientNotesUpdateListener(mWorkoutPlanModel.isUpdated)
