@@ -117,5 +117,7 @@ public class EnduranceTestLapsTest {
         java.util.List<SetsModel> testLaps = returned.getExerciseModelList().get(0).getTestLaps();
         assertEquals("1", testLaps.get(5).getCompleted());
         assertEquals("14", testLaps.get(5).getSpeed());
+        // The intervals count the session's two laps, not the test's.
+        assertEquals(2, returned.getExerciseModelList().get(0).getLapCount());
     }
 }

@@ -158,6 +158,8 @@ public class SessionPreviewTest {
         assertEquals("Bench press", history.getExerciseName());
         assertEquals(1, history.getTrackingHistoryMain().getTotalRecords());
         assertEquals("50.7", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getCalculatedMax());
+        assertEquals("40", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getWeight());
+        assertEquals("kg", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getUnits());
 
         // The exercise's delete (#10).
         RequestJsonHandler remove = new RequestJsonHandler();

@@ -78,6 +78,7 @@ public class StrengthWarmupTest {
         StringBuilder shown = new StringBuilder();
         texts(list, shown);
         assertTrue(shown.toString(), shown.toString().contains("Arm circles"));
+        assertEquals("sec", session.getWarmUpsExerciseList().get(0).getSetsModelList().get(0).getUnits());
 
         warmup.findViewById(R.id.btnStartSession).performClick();
         assertTrue(warmup.isFinishing());

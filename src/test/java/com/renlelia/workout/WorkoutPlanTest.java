@@ -152,6 +152,8 @@ public class WorkoutPlanTest {
         plan.setDuration(minutes);
         plan.setDefaultGymId("301");
         plan.setTargetMusclesIds(targets);
+        plan.setGoalId("1");
+        plan.setMusclesPainIds("3");
         RequestJsonHandler h = new RequestJsonHandler();
         h.setBuildPlansHandler(plan);
         return h;
@@ -166,6 +168,20 @@ public class WorkoutPlanTest {
         WorkoutWeeklyViewPagerModel session = named(sessions(week(b, day), day), "Upper body");
         assertNotNull(session);
         assertEquals("Gym", session.getWorkoutType());
+        // Its preview (#6): the goal's repetitions ("Build muscles": 8) and the pains chosen in the questions.
+        RequestJsonHandler p = new RequestJsonHandler();
+        p.setTypeOf(1);
+        p.setWorkoutId(String.valueOf(session.getWorkoutId()));
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(session.getWorkoutId());
+        model.setWorkoutType("Gym");
+        p.setWorkoutDailyViewPagerModel(model);
+        WorkoutDailyViewPagerModel shown = b.call(6, p).success().getWorkoutDailyViewPagerModel();
+        assertEquals("Shoulders", shown.getCurrentInjuries());
+        assertEquals("8", shown.getExerciseModelList().get(0).getSetsModelList().get(0).getReps());
+        RequestJsonHandler knee = new RequestJsonHandler();
+        knee.setJointPainsIds("6");
+        assertEquals(1, b.call1(17, knee).success().getResponseCode());
     }
 
     @Test
