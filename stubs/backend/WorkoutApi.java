@@ -399,9 +399,9 @@ final class WorkoutApi {
         if (key == null || file == null) return BackendServer.error(400, "Bad Request", "key and file are required");
         Media m;
         synchronized (w) {
-            m = w.pendingUploads.remove(key);
+            m = w.pendingUploads.get(key);
         }
-        if (m == null) return BackendServer.error(403, "Forbidden", "The upload key is not valid or was used");
+        if (m == null) return BackendServer.error(403, "Forbidden", "The upload key is not valid");
         m.data = file.bytes;
         m.size = file.bytes.length;
         m.contentType = file.contentType;
@@ -645,7 +645,8 @@ final class WorkoutApi {
                     if (top == null) continue;
                     double rounded = Math.round(topMax * 10) / 10.0;
                     history.add(Json.obj("TrackingHistoryId", top.id, "CalculatedMax", rounded, "Reps", (int) num(top.reps),
-                            "MeasurementDate", o.date + "T" + o.time + ":00", "MaxWeight", num(top.weight)));
+                            "MeasurementDate", o.date + "T" + o.time + ":00", "MaxWeight", num(top.weight),
+                            "Weight", top.weight, "Units", top.units));
                     if (!o.date.isBefore(from) && !o.date.isAfter(to)) {
                         measurements.add(Json.obj("Measurement", rounded, "MeasurementDate", o.date.toString(), "Units", "kg"));
                         min = Math.min(min, rounded);
@@ -1246,8 +1247,21 @@ final class WorkoutApi {
                 java.util.Set<Integer> painMuscles = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "MusclePains")));
                 java.util.Set<Integer> painJoints = new java.util.LinkedHashSet<>(ids(Json.str(r.body, "JointPains")));
                 List<Integer> targets = ids(Json.str(r.body, "TargetMuscles"));
+                Map<String, Object> goal = null;
+                for (Object o : Workouts.list(w.planQuestions.get("goals")))
+                    if (Workouts.num(Workouts.obj(o), "id") == Workouts.num(r.body, "GoalId")) goal = Workouts.obj(o);
+                if (goal == null) return fail("Choose a goal");
                 List<ExerciseGroup> groups = generate(u.id, gym.equipment, minutes, painMuscles, painJoints, targets);
                 if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
+                // The goal sets the repetitions and the rest of each set; the pains chosen become the user's.
+                for (ExerciseGroup g : groups) for (WorkoutExercise e : g.exercises) for (Workouts.WorkoutSet set : e.sets) {
+                    if (!set.reps.isEmpty()) set.reps = Json.str(goal, "reps");
+                    set.rest = Json.str(goal, "rest");
+                }
+                p.injuredMuscles.clear();
+                p.injuredMuscles.addAll(painMuscles);
+                p.injuredJoints.clear();
+                p.injuredJoints.addAll(painJoints);
                 s = new Workout();
                 s.userId = u.id;
                 s.type = "Gym";
