@@ -4,8 +4,8 @@
 // on api.dibspayment.eu, in the JSON that RepositoryResponseParser reads. The state is seeded from
 // data/contracts.json; the contract and invoice PDFs are made from it and served here. No payment
 // completes here: the payment SDK and the gateway's hosted page are the billing stand-in
-// (stubs/eu/nets/mia), which answers cancelled, so an invoice is paid only when a charge is
-// recorded (AddTransaction after a charge), which a test alone does.
+// (stubs/eu/nets/mia), which answers cancelled, so nothing is reserved on a payment, its charge
+// is refused, and AddTransaction (which takes only a charge) pays no invoice.
 package backend;
 
 import backend.BackendServer.Reply;
@@ -104,8 +104,9 @@ final class ContractApi {
         /** The day the subscription stops: the end of the binding period, or the next payment day if later. */
         LocalDate validUntil() {
             if (subscriptionEnded == null) return null;
-            LocalDate end = bindingEnd();
-            return end != null && end.isAfter(subscriptionEnded) ? end : subscriptionEnded;
+            LocalDate next = signed;
+            while (!next.isAfter(subscriptionEnded)) next = next.plusMonths(1);
+            return bindingEnd().isAfter(next) ? bindingEnd() : next;
         }
 
         /** A signed contract whose products are all delivered and whose invoices are all paid is done with. */
@@ -128,6 +129,8 @@ final class ContractApi {
         String id;
         Invoice invoice;
         String created;
+        /** What the checkout reserved on the card: nothing until a checkout completes, which none does here. */
+        int reserved;
         String chargeId = "";
     }
 
@@ -459,7 +462,7 @@ final class ContractApi {
         if (c.subscription && c.signed != null) {
             next = c.signed;
             while (!next.isAfter(today)) next = next.plusMonths(1);
-            if (c.subscriptionEnded != null && next.isAfter(c.validUntil())) next = null;
+            if (c.subscriptionEnded != null && !next.isBefore(c.validUntil())) next = null;
         }
         int paidCount = 0;
         for (Invoice inv : c.invoices) if (inv.paid != null) paidCount++;
@@ -755,15 +758,15 @@ final class ContractApi {
             if (p == null) return new Reply(404, Json.obj("message", "Payment not found"));
             Map<String, Object> payment = Json.obj("paymentId", p.id, "created", p.created,
                     "orderDetails", Json.obj("amount", p.invoice.amount, "currency", currency, "reference", "invoice_" + p.invoice.id),
-                    "summary", Json.obj("reservedAmount", p.invoice.amount, "chargedAmount", p.chargeId.isEmpty() ? 0 : p.invoice.amount));
+                    "summary", Json.obj("reservedAmount", p.reserved, "chargedAmount", p.chargeId.isEmpty() ? 0 : p.reserved));
             if (!p.chargeId.isEmpty()) {
-                payment.put("charges", List.of(Json.obj("chargeId", p.chargeId, "amount", p.invoice.amount, "created", p.created)));
+                payment.put("charges", List.of(Json.obj("chargeId", p.chargeId, "amount", p.reserved, "created", p.created)));
             }
             return BackendServer.ok(Json.obj("payment", payment));
         }
     }
 
-    /** POST /v1/payments/{id}/charges {amount}: charges the whole order once. */
+    /** POST /v1/payments/{id}/charges {amount}: charges the whole reserved order once; with nothing reserved it is refused. */
     private Reply gatewayCharge(Request r) {
         if (!r.path.endsWith("/charges")) return BackendServer.error(404, "Not Found", "No endpoint POST https://" + r.host + r.path);
         String id = r.path.substring("/v1/payments/".length(), r.path.length() - "/charges".length());
@@ -771,7 +774,8 @@ final class ContractApi {
             Payment p = payments.get(id);
             if (p == null) return new Reply(404, Json.obj("message", "Payment not found"));
             if (!p.chargeId.isEmpty()) return new Reply(400, Json.obj("message", "The payment is already charged"));
-            if (intOf(r, "amount") != p.invoice.amount) return new Reply(400, Json.obj("message", "The amount is not the order's amount"));
+            if (p.reserved == 0) return new Reply(400, Json.obj("message", "Nothing is reserved on the payment"));
+            if (intOf(r, "amount") != p.reserved) return new Reply(400, Json.obj("message", "The amount is not the reserved amount"));
             p.chargeId = newId();
             return BackendServer.ok(Json.obj("chargeId", p.chargeId));
         }
@@ -838,7 +842,7 @@ final class ContractApi {
         }
     }
 
-    /** {SubscriberId, SubscriptionEndedBy}: ends the subscription; it runs to the end of its binding period. */
+    /** {SubscriberId, SubscriptionEndedBy}: ends the subscription; it runs to the end of its binding period or of the month paid for. */
     private Reply endSubscription(Request r) {
         synchronized (this) {
             Contract c = bySubscriber(intOf(r, "SubscriberId"));

@@ -157,13 +157,30 @@ public class ContractsAndPaymentsTest {
     }
 
     @Test
-    public void job67_aPaymentStartedForAnUnpaidInvoiceLeavesItUnpaidAndAPaidOneIsNotPaidAgain() {
+    public void job67_aPaymentStartedForAnUnpaidInvoiceCannotBeChargedAndLeavesItUnpaidAndAPaidOneIsNotPaidAgain() {
         List<InvoiceModel> invoices = contract(list(19), 302).getInvoiceMainModel().getmListInvoices();
         RequestJsonHandler pay = new RequestJsonHandler();
         pay.setInvoiceId(invoices.get(1).getInvoiceId());
         ResponseHandlerModel started = call(31, pay);
         assertEquals(1, started.getResponseCode());
         assertFalse(started.getRegisterPaymentResponse().getPaymentId().isEmpty());
+        assertEquals("Unpaid", contract(list(19), 302).getInvoiceMainModel().getmListInvoices().get(1).getPaymentStatus());
+
+        // No checkout completed: the gateway holds nothing reserved, refuses the charge, and no transaction pays the invoice.
+        RequestJsonHandler gateway = new RequestJsonHandler();
+        gateway.setPaymentId(started.getRegisterPaymentResponse().getPaymentId());
+        gateway.setAmount(invoices.get(1).getAmount());
+        Outcome detail = new Outcome();
+        profiles.callMiASDKAPIByType(32, gateway, detail);
+        assertEquals(0, detail.await().getPaymentResponse().getPayment().getSummary().getReservedAmount());
+        Outcome charge = new Outcome();
+        profiles.callMiASDKAPIByType(33, gateway, charge);
+        charge.awaitError();
+        RequestJsonHandler transaction = new RequestJsonHandler();
+        transaction.setTransactionId(gateway.getPaymentId());
+        transaction.setTransactionStatus("Success");
+        transaction.setInvoiceId(invoices.get(1).getInvoiceId());
+        assertNotEquals(1, call(34, transaction).getResponseCode());
         assertEquals("Unpaid", contract(list(19), 302).getInvoiceMainModel().getmListInvoices().get(1).getPaymentStatus());
 
         RequestJsonHandler again = new RequestJsonHandler();
@@ -178,6 +195,8 @@ public class ContractsAndPaymentsTest {
         end.setSubscriberId(monthly.getSubscriberId());
         assertEquals(1, call(44, end).getResponseCode());
         assertEquals(LocalDate.now().toString(), contract(list(21), 306).getSubscriptionEndedDate());
+        // Past its binding month, it runs to the next payment day: the fourth since its signing 95 days ago.
+        assertEquals(LocalDate.parse(monthly.getUserSigned()).plusMonths(4).toString(), contract(list(21), 306).getSubscriptionValidDate());
         assertNotEquals(1, call(44, end).getResponseCode());
 
         RequestJsonHandler history = ofContract(303);
