@@ -143,11 +143,6 @@ final class ProgressApi {
     private final List<Object> joints = new ArrayList<>();
     private final List<Object> muscles = new ArrayList<>();
     private final AtomicLong nextId = new AtomicLong(1);
-    /**
-     * The app asks for body fat from skinfolds without saying whose they are, right after the user
-     * asked for the caliper's measurement details; the formula's age and sex are that user's.
-     */
-    private volatile Store.User caliperUser;
 
     ProgressApi(Store store, Path data) {
         this.store = store;
@@ -640,8 +635,8 @@ final class ProgressApi {
         Entry before = s.latest();
         Entry e = add(s, at, value);
         if (s.hasGoal() && status(s, e.value).equals("within") && (before == null || !status(s, before.value).equals("within"))) {
-            completed.add(Json.obj("GoalMeasurement_Min", s.goalMin == null ? "" : fmt(s.goalMin),
-                    "GoalMeasurement_Max", s.goalMax == null ? "" : fmt(s.goalMax),
+            completed.add(Json.obj("GoalMeasurement_Min", s.goalMin == null ? "0" : fmt(s.goalMin),
+                    "GoalMeasurement_Max", s.goalMax == null ? "0" : fmt(s.goalMax),
                     "GoalName", title(u, s), "Measurement", fmt(e.value), "ProgressGoalType", s.type, "Units", unit(u, s)));
         }
         return e;
@@ -721,7 +716,6 @@ final class ProgressApi {
                 break;
             }
             case "caliper": {
-                caliperUser = u;
                 Boolean male = male(u);
                 Entry last = null;
                 for (Series s : p.series) {
@@ -810,10 +804,10 @@ final class ProgressApi {
         return sites;
     }
 
-    /** {"BodyGoalTypeId","Measurements":[{"BodyAreaId","Measurement"}]} → {"Response":1,"BodyFat"}. */
+    /** {"UserId","BodyGoalTypeId","Measurements":[{"BodyAreaId","Measurement"}]} → {"Response":1,"BodyFat"}: by the user's age and sex. */
     private Reply calculateBodyFat(Request r) {
-        Store.User u = caliperUser;
-        if (u == null) return fail("Ask for the caliper's measurement details first");
+        Store.User u = user(r);
+        if (u == null) return noUser();
         try {
             return BackendServer.ok(Json.obj("Response", 1,
                     "BodyFat", bodyFat(Json.str(r.body, "BodyGoalTypeId"), u, sites(r.body.get("Measurements")))));
@@ -1029,8 +1023,8 @@ final class ProgressApi {
 
     /**
      * The chart of "ChartStartDate".."ChartEndDate" (yyyy-MM-dd; the last week without them): the
-     * day's last measurement for each day, the goal range over the days it was set, and an axis
-     * that holds both.
+     * day's last measurement for each day and the latest before the period (the app shows it at the
+     * period's start), the goal range over the days it was set, and an axis that holds both.
      */
     private Map<String, Object> chartOf(Request r, Store.User u, Series s) {
         LocalDate end = day(Json.str(r.body, "ChartEndDate"));
@@ -1041,7 +1035,8 @@ final class ProgressApi {
         Map<LocalDate, Double> byDay = new java.util.TreeMap<>();
         for (Entry e : s.sorted()) {
             LocalDate d = localDay(e.date);
-            if (!d.isBefore(start) && !d.isAfter(end)) byDay.put(d, e.value);
+            if (d.isBefore(start)) byDay.clear();
+            if (!d.isAfter(end)) byDay.put(d, e.value);
         }
         List<Double> values = new ArrayList<>(byDay.values());
         List<Object> points = new ArrayList<>();
@@ -1309,7 +1304,7 @@ final class ProgressApi {
         return Json.obj("IsMoreResults", to < all.size() ? 1 : 0, "TotalRecords", all.size(), "TrackingHistory", items);
     }
 
-    /** The day's best value for each day of the chart's period, and the goal line. */
+    /** The day's best value for each day of the chart's period and of the last day before it (shown at its start), and the goal line. */
     private static Map<String, Object> exerciseChartOf(Request r, ExerciseProgress ep, boolean endurance) {
         LocalDate end = day(Json.str(r.body, "ChartEndDate"));
         if (end == null) end = LocalDate.now();
@@ -1317,9 +1312,11 @@ final class ProgressApi {
         if (start == null || start.isAfter(end)) start = end.minusDays(6);
         boolean lower = endurance && ep.exercise.method.equals("distance");
         Map<LocalDate, Double> byDay = new java.util.TreeMap<>();
+        LocalDate before = null;
+        for (Max m : ep.maxes) if (localDay(m.date).isBefore(start) && (before == null || localDay(m.date).isAfter(before))) before = localDay(m.date);
         for (Max m : ep.maxes) {
             LocalDate d = localDay(m.date);
-            if (d.isBefore(start) || d.isAfter(end)) continue;
+            if ((d.isBefore(start) && !d.equals(before)) || d.isAfter(end)) continue;
             double v = value(ep, m, endurance);
             byDay.merge(d, v, (a, b) -> lower ? Math.min(a, b) : Math.max(a, b));
         }

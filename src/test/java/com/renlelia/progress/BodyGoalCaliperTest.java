@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import com.renlelia.data.model.progress.homeModels.bodyAreaModels.AddBodyGoalsModel;
 import com.renlelia.data.model.progress.homeModels.bodyAreaModels.BodyAreasModel;
 import com.renlelia.data.model.progress.homeModels.bodyAreaModels.ButtonsModel;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalCompletedModel;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel;
 import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -117,6 +118,9 @@ public class BodyGoalCaliperTest {
         double fat = bodyFat(backend, seven.getBodyGoalTypeId(), sites).getBodyFat();
         assertEquals(womansBodyFat(true, 98), fat, 0.001);
         assertNotEquals(womansBodyFat(false, 98), fat, 0.001);
+        backend.logIn("1006"); // scale@app.test, a man, whose skinfolds are his own though he asked for no caliper details
+        assertNotEquals(fat, bodyFat(backend, seven.getBodyGoalTypeId(), sites).getBodyFat(), 0.001);
+        backend.logIn(ProgressBackend.DEMO_USER_ID);
 
         sites.remove(MIDAXILLARY);
         RequestJsonHandler missing = new RequestJsonHandler();
@@ -137,5 +141,15 @@ public class BodyGoalCaliperTest {
         goal.setNewMaxGoal("60");
         submit.setBodyWeightGoalMeasurementRequest(goal);
         assertEquals("The goal's minimum is above its maximum", backend.error(5, submit));
+
+        backend.logIn("1005"); // reader@app.test: a goal with no lower bound, reached by the first weighing
+        goal.setNewMinGoal("");
+        goal.setNewMaxGoal("75");
+        goal.setNewMeasurement("70");
+        submit.setSkipTrackingParams(false);
+        submit.setBodyGoalProgressModel(new BodyGoalProgressModel());
+        BodyGoalCompletedModel reached = backend.call(5, submit).getBodyWeightResponse().getBodyGoalProgressModel().getmListBodyGoalCompleted().get(0);
+        assertEquals("0", reached.getGoalMeasurement_Min());
+        assertEquals("75", reached.getGoalMeasurement_Max());
     }
 }

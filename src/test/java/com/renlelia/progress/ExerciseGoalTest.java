@@ -6,6 +6,7 @@ import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.lineChart.DatePoint;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,17 @@ public class ExerciseGoalTest {
         ExerciseModel withGoal = backend.call(15, goal).getExerciseModel();
         assertEquals(50, withGoal.getProgressModel().getGoal(), 0.001);
         assertEquals(95, withGoal.getProgressModel().getCompletionPercentage(), 0.001);
+    }
+
+    @Test
+    public void aWeeksChartWithNoMaxInItStartsFromTheLastMaxBeforeIt() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        RequestJsonHandler week = detail("exercise", BENCH_PRESS);
+        week.setChartStartDate(LocalDate.now().minusDays(6).toString());
+        week.setUsedCurrentTimePeriod("1W");
+        List<DatePoint> points = backend.call(14, week).getExerciseModel().getMPointsList();
+        assertEquals(7, points.size());
+        assertEquals("47.5 kg", points.get(0).getS());
     }
 
     @Test

@@ -2799,6 +2799,7 @@ class RequestJsonContainer @Inject constructor(@ApplicationContext private val c
 
     fun getJsonObjectCalculateBodyFat(bodyGoalTypeId: String, measurements: JSONArray?): JSONObject {
         val jsonObject = JSONObject()
+        jsonObject.put("UserId", AbelApplication.getInstance().getUserDetail(context)?.userId)
         jsonObject.put("BodyGoalTypeId", bodyGoalTypeId)
         // Putting a null value removes the key in org.json, so a null array sends no Measurements
         // field at all.
