@@ -13,7 +13,7 @@ OUT=target/backend
 HOSTS=(api.app.example api.service.example api.workout-service.example api.mealplanner.example
        api.progress-tracker.example api.progress-service.example api.fitness-service.example
        api.fitness-app.example abel-technologies.s3.amazonaws.com chat-server.example
-       api.dibspayment.eu)
+       api.dibspayment.eu maps.googleapis.com)
 PASS=changeit
 mkdir -p $OUT
 

@@ -31,6 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class ContractApi {
     static final String SERVICE = "api.service.example";
     static final String GATEWAY = "api.dibspayment.eu";
+    /** The maps API whose place search (autocomplete), place details and reverse geocoding the address step uses. */
+    static final String MAPS = "maps.googleapis.com";
     private static final String PAYMENTS = "/azure/live_v3/ClientPaymentsLive/";
     private static final String SUBSCRIPTIONS = "/azure/live_v3/Subscriptions/ClientSubscription/";
 
@@ -152,6 +154,8 @@ final class ContractApi {
     private final Map<Long, String> addresses = new HashMap<>();
     private final List<Declaration> declarations = new ArrayList<>();
     private final List<Object> countries;
+    /** The places that the address search finds: {id, address, lat, lng}. */
+    private final List<Object> places;
     private final String accuracyStatement;
     private final String termsConditions;
     private final AtomicInteger nextInvoiceId = new AtomicInteger(501);
@@ -173,6 +177,7 @@ final class ContractApi {
         coach = (Map<String, Object>) seed.get("coach");
         currency = Json.str(seed, "currency");
         countries = (List<Object>) seed.get("countries");
+        places = (List<Object>) seed.get("places");
         accuracyStatement = Json.str(seed, "accuracyStatement");
         termsConditions = Json.str(seed, "termsConditions");
         for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("addresses")).entrySet()) {
@@ -320,6 +325,9 @@ final class ContractApi {
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewCountries", this::countries);
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewStates", this::states);
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewCities", this::cities);
+        s.route("POST", MAPS, "/maps/api/place/autocomplete/json", this::placeSearch);
+        s.route("GET", MAPS, "/maps/api/place/details/json", this::placeDetails);
+        s.route("GET", MAPS, "/maps/api/geocode/json", this::geocode);
         s.routePrefix("GET", SERVICE, "/files/contract/", this::contractPdf);
         s.routePrefix("GET", SERVICE, "/files/invoice/", this::invoicePdf);
         s.routePrefix("GET", GATEWAY, "/v1/payments/", this::gatewayPayment);
@@ -881,6 +889,66 @@ final class ContractApi {
             out.add(Json.obj("CountryId", m.get("id"), "CountryName", m.get("name")));
         }
         return BackendServer.ok(Json.obj("Response", 1, "Countries", out));
+    }
+
+    /** ?input=: the places whose address holds every word typed, as predictions (description, place_id, terms). */
+    @SuppressWarnings("unchecked")
+    private Reply placeSearch(Request r) {
+        String[] words = r.param("input").trim().toLowerCase(Locale.ROOT).split("[\\s,]+");
+        List<Object> out = new ArrayList<>();
+        for (Object o : places) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            String address = Json.str(m, "address");
+            boolean all = words.length > 0 && !words[0].isEmpty();
+            for (String w : words) all &= address.toLowerCase(Locale.ROOT).contains(w);
+            if (!all) continue;
+            List<Object> terms = new ArrayList<>();
+            int offset = 0;
+            for (String t : address.split(", ")) {
+                terms.add(Json.obj("offset", offset, "value", t));
+                offset += t.length() + 2;
+            }
+            out.add(Json.obj("description", address, "place_id", m.get("id"), "terms", terms, "types", List.of("street_address", "geocode")));
+        }
+        return BackendServer.ok(Json.obj("predictions", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK"));
+    }
+
+    /** A place as the maps API gives it: its address and coordinates. */
+    private static Map<String, Object> placeJson(Map<String, Object> m) {
+        String address = Json.str(m, "address");
+        return Json.obj("place_id", m.get("id"), "name", address.split(", ")[0], "formatted_address", address,
+                "geometry", Json.obj("location", Json.obj("lat", m.get("lat"), "lng", m.get("lng"))));
+    }
+
+    /** ?place_id=: the place's details. */
+    @SuppressWarnings("unchecked")
+    private Reply placeDetails(Request r) {
+        for (Object o : places) {
+            if (Json.str((Map<String, Object>) o, "id").equals(r.param("place_id"))) {
+                return BackendServer.ok(Json.obj("result", placeJson((Map<String, Object>) o), "status", "OK"));
+            }
+        }
+        return BackendServer.ok(Json.obj("status", "NOT_FOUND"));
+    }
+
+    /** ?latlng=lat,lng: the places within about 50 m of the point, nearest first (reverse geocoding). */
+    @SuppressWarnings("unchecked")
+    private Reply geocode(Request r) {
+        String[] at = r.param("latlng").split(",");
+        List<Object> out = new ArrayList<>();
+        try {
+            double lat = Double.parseDouble(at[0].trim()), lng = Double.parseDouble(at[1].trim());
+            List<Map<String, Object>> near = new ArrayList<>();
+            for (Object o : places) {
+                Map<String, Object> m = (Map<String, Object>) o;
+                if (Math.abs(((Number) m.get("lat")).doubleValue() - lat) < 0.0005 && Math.abs(((Number) m.get("lng")).doubleValue() - lng) < 0.0005) near.add(m);
+            }
+            near.sort(Comparator.comparingDouble(m -> Math.hypot(((Number) m.get("lat")).doubleValue() - lat, ((Number) m.get("lng")).doubleValue() - lng)));
+            for (Map<String, Object> m : near) out.add(placeJson(m));
+        } catch (RuntimeException e) {
+            return BackendServer.ok(Json.obj("results", out, "status", "INVALID_REQUEST"));
+        }
+        return BackendServer.ok(Json.obj("results", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK"));
     }
 
     @SuppressWarnings("unchecked")

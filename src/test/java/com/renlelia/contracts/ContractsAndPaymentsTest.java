@@ -13,15 +13,18 @@ import com.renlelia.data.model.contractsAndPayments.InvoiceModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,6 +98,18 @@ public class ContractsAndPaymentsTest {
         return detail.getContractDetailResponseModel().getmListHealthDeclarations();
     }
 
+    /** The address step's search (Universal#114) as the contract's name and address screen sends it. */
+    private List<String> placesFound(String input) {
+        Context context = RuntimeEnvironment.getApplication();
+        RequestJsonHandler search = new RequestJsonHandler();
+        search.setInput(input);
+        Outcome outcome = new Outcome();
+        new UniversalRepository(context, new RequestJsonContainer(context), new RepositoryResponseParser(context)).callAPIGooglePlaces(search, outcome);
+        List<String> found = new ArrayList<>();
+        for (LabelModel place : outcome.await().getListOfPlaces()) found.add(place.getTitle());
+        return found;
+    }
+
     private static void assertServesPdf(String url) throws Exception {
         assertTrue(url, url.startsWith("https://"));
         try (InputStream in = new URL(url).openStream()) {
@@ -119,6 +134,9 @@ public class ContractsAndPaymentsTest {
 
     @Test
     public void job65_signingTheOfferedContractMakesItSignedTodayAndARejectedOneStaysRejected() {
+        assertEquals(List.of("Storgata 1, 0155 Oslo, Norway", "Storgata 10, 0155 Oslo, Norway"), placesFound("storgata"));
+        assertEquals(List.of(), placesFound("Trondheim"));
+
         List<HealthDeclarationsModel> answers = declarations(301);
         assertEquals(3, answers.size());
         for (HealthDeclarationsModel d : answers) d.setSelected(0);
