@@ -1,6 +1,7 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
 // which can't run here: contracts, invoices, payments and subscriptions on api.service.example
-// (ClientPaymentsLive, Subscriptions, the address lists) and the card payment gateway's REST API
+// (ClientPaymentsLive, Subscriptions, the address lists), the address search of the maps API on
+// maps.googleapis.com and the card payment gateway's REST API
 // on api.dibspayment.eu, in the JSON that RepositoryResponseParser reads. The state is seeded from
 // data/contracts.json; the contract and invoice PDFs are made from it and served here. No payment
 // completes here: the payment SDK and the gateway's hosted page are the billing stand-in
