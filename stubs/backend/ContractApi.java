@@ -1,11 +1,12 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's backend service,
 // which can't run here: contracts, invoices, payments and subscriptions on api.service.example
-// (ClientPaymentsLive, Subscriptions, the address lists) and the card payment gateway's REST API
+// (ClientPaymentsLive, Subscriptions, the address lists), the address search of the maps API on
+// maps.googleapis.com and the card payment gateway's REST API
 // on api.dibspayment.eu, in the JSON that RepositoryResponseParser reads. The state is seeded from
 // data/contracts.json; the contract and invoice PDFs are made from it and served here. No payment
 // completes here: the payment SDK and the gateway's hosted page are the billing stand-in
-// (stubs/eu/nets/mia), which answers cancelled, so an invoice is paid only when a charge is
-// recorded (AddTransaction after a charge), which a test alone does.
+// (stubs/eu/nets/mia), which answers cancelled, so nothing is reserved on a payment, its charge
+// is refused, and AddTransaction (which takes only a charge) pays no invoice.
 package backend;
 
 import backend.BackendServer.Reply;
@@ -31,6 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class ContractApi {
     static final String SERVICE = "api.service.example";
     static final String GATEWAY = "api.dibspayment.eu";
+    /** The maps API whose place search (autocomplete), place details and reverse geocoding the address step uses. */
+    static final String MAPS = "maps.googleapis.com";
     private static final String PAYMENTS = "/azure/live_v3/ClientPaymentsLive/";
     private static final String SUBSCRIPTIONS = "/azure/live_v3/Subscriptions/ClientSubscription/";
 
@@ -104,8 +107,9 @@ final class ContractApi {
         /** The day the subscription stops: the end of the binding period, or the next payment day if later. */
         LocalDate validUntil() {
             if (subscriptionEnded == null) return null;
-            LocalDate end = bindingEnd();
-            return end != null && end.isAfter(subscriptionEnded) ? end : subscriptionEnded;
+            LocalDate next = signed;
+            while (!next.isAfter(subscriptionEnded)) next = next.plusMonths(1);
+            return bindingEnd().isAfter(next) ? bindingEnd() : next;
         }
 
         /** A signed contract whose products are all delivered and whose invoices are all paid is done with. */
@@ -128,6 +132,8 @@ final class ContractApi {
         String id;
         Invoice invoice;
         String created;
+        /** What the checkout reserved on the card: nothing until a checkout completes, which none does here. */
+        int reserved;
         String chargeId = "";
     }
 
@@ -149,6 +155,8 @@ final class ContractApi {
     private final Map<Long, String> addresses = new HashMap<>();
     private final List<Declaration> declarations = new ArrayList<>();
     private final List<Object> countries;
+    /** The places that the address search finds: {id, address, lat, lng}. */
+    private final List<Object> places;
     private final String accuracyStatement;
     private final String termsConditions;
     private final AtomicInteger nextInvoiceId = new AtomicInteger(501);
@@ -170,6 +178,7 @@ final class ContractApi {
         coach = (Map<String, Object>) seed.get("coach");
         currency = Json.str(seed, "currency");
         countries = (List<Object>) seed.get("countries");
+        places = (List<Object>) seed.get("places");
         accuracyStatement = Json.str(seed, "accuracyStatement");
         termsConditions = Json.str(seed, "termsConditions");
         for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("addresses")).entrySet()) {
@@ -317,6 +326,9 @@ final class ContractApi {
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewCountries", this::countries);
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewStates", this::states);
         s.route("POST", SERVICE, "/azure/live_v3/api/ViewCities", this::cities);
+        s.route("POST", MAPS, "/maps/api/place/autocomplete/json", this::placeSearch);
+        s.route("GET", MAPS, "/maps/api/place/details/json", this::placeDetails);
+        s.route("GET", MAPS, "/maps/api/geocode/json", this::geocode);
         s.routePrefix("GET", SERVICE, "/files/contract/", this::contractPdf);
         s.routePrefix("GET", SERVICE, "/files/invoice/", this::invoicePdf);
         s.routePrefix("GET", GATEWAY, "/v1/payments/", this::gatewayPayment);
@@ -459,7 +471,7 @@ final class ContractApi {
         if (c.subscription && c.signed != null) {
             next = c.signed;
             while (!next.isAfter(today)) next = next.plusMonths(1);
-            if (c.subscriptionEnded != null && next.isAfter(c.validUntil())) next = null;
+            if (c.subscriptionEnded != null && !next.isBefore(c.validUntil())) next = null;
         }
         int paidCount = 0;
         for (Invoice inv : c.invoices) if (inv.paid != null) paidCount++;
@@ -755,15 +767,15 @@ final class ContractApi {
             if (p == null) return new Reply(404, Json.obj("message", "Payment not found"));
             Map<String, Object> payment = Json.obj("paymentId", p.id, "created", p.created,
                     "orderDetails", Json.obj("amount", p.invoice.amount, "currency", currency, "reference", "invoice_" + p.invoice.id),
-                    "summary", Json.obj("reservedAmount", p.invoice.amount, "chargedAmount", p.chargeId.isEmpty() ? 0 : p.invoice.amount));
+                    "summary", Json.obj("reservedAmount", p.reserved, "chargedAmount", p.chargeId.isEmpty() ? 0 : p.reserved));
             if (!p.chargeId.isEmpty()) {
-                payment.put("charges", List.of(Json.obj("chargeId", p.chargeId, "amount", p.invoice.amount, "created", p.created)));
+                payment.put("charges", List.of(Json.obj("chargeId", p.chargeId, "amount", p.reserved, "created", p.created)));
             }
             return BackendServer.ok(Json.obj("payment", payment));
         }
     }
 
-    /** POST /v1/payments/{id}/charges {amount}: charges the whole order once. */
+    /** POST /v1/payments/{id}/charges {amount}: charges the whole reserved order once; with nothing reserved it is refused. */
     private Reply gatewayCharge(Request r) {
         if (!r.path.endsWith("/charges")) return BackendServer.error(404, "Not Found", "No endpoint POST https://" + r.host + r.path);
         String id = r.path.substring("/v1/payments/".length(), r.path.length() - "/charges".length());
@@ -771,7 +783,8 @@ final class ContractApi {
             Payment p = payments.get(id);
             if (p == null) return new Reply(404, Json.obj("message", "Payment not found"));
             if (!p.chargeId.isEmpty()) return new Reply(400, Json.obj("message", "The payment is already charged"));
-            if (intOf(r, "amount") != p.invoice.amount) return new Reply(400, Json.obj("message", "The amount is not the order's amount"));
+            if (p.reserved == 0) return new Reply(400, Json.obj("message", "Nothing is reserved on the payment"));
+            if (intOf(r, "amount") != p.reserved) return new Reply(400, Json.obj("message", "The amount is not the reserved amount"));
             p.chargeId = newId();
             return BackendServer.ok(Json.obj("chargeId", p.chargeId));
         }
@@ -838,7 +851,7 @@ final class ContractApi {
         }
     }
 
-    /** {SubscriberId, SubscriptionEndedBy}: ends the subscription; it runs to the end of its binding period. */
+    /** {SubscriberId, SubscriptionEndedBy}: ends the subscription; it runs to the end of its binding period or of the month paid for. */
     private Reply endSubscription(Request r) {
         synchronized (this) {
             Contract c = bySubscriber(intOf(r, "SubscriberId"));
@@ -877,6 +890,66 @@ final class ContractApi {
             out.add(Json.obj("CountryId", m.get("id"), "CountryName", m.get("name")));
         }
         return BackendServer.ok(Json.obj("Response", 1, "Countries", out));
+    }
+
+    /** ?input=: the places whose address holds every word typed, as predictions (description, place_id, terms). */
+    @SuppressWarnings("unchecked")
+    private Reply placeSearch(Request r) {
+        String[] words = r.param("input").trim().toLowerCase(Locale.ROOT).split("[\\s,]+");
+        List<Object> out = new ArrayList<>();
+        for (Object o : places) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            String address = Json.str(m, "address");
+            boolean all = words.length > 0 && !words[0].isEmpty();
+            for (String w : words) all &= address.toLowerCase(Locale.ROOT).contains(w);
+            if (!all) continue;
+            List<Object> terms = new ArrayList<>();
+            int offset = 0;
+            for (String t : address.split(", ")) {
+                terms.add(Json.obj("offset", offset, "value", t));
+                offset += t.length() + 2;
+            }
+            out.add(Json.obj("description", address, "place_id", m.get("id"), "terms", terms, "types", List.of("street_address", "geocode")));
+        }
+        return BackendServer.ok(Json.obj("predictions", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK"));
+    }
+
+    /** A place as the maps API gives it: its address and coordinates. */
+    private static Map<String, Object> placeJson(Map<String, Object> m) {
+        String address = Json.str(m, "address");
+        return Json.obj("place_id", m.get("id"), "name", address.split(", ")[0], "formatted_address", address,
+                "geometry", Json.obj("location", Json.obj("lat", m.get("lat"), "lng", m.get("lng"))));
+    }
+
+    /** ?place_id=: the place's details. */
+    @SuppressWarnings("unchecked")
+    private Reply placeDetails(Request r) {
+        for (Object o : places) {
+            if (Json.str((Map<String, Object>) o, "id").equals(r.param("place_id"))) {
+                return BackendServer.ok(Json.obj("result", placeJson((Map<String, Object>) o), "status", "OK"));
+            }
+        }
+        return BackendServer.ok(Json.obj("status", "NOT_FOUND"));
+    }
+
+    /** ?latlng=lat,lng: the places within about 50 m of the point, nearest first (reverse geocoding). */
+    @SuppressWarnings("unchecked")
+    private Reply geocode(Request r) {
+        String[] at = r.param("latlng").split(",");
+        List<Object> out = new ArrayList<>();
+        try {
+            double lat = Double.parseDouble(at[0].trim()), lng = Double.parseDouble(at[1].trim());
+            List<Map<String, Object>> near = new ArrayList<>();
+            for (Object o : places) {
+                Map<String, Object> m = (Map<String, Object>) o;
+                if (Math.abs(((Number) m.get("lat")).doubleValue() - lat) < 0.0005 && Math.abs(((Number) m.get("lng")).doubleValue() - lng) < 0.0005) near.add(m);
+            }
+            near.sort(Comparator.comparingDouble(m -> Math.hypot(((Number) m.get("lat")).doubleValue() - lat, ((Number) m.get("lng")).doubleValue() - lng)));
+            for (Map<String, Object> m : near) out.add(placeJson(m));
+        } catch (RuntimeException e) {
+            return BackendServer.ok(Json.obj("results", out, "status", "INVALID_REQUEST"));
+        }
+        return BackendServer.ok(Json.obj("results", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK"));
     }
 
     @SuppressWarnings("unchecked")

@@ -13,15 +13,18 @@ import com.renlelia.data.model.contractsAndPayments.InvoiceModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -95,6 +98,18 @@ public class ContractsAndPaymentsTest {
         return detail.getContractDetailResponseModel().getmListHealthDeclarations();
     }
 
+    /** The address step's search (Universal#114) as the contract's name and address screen sends it. */
+    private List<String> placesFound(String input) {
+        Context context = RuntimeEnvironment.getApplication();
+        RequestJsonHandler search = new RequestJsonHandler();
+        search.setInput(input);
+        Outcome outcome = new Outcome();
+        new UniversalRepository(context, new RequestJsonContainer(context), new RepositoryResponseParser(context)).callAPIGooglePlaces(search, outcome);
+        List<String> found = new ArrayList<>();
+        for (LabelModel place : outcome.await().getListOfPlaces()) found.add(place.getTitle());
+        return found;
+    }
+
     private static void assertServesPdf(String url) throws Exception {
         assertTrue(url, url.startsWith("https://"));
         try (InputStream in = new URL(url).openStream()) {
@@ -119,6 +134,9 @@ public class ContractsAndPaymentsTest {
 
     @Test
     public void job65_signingTheOfferedContractMakesItSignedTodayAndARejectedOneStaysRejected() {
+        assertEquals(List.of("Storgata 1, 0155 Oslo, Norway", "Storgata 10, 0155 Oslo, Norway"), placesFound("storgata"));
+        assertEquals(List.of(), placesFound("Trondheim"));
+
         List<HealthDeclarationsModel> answers = declarations(301);
         assertEquals(3, answers.size());
         for (HealthDeclarationsModel d : answers) d.setSelected(0);
@@ -157,13 +175,30 @@ public class ContractsAndPaymentsTest {
     }
 
     @Test
-    public void job67_aPaymentStartedForAnUnpaidInvoiceLeavesItUnpaidAndAPaidOneIsNotPaidAgain() {
+    public void job67_aPaymentStartedForAnUnpaidInvoiceCannotBeChargedAndLeavesItUnpaidAndAPaidOneIsNotPaidAgain() {
         List<InvoiceModel> invoices = contract(list(19), 302).getInvoiceMainModel().getmListInvoices();
         RequestJsonHandler pay = new RequestJsonHandler();
         pay.setInvoiceId(invoices.get(1).getInvoiceId());
         ResponseHandlerModel started = call(31, pay);
         assertEquals(1, started.getResponseCode());
         assertFalse(started.getRegisterPaymentResponse().getPaymentId().isEmpty());
+        assertEquals("Unpaid", contract(list(19), 302).getInvoiceMainModel().getmListInvoices().get(1).getPaymentStatus());
+
+        // No checkout completed: the gateway holds nothing reserved, refuses the charge, and no transaction pays the invoice.
+        RequestJsonHandler gateway = new RequestJsonHandler();
+        gateway.setPaymentId(started.getRegisterPaymentResponse().getPaymentId());
+        gateway.setAmount(invoices.get(1).getAmount());
+        Outcome detail = new Outcome();
+        profiles.callMiASDKAPIByType(32, gateway, detail);
+        assertEquals(0, detail.await().getPaymentResponse().getPayment().getSummary().getReservedAmount());
+        Outcome charge = new Outcome();
+        profiles.callMiASDKAPIByType(33, gateway, charge);
+        charge.awaitError();
+        RequestJsonHandler transaction = new RequestJsonHandler();
+        transaction.setTransactionId(gateway.getPaymentId());
+        transaction.setTransactionStatus("Success");
+        transaction.setInvoiceId(invoices.get(1).getInvoiceId());
+        assertNotEquals(1, call(34, transaction).getResponseCode());
         assertEquals("Unpaid", contract(list(19), 302).getInvoiceMainModel().getmListInvoices().get(1).getPaymentStatus());
 
         RequestJsonHandler again = new RequestJsonHandler();
@@ -178,6 +213,8 @@ public class ContractsAndPaymentsTest {
         end.setSubscriberId(monthly.getSubscriberId());
         assertEquals(1, call(44, end).getResponseCode());
         assertEquals(LocalDate.now().toString(), contract(list(21), 306).getSubscriptionEndedDate());
+        // Past its binding month, it runs to the next payment day: the fourth since its signing 95 days ago.
+        assertEquals(LocalDate.parse(monthly.getUserSigned()).plusMonths(4).toString(), contract(list(21), 306).getSubscriptionValidDate());
         assertNotEquals(1, call(44, end).getResponseCode());
 
         RequestJsonHandler history = ofContract(303);
