@@ -152,7 +152,6 @@ final class ContractApi {
     private final Map<String, Payment> payments = new HashMap<>();
     /** Card registrations opened at the gateway, by subscriber id. */
     private final Map<Integer, String> cardRegistrations = new HashMap<>();
-    private final Map<Long, String> addresses = new HashMap<>();
     private final List<Declaration> declarations = new ArrayList<>();
     private final List<Object> countries;
     /** The places that the address search finds: {id, address, lat, lng}. */
@@ -183,7 +182,7 @@ final class ContractApi {
         termsConditions = Json.str(seed, "termsConditions");
         for (Map.Entry<String, Object> e : ((Map<String, Object>) seed.get("addresses")).entrySet()) {
             Store.User u = store.userByEmail(e.getKey());
-            if (u != null) addresses.put(u.id, (String) e.getValue());
+            if (u != null) u.address = (String) e.getValue();
         }
         for (Object o : (List<Object>) seed.get("healthDeclarations")) {
             Map<String, Object> m = (Map<String, Object>) o;
@@ -542,7 +541,7 @@ final class ContractApi {
                     "NeedsAddress", pending ? 1 : 0,
                     "FirstName", u.firstName,
                     "LastName", u.lastName,
-                    "FullAddress", addresses.getOrDefault(u.id, ""),
+                    "FullAddress", u.address,
                     "AccuracyStatement", accuracyStatement,
                     "TermsConditions", termsConditions,
                     "IsCancelled", c.status.equals("Cancelled") ? "1" : "0",
@@ -698,7 +697,7 @@ final class ContractApi {
             Store.User u = store.user(c.clientId);
             List<String> lines = new ArrayList<>();
             lines.add("Between " + Json.str(coach, "organization") + " (" + coachName() + ") and " + u.firstName + " " + u.lastName);
-            lines.add("Address: " + addresses.getOrDefault(u.id, ""));
+            lines.add("Address: " + u.address);
             lines.add("Contract " + c.id + ", dated " + c.created + ", signed " + c.signed);
             lines.add("");
             if (c.subscription) {
@@ -724,7 +723,7 @@ final class ContractApi {
             Store.User u = store.user(inv.contract.clientId);
             List<String> lines = new ArrayList<>();
             lines.add("From " + Json.str(coach, "organization") + ", org. no. " + Json.str(coach, "organizationNumber"));
-            lines.add("To " + u.firstName + " " + u.lastName + ", " + addresses.getOrDefault(u.id, ""));
+            lines.add("To " + u.firstName + " " + u.lastName + ", " + u.address);
             lines.add("Contract " + inv.contract.id + ": " + inv.contract.title);
             lines.add("Invoice date " + inv.date + ", due " + inv.due);
             lines.add("Amount: " + amount(inv.amount));

@@ -199,6 +199,7 @@ final class ProfileApi {
             if (!Json.str(r.body, "HeightUnit").isEmpty()) u.heightUnit = Json.str(r.body, "HeightUnit").trim();
             if (r.body.containsKey("Weight")) u.weight = Json.str(r.body, "Weight").trim();
             if (!Json.str(r.body, "WeightUnit").isEmpty()) u.weightUnit = Json.str(r.body, "WeightUnit").trim();
+            if (!Json.str(r.body, "FullAddress").isBlank()) u.address = Json.str(r.body, "FullAddress").trim();
         }
         Map<String, Object> reply = Json.obj("Response", 1, "data", List.of(Json.obj(
                 "DOB", u.dob, "Email", u.email, "FacebookId", "", "FirstName", u.firstName, "Gender", u.gender,

@@ -60,6 +60,8 @@ final class Store {
         String betterThanLastTimePopup = "1";
         /** The personal number of the BankID identity connected to the account, or "". */
         String bankId = "";
+        /** The postal address on one line (editUserProfile's FullAddress; seeded from contracts.json). */
+        String address = "";
         String timezone = "";
         // Profile area (ProfileApi)
         String photoUrl = "";

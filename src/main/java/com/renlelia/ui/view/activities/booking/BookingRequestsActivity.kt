@@ -211,7 +211,8 @@ class BookingRequestsActivity : Hilt_BookingRequestsActivity() {
      */
     private fun setAdapterData() {
         val mRecyclerView = binding.mRecyclerView
-        mRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        viewModel.mLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        mRecyclerView.layoutManager = viewModel.mLayoutManager
 
         viewModel.adapterBookingRequests = AdapterBookingRequests(
             viewModel.mListBookingRequests,
