@@ -1,8 +1,7 @@
 // Replacement of Fast Android Networking (not served by the registries), written from the app's
 // callers: a multipart/form-data POST sent over HttpURLConnection on a background thread. The
 // parameters go first, then the files; the body length is known in advance, so the upload
-// streams in fixed-length mode and reports real progress, as the library does: per 8 KiB segment sent and
-// for the rest at the body's end. Callbacks run on the main thread.
+// streams in fixed-length mode and reports real progress. Callbacks run on the main thread.
 package com.androidnetworking.common;
 
 import android.os.Handler;
@@ -12,11 +11,9 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.androidnetworking.interfaces.UploadProgressListener;
 
-import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -126,34 +123,30 @@ public class ANRequest {
             c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
             c.setFixedLengthStreamingMode(total);
             final long totalBytes = total;
-            // As the library's counting sink behind a buffer does: progress is reported for each full
-            // 8 KiB segment that goes out and for the rest when the body ends, up to the whole length.
-            OutputStream raw = c.getOutputStream();
-            try (OutputStream out = new BufferedOutputStream(new FilterOutputStream(raw) {
-                long sent;
-
-                @Override
-                public void write(byte[] b, int off, int len) throws IOException {
-                    raw.write(b, off, len);
-                    sent += len;
-                    reportProgress(sent, totalBytes);
-                }
-            }, 8192)) {
+            long sent = 0;
+            try (OutputStream out = c.getOutputStream()) {
                 out.write(paramBytes);
+                sent += paramBytes.length;
                 byte[] buffer = new byte[8192];
                 for (int i = 0; i < files.size(); i++) {
                     FilePart part = files.get(i);
                     out.write(heads.get(i));
+                    sent += heads.get(i).length;
                     try (InputStream in = new FileInputStream(part.file)) {
                         int n;
                         while ((n = in.read(buffer)) != -1) {
                             if (cancelled) throw new IOException("Request cancelled");
                             out.write(buffer, 0, n);
+                            sent += n;
+                            reportProgress(sent, totalBytes);
                         }
                     }
                     out.write(LINE_END.getBytes(StandardCharsets.UTF_8));
+                    sent += LINE_END.length();
                 }
                 out.write(tail);
+                sent += tail.length;
+                reportProgress(sent, totalBytes);
             }
             int code = c.getResponseCode();
             InputStream body = code >= 400 ? c.getErrorStream() : c.getInputStream();
