@@ -731,6 +731,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
     private fun showMakeGym() {
         binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility = View.VISIBLE
+        binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.VISIBLE
         binding.layoutWorkoutPlanGymMakeGymSection.mRecyclerViewMakeGym.visibility = View.GONE
         binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.startAnimation(
             viewModel.slideFromBottomAnim
@@ -787,6 +788,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility =
                     View.GONE
+                binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.GONE
 
                 isMakeGymScreenOpened = false
                 inActiveBottomNextButton();
@@ -990,6 +992,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility =
                 View.GONE
+            binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.GONE
         }, Constants.DELAY_DURATION_400)
         showSelectedOptionOfEquipmentsAvailability(gymChooseEquipmentOptionPosition, skipNextButton)
         viewModel.cancelJobs()

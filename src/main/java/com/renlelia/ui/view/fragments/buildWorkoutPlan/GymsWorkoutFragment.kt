@@ -1010,6 +1010,8 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
                 // The list stays hidden during the slide and saved gyms are fetched only after it
                 // ends.
                 binding.layoutWorkoutPlanGymPrivateGymListing.mRecyclerViewPrivateListing.visibility = View.VISIBLE
+                // The listing takes the equipment choice's place; closing it shows the choice again.
+                binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility = View.GONE
                 getSavedGymsAPI()
             }
 
@@ -1068,6 +1070,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
     @SuppressLint("SetTextI18n")
     private fun showMakeGym() {
         binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility = View.VISIBLE
+        binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.VISIBLE
         binding.layoutWorkoutPlanGymMakeGymSection.mRecyclerViewMakeGym.visibility = View.GONE
 
         // The recycler stays hidden during the slide and is shown only from the end callback, so
@@ -1181,6 +1184,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
             override fun onAnimationEnd(animation: Animation) {
                 binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility = View.GONE
+                binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.GONE
                 // The host may be gone by the time the slide ends, so host calls are guarded.
                 if (activity != null && isAdded) {
                     (requireActivity() as BaseActivityForPlans).isMakeGymScreenOpened = false
@@ -1545,6 +1549,7 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
 
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.layoutWorkoutPlanGymMakeGymSection.LayMakeGymSection.visibility = View.GONE
+                binding.layoutWorkoutPlanGymMakeGymSection.layoutMakeGymHeaderForWorkoutPlan.root.visibility = View.GONE
             }, Constants.DELAY_DURATION_400)
 
             //Conform that Which Availability option was selected.

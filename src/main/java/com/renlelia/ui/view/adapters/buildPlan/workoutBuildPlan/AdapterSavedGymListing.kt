@@ -38,6 +38,8 @@ class AdapterSavedGymListing(private val mList: List<SavedGymsModel>) : Recycler
         val mModel: SavedGymsModel = mList[position]
         holder.binding.model = mModel
         holder.binding.executePendingBindings()
+        // The row's binding binds only its image, so the name is set here.
+        holder.binding.TxtTitle.text = mModel.title
 
         if (selectedGymId == mModel.gymId) {
             CustomThemeBinding.setCustomDrawableShape(holder.binding.LayParent, R.color.layer3, R.color.color1, R.dimen._8sdp, 0, R.dimen._3sdp)
