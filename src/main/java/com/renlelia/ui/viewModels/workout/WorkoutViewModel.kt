@@ -108,7 +108,7 @@ class WorkoutViewModel @Inject constructor(
 
     //New Workout
     private val layIllustrationHolderVisibility = ObservableBoolean(false)
-    val layWorkoutGetStartedVisibility = ObservableBoolean(true)
+    val layWorkoutGetStartedVisibility = ObservableBoolean(false)
     private val appBarLayoutVisibility = ObservableBoolean(true)
 
     val refreshView = ObservableBoolean(false)

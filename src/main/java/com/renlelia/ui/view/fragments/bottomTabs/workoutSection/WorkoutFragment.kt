@@ -335,6 +335,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
         viewModel.mLiveDataWeeklyWorkoutResponseHandler.observe(viewLifecycleOwner) { responseHandler ->
             val weeklyResponseHandler = responseHandler.workoutWeeklyResponseHandler
             if (weeklyResponseHandler != null) {
+                // The get-started and still-building layouts bind this fragment's view model.
+                viewModel.setRecyclerViewData(weeklyResponseHandler)
                 val mModel = AbelApplication.getInstance().getUserDetail(requireActivity())
                 // There are three outcomes. A coach exists with access 0: find-coach screen
                 // without its button. A coach exists with access: main content, unless delivery
