@@ -132,7 +132,7 @@ public final class BackendServer {
         Store store = new Store(data, new Mailbox(mail));
         new AuthApi(store).register(this);
         new ProfileApi(store).register(this);
-        new NotificationApi(store).register(this);
+        new NotificationApi(store, chat).register(this);
         new WorkoutApi(store).register(this);
         new WorkoutRunApi(store).register(this);
         new EducationApi(store, data).register(this);

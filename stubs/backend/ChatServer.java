@@ -6,8 +6,9 @@
 // acknowledgements, and the close. It keeps the rooms: "chat.joinUserRoom" / "chat.leaveUserRoom"
 // (a user id) and "chat.joinChannelRoom" / "chat.leaveChannelRoom" (a channel url), each answered
 // with the acknowledgement true. The chat service tells it what happens through its webhook
-// (POST /webhook, {"category","channel_url","members","user_id"}), as the real chat service calls the
-// app's server; it sends each change to the rooms as the event that the app listens for.
+// (POST /webhook, {"category","channel_url","members","user_id","message_id"}), as the real chat service
+// calls the app's server; it sends each change to the rooms as the event that the app listens for, and
+// keeps each channel's members and latest message id as last told (the notification reactions' chat).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -44,6 +46,9 @@ final class ChatServer {
     }
 
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** The chat's channels as the chat service last told of them: members, and the latest message id. */
+    private final Map<String, List<String>> channelMembers = new LinkedHashMap<>();
+    private final Map<String, String> latestMessage = new HashMap<>();
 
     /** Serves one request to chat-server.example. */
     void serve(HttpExchange exchange) throws IOException {
@@ -260,10 +265,33 @@ final class ChatServer {
             case "user:unblock": channelEvent = null; userEvent = "chat.user.unblock"; break;
             default: return "!Unknown category " + category;
         }
+        if (!channel.isEmpty()) remember(category, channel, members, Json.str(body, "user_id"), Json.str(body, "message_id"));
         if (channelEvent != null && !channel.isEmpty()) emit("channel:" + channel, channelEvent, payload);
         if (userEvent != null) {
             for (Object m : members) emit("user:" + m, userEvent, payload);
         }
         return "ok";
+    }
+
+    /** Keeps what a webhook tells of a channel: gone, or its members (less one who left) and latest message id. */
+    private synchronized void remember(String category, String url, List<Object> members, String actor, String messageId) {
+        if (category.equals("group_channel:remove")) {
+            channelMembers.remove(url);
+            return;
+        }
+        List<String> ids = new ArrayList<>();
+        for (Object m : members) if (!(category.equals("group_channel:leave") && String.valueOf(m).equals(actor))) ids.add(String.valueOf(m));
+        channelMembers.put(url, ids);
+        latestMessage.put(url, messageId.isEmpty() ? "0" : messageId);
+    }
+
+    /** {url, latest message id} of the first channel of just the two users that the chat service told of, or null. */
+    synchronized String[] oneToOne(String user, String other) {
+        for (Map.Entry<String, List<String>> c : channelMembers.entrySet()) {
+            if (c.getValue().size() == 2 && c.getValue().contains(user) && c.getValue().contains(other)) {
+                return new String[] {c.getKey(), latestMessage.get(c.getKey())};
+            }
+        }
+        return null;
     }
 }

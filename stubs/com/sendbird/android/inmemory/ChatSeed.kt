@@ -3,7 +3,8 @@
 // chat is initialised, from chat.json in the backend replacement's data folder (the system property
 // backend.data, as build/start.sh and the tests set it): the chat users with their nicknames, and
 // the channels with their members, operators, messages (times relative to now) and each member's
-// read mark (how many of the messages they have read). Without the file, chat starts empty.
+// read mark (how many of the messages they have read). Without the file, chat starts empty. Each
+// seeded channel is told to the chat server (ChatStore.webhook), with its members and latest message.
 package com.sendbird.android.inmemory
 
 import android.util.Log
@@ -63,6 +64,8 @@ internal object ChatSeed {
                 if (count > 0) channel.seedReadMark(member, times[minOf(count, times.size) - 1])
             }
             ChatStore.addChannel(channel)
+            // The chat server hears of the channels the chat holds when it starts, as of those made later.
+            ChatStore.webhook("group_channel:create", channel)
         }
     }
 

@@ -59,15 +59,17 @@ object ChatStore {
     }
 
     /**
-     * Tells the chat server of a change ({"category","channel_url","members","user_id"}), in the
-     * background; the server sends it to the app's socket rooms. A failure is only logged.
+     * Tells the chat server of a change ({"category","channel_url","members","user_id","message_id"}:
+     * the channel's latest message, 0 for none), in the background; the server sends it to the app's
+     * socket rooms. A failure is only logged.
      */
-    fun webhook(category: String, channelUrl: String, members: List<String>, actor: String? = currentUserId()) {
+    fun webhook(category: String, channelUrl: String, members: List<String>, actor: String? = currentUserId(), lastMessageId: Long = 0) {
         val body = JSONObject()
             .put("category", category)
             .put("channel_url", channelUrl)
             .put("members", JSONArray(members))
             .put("user_id", actor ?: "")
+            .put("message_id", lastMessageId)
         webhookThread.execute {
             try {
                 val connection = URL(WEBHOOK_URL).openConnection() as HttpURLConnection
@@ -85,7 +87,8 @@ object ChatStore {
         }
     }
 
-    private fun webhook(category: String, channel: GroupChannel) = webhook(category, channel.url, channel.memberIdsSnapshot())
+    internal fun webhook(category: String, channel: GroupChannel) =
+        webhook(category, channel.url, channel.memberIdsSnapshot(), lastMessageId = channel.lastMessage?.messageId ?: 0)
 
     /** Runs block on the main thread, after what is already posted there. */
     fun post(block: () -> Unit) {
@@ -208,7 +211,7 @@ object ChatStore {
     }
 
     fun memberLeft(channel: GroupChannel, user: User) {
-        webhook("group_channel:leave", channel.url, channel.memberIdsSnapshot() + user.userId)
+        webhook("group_channel:leave", channel.url, channel.memberIdsSnapshot() + user.userId, lastMessageId = channel.lastMessage?.messageId ?: 0)
         handlers().forEach { (it as? GroupChannelHandler)?.onUserLeft(channel, user) }
         channelChanged(channel, CollectionEventSource.EVENT_USER_LEFT)
     }

@@ -10,6 +10,7 @@ import com.renlelia.data.model.notifications.NotificationSettingsChild;
 import com.renlelia.data.model.notifications.NotificationSettingsParent;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.network.SendBirdConnection;
 import com.renlelia.data.repository.HomeRepository;
 import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
@@ -19,7 +20,10 @@ import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.utils.Utilities;
+import com.sendbird.android.channel.GroupChannel;
+import com.sendbird.android.message.BaseMessage;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +35,9 @@ import org.robolectric.annotation.Config;
 /**
  * Job 81: the notification history (#12), read marks (#13), reactions (#50) and settings (#14,
  * #15) through the app's ProfileRepository, and the Home badge's unread count (HomeRepository #1),
- * against the backend replacement. reader@app.test is the seeded user whose notifications these
- * tests change.
+ * against the backend replacement; a reaction's reply names the chat's latest message with the
+ * coach, as the chat service told the chat server. reader@app.test is the seeded user whose
+ * notifications these tests change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -141,12 +146,27 @@ public class NotificationHistoryAndSettingsTest {
         for (NotificationHistoryModel m : history()) if (m.getNotificationType().equals("TrainerAddedContract")) contract = m;
         int unread = badge();
 
+        // A message sent now is the latest in the coach's channel, which the reply names.
+        SendBirdConnection.Companion.getObj().connectWithSendBird();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!Integer.valueOf(1).equals(SendBirdConnection.Companion.getObj().isConnected().getValue())
+                && System.currentTimeMillis() < end) {
+            SignedIn.idle(20);
+        }
+        AtomicReference<BaseMessage> sent = new AtomicReference<>();
+        GroupChannel.getChannel("coach_501_1001", (c, e) -> c.sendUserMessage("About the contract", (m, e2) -> sent.set(m)));
+        while (sent.get() == null && System.currentTimeMillis() < end) SignedIn.idle(20);
         RequestJsonHandler react = new RequestJsonHandler();
         react.setNotificationId(String.valueOf(contract.getNotificationId()));
         react.setReaction(Utilities.INSTANCE.convertUnicodeEmoji("U+1F44D"));
         ResponseHandlerModel answer = call(50, react);
+        for (int k = 0; k < 20 && answer.getMessageId() != sent.get().getMessageId(); k++) {
+            SignedIn.idle(100);
+            answer = call(50, react);
+        }
         assertEquals(1, answer.getResponseCode());
         assertEquals("coach_501_1001", answer.getChannelUrl());
+        assertEquals(sent.get().getMessageId(), answer.getMessageId());
         for (NotificationHistoryModel m : history()) {
             if (m.getNotificationId() == contract.getNotificationId()) assertEquals("0x1F44D", m.getReaction());
         }
