@@ -101,7 +101,7 @@ final class ChatServer {
         }
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         if (!path.equals(PATH) || status != 200) {
-            BackendServer.log(method + " https://" + HOST + exchange.getRequestURI() + " -> " + status);
+            BackendServer.log(method + " https://" + HOST + exchange.getRequestURI() + " -> " + status + (path.equals("/webhook") ? " " + text : ""));
         }
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
         exchange.sendResponseHeaders(status, out.length);
