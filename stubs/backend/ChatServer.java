@@ -277,6 +277,7 @@ final class ChatServer {
     private synchronized void remember(String category, String url, List<Object> members, String actor, String messageId) {
         if (category.equals("group_channel:remove")) {
             channelMembers.remove(url);
+            latestMessage.remove(url);
             return;
         }
         List<String> ids = new ArrayList<>();
