@@ -158,14 +158,17 @@ class UserFullNameContractFragment : BaseFragment() {
 
         viewModel.mLiveDataResponseHandler
             .observe(viewLifecycleOwner) {
-                // Type 114 responses carry places results. All other types carry address lists,
-                // and type 23 only refills the country list.
+                // Type 114 responses carry places results. All other types carry address lists.
                 if (viewModel.type != 114) {
                     when(viewModel.type) {
                         23 -> {
                             it.mListCountries?.let {
-                                mListCountries.clear()
-                                mListCountries.addAll(it)
+                                setCountryResponse(
+                                    it,
+                                    viewModel.requestJsonHandler.countryId,
+                                    viewModel.requestJsonHandler.stateId,
+                                    viewModel.requestJsonHandler.cityId
+                                )
                             }
                         }
 
@@ -297,7 +300,7 @@ class UserFullNameContractFragment : BaseFragment() {
         setGooglePlacesAdapter()
 
         //Set All Values
-        setData(true)
+        setData(false)
     }
 
     private fun setGooglePlacesAdapter() {
@@ -330,6 +333,8 @@ class UserFullNameContractFragment : BaseFragment() {
                 )
 
             validationValues()
+            if (!skipCountryAPI)
+                viewModel.callCountryAPI(contractDetailItem.countryId ?: "", contractDetailItem.stateId ?: "", contractDetailItem.cityId ?: "")
         }
     }
 
