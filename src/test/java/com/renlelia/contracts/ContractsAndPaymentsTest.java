@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import com.renlelia.R;
 import com.renlelia.data.model.contractsAndPayments.ContractModel;
 import com.renlelia.data.model.contractsAndPayments.HealthDeclarationsModel;
 import com.renlelia.data.model.contractsAndPayments.InvoiceModel;
@@ -20,6 +23,7 @@ import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.contractPayments.ContractDetailQuestionScreensActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.InputStream;
 import java.net.URL;
@@ -32,6 +36,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -136,6 +141,14 @@ public class ContractsAndPaymentsTest {
     public void job65_signingTheOfferedContractMakesItSignedTodayAndARejectedOneStaysRejected() {
         assertEquals(List.of("Storgata 1, 0155 Oslo, Norway", "Storgata 10, 0155 Oslo, Norway"), placesFound("storgata"));
         assertEquals(List.of(), placesFound("Trondheim"));
+        // The name and address step loads the countries (#23), which frees its country field.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractDetailQuestionScreensActivity.class);
+        open.putExtra("intent_model", call(16, ofContract(301)).getContractDetailResponseModel());
+        open.putExtra("intent_model2", contract(list(19), 301));
+        open.putExtra("id", 301);
+        ContractDetailQuestionScreensActivity steps = Robolectric.buildActivity(ContractDetailQuestionScreensActivity.class, open).setup().get();
+        SignedIn.idle(2000);
+        assertEquals(View.GONE, steps.findViewById(R.id.mViewCountryDisable).getVisibility());
 
         List<HealthDeclarationsModel> answers = declarations(301);
         assertEquals(3, answers.size());
