@@ -707,15 +707,22 @@ final class MealApi {
                     "dataMeals", meals,
                     "Bookings", store.bookingsOfDay.apply(c.userId, day)));
         }
-        return ok("MealAccess", 1, "IsCoachExist", 1, "dataMealTypes", mealTypesJson(), "data", days);
+        return ok("MealAccess", 1, "IsCoachExist", coachExists(store.user(c.userId)), "dataMealTypes", mealTypesJson(), "data", days);
     }
 
-    /** {StartDate, EndDate, UserId} → the days of the range. A user without a coach has no plan. */
+    /** 1 when the user has an accepted primary coach (as the profile's IsCoachExist), else 0. */
+    private static int coachExists(Store.User u) {
+        if (u != null) for (Store.TrainerLink t : u.trainers) if (t.primary && "accepted".equals(t.status)) return 1;
+        return 0;
+    }
+
+    /** {StartDate, EndDate, UserId} → the days of the range. A user without a plan gets MealAccess 0 (and IsCoachExist 0 without a coach). */
     private synchronized Reply weeklyPlan(Request r) {
         Client c = client(r);
         if (c == null) {
-            if (store.user(parseLong(Json.str(r.body, "UserId"))) == null) return fail("User not found");
-            return ok("MealAccess", 0, "IsCoachExist", 0, "data", new ArrayList<>());
+            Store.User u = store.user(parseLong(Json.str(r.body, "UserId")));
+            if (u == null) return fail("User not found");
+            return ok("MealAccess", 0, "IsCoachExist", coachExists(u), "data", new ArrayList<>());
         }
         LocalDate start = date(Json.str(r.body, "StartDate"));
         LocalDate end = date(Json.str(r.body, "EndDate"));

@@ -345,26 +345,7 @@ class MealDishesViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2().postValue(true)
                 setJob2(viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.getWeeklyMeals(requestJsonHandler,
-                        object : RepositoryResponseListener {
-                            override fun <T> onSuccess(response: T, isFromServer: Boolean) {
-                                isLoading2().postValue(false)
-                                setDataFromServer(isFromServer)
-                                if (response is ResponseHandlerModel) {
-                                    // Access is granted only when the flag equals 1. Any other
-                                    // value, including a missing one that maps to 0, turns access
-                                    // off.
-                                    mealAccess.set(response.mealAccess == 1)
-                                    mLiveDataWeeklyMeals.postValue(response.listWeeklyMeals)
-                                }
-                            }
-
-                            override fun <T> onError(error: T) {
-                                isLoading2().postValue(false)
-                            }
-
-                        }
-                    )
+                    mealRepository.getWeeklyMeals(requestJsonHandler, MealDishesWeeklyMealsListener(this@MealDishesViewModel))
                 })
             } else {
                 mealRepository.getDataFromLocalByType(getType(), requestJsonHandler,
