@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.renlelia.data.model.mealSection.WeekNameModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
@@ -12,13 +13,24 @@ import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
+import com.renlelia.data.repository.helpers.RepositoryResponseParser;
+import com.renlelia.data.repository.helpers.RequestJsonContainer;
+import com.renlelia.ui.viewModels.meals.MealDishesViewModel;
+import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.Utilities;
+import com.renlelia.utils.ViewModelUtils;
+import java.util.function.BooleanSupplier;
+import android.os.Looper;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -167,5 +179,38 @@ public class MealPlanNutritionTest {
         } finally {
             meals.logIn(MealBackend.DEMO_USER_ID);
         }
+    }
+
+    /** The Meal tab's week as MealDishesViewModel loads it, for a user logged in as that id, until the tab's state holds. */
+    private static void loadWeek(MealBackend meals, MealDishesViewModel tab, String userId, BooleanSupplier shown) throws Exception {
+        meals.logIn(userId);
+        tab.fetchWeeklyMeals(true, false);
+        for (long end = System.currentTimeMillis() + 60_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("user " + userId + ": the tab did not show its state", shown.getAsBoolean());
+    }
+
+    @Test
+    public void aUserWithoutACoachOrPlanSeesFindACoach() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonContainer container = new RequestJsonContainer(meals.context);
+        RepositoryResponseParser parser = new RepositoryResponseParser(meals.context);
+        MealDishesViewModel tab = new MealDishesViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository,
+                new UniversalRepository(meals.context, container, parser), new ProfileRepository(meals.context, container, parser));
+        WeekNameModel monday = new WeekNameModel();
+        monday.setDate(MealBackend.monday().format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        tab.getMListWeekName().add(monday);
+        try {
+            // member@app.test (1007) has a coach but no plan: find-a-coach without its button.
+            loadWeek(meals, tab, "1007", () -> tab.getShowFindCoachScreen().get());
+            assertFalse(tab.getShowHideFindCoachButton().get());
+            // nocoach@app.test (1002): with the button that opens FindACoachActivity.
+            loadWeek(meals, tab, "1002", () -> tab.getShowHideFindCoachButton().get());
+            assertFalse(tab.getVisibilityMainContentView().get());
+        } finally {
+            loadWeek(meals, tab, MealBackend.DEMO_USER_ID, () -> !tab.getShowFindCoachScreen().get());
+        }
+        assertTrue(tab.getVisibilityMainContentView().get());
     }
 }
