@@ -56,7 +56,6 @@ class WorkoutViewModel @Inject constructor(
      * Holds the first day of the displayed week. previousWeek and nextWeek shift from this
      * calendar.
      */
-    private var weekNumberTitleModel: WeekNameModel? = null
     var currentWeekNameModel: WeekNameModel? = null
     var selectedDateForScroll: Date? = null
     var selectedDateForPopup: Date? = null
@@ -235,7 +234,7 @@ class WorkoutViewModel @Inject constructor(
                     calendarSec.time = calendar.time
                     weekNameModel.calendar = calendarSec
 
-                    weekNumberTitleModel = weekNameModel
+                    currentWeekNameModel = weekNameModel
                     setWeekTitle()
 
                     //Start Date of Weekly Popup
@@ -283,10 +282,10 @@ class WorkoutViewModel @Inject constructor(
     }
 
     fun previousWeek() {
-        // Before the first buildCalendar pass has set weekNumberTitleModel, week navigation does
+        // Before the first buildCalendar pass has set currentWeekNameModel, week navigation does
         // nothing.
-        if (weekNumberTitleModel != null && weekNumberTitleModel?.calendar != null) {
-            val calendar = weekNumberTitleModel!!.calendar!!
+        if (currentWeekNameModel != null && currentWeekNameModel?.calendar != null) {
+            val calendar = currentWeekNameModel!!.calendar!!
             // This shifts the stored calendar object itself. The new model below shares that same
             // instance until buildCalendar swaps in a copy at index 0.
             calendar.add(Calendar.DAY_OF_MONTH, -7)
@@ -298,7 +297,7 @@ class WorkoutViewModel @Inject constructor(
             weekNameModel.weekNo = "" + DateTime(calendar).weekOfWeekyear
             weekNameModel.calendar = calendar
 
-            weekNumberTitleModel = weekNameModel
+            currentWeekNameModel = weekNameModel
 
             setWeekTitle()
 
@@ -315,8 +314,8 @@ class WorkoutViewModel @Inject constructor(
     }
 
     fun nextWeek() {
-        if (weekNumberTitleModel != null && weekNumberTitleModel?.calendar != null) {
-            val calendar = weekNumberTitleModel!!.calendar!!
+        if (currentWeekNameModel != null && currentWeekNameModel?.calendar != null) {
+            val calendar = currentWeekNameModel!!.calendar!!
             // This has the same in-place shift as previousWeek, seven days forward. For example,
             // Monday the 3rd becomes Monday the 10th.
             calendar.add(Calendar.DAY_OF_MONTH, 7)
@@ -328,7 +327,7 @@ class WorkoutViewModel @Inject constructor(
             weekNameModel.weekNo = "" + DateTime(calendar).weekOfWeekyear
             weekNameModel.calendar = calendar
 
-            weekNumberTitleModel = weekNameModel
+            currentWeekNameModel = weekNameModel
 
             setWeekTitle()
 

@@ -636,6 +636,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             viewModel.adapterWorkoutsViewPager,
             requireActivity().supportFragmentManager
         )
+        binding.viewPagerWorkout.clearOnPageChangeListeners()
         binding.viewPagerWorkout.addOnPageChangeListener(WorkoutPageChangeListener(this))
         // The page margin, the starting page and the page-fragment load all wait until the pager
         // has been laid out.
@@ -675,6 +676,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                 LanguageConfig.getLanguageId()
             )
         )
+        // The week the view model holds (its week buttons), else this week.
+        viewModel.currentWeekNameModel?.calendar?.let { cal.time = it.time }
         // firstDayOfWeek has to be Monday before DAY_OF_WEEK is resolved. Otherwise, in a
         // Sunday-first locale, Sunday the 14th resolves forward to Monday the 15th instead of back
         // to Monday the 8th.
