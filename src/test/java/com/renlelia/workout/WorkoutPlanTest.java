@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.remote.BuildPlansHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -16,7 +18,15 @@ import com.renlelia.data.network.ApiConstants;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.utils.Utilities;
+import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.data.repository.UniversalRepository;
+import com.renlelia.ui.viewModels.workout.WorkoutViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +83,30 @@ public class WorkoutPlanTest {
         List<WorkoutWeeklyMainModel> nextWeek = week(b, today.plusDays(7));
         assertNotNull(named(sessions(nextWeek, today.plusDays(7)), "Strength test"));
         assertTrue(sessions(nextWeek, today.plusDays(7)).stream().noneMatch(s -> "Upper body strength".equals(s.getTitle())));
+    }
+
+    /** The week buttons shift the week the tab shows (its title), from the week shown. */
+    @Test
+    public void theWeekButtonsChangeTheWeekShown() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutViewModel vm = new WorkoutViewModel(new ViewModelUtils(), new NetworkConnection(b.context), b.workouts,
+                new UniversalRepository(b.context, b.container, b.parser), new ProfileRepository(b.context, b.container, b.parser));
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        vm.buildCalendarWithCurrentWeek();
+        int weeks = 0;
+        for (int step : new int[] {0, 1, 1, -1, -1}) {
+            if (step > 0) vm.onLayoutNextWeekClickListener();
+            if (step < 0) vm.onLayoutPreviousWeekClickListener();
+            weeks += step;
+            // The week's days are built in the background; its first day then names the week.
+            String first = monday.plusWeeks(weeks).toString();
+            for (int i = 0; i < 100 && (vm.getCurrentWeekNameModel() == null || vm.getCurrentWeekNameModel().getTitle().isEmpty()
+                    || !first.equals(new SimpleDateFormat("yyyy-MM-dd").format(vm.getCurrentWeekNameModel().getCalendar().getTime()))); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("" + monday.plusWeeks(weeks).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), vm.getWeekNumber().get());
+        }
     }
 
     @Test
