@@ -1233,6 +1233,9 @@ final class WorkoutApi {
                 Workout template = w.enduranceTemplates.get(Workouts.num(r.body, "EnduranceTemplateId"));
                 if (template == null) return fail("Choose a session");
                 int typeId = Workouts.num(r.body, "EnduranceTypeId");
+                // The quick session sends no type: the user's last endurance session's, else the first, is taken.
+                if (typeId == 0) for (Workout o : w.workouts.values()) if (o.userId == u.id && o.enduranceTypeId > 0) typeId = o.enduranceTypeId;
+                if (typeId == 0 && !w.enduranceTypes.isEmpty()) typeId = w.enduranceTypes.get(0).id;
                 Workouts.Named et = w.named(w.enduranceTypes, typeId);
                 if (et == null) return fail("Choose an endurance type");
                 s = w.copy(template, u.id, date);
