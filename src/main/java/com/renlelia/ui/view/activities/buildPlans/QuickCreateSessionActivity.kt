@@ -87,13 +87,11 @@ class QuickCreateSessionActivity : BaseActivityForPlans() {
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 53 -> {
-                    // Injuries are computed off the main thread and applied on Main, because
-                    // applying them touches views.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val model = selectedInjuries()
-                        withContext(Dispatchers.Main) {
-                            applyInjuryResult(data, model)
-                        }
+                    // The result is applied on Main, because applying it touches views; the row's
+                    // title is then computed off the main thread from the applied list.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        applyInjuryResult(data, viewModel.painsValue.value)
+                        viewModel.painsValue.value = withContext(Dispatchers.IO) { selectedInjuries() }
                     }
 
                 }
