@@ -191,6 +191,19 @@ public class WorkoutPlanTest {
     }
 
     @Test
+    public void aQuickEnduranceSessionIsBuiltFromItsTemplateOnThatDay() throws Exception {
+        // As CreateSessionViewModel.generateSinglePlan sends it: a template and no endurance type.
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(6);
+        RequestJsonHandler h = generated(day, "45", "");
+        h.getBuildPlansHandler().setWorkoutType("2");
+        h.getBuildPlansHandler().setEnduranceTemplateId("901");
+        assertEquals(1, b.call(46, h).success().getResponseCode());
+        WorkoutWeeklyViewPagerModel session = named(sessions(week(b, day), day), "Running: Easy steady");
+        assertEquals("45", session.getWorkoutTimeList().get(0));
+    }
+
+    @Test
     public void anAdditionalActivityIsAddedOnTheDayAndShownInItsDetail() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
         LocalDate day = LocalDate.now().plusDays(28);
