@@ -87,7 +87,6 @@ class MealDishesViewModel @Inject constructor(
 
     //region For Calendar logic
     var currentWeekNameModel: WeekNameModel? = null
-    var weekNumberTitleModel: WeekNameModel? = null
     val weekNumber = ObservableField("")
     val thisIsCurrentWeekTextVisibility = ObservableBoolean(false)
     /**
@@ -186,7 +185,7 @@ class MealDishesViewModel @Inject constructor(
                     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
                     calendar.time = cal.time
                     modelCurrent.calendar = calendar
-                    weekNumberTitleModel = modelCurrent
+                    currentWeekNameModel = modelCurrent
                     setWeekTitle()
 
                     // The popup range covers the first and last of the seven days built, Monday to
@@ -228,8 +227,8 @@ class MealDishesViewModel @Inject constructor(
     }
 
     private fun previousWeek() {
-        if (weekNumberTitleModel != null) {
-            val calendar: Calendar? = weekNumberTitleModel!!.calendar
+        if (currentWeekNameModel != null) {
+            val calendar: Calendar? = currentWeekNameModel!!.calendar
             calendar?.let {
                 // This moves the stored week calendar back seven days in place. The shifted
                 // instance is then passed to buildCalendar, which advances it again.
@@ -240,7 +239,7 @@ class MealDishesViewModel @Inject constructor(
                 modelCurrent.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
                 modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
-                weekNumberTitleModel = modelCurrent
+                currentWeekNameModel = modelCurrent
                 setWeekTitle()
                 weeklyPopupStartDate = Utilities.getStartDateOfCalendar(calendar)
                 weeklyPopupEndDate = Utilities.getEndDateOfCalendar(calendar)
@@ -254,8 +253,8 @@ class MealDishesViewModel @Inject constructor(
     }
 
     private fun nextWeek() {
-        if (weekNumberTitleModel != null) {
-            val calendar: Calendar? = weekNumberTitleModel!!.calendar
+        if (currentWeekNameModel != null) {
+            val calendar: Calendar? = currentWeekNameModel!!.calendar
             calendar?.let {
                 calendar.add(Calendar.DATE, 7)
                 val modelCurrent = WeekNameModel()
@@ -264,7 +263,7 @@ class MealDishesViewModel @Inject constructor(
                 modelCurrent.isCurrentDay = Utilities.isCurrentDateWeekNameMeal(Constants.fmtOutMeal.format(calendar.time))
                 modelCurrent.weekNo = "${DateTime(calendar).weekOfWeekyear}"
                 modelCurrent.calendar = calendar
-                weekNumberTitleModel = modelCurrent
+                currentWeekNameModel = modelCurrent
                 setWeekTitle()
                 weeklyPopupStartDate = Utilities.getStartDateOfCalendar(calendar)
                 weeklyPopupEndDate = Utilities.getEndDateOfCalendar(calendar)

@@ -427,23 +427,8 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
     private fun setupViewPagerAdapter() {
         viewModel.adapterDishesViewPager = AdapterDishesViewPager(requireActivity().supportFragmentManager)
         binding.dishesViewPager.setAdapter(viewModel.adapterDishesViewPager, requireActivity().supportFragmentManager)
-        binding.dishesViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
-            }
-
-            // Page selection only changes the open page fragment and marks the position as held.
-            // The week already held is kept because skip is true.
-            override fun onPageSelected(i: Int) {
-                viewModel.positionViewPager = i
-                viewModel.holdCurrentPosition = true
-                CoroutineScope(Dispatchers.IO).launch {
-                    getFragmentFromViewPager(i, viewModel.weekNameModels[i], true)
-                }
-            }
-
-            override fun onPageScrollStateChanged(i: Int) {
-            }
-        })
+        binding.dishesViewPager.clearOnPageChangeListeners()
+        binding.dishesViewPager.addOnPageChangeListener(MealDishesPageChangeListener(this))
 
         // This runs after layout so the pager has its size. Each call builds the current week on
         // IO once the start page is set.
@@ -483,6 +468,8 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
      */
     suspend fun buildCalendarWithCurrentWeek() {
         val calendar: Calendar = Calendar.getInstance(LanguageConfig.getLocaleFromLanguageId(LanguageConfig.languageId))
+        // The week the view model holds (its week buttons), else this week.
+        viewModel.currentWeekNameModel?.calendar?.let { calendar.time = it.time }
         calendar.firstDayOfWeek = Calendar.MONDAY
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         val weekNameModel = WeekNameModel()
@@ -591,7 +578,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
 
     /**
      * A new week adapter is built every time, and setupViewPagerAdapter runs at the end each time.
-     * A new week list therefore also replaces the pager adapter and adds another page listener.
+     * A new week list therefore also replaces the pager adapter and its page listener.
      */
     private fun setWeekAdapterWithSpan(selectedDate: Date?, spanWidth: Int) {
         viewModel.adapterWeekNames = AdapterWeekNames(viewModel.mListWeekName, true, spanWidth, (activity as BaseActivity).translationHelper)
@@ -720,7 +707,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
         // changes.
         val fragmentByTag: Fragment? = requireActivity().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.dishesViewPager}:$position")
 
-        // Page swipes pass true, so the week already held stays as it is. Week builders pass
+        // Passing true keeps the week already held. Week builders and page swipes pass
         // false, which adopts the new week and rebuilds the seven-day strip before any fetch.
         if (!skipHoldCurrentWeek) {
             viewModel.currentWeekNameModel = weekNameModel
