@@ -23,7 +23,10 @@ import com.renlelia.utils.Utilities;
 import com.renlelia.utils.ViewModelUtils;
 import java.util.function.BooleanSupplier;
 import android.os.Looper;
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -212,5 +215,30 @@ public class MealPlanNutritionTest {
             loadWeek(meals, tab, MealBackend.DEMO_USER_ID, () -> !tab.getShowFindCoachScreen().get());
         }
         assertTrue(tab.getVisibilityMainContentView().get());
+    }
+
+    @Test
+    public void theWeekButtonsChangeTheWeekShown() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonContainer container = new RequestJsonContainer(meals.context);
+        RepositoryResponseParser parser = new RepositoryResponseParser(meals.context);
+        MealDishesViewModel tab = new MealDishesViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository,
+                new UniversalRepository(meals.context, container, parser), new ProfileRepository(meals.context, container, parser));
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        tab.buildCalendarWithCurrentWeek();
+        int weeks = 0;
+        for (int step : new int[] {0, 1, 1, -1, -1}) {
+            if (step > 0) tab.onLayoutNextWeekClickListener();
+            if (step < 0) tab.onLayoutPreviousWeekClickListener();
+            weeks += step;
+            // The week's days are built in the background; its first day then names the week.
+            String first = monday.plusWeeks(weeks).toString();
+            for (int i = 0; i < 100 && (tab.getCurrentWeekNameModel() == null || tab.getCurrentWeekNameModel().getTitle().isEmpty()
+                    || !first.equals(new SimpleDateFormat("yyyy-MM-dd").format(tab.getCurrentWeekNameModel().getCalendar().getTime()))); i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("" + monday.plusWeeks(weeks).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), tab.getWeekNumber().get());
+        }
     }
 }
