@@ -1,7 +1,8 @@
 // Plain stand-in for the Sendbird Calls SDK's DirectCall, written from the app's callers. There is no
 // call server or media device here: a dialed call rings, is never answered, and ends with NO_ANSWER
 // after the ringing timeout (CANCELED if the caller ends it first); a pushed incoming call rings the
-// same way (DECLINED if the callee ends it); its listener hears the end.
+// same way (DECLINED if the callee ends it); its listener hears the end. The own microphone and video are
+// kept as state only, with no device behind them; the other side's microphone changes by push.
 package com.sendbird.calls
 
 import com.sendbird.calls.handler.CompletionHandler
@@ -28,6 +29,35 @@ class DirectCall internal constructor(
 
     @Volatile private var listener: DirectCallListener? = null
 
+    @Volatile var isLocalAudioEnabled: Boolean = true
+        private set
+    @Volatile var isLocalVideoEnabled: Boolean = isVideoCall
+        private set
+    /** The other side's microphone, as the calls service last told (a mute or unmute push). */
+    @Volatile var isRemoteAudioEnabled: Boolean = true
+        private set
+
+    fun muteMicrophone() {
+        isLocalAudioEnabled = false
+    }
+
+    fun unmuteMicrophone() {
+        isLocalAudioEnabled = true
+    }
+
+    fun startVideo() {
+        isLocalVideoEnabled = true
+    }
+
+    fun stopVideo() {
+        isLocalVideoEnabled = false
+    }
+
+    /** Switches between the front and the back camera: with no camera here, it only answers. */
+    fun switchCamera(handler: CompletionHandler?) {
+        SendBirdCall.post { handler?.onResult(null) }
+    }
+
     /** No audio device is available without hardware. */
     val availableAudioDevices: Set<AudioDevice> get() = emptySet()
     val currentAudioDevice: AudioDevice? get() = null
@@ -50,6 +80,13 @@ class DirectCall internal constructor(
     fun end() {
         val incoming = caller?.userId != SendBirdCall.getCurrentUser()?.userId
         SendBirdCall.post { finish(if (incoming) DirectCallEndResult.DECLINED else DirectCallEndResult.CANCELED) }
+    }
+
+    /** Called on the main thread. */
+    internal fun remoteAudioChanged(enabled: Boolean) {
+        if (isEnded || isRemoteAudioEnabled == enabled) return
+        isRemoteAudioEnabled = enabled
+        listener?.onRemoteAudioSettingsChanged(this)
     }
 
     /** Called on the main thread. */

@@ -101,7 +101,9 @@ object SendBirdCall {
      * it is one. A "dail" command whose payload names the caller ({"caller": {"user_id",
      * "nickname", "profile_url"}, "is_video_call", "call_id"}) rings here as an incoming call,
      * once the callee is authenticated: the listeners hear onRinging, and the call, if not
-     * answered, ends with NO_ANSWER after the ringing timeout.
+     * answered, ends with NO_ANSWER after the ringing timeout. A "mute" or "unmute" command
+     * ({"call_id"} in its payload) is the other side of that ongoing call turning its microphone
+     * off or on: the call's listener hears onRemoteAudioSettingsChanged.
      */
     @JvmStatic
     fun handleFirebaseMessageData(data: Map<String, String>?): Boolean {
@@ -110,7 +112,13 @@ object SendBirdCall {
         } catch (e: JSONException) {
             return false
         }
-        if (command.optString("type") != "dail") return true
+        val type = command.optString("type")
+        if (type == "mute" || type == "unmute") {
+            val callId = command.optJSONObject("payload")?.optString("call_id").orEmpty()
+            post { synchronized(ongoingCalls) { ongoingCalls.find { it.callId == callId } }?.remoteAudioChanged(type == "unmute") }
+            return true
+        }
+        if (type != "dail") return true
         val payload = command.optJSONObject("payload") ?: return true
         val caller = payload.optJSONObject("caller") ?: return true
         val callerId = caller.optString("user_id")

@@ -22,6 +22,7 @@ fun interface DialHandler {
 abstract class DirectCallListener {
     abstract fun onConnected(call: DirectCall)
     abstract fun onEnded(call: DirectCall)
+    open fun onRemoteAudioSettingsChanged(call: DirectCall) {}
 }
 
 /** Hears about incoming calls; the stand-in receives none, having no call server. */
