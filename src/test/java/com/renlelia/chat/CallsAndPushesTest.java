@@ -1,6 +1,7 @@
 package com.renlelia.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.renlelia.R;
+import com.renlelia.data.threads.translations.FetchTranslationsFromServerAPI;
 import com.renlelia.data.network.SendBirdConnection;
 import com.renlelia.services.CallService;
 import com.renlelia.services.FCMListenerService;
@@ -23,6 +29,8 @@ import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.HomeActivity;
 import com.renlelia.ui.view.activities.chat.InterNotificationMessagesActivity;
+import com.renlelia.ui.view.activities.chat.calls.CallActivity;
+import com.renlelia.ui.view.activities.chat.calls.VideoCallActivity;
 import com.renlelia.ui.view.activities.chat.calls.VoiceCallActivity;
 import com.renlelia.ui.view.activities.notifications.NotificationInterActivity;
 import com.renlelia.ui.view.activities.sendBirdChat.ChatMessagesActivity;
@@ -55,6 +63,25 @@ public class CallsAndPushesTest {
     @BeforeClass
     public static void startBackend() {
         BackendReplacement.start();
+    }
+
+    /** The served texts, as the app's start fetches them. */
+    private static void fetchTranslations() {
+        Thread fetch = new FetchTranslationsFromServerAPI(RuntimeEnvironment.getApplication(), null, false);
+        fetch.start();
+        while (fetch.isAlive()) SignedIn.idle(50);
+    }
+
+    /** A tap on a call screen's button (its ripple layout hands the click to its child). */
+    private static View tap(CallActivity screen, int id) {
+        View button = ((ViewGroup) screen.findViewById(id)).getChildAt(0);
+        button.performClick();
+        SignedIn.idle(300);
+        return button;
+    }
+
+    private static String text(CallActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Before
@@ -96,10 +123,18 @@ public class CallsAndPushesTest {
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(VoiceCallActivity.class.getName(), screen.getComponent().getClassName());
 
+        fetchTranslations();
         ActivityController<VoiceCallActivity> call = Robolectric.buildActivity(VoiceCallActivity.class, screen).setup();
         SignedIn.idle(800);
         assertEquals(ongoing + 1, SendBirdCall.getOngoingCallCount());
         assertTrue(!call.get().isFinishing());
+        assertEquals("Calling", text(call.get(), R.id.text_view_status));
+        tap(call.get(), R.id.layoutMic);
+        assertFalse(call.get().getMDirectCall().isLocalAudioEnabled());
+        assertTrue(call.get().findViewById(R.id.imgMicOff).isSelected());
+        tap(call.get(), R.id.layoutMic);
+        assertTrue(call.get().getMDirectCall().isLocalAudioEnabled());
+        assertFalse(call.get().findViewById(R.id.imgMicOff).isSelected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
         SignedIn.idle(800);
         assertEquals(ongoing, SendBirdCall.getOngoingCallCount());
@@ -122,7 +157,24 @@ public class CallsAndPushesTest {
         assertTrue(ringing.isIncoming());
         assertTrue(ringing.isVideoCall());
         assertEquals("Carla Coach", ringing.getRemoteNickName());
-        assertNotNull(CallService.Companion.takeRingingCall("call-78"));
+        // Its screen, accepted: the own video stops, the camera switches, the caller's mute shows.
+        fetchTranslations();
+        VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class,
+                CallService.Companion.getCallActivityIntent(app, ringing, false, false)).setup().get();
+        tap(screen, R.id.layoutIncomingCallAccept);
+        assertEquals("Connecting", text(screen, R.id.text_view_status));
+        tap(screen, R.id.layoutVideoOff);
+        assertFalse(screen.getMDirectCall().isLocalVideoEnabled());
+        assertTrue(screen.findViewById(R.id.imgVideoOff).isSelected());
+        assertTrue(tap(screen, R.id.layoutFlipCamera).isSelected());
+        assertEquals(View.GONE, screen.findViewById(R.id.linear_layout_remote_mute).getVisibility());
+        data.put("sendbird_call", "{\"command\":{\"type\":\"mute\",\"payload\":{\"call_id\":\"call-78\"}}}");
+        push(data);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.linear_layout_remote_mute).getVisibility());
+        assertEquals("Carla Coach is muted", text(screen, R.id.text_view_remote_mute));
+        data.put("sendbird_call", "{\"command\":{\"type\":\"unmute\",\"payload\":{\"call_id\":\"call-78\"}}}");
+        push(data);
+        assertEquals(View.GONE, screen.findViewById(R.id.linear_layout_remote_mute).getVisibility());
         // Nobody answers: the call ends, and its service stops, its notification with it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
         SignedIn.idle(200);

@@ -30,7 +30,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The call screen shared by voice and video calls: it dials an outgoing call or shows a ringing
- * one, asks for the calling permissions before accepting, and closes when the call ends.
+ * one, asks for the calling permissions before accepting, and closes when the call ends. While it is
+ * open it shows the call's state, mutes the microphone, stops the video, switches the camera, and
+ * shows when the other side is muted.
  * Subclasses inflate their layout and hand over its views in [setLayout].
  */
 abstract class CallActivity : PermissionConfigForCallActivity() {
@@ -49,6 +51,10 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
     protected var imageAudioDevice: ImageView? = null
     protected var layoutIncomingCallButtons: View? = null
     protected var layoutConnectingButtons: View? = null
+    protected var imageMicOff: ImageView? = null
+    protected var imageVideoOff: ImageView? = null
+    protected var layoutRemoteMute: View? = null
+    protected var textViewRemoteMute: TextView? = null
 
     protected abstract val isVideoCall: Boolean
 
@@ -82,6 +88,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
             imageViewProfile?.let { Glide.with(this).load(data.remoteProfileUrl).into(it) }
         }
         mOpenIncomingCallScreen = intent.getBooleanExtra("open_incoming", false)
+        showRemoteMute(null)
         if (data.isIncoming) {
             mDirectCall = CallService.takeRingingCall(data.callId)
             val call = mDirectCall
@@ -90,6 +97,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
                 return
             }
             call.setListener(callListener)
+            showRemoteMute(call)
             if (intent.getBooleanExtra("do_end", false)) {
                 call.end()
                 return
@@ -123,6 +131,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
         val data = serviceData ?: return
         if (data.isIncoming) {
             incomingCallInfoVisibility(false)
+            showStatus("_connecting")
             return
         }
         if (mDirectCall != null) return
@@ -149,11 +158,63 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
             }
         }
         mDirectCall?.setListener(callListener)
+        if (mDirectCall != null) showStatus(if (isVideoCall) "_video_calling" else "_calling")
+    }
+
+    /**
+     * Shows the served text of this key as the call's state.
+     */
+    private fun showStatus(key: String) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            textViewStatus?.text = CustomBindingAdapters.getTranslationFromId(mContext, key)
+        }
+    }
+
+    /**
+     * Shows "<name> is muted" while the other side's microphone is off, and hides it otherwise.
+     */
+    private fun showRemoteMute(call: DirectCall?) {
+        val muted = call != null && !call.isRemoteAudioEnabled
+        layoutRemoteMute?.visibility = if (muted) View.VISIBLE else View.GONE
+        if (muted) lifecycleScope.launch(Dispatchers.Main) {
+            textViewRemoteMute?.text = "${textViewUserId?.text} ${CustomBindingAdapters.getTranslationFromId(mContext, "_is_muted")}"
+        }
+    }
+
+    /**
+     * Mutes or unmutes the own microphone; its icon is selected while muted.
+     */
+    protected fun toggleMicrophone() {
+        val call = mDirectCall ?: return
+        if (call.isLocalAudioEnabled) call.muteMicrophone() else call.unmuteMicrophone()
+        imageMicOff?.isSelected = !call.isLocalAudioEnabled
+    }
+
+    /**
+     * Stops or starts the own video; its icon is selected while it is stopped.
+     */
+    protected fun toggleVideo() {
+        val call = mDirectCall ?: return
+        if (call.isLocalVideoEnabled) call.stopVideo() else call.startVideo()
+        imageVideoOff?.isSelected = !call.isLocalVideoEnabled
+    }
+
+    /**
+     * Switches the camera; the button is selected while the back camera is on.
+     */
+    protected fun switchCamera(button: View) {
+        mDirectCall?.switchCamera { e: SendBirdException? ->
+            if (e == null) button.isSelected = !button.isSelected else ToastUtils.showToast(mContext, e.message ?: "", true)
+        }
     }
 
     private val callListener = object : DirectCallListener() {
         override fun onConnected(call: DirectCall) {
             incomingCallInfoVisibility(false)
+        }
+
+        override fun onRemoteAudioSettingsChanged(call: DirectCall) {
+            showRemoteMute(call)
         }
 
         override fun onEnded(call: DirectCall) {

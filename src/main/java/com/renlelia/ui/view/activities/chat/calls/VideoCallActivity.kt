@@ -26,6 +26,10 @@ class VideoCallActivity : CallActivity() {
         imageAudioDevice = binding.mImageAudioDevice
         layoutIncomingCallButtons = binding.layoutIncomingCallButtonsContainer
         layoutConnectingButtons = binding.linearLayoutConnectingButtons
+        imageMicOff = binding.imgMicOff
+        imageVideoOff = binding.imgVideoOff
+        layoutRemoteMute = binding.linearLayoutRemoteMute
+        textViewRemoteMute = binding.textViewRemoteMute
     }
 
     override fun setViewListeners() {
@@ -34,5 +38,8 @@ class VideoCallActivity : CallActivity() {
         binding.layoutCallEnd.setOnClickListener { endCall() }
         binding.layoutBack.setOnClickListener { onBackPressed() }
         binding.layoutAudioDevice.setOnClickListener { showAudioDevicesPopup(it) }
+        binding.layoutMic.setOnClickListener { toggleMicrophone() }
+        binding.layoutVideoOff.setOnClickListener { toggleVideo() }
+        binding.layoutFlipCamera.setOnClickListener { switchCamera(it) }
     }
 }

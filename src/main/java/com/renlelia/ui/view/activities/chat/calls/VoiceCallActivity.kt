@@ -26,6 +26,9 @@ class VoiceCallActivity : CallActivity() {
         imageAudioDevice = binding.mImageAudioDevice
         layoutIncomingCallButtons = binding.layoutIncomingCallButtonsContainer
         layoutConnectingButtons = binding.linearLayoutConnectingButtons
+        imageMicOff = binding.imgMicOff
+        layoutRemoteMute = binding.linearLayoutRemoteMute
+        textViewRemoteMute = binding.textViewRemoteMute
     }
 
     override fun setViewListeners() {
@@ -34,5 +37,6 @@ class VoiceCallActivity : CallActivity() {
         binding.layoutCallEnd.setOnClickListener { endCall() }
         binding.layoutBack.setOnClickListener { onBackPressed() }
         binding.layoutAudioDevice.setOnClickListener { showAudioDevicesPopup(it) }
+        binding.layoutMic.setOnClickListener { toggleMicrophone() }
     }
 }
