@@ -479,7 +479,7 @@ final class ContractApi {
                 "ContractId", c.id,
                 "ContractFrom", coachName(),
                 "ContractStatus", c.status,
-                "ContractDate", day(c.created),
+                "ContractDate", day(c.cancelled != null ? c.cancelled : c.rejected != null ? c.rejected : c.signed != null ? c.signed : c.created),
                 "UserSigned", day(c.signed),
                 "RejectedDate", day(c.rejected),
                 "IsRegret", c.status.equals("Cancelled") ? 1 : 0,

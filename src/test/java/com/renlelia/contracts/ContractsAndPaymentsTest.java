@@ -238,6 +238,7 @@ public class ContractsAndPaymentsTest {
         assertEquals(1, call(20, regret).getResponseCode());
         assertEquals(null, contract(list(19), 301));
         assertEquals(1, contract(list(21), 301).isRegret());
+        assertEquals(LocalDate.now().toString(), contract(list(21), 301).getContractDate());
     }
 
     @Test
