@@ -772,7 +772,7 @@ final class Workouts {
                 }
             }
         }
-        return first == null ? "" : first + "T00:00:00";
+        return first == null ? "" : first + "T00:00:00.000Z";
     }
 
     /** The heaviest completed weight of the exercise: the first session's and the latest. */
