@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 import com.renlelia.data.model.base.FileUploadingStatusModel;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * SessionDetailActivity's preview of a session and what it changes there (job 22), and the notes
@@ -101,6 +105,45 @@ public class SessionPreviewTest {
         assertEquals("Knee", model.getCurrentInjuries());
         assertEquals("Slow on the way down.", model.getTrainerNote());
         assertEquals(2, model.getWarmUpsExerciseList().size());
+    }
+
+    /** The texts that show in a view: not empty, visible all the way up and given a height. */
+    private static List<String> shownTexts(View v, List<String> into) {
+        if (v instanceof TextView && v.isShown() && v.getHeight() > 0 && ((TextView) v).length() > 0) into.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), into);
+        return into;
+    }
+
+    @Test
+    public void theGroupsAreTitledAndAnExercisesHistoryShowsItsRows() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(findId(b, LocalDate.now().plusDays(2), "Lower body strength"));
+        model.setWorkoutType("Gym");
+        model.setCompleted("0");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertEquals(View.GONE, detail.findViewById(R.id.layoutTestSessionForEndurance).getVisibility());
+        // A group's title stands over its second exercise on (the tests hold no served texts: "Circuit" is served, "Superset" also bundled).
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = shownTexts(list.getChildAt(i), new ArrayList<>());
+            assertFalse(texts.toString(), texts.contains("Better than last time!"));
+            rows.add((list.getChildAt(i).findViewById(R.id.mTxtSupersetCircuitTitle).isShown() ? "| " : "") + texts.get(texts.size() - 2));
+        }
+        assertEquals(List.of("Back squat", "Romanian deadlift", "| Kettlebell swing", "Walking lunge", "| Calf raise", "| Wall sit"), rows);
+        assertEquals("Superset", ((TextView) list.getChildAt(2).findViewById(R.id.mTxtSupersetCircuitTitle)).getText().toString());
+
+        // The exercise detail (#9): last week's back squat, 8 × 55 kg, a row of its history.
+        list.getChildAt(0).findViewById(R.id.mLayOnClick).performClick();
+        SignedIn.idle(3000);
+        RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerViewHistoryPopup);
+        assertEquals(1, history.getChildCount());
+        List<String> row = shownTexts(history.getChildAt(0), new ArrayList<>());
+        assertEquals(List.of("8", "55 kg", "69.7 kg"), row.subList(1, row.size()));
     }
 
     @Test
