@@ -623,7 +623,10 @@ final class WorkoutRunApi {
     /** The questions users asked their coach about an exercise of a session, in order. */
     final List<Map<String, Object>> questions = new ArrayList<>();
 
-    /** #35 question/exercise/{weId} {userId, question} → the question goes to the coach. */
+    /**
+     * #35 question/exercise/{id} {userId, question} → the question goes to the coach. The id is a
+     * workout-exercise id of the user's sessions, or the catalogue's exercise id, which the test sets send.
+     */
     private Reply question(Request r) {
         Store.User u = workouts.caller(r);
         if (u == null) return WorkoutApi.unknownUser();
@@ -632,9 +635,11 @@ final class WorkoutRunApi {
         if (text.isEmpty()) return WorkoutApi.fail("Write your question");
         synchronized (w) {
             Object[] found = w.workoutExercise(u.id, weId);
-            if (found == null) return WorkoutApi.fail("Exercise " + weId + " was not found");
-            questions.add(Json.obj("UserId", u.id, "WorkoutExerciseId", weId,
-                    "ExerciseId", ((WorkoutExercise) found[2]).exerciseId, "Question", text));
+            Integer exerciseId = found != null ? Integer.valueOf(((WorkoutExercise) found[2]).exerciseId)
+                    : weId.matches("\\d{1,9}") && w.exercises.containsKey(Integer.valueOf(weId)) ? Integer.valueOf(weId) : null;
+            if (exerciseId == null) return WorkoutApi.fail("Exercise " + weId + " was not found");
+            questions.add(Json.obj("UserId", u.id, "WorkoutExerciseId", found != null ? weId : "",
+                    "ExerciseId", exerciseId, "Question", text));
         }
         return BackendServer.ok(Json.obj("Response", 1));
     }
