@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
  * Job 26: the strength max test. Log mode opens TestExercisesForLogModeActivity with the exercise's
  * test sets (AdapterExerciseLogModeParent.openTestSets); Done saves each set as it stands (#34), the
  * last one with the values typed in as the max, then hands the exercise back with every test set
- * done; the exercise's max (#31) is then the tested one.
+ * done; the exercise's max (#31) is then the tested one. Help me sends a question to the coach (#35).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -127,6 +127,15 @@ public class StrengthMaxTestTest {
         EditText weight = screen.findViewById(R.id.mTxtIncrementedWeight);
         assertEquals("5", reps.getText().toString());
         assertEquals("50", weight.getText().toString());
+
+        // Help me: a question about the exercise goes to the coach (#35, named by the exercise's id).
+        screen.getViewModel$renlelia_app().submitQuestionAPI("Should the bar touch the chest?");
+        long asked = System.currentTimeMillis() + 10_000;
+        while (screen.getViewModel$renlelia_app().getMLiveDataAPIListener().getValue() == null && System.currentTimeMillis() < asked) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Boolean.TRUE, screen.getViewModel$renlelia_app().getMLiveDataAPIListener().getValue());
 
         // The two sets before the max are done as the coach set them.
         screen.findViewById(R.id.BtnDone).performClick();
