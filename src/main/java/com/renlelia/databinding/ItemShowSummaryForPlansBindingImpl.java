@@ -25,19 +25,27 @@ public class ItemShowSummaryForPlansBindingImpl extends ItemShowSummaryForPlansB
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemShowSummaryForPlansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShowSummaryForPlansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,8 +107,18 @@ public class ItemShowSummaryForPlansBindingImpl extends ItemShowSummaryForPlansB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.renlelia.data.model.buildPlan.bothPlans.SummaryViewModel model = mModel;
+        java.lang.String modelTitle = null;
+        java.lang.String modelDesc = null;
+        // 0x3 covers a model change or a full invalidate: the row shows the answer's title and value.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelTitle = model.getTitle();
+                    modelDesc = model.getDesc();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelDesc);
+        }
     }
     // Listener Stub Implementations
     // callback impls
