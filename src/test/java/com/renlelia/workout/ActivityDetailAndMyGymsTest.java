@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,13 +54,17 @@ public class ActivityDetailAndMyGymsTest {
      */
     @Before
     public void freshClickGuard() throws Exception {
+        forgetClicks();
+    }
+
+    static void forgetClicks() throws Exception {
         Field lastClick = SClick.class.getDeclaredField("LAST_CLICK");
         lastClick.setAccessible(true);
         ((Map<?, ?>) lastClick.get(null)).clear();
     }
 
     /** The shown view with exactly this text or content description. */
-    private static View shown(View view, String text) {
+    static View shown(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
         if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
@@ -73,7 +78,7 @@ public class ActivityDetailAndMyGymsTest {
     }
 
     /** A person's pause, frame by frame (the app's click guard, delayed posts and animations go by the main looper's clock), then the app runs on. */
-    private static void pause() {
+    static void pause() {
         for (int frame = 0; frame < 40; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         SignedIn.idle(1500);
     }
@@ -84,11 +89,16 @@ public class ActivityDetailAndMyGymsTest {
         return screen.isFinishing();
     }
 
-    /** A tap: the view, or its nearest ancestor that takes clicks. */
-    private static void tap(View root, String text) {
+    /** A tap: the view, laid out with a size as a touch needs it, or its nearest ancestor that takes clicks. */
+    static void tap(View root, String text) {
         pause();
         View view = shown(root, text);
         assertNotNull("nothing shows " + text, view);
+        press(view);
+    }
+
+    static void press(View view) {
+        assertTrue(view + " has no room on the screen", view.getWidth() > 0 && view.getHeight() > 0);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         pause();
@@ -181,10 +191,16 @@ public class ActivityDetailAndMyGymsTest {
         EditGymActivity edit = Robolectric.buildActivity(EditGymActivity.class, open).setup().get();
         SignedIn.idle(2500);
         ((TextView) shown(edit.binding.getRoot(), "Attic gym")).setText("Loft gym");
+        // The last row of a category (Accessories: Bench, Pull-up bar, Exercise mat) shows, and ticking it keeps it.
+        tap(edit.binding.getRoot(), "Exercise mat");
         tap(edit.binding.getRoot(), "Save");
         assertTrue(closes(edit));
         SavedGymsModel loft = savedNamed(b, "Loft gym", saved);
         assertEquals(attic.getGymId(), loft.getGymId());
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setGymId(loft.getGymId());
+        detail.setTypeOf(1);
+        assertEquals(List.of("Dumbbells", "Pull-up bar", "Exercise mat"), WorkoutSettingsAndGymsTest.chosenEquipment(b.call(23, detail).success()));
 
         // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42).
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();

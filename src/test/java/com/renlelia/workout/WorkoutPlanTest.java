@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import com.renlelia.R;
+import com.renlelia.testsupport.SignedIn;
+import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivity;
+import com.renlelia.ui.view.activities.buildPlans.both.SummaryViewPlanActivity;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.remote.BuildPlansHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -32,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -213,6 +221,52 @@ public class WorkoutPlanTest {
         WorkoutDailyViewPagerModel shown = b.call(6, p).success().getWorkoutDailyViewPagerModel();
         assertEquals("Shoulders", shown.getCurrentInjuries());
         assertEquals("8", shown.getExerciseModelList().get(0).getSetsModelList().get(0).getReps());
+        RequestJsonHandler knee = new RequestJsonHandler();
+        knee.setJointPainsIds("6");
+        assertEquals(1, b.call1(17, knee).success().getResponseCode());
+    }
+
+    /**
+     * The day's "+" → Strength, as the Workout tab opens it with the questions (#4): a goal, a length,
+     * the main gym, two muscles, then two pains among all the joints; the summary shows the answers and
+     * Build workout adds the session (#46).
+     */
+    @Test
+    public void aGeneratedSessionsQuestionsOfferEveryPainAndItsSummaryShowsTheAnswers() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ActivityDetailAndMyGymsTest.forgetClicks();
+        LocalDate date = LocalDate.now().plusDays(12);
+        WorkoutWeeklyMainModel day = null;
+        for (WorkoutWeeklyMainModel d : week(b, date)) if (d.getDayDate().equals(date.toString())) day = d;
+        RequestJsonHandler strength = new RequestJsonHandler();
+        strength.setTypeOf(1);
+        Intent open = new Intent(AbelApplication.getInstance(), SinglePlanQuestionsStepsActivity.class);
+        open.putExtra("intent_value", b.call(4, strength).success().getResponse());
+        open.putExtra("intent_type", 1);
+        open.putExtra("intent_model", day);
+        Activity steps = Robolectric.buildActivity(SinglePlanQuestionsStepsActivity.class, open).setup().get();
+        SignedIn.idle(3000); // the questions are read off the main thread before the first step shows
+        View screen = steps.findViewById(android.R.id.content);
+        for (String answer : new String[]{"Lose weight", "30 min"}) ActivityDetailAndMyGymsTest.tap(screen, answer);
+        ActivityDetailAndMyGymsTest.pause();
+        ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.mTxtDefaultGymName));
+        for (String muscle : new String[]{"Chest", "Triceps"}) ActivityDetailAndMyGymsTest.tap(screen, muscle);
+        ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.btnNextBottom));
+        ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.buttonYes));
+        for (String pain : new String[]{"Wrist", "Hip"}) ActivityDetailAndMyGymsTest.tap(screen, pain);
+        ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.btnNextBottom));
+
+        Intent summaryIntent = shadowOf(steps).getNextStartedActivity();
+        assertEquals(SummaryViewPlanActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        Activity summary = Robolectric.buildActivity(SummaryViewPlanActivity.class, summaryIntent).setup().get();
+        ActivityDetailAndMyGymsTest.pause();
+        View rows = summary.findViewById(R.id.mRecyclerView);
+        for (String shown : new String[]{"Lose weight", "30", "City Fitness Centre", "Chest, Triceps", "Hip, Wrist"}) {
+            assertNotNull("the summary shows no " + shown, ActivityDetailAndMyGymsTest.shown(rows, shown));
+        }
+        ActivityDetailAndMyGymsTest.press(summary.findViewById(R.id.btnNextBottom));
+        ActivityDetailAndMyGymsTest.pause();
+        assertEquals("30", named(sessions(week(b, date), date), "Upper body").getWorkoutTimeList().get(0));
         RequestJsonHandler knee = new RequestJsonHandler();
         knee.setJointPainsIds("6");
         assertEquals(1, b.call1(17, knee).success().getResponseCode());

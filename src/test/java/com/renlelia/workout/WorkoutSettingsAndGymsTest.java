@@ -135,7 +135,7 @@ public class WorkoutSettingsAndGymsTest {
         return null;
     }
 
-    private static List<String> chosenEquipment(ResponseHandlerModel gym) {
+    static List<String> chosenEquipment(ResponseHandlerModel gym) {
         List<String> chosen = new ArrayList<>();
         for (MakeGymParentModel category : gym.getMListGymPreview()) {
             for (MakeGymChildModel e : category.getmListChild()) if (Boolean.TRUE.equals(e.getSelected())) chosen.add(e.getTitle());
