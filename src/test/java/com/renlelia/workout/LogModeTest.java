@@ -1,12 +1,18 @@
 package com.renlelia.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
@@ -15,24 +21,29 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.dialogs.other.DialogKeyboards;
+import com.renlelia.ui.view.dialogs.workout.DialogLogLiveMode;
 import com.renlelia.ui.viewModels.workout.LogModeViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 25: a strength session in log mode, through LogModeViewModel with the fields that
  * SessionExercisesListActivity hands it: two sets logged with their weight and reps (#28, the first
- * a new record), one deleted (#29), one added (#32), an exercise's sets all done at once (#30);
- * the session then holds what was logged.
+ * a new record, whose dialog's Cool closes it), one deleted (#29), one added (#32), an exercise's
+ * sets all done at once (#30); the session then holds what was logged.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -133,6 +144,18 @@ public class LogModeTest {
         assertNotNull("a new record", first.getNewRecordExerciseModel());
         assertEquals("50", first.getNewRecordExerciseModel().getNewWeight());
         assertEquals(1, first.getPartiallyCompleted());
+        // Log mode shows it in the "New record" dialog, whose Cool closes it so that logging goes on.
+        Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new DialogLogLiveMode(screen, new DialogKeyboards(screen)).showDialogNewRecord(bench, first.getNewRecordExerciseModel());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Dialog record = ShadowDialog.getLatestDialog();
+        View cool = record.findViewById(R.id.BtnCool);
+        int[] at = new int[2];
+        cool.getLocationInWindow(at);
+        assertTrue("Cool can be reached", cool.getHeight() > 0 && at[1] + cool.getHeight() <= cool.getRootView().getHeight());
+        cool.performClick();
+        for (int frame = 0; frame < 40; frame++) Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        assertFalse(record.isShowing());
         // Set 2: 6 reps at the coach's 45 kg.
         sets.get(1).setReps("6");
         answer(vm, () -> vm.submitCompleteInCompleteAPI(0, 1, holder, 1, bench, sets.get(1), sets, "0"));
