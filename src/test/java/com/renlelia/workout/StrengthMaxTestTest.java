@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -127,6 +128,8 @@ public class StrengthMaxTestTest {
         EditText weight = screen.findViewById(R.id.mTxtIncrementedWeight);
         assertEquals("5", reps.getText().toString());
         assertEquals("50", weight.getText().toString());
+        // The set's weight and reps stand in its fields; the holder that no code fills stays hidden.
+        assertEquals(View.GONE, screen.findViewById(R.id.LayChosenWeightRepsHolder).getVisibility());
 
         // Help me: a question about the exercise goes to the coach (#35, named by the exercise's id).
         screen.getViewModel$renlelia_app().submitQuestionAPI("Should the bar touch the chest?");
