@@ -2,6 +2,7 @@ package com.renlelia.workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,7 +192,9 @@ public class ActivityDetailAndMyGymsTest {
         EditGymActivity edit = Robolectric.buildActivity(EditGymActivity.class, open).setup().get();
         SignedIn.idle(2500);
         ((TextView) shown(edit.binding.getRoot(), "Attic gym")).setText("Loft gym");
-        // The last row of a category (Accessories: Bench, Pull-up bar, Exercise mat) shows, and ticking it keeps it.
+        // A category opens on a tap of its title; its last row (Accessories: Bench, Pull-up bar, Exercise mat) shows, and ticking it keeps it.
+        assertNull(shown(edit.binding.getRoot(), "Exercise mat"));
+        tap(edit.binding.getRoot(), "Accessories");
         tap(edit.binding.getRoot(), "Exercise mat");
         tap(edit.binding.getRoot(), "Save");
         assertTrue(closes(edit));
