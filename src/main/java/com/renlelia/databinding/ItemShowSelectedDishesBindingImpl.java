@@ -26,13 +26,15 @@ public class ItemShowSelectedDishesBindingImpl extends ItemShowSelectedDishesBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemShowSelectedDishesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShowSelectedDishesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ItemShowSelectedDishesBindingImpl extends ItemShowSelectedDishesBin
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,8 +105,15 @@ public class ItemShowSelectedDishesBindingImpl extends ItemShowSelectedDishesBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout reads none of its variables in an expression; a new value only
-        // reaches the views through the code that set it.
+        com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail model = mModel;
+        java.lang.String modelMealName = null;
+        // 0x3 covers a model change or a full invalidate: the row shows the dish's name.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    modelMealName = model.getMealName();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelMealName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

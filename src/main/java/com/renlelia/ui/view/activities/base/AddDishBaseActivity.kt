@@ -20,7 +20,7 @@ abstract class AddDishBaseActivity:  Hilt_AddDishBaseActivity() {
             dishesDialogBox.showDialogWhereToAddDish(
                 mealPlansMain.toMutableList(),
                 parentPosition,
-                mListSelectedDishes?.toMutableList()
+                mListSelectedDishes as MutableList<DailyMealDetail>?
             )
 
             dishesDialogBox.setOnImDoneWhereAddDishesListener(object :

@@ -286,8 +286,8 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	
 	// Returns the selected labels themselves, not copies. Each one is stamped with its filter's
 	// viewType and model so the caller can trace a chip back to its filter. A changed seekbar has
-	// no label of its own, so a fresh LabelModel carrying only the viewType and filter stands in
-	// for it.
+	// no label of its own, so a fresh LabelModel carrying its minutes, the viewType and the filter
+	// stands in for it.
 	fun getSelectedFilterList(): List<LabelModel> {
 		val mListSelectedItems = ArrayList<LabelModel>()
 		for (filterModel in mListDishFilter) {
@@ -304,6 +304,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 			} else if (filterModel.viewType == (2)) {
 				if (filterModel.progressSeekbar != filterModel.maxProgressSeekbar) {
 					val labelModel = LabelModel()
+					labelModel.title = filterModel.progressSeekbar.toString()
 					labelModel.viewType = (filterModel.viewType)
 					labelModel.filterDishModel = (filterModel)
 					mListSelectedItems.add(labelModel)
@@ -1103,19 +1104,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	) {
 		if (mListSelectedDishes != null) {
 			val adapterSelectDishes = AdapterSelectDishes(mListSelectedDishes)
-			adapterSelectDishes.setOnRemoveItemSelectedListeners(object :
-				AdapterSelectDishes.OnRemoveItemSelectedListeners {
-				// Emptiness is checked after the listener runs, so a removal the listener makes on
-				// this same list is seen here and clears checked.
-				override fun setOnRemoveItemSelectedListeners(position: Int) {
-					val item = mListSelectedDishes[position]
-					onItemRemoveFromSelectedDishesListener?.setItemRemoveFromSelectedDishes(position, item)
-					adapterSelectDishes.notifyDataSetChanged()
-					if (mListSelectedDishes.isEmpty()) {
-						bind.checked = false
-					}
-				}
-			})
+			adapterSelectDishes.setOnRemoveItemSelectedListeners(SelectedDishRemoveListener(adapterSelectDishes, mListSelectedDishes, this, bind))
 			val layoutManager = FlexboxLayoutManager(mContext)
 			layoutManager.flexDirection = FlexDirection.ROW
 			layoutManager.justifyContent = JustifyContent.CENTER
