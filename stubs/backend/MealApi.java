@@ -38,6 +38,8 @@ final class MealApi {
     private static final String API = "/azure/live_v3/api/";
     private static final int CALORIES = 1;
     private static final int LOG_FOOD = 0;
+    /** The app's cooking-time slider runs in steps of 5 up to "60 min +": 60 sets no upper limit. */
+    private static final int SLIDER_TOP = 60;
     /** The seeded coach (cross-area: user 501, Carla Coach), whose foods the clients may use. */
     private static final long COACH_ID = 501;
     /** Where the app posts a dish photo, as the form that AddDishNew hands out says. */
@@ -1409,7 +1411,12 @@ final class MealApi {
             maxActive = Math.max(maxActive, d.active);
         }
         return ok("lstDishCategories", makers, "lstMealTypes", types, "lstDishTypes", kinds, "Ratings", ratings,
-                "MaxCookingTime", String.valueOf(maxTotal), "MaxActiveCookingTime", String.valueOf(maxActive));
+                "MaxCookingTime", String.valueOf(onSlider(maxTotal)), "MaxActiveCookingTime", String.valueOf(onSlider(maxActive)));
+    }
+
+    /** A time as the slider holds it: rounded up to its step of 5, at most its top. */
+    private static int onSlider(int minutes) {
+        return Math.min(SLIDER_TOP, (minutes + 4) / 5 * 5);
     }
 
     private static List<Integer> intList(String s) {
@@ -1446,8 +1453,8 @@ final class MealApi {
             if (ratings != null && !ratings.contains(rating)) return true;
             if (group > 0 && (d.ownerId != 0 || ratingGroup(rating) != group)) return true;
             if (category > 0 && d.categoryId != category) return true;
-            if (maxTotal >= 0 && d.totalTime() > maxTotal) return true;
-            return maxActive >= 0 && d.active > maxActive;
+            if (maxTotal >= 0 && maxTotal < SLIDER_TOP && d.totalTime() > maxTotal) return true;
+            return maxActive >= 0 && maxActive < SLIDER_TOP && d.active > maxActive;
         });
         found.sort(Comparator.comparing(d -> d.name.toLowerCase(Locale.ROOT)));
         int size = (int) Math.max(1, parseLong(Json.str(r.body, "PageSize")));
