@@ -2,7 +2,18 @@ package com.renlelia.meals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.renlelia.R;
+import com.renlelia.data.model.IntentModelDummy;
 
 import com.renlelia.data.model.mealSection.FilterDishModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
@@ -12,18 +23,23 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.MealSettingsHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.mealSection.ChooseDishActivity;
 import com.renlelia.ui.viewModels.meals.MealSettingsViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 40 and 41: choosing library dishes for the plan (Meal #34, #35 with filters, #36), and
@@ -63,7 +79,10 @@ public class ChooseAndChangeDishTest {
         assertEquals(4, filters.get(1).getmListLaybels().size());
         assertEquals("Breakfast", filters.get(1).getmListLaybels().get(0).getTitle());
 
-        ResponseHandlerModel breakfasts = meals.call(35, search("1"));
+        assertEquals("the slider's top, 60 min +", 60, filters.get(4).getMaxProgressSeekbar());
+        RequestJsonHandler untouched = search("1");
+        untouched.setMaxCookingTime(String.valueOf(filters.get(4).getProgressSeekbar()));
+        ResponseHandlerModel breakfasts = meals.call(35, untouched);
         assertEquals(new TreeSet<>(List.of("Overnight oats with banana", "Porridge with blueberries",
                 "Scrambled eggs on toast", "Yoghurt with banana and almonds")), names(breakfasts.getMListDishes()));
         assertEquals("4", breakfasts.getTotalRecordsStr());
@@ -83,6 +102,59 @@ public class ChooseAndChangeDishTest {
         }
     }
 
+    /** The shown view with exactly this text. */
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A person's pause, frame by frame (a dialog closes at the end of its fade), then the app runs on. */
+    private static void pause() {
+        for (int frame = 0; frame < 40; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        SignedIn.idle(1500);
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        pause();
+    }
+
+    @Test
+    public void theChosenDishesAreNamedAndTheOneLeftJoinsTheDay() throws Exception {
+        MealBackend meals = new MealBackend();
+        List<WeeklyPlanMainModel> week = meals.week();
+        IntentModelDummy plan = new IntentModelDummy();
+        plan.setmListMealPlanWeeklyMain(week);
+        Intent open = new Intent(AbelApplication.getInstance(), ChooseDishActivity.class);
+        open.putExtra("intent_model", plan);
+        open.putExtra("intent_value", 6);
+        ChooseDishActivity screen = Robolectric.buildActivity(ChooseDishActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        View content = screen.findViewById(android.R.id.content);
+        tap(shown(content, "Apple with peanut butter"));
+        tap(shown(content, "Baked salmon with potatoes"));
+        tap(shown(content, "Add (2)"));
+
+        View chips = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerViewSelectedDishes);
+        assertNotNull("the chip names its dish", shown(chips, "Apple with peanut butter"));
+        tap(((ViewGroup) shown(chips, "Apple with peanut butter").getParent()).findViewById(R.id.mLayRemoveItem));
+        assertNull(shown(chips, "Apple with peanut butter"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDone));
+        for (int i = 0; i < 10 && !screen.isFinishing(); i++) pause();
+        assertTrue(screen.isFinishing());
+
+        LocalDate sunday = MealBackend.monday().plusDays(6);
+        List<WeeklyPlanViewPagerModel> dishes = MealBackend.day(meals.week(), sunday).getWeeklyListViewPager();
+        assertEquals(MealBackend.day(week, sunday).getWeeklyListViewPager().size() + 1, dishes.size());
+        assertEquals("Baked salmon with potatoes", dishes.get(dishes.size() - 1).getDishTitle());
+    }
+
     @Test
     public void aDishGoesToSomeDay() throws Exception {
         MealBackend meals = new MealBackend();
@@ -91,6 +163,10 @@ public class ChooseAndChangeDishTest {
         add.setMealDate("");
         assertEquals("Choose a day", meals.error(36, add));
         assertTrue(meals.call(35, search("4")).getMListDishes().size() > 0);
+        RequestJsonHandler quick = search("1");
+        quick.setMaxCookingTime("10");
+        assertEquals(new TreeSet<>(List.of("Porridge with blueberries", "Scrambled eggs on toast",
+                "Yoghurt with banana and almonds")), names(meals.call(35, quick).getMListDishes()));
     }
 
     private static RequestJsonHandler changes(WeeklyPlanViewPagerModel dish, String blocked, String permanent) {
