@@ -293,7 +293,7 @@ final class BookingApi {
     private Map<String, Object> contractJson(Session s) {
         ContractApi.Contract c = contracts.contract(s.contractId);
         return Json.obj("organization", Json.str(contracts.coach, "organization"), "branch", Json.str(contracts.coach, "branch"),
-                "dateSigned", c == null || c.signed == null ? null : c.signed + "T00:00:00");
+                "dateSigned", c == null || c.signed == null ? null : c.signed + " 00:00:00");
     }
 
     private Map<String, Object> videoJson(Session s) {
