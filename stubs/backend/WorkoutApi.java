@@ -1138,7 +1138,7 @@ final class WorkoutApi {
         List<Object> out = new ArrayList<>();
         synchronized (w) {
             for (Workouts.Gym g : w.gyms.values()) {
-                if (g.owner != 0) continue;
+                if (g.owner != 0 || g.fixed) continue;
                 String text = (g.name + " " + g.address).toLowerCase(Locale.ROOT);
                 if (!search.isEmpty() && !text.contains(search)) continue;
                 if (!location.isEmpty() && !g.address.toLowerCase(Locale.ROOT).contains(location)) continue;

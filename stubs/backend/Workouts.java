@@ -1,7 +1,8 @@
 // Part of the backend replacement (stubs/backend), a plain stand-in for the app's workout service,
 // which can't run here: the workout state, kept in memory and seeded at start from data/workout
 // (catalogue.json: equipment, muscles, joints, exercises, warm-ups, endurance types, additional
-// activities, intensities; gyms.json: public gyms; groups.json: teams and their people;
+// activities, intensities, what a test set tells; gyms.json: public gyms, besides the app's own
+// choices 1 (no equipment) and 2 (every equipment of the catalogue); groups.json: teams and their people;
 // templates.json: the coach's session templates; plans.json: each seeded user's gyms, teams,
 // injuries and sessions, on days counted from today). It also writes a session in the JSON that
 // the app's session parsers read (BaseRepositoryResponseParser.getWorkoutSetsDetail,
@@ -66,6 +67,8 @@ final class Workouts {
         /** 0 for a public gym, else the user who built it. */
         long owner;
         Set<Integer> equipment = new LinkedHashSet<>();
+        /** The app's own choices 1 (no equipment) and 2 (all equipment), which it lists itself. */
+        boolean fixed;
     }
 
     static final class Person {
@@ -235,6 +238,8 @@ final class Workouts {
     final Map<String, BackendServer.Handler> sessionVerbs = new java.util.concurrent.ConcurrentHashMap<>();
     /** The questions, goals, body areas and endurance templates of a generated session (plan-questions.json). */
     Map<String, Object> planQuestions = new LinkedHashMap<>();
+    /** What a test set tells (catalogue.json's testInstructions), its values in braces. */
+    Map<String, Object> testInstructions = new LinkedHashMap<>();
     /** The laps of the endurance templates a generated session is made from, by template id. */
     final Map<Integer, Workout> enduranceTemplates = new LinkedHashMap<>();
     /** Other files kept and served (gym images), by id. */
@@ -258,6 +263,8 @@ final class Workouts {
         if (!Files.isDirectory(dir)) return;
         try {
             loadCatalogue(obj(Json.parse(read(dir.resolve("catalogue.json")))));
+            fixedGym(1, "_no_equipment");
+            fixedGym(2, "_all_equipment").equipment.addAll(equipment.stream().map(e -> e.id).toList());
             for (Object o : list(Json.parse(read(dir.resolve("gyms.json"))))) {
                 Map<String, Object> m = obj(o);
                 Gym g = new Gym();
@@ -318,6 +325,16 @@ final class Workouts {
         }
     }
 
+    /** A gym the app offers by its id alone, named by the first language's text of the key. */
+    private Gym fixedGym(int id, String key) {
+        Gym g = new Gym();
+        g.id = id;
+        g.name = store.translations.values().stream().findFirst().map(t -> t.get(key)).orElse(key);
+        g.fixed = true;
+        gyms.put(g.id, g);
+        return g;
+    }
+
     private void loadCatalogue(Map<String, Object> c) {
         for (Object o : list(c.get("equipmentCategories"))) equipmentCategories.add((String) o);
         for (Object o : list(c.get("equipment"))) {
@@ -334,6 +351,7 @@ final class Workouts {
         named(c.get("activities"), activities);
         named(c.get("intensities"), intensities);
         for (Object o : list(c.get("timeOptions"))) timeOptions.add(((Number) o).intValue());
+        testInstructions = obj(c.get("testInstructions"));
         for (Object o : list(c.get("exercises"))) {
             Exercise x = exercise(obj(o));
             exercises.put(x.id, x);
@@ -659,7 +677,7 @@ final class Workouts {
         List<Gym> out = new ArrayList<>();
         for (int id : profile(userId).savedGyms) {
             Gym g = gyms.get(id);
-            if (g != null) out.add(g);
+            if (g != null && !g.fixed) out.add(g);
         }
         return out;
     }
@@ -695,6 +713,7 @@ final class Workouts {
             j.put("SetInstructions", "Lift as heavy as you can with good form.");
             j.put("Instructions_1", "");
             j.put("Instructions_2", "");
+            j.put("Instructions", testInstructionsJson(x, e.testSets, s));
             testSets.add(j);
         }
         List<Object> equipmentJson = new ArrayList<>();
@@ -724,6 +743,32 @@ final class Workouts {
                 "Questions", new ArrayList<>(),
                 "Progress", progressJson(userId, e.exerciseId),
                 "UsedMuscles", usedMusclesJson(x));
+    }
+
+    /**
+     * A test set's "Instructions" (Title, InputTitle, and its steps with the rest's timer), filled in from
+     * catalogue.json's testInstructions with the exercise, the set's place among the test sets and its
+     * values; the last set is the max, which asks for what was done.
+     */
+    private Map<String, Object> testInstructionsJson(Exercise x, List<WorkoutSet> sets, WorkoutSet s) {
+        boolean max = sets.indexOf(s) == sets.size() - 1;
+        Map<String, String> values = new LinkedHashMap<>(Map.of("n", String.valueOf(sets.indexOf(s) + 1),
+                "count", String.valueOf(sets.size()), "exercise", x == null ? "" : x.name, "reps", s.reps,
+                "weight", s.weight, "seconds", s.seconds, "distance", s.distance, "units", s.units));
+        values.put("task", fill(Json.str(obj(testInstructions.get("task")), String.valueOf(x == null ? 4 : x.type)), values));
+        List<Object> steps = new ArrayList<>();
+        for (Object o : list(testInstructions.get(max ? "maxSteps" : "steps"))) {
+            boolean timer = Boolean.TRUE.equals(obj(o).get("restTimer"));
+            steps.add(Json.obj("Instruction", fill(Json.str(obj(o), "text"), values), "ShowTimer", timer ? 1 : 0,
+                    "TimerStartsAt", timer ? num(Json.obj("rest", s.rest), "rest") : 0));
+        }
+        return Json.obj("Title", fill(Json.str(testInstructions, max ? "maxTitle" : "title"), values),
+                "InputTitle", fill(Json.str(testInstructions, max ? "maxInput" : "input"), values), "Instructions", steps);
+    }
+
+    private static String fill(String text, Map<String, String> values) {
+        for (Map.Entry<String, String> v : values.entrySet()) text = text.replace("{" + v.getKey() + "}", v.getValue());
+        return text;
     }
 
     Map<String, Object> setJson(WorkoutSet s) {

@@ -23,6 +23,7 @@ import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.GymHomeWorkoutActivity;
 import com.renlelia.ui.view.activities.workout.gyms.EditGymActivity;
+import com.renlelia.ui.view.activities.workout.gyms.GymDetailActivity;
 import com.renlelia.ui.view.activities.workout.sessionPreview.AdditionalActivityDetail;
 import com.renlelia.utils.Utilities;
 import hk.ids.gws.android.sclick.SClick;
@@ -213,5 +214,16 @@ public class ActivityDetailAndMyGymsTest {
         assertEquals("Loft gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
         savedNamed(b, "Loft gym", saved);
         assertEquals(loft.getGymId(), saved[0].getMainGym());
+
+        // The screen's own row "All equipment" (gym 2), which it appends after handing the list to its adapter, shows
+        // once the list is laid out again, and opens its detail (#23): each category counts all its equipment.
+        gyms.findViewById(R.id.mRecyclerView).requestLayout();
+        tap(gyms.findViewById(android.R.id.content), "All equipment");
+        Activity all = Robolectric.buildActivity(GymDetailActivity.class, shadowOf(gyms).getNextStartedActivity()).setup().get();
+        SignedIn.idle(2500);
+        ViewGroup categories = all.findViewById(R.id.mRecyclerView);
+        List<String> counts = new java.util.ArrayList<>();
+        for (int i = 0; i < categories.getChildCount(); i++) counts.add(((TextView) categories.getChildAt(i).findViewById(R.id.TxtSelectedCount)).getText().toString());
+        assertEquals(List.of("3", "2", "2", "3"), counts);
     }
 }

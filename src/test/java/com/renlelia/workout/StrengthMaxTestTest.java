@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
@@ -85,6 +87,7 @@ public class StrengthMaxTestTest {
             c.setExerciseType(e.getExerciseType());
             c.setCompletedStatusAPI(s.getCompleted());
             c.setUnits(s.getUnits());
+            c.setSetInstructionsModel(s.getSetInstructionsModel());
             sets.add(c);
         }
         row.setmListChildsTestMode(sets);
@@ -99,6 +102,10 @@ public class StrengthMaxTestTest {
             Thread.sleep(20);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -130,6 +137,14 @@ public class StrengthMaxTestTest {
         assertEquals("50", weight.getText().toString());
         // The set's weight and reps stand in its fields; the holder that no code fills stays hidden.
         assertEquals(View.GONE, screen.findViewById(R.id.LayChosenWeightRepsHolder).getVisibility());
+        // The set's instructions: its task over the fields, its place among the test sets, then its steps,
+        // the rest before the next set with its timer.
+        assertEquals("Do 5 reps with 50 kg", text(screen, R.id.TxtDescTestMode));
+        assertEquals("Test set 1 of 3", text(screen, R.id.mTxtInputTitle));
+        ViewGroup steps = screen.findViewById(R.id.mRecyclerViewInstructions);
+        assertEquals(2, steps.getChildCount());
+        assertEquals("1. Bench press: 5 reps with 50 kg, keeping good form.", ((TextView) steps.getChildAt(0).findViewById(R.id.mTxtTitle)).getText().toString());
+        assertEquals(View.VISIBLE, steps.getChildAt(1).findViewById(R.id.mLayTimerContainer).getVisibility());
 
         // Help me: a question about the exercise goes to the coach (#35, named by the exercise's id).
         screen.getViewModel$renlelia_app().submitQuestionAPI("Should the bar touch the chest?");
@@ -147,6 +162,8 @@ public class StrengthMaxTestTest {
         screen.findViewById(R.id.BtnDone).performClick();
         idle(screen, 2, sets);
 
+        assertEquals("Test set 3 of 3: your max", text(screen, R.id.mTxtInputTitle));
+        assertEquals("Start at 1 reps with 60 kg, go as far as your form holds, then type what you did", text(screen, R.id.TxtDescTestMode));
         // The max: what was lifted, typed in (a field takes its value when it loses focus).
         reps.requestFocus();
         reps.setText("2");

@@ -221,6 +221,18 @@ public class WorkoutPlanTest {
         WorkoutDailyViewPagerModel shown = b.call(6, p).success().getWorkoutDailyViewPagerModel();
         assertEquals("Shoulders", shown.getCurrentInjuries());
         assertEquals("8", shown.getExerciseModelList().get(0).getSetsModelList().get(0).getReps());
+        // "I don't have equipment" sends gym 1: the session holds only exercises that need no equipment.
+        RequestJsonHandler bare = generated(day, "30", "");
+        bare.getBuildPlansHandler().setDefaultGymId("1");
+        assertEquals(1, b.call(46, bare).success().getResponseCode());
+        model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(named(sessions(week(b, day), day), "Full body").getWorkoutId());
+        model.setWorkoutType("Gym");
+        p.setWorkoutId(String.valueOf(model.getWorkoutId()));
+        p.setWorkoutDailyViewPagerModel(model);
+        ResponseHandlerModel noEquipment = b.call(6, p).success();
+        assertEquals("No equipment", noEquipment.getGymName());
+        for (var e : noEquipment.getWorkoutDailyViewPagerModel().getExerciseModelList()) assertTrue(e.getMListEquipment().isEmpty());
         RequestJsonHandler knee = new RequestJsonHandler();
         knee.setJointPainsIds("6");
         assertEquals(1, b.call1(17, knee).success().getResponseCode());

@@ -158,6 +158,14 @@ public class WorkoutSettingsAndGymsTest {
         ResponseHandlerModel shown = b.call(23, detail).success();
         assertEquals(1, shown.getEditable());
         assertEquals(List.of("Dumbbells", "Kettlebell", "Exercise mat"), chosenEquipment(shown));
+        // My gyms' own rows: gym 2 (All equipment) holds every equipment of the catalogue, gym 1 (No equipment) none.
+        detail.setGymId("2");
+        ResponseHandlerModel all = b.call(23, detail).success();
+        assertEquals(0, all.getEditable());
+        assertEquals(10, chosenEquipment(all).size());
+        detail.setGymId("1");
+        assertTrue(chosenEquipment(b.call(23, detail).success()).isEmpty());
+        detail.setGymId(home.getGymId());
 
         // EditGymActivity (#25): a new name and equipment.
         RequestJsonHandler edit = new RequestJsonHandler();
@@ -183,6 +191,12 @@ public class WorkoutSettingsAndGymsTest {
         unsave.setGymId(home.getGymId());
         unsave.setUpdateType("Unsaved");
         assertEquals("Choose another default gym first", b.call(24, unsave).error());
+        // No equipment (gym 1) as the default: the saved gyms, after which the app lists its own rows, leave it out.
+        makeDefault.setGymId("1");
+        assertEquals(1, b.call(42, makeDefault).success().getResponseCode());
+        saved(b, whole);
+        assertEquals("1", whole[0].getMainGym());
+        for (SavedGymsModel g : whole[0].getMListSavedGyms()) assertTrue(!"1".equals(g.getGymId()));
         makeDefault.setGymId("301");
         assertEquals(1, b.call(42, makeDefault).success().getResponseCode());
 
