@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+import com.renlelia.data.model.binding.TranslationHelper;
 import com.renlelia.data.model.mealSection.WeekNameModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
@@ -12,12 +14,14 @@ import com.renlelia.data.model.progress.homeModels.nutritionModels.DishNutrition
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.mealSection.AdapterWeekNames;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.ui.viewModels.meals.MealDishesViewModel;
+import com.renlelia.utils.Constants;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.Utilities;
 import com.renlelia.utils.ViewModelUtils;
@@ -29,6 +33,7 @@ import java.time.LocalDate;
 import java.time.temporal.IsoFields;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,6 +220,35 @@ public class MealPlanNutritionTest {
             loadWeek(meals, tab, MealBackend.DEMO_USER_ID, () -> !tab.getShowFindCoachScreen().get());
         }
         assertTrue(tab.getVisibilityMainContentView().get());
+    }
+
+    /**
+     * A day of the week row (AdapterWeekNames on the tab's week, as MealDishesFragment binds it) hands the
+     * tab the date whose row of the week's plan (#1) it scrolls to: Monday the first, Sunday the last.
+     */
+    @Test
+    public void aDayOfTheWeekRowNamesItsRowOfTheWeek() throws Exception {
+        MealBackend meals = new MealBackend();
+        RequestJsonContainer container = new RequestJsonContainer(meals.context);
+        RepositoryResponseParser parser = new RepositoryResponseParser(meals.context);
+        MealDishesViewModel tab = new MealDishesViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository,
+                new UniversalRepository(meals.context, container, parser), new ProfileRepository(meals.context, container, parser));
+        tab.buildCalendarWithCurrentWeek();
+        for (int i = 0; i < 100 && (tab.getMLiveDataWeekNameList().getValue() == null || tab.getMLiveDataWeekNameList().getValue().size() < 7); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<WeeklyPlanMainModel> days = meals.week();
+        AdapterWeekNames adapter = new AdapterWeekNames(new ArrayList<>(tab.getMLiveDataWeekNameList().getValue()), true, 0, new TranslationHelper());
+        Date[] tapped = new Date[1];
+        adapter.setOnClickItemListeners((view, position, date) -> tapped[0] = date);
+        for (int position : new int[] {0, 6}) {
+            AdapterWeekNames.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(meals.context), position);
+            adapter.onBindViewHolder(holder, position);
+            holder.getBinding().mTxtName.performClick();
+            assertEquals(MealBackend.monday().plusDays(position).toString(), days.get(position).getDayDate());
+            assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
+        }
     }
 
     @Test

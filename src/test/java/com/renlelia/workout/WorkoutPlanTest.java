@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import com.renlelia.R;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivity;
 import com.renlelia.ui.view.activities.buildPlans.both.SummaryViewPlanActivity;
+import com.renlelia.data.model.binding.TranslationHelper;
 import com.renlelia.data.model.dialogs.PopupListModel;
+import com.renlelia.data.model.mealSection.WeekNameModel;
 import com.renlelia.data.model.remote.BuildPlansHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
@@ -23,7 +26,9 @@ import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainMod
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyViewPagerModel;
 import com.renlelia.data.network.ApiConstants;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.mealSection.AdapterWeekNames;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.utils.Constants;
 import com.renlelia.utils.Utilities;
 import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.UniversalRepository;
@@ -36,6 +41,7 @@ import java.time.LocalDate;
 import java.time.temporal.IsoFields;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +120,41 @@ public class WorkoutPlanTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("" + monday.plusWeeks(weeks).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), vm.getWeekNumber().get());
+        }
+    }
+
+    /**
+     * A day of the week row (AdapterWeekNames on the tab's week, as WorkoutFragment binds it) hands the
+     * tab the date whose row of the weekly list (#1) it scrolls to: Monday the first, Sunday the last,
+     * also in the week after the week arrow.
+     */
+    @Test
+    public void aDayOfTheWeekRowNamesItsRowOfTheWeek() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutViewModel vm = new WorkoutViewModel(new ViewModelUtils(), new NetworkConnection(b.context), b.workouts,
+                new UniversalRepository(b.context, b.container, b.parser), new ProfileRepository(b.context, b.container, b.parser));
+        vm.buildCalendarWithCurrentWeek();
+        for (int weeks = 0; weeks < 2; weeks++) {
+            if (weeks > 0) vm.onLayoutNextWeekClickListener();
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(weeks);
+            String sunday = monday.plusDays(6).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+            for (int i = 0; i < 100 && (vm.getMLiveDataWeekNameList().getValue() == null || vm.getMLiveDataWeekNameList().getValue().size() < 7
+                    || !sunday.equals(vm.getMLiveDataWeekNameList().getValue().get(6).getDate())); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<WeekNameModel> row = new ArrayList<>(vm.getMLiveDataWeekNameList().getValue());
+            List<WorkoutWeeklyMainModel> days = week(b, monday);
+            AdapterWeekNames adapter = new AdapterWeekNames(row, false, 0, new TranslationHelper());
+            Date[] tapped = new Date[1];
+            adapter.setOnClickItemListeners((view, position, date) -> tapped[0] = date);
+            for (int position : new int[] {0, 6}) {
+                AdapterWeekNames.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(b.context), position);
+                adapter.onBindViewHolder(holder, position);
+                holder.getBinding().mTxtName.performClick();
+                assertEquals(monday.plusDays(position).toString(), days.get(position).getDayDate());
+                assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
+            }
         }
     }
 
