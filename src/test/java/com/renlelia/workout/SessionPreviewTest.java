@@ -147,6 +147,28 @@ public class SessionPreviewTest {
     }
 
     @Test
+    public void aCompletedSessionsDetailsStandEachValueUnderItsTitle() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(findId(b, LocalDate.now().minusDays(7), "Full body"));
+        model.setWorkoutType("Gym");
+        model.setCompleted("1");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        // Gym, time and pains stand, each after its title, in the strength detail; the endurance detail stays hidden.
+        ViewGroup strength = detail.findViewById(R.id.mLayStrengthWorkoutDetail);
+        for (int id : new int[] {R.id.mTxtWorkoutDetailGym, R.id.mTxtWorkoutDetailMaximumTime, R.id.mTxtWorkoutDetailPains}) {
+            View value = detail.findViewById(id);
+            assertEquals(strength, value.getParent());
+            assertTrue(value.isShown());
+        }
+        assertEquals("City Fitness Centre", ((TextView) detail.findViewById(R.id.mTxtWorkoutDetailGym)).getText().toString());
+        assertFalse(detail.findViewById(R.id.mLayEnduranceWorkoutDetail).isShown());
+    }
+
+    @Test
     public void rebuildingForAGymAndPainsLeavesOutWhatTheyRuleOut() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
         int id = copyOfUpperBody(b, LocalDate.now().plusDays(40));
