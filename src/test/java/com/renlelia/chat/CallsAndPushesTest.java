@@ -161,6 +161,8 @@ public class CallsAndPushesTest {
         fetchTranslations();
         VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class,
                 CallService.Companion.getCallActivityIntent(app, ringing, false, false)).setup().get();
+        SignedIn.idle(100);
+        assertEquals("Incoming video call", text(screen, R.id.text_view_status));
         tap(screen, R.id.layoutIncomingCallAccept);
         assertEquals("Connecting", text(screen, R.id.text_view_status));
         tap(screen, R.id.layoutVideoOff);

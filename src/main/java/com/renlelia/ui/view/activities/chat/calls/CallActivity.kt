@@ -103,6 +103,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
                 return
             }
             incomingCallInfoVisibility(true)
+            showStatus(if (isVideoCall) "_incoming_video_call" else "_incoming_voice_call")
         } else {
             incomingCallInfoVisibility(false)
             requestCallingPermission()
