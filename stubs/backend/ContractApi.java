@@ -123,7 +123,7 @@ final class ContractApi {
             if (status.equals("Pending")) return true;
             if (!status.equals("Agreed")) return false;
             if (!subscription) return !completed();
-            return subscriptionEnded == null || !validUntil().isBefore(today);
+            return subscriptionEnded == null;
         }
     }
 
@@ -616,6 +616,10 @@ final class ContractApi {
             c.status = "Cancelled";
             c.cancelled = LocalDate.now();
             c.regretNote = Json.str(r.body, "RegretNote");
+            if (c.subscription) {
+                c.subscriptionEnded = c.cancelled;
+                c.subscriptionEndedBy = "Client";
+            }
             c.invoices.removeIf(inv -> {
                 if (inv.paid != null) {
                     inv.refunded = true;

@@ -225,6 +225,7 @@ public class ContractsAndPaymentsTest {
         RequestJsonHandler end = new RequestJsonHandler();
         end.setSubscriberId(monthly.getSubscriberId());
         assertEquals(1, call(44, end).getResponseCode());
+        assertEquals(null, contract(list(19), 306));
         assertEquals(LocalDate.now().toString(), contract(list(21), 306).getSubscriptionEndedDate());
         // Past its binding month, it runs to the next payment day: the fourth since its signing 95 days ago.
         assertEquals(LocalDate.parse(monthly.getUserSigned()).plusMonths(4).toString(), contract(list(21), 306).getSubscriptionValidDate());
@@ -239,6 +240,10 @@ public class ContractsAndPaymentsTest {
         assertEquals(null, contract(list(19), 301));
         assertEquals(1, contract(list(21), 301).isRegret());
         assertEquals(LocalDate.now().toString(), contract(list(21), 301).getContractDate());
+        // A regretted subscription ends on the day of the regret, by the client.
+        assertEquals(1, call(20, ofContract(303)).getResponseCode());
+        assertEquals(LocalDate.now().toString(), contract(list(21), 303).getSubscriptionEndedDate());
+        assertEquals("Client", contract(list(21), 303).getSubscriptionEndedBy());
     }
 
     @Test
