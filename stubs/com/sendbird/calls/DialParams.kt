@@ -1,5 +1,5 @@
 // Replacement of the Sendbird Calls SDK's DialParams, written from the app's callers: whom the calls
-// stand-in dials, and whether with video.
+// stand-in dials, whether with video, and from which chat channel.
 package com.sendbird.calls
 
 class DialParams(val calleeId: String) {
@@ -8,6 +8,14 @@ class DialParams(val calleeId: String) {
 
     fun setVideoCall(isVideoCall: Boolean): DialParams {
         this.isVideoCall = isVideoCall
+        return this
+    }
+
+    internal var chatOptions: SendBirdChatOptions? = null
+        private set
+
+    fun setSendBirdChatOptions(options: SendBirdChatOptions): DialParams {
+        this.chatOptions = options
         return this
     }
 }

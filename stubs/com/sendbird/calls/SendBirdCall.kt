@@ -1,8 +1,9 @@
 // Plain stand-in for the Sendbird Calls SDK's SendBirdCall entry point, written from the app's
 // callers. Calls need a camera, a microphone and a media server, none of which is here: authenticate
-// succeeds for the given user, dial makes a DirectCall that rings and ends unanswered, the ongoing
-// call count counts the calls not yet ended, push tokens are kept and nothing is sent. An incoming
-// call arrives only as push data handed to handleFirebaseMessageData.
+// succeeds for the given user, dial makes a DirectCall that rings and ends unanswered (its line then
+// left in the chat channel it was dialed from), the ongoing call count counts the calls not yet
+// ended, push tokens are kept and nothing is sent. An incoming call arrives only as push data handed
+// to handleFirebaseMessageData.
 package com.sendbird.calls
 
 import android.content.Context
@@ -99,11 +100,12 @@ object SendBirdCall {
     /**
      * Push data of the calls service ("sendbird_call": {"command": {"type", "payload"}}): true when
      * it is one. A "dail" command whose payload names the caller ({"caller": {"user_id",
-     * "nickname", "profile_url"}, "is_video_call", "call_id"}) rings here as an incoming call,
-     * once the callee is authenticated: the listeners hear onRinging, and the call, if not
-     * answered, ends with NO_ANSWER after the ringing timeout. A "mute" or "unmute" command
-     * ({"call_id"} in its payload) is the other side of that ongoing call turning its microphone
-     * off or on: the call's listener hears onRemoteAudioSettingsChanged.
+     * "nickname", "profile_url"}, "is_video_call", "call_id", "channel_url" of the chat it was
+     * dialed from}) rings here as an incoming call, once the callee is authenticated: the
+     * listeners hear onRinging, and the call, if not answered, ends with NO_ANSWER after the
+     * ringing timeout. A "mute" or "unmute" command ({"call_id"} in its payload) is the other side
+     * of that ongoing call turning its microphone off or on: the call's listener hears
+     * onRemoteAudioSettingsChanged; an "end" command is the other side ending it.
      */
     @JvmStatic
     fun handleFirebaseMessageData(data: Map<String, String>?): Boolean {
@@ -113,9 +115,12 @@ object SendBirdCall {
             return false
         }
         val type = command.optString("type")
-        if (type == "mute" || type == "unmute") {
+        if (type == "mute" || type == "unmute" || type == "end") {
             val callId = command.optJSONObject("payload")?.optString("call_id").orEmpty()
-            post { synchronized(ongoingCalls) { ongoingCalls.find { it.callId == callId } }?.remoteAudioChanged(type == "unmute") }
+            post {
+                val call = synchronized(ongoingCalls) { ongoingCalls.find { it.callId == callId } }
+                if (type == "end") call?.remoteEnded() else call?.remoteAudioChanged(type == "unmute")
+            }
             return true
         }
         if (type != "dail") return true
@@ -126,7 +131,8 @@ object SendBirdCall {
         val callee = payload.optJSONObject("callee")?.optString("user_id").orEmpty()
         val call = DirectCall(
             User(callerId, caller.optString("nickname"), caller.optString("profile_url")),
-            User(callee), payload.optBoolean("is_video_call"), payload.optString("call_id").ifEmpty { null }
+            User(callee), payload.optBoolean("is_video_call"), payload.optString("call_id").ifEmpty { null },
+            payload.optString("channel_url").ifEmpty { null }
         )
         synchronized(pendingIncoming) { pendingIncoming.add(call) }
         post { ringPending() }
@@ -147,7 +153,7 @@ object SendBirdCall {
         for (call in calls) {
             synchronized(ongoingCalls) { ongoingCalls.add(call) }
             synchronized(listeners) { listeners.values.toList() }.forEach { it.onRinging(call) }
-            mainHandler.postDelayed({ call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)
+            mainHandler.postDelayed({ if (call.connectedAt == 0L) call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)
         }
     }
 
@@ -174,7 +180,7 @@ object SendBirdCall {
             post { handler?.onResult(null, error) }
             return null
         }
-        val call = DirectCall(me, User(params.calleeId), params.isVideoCall)
+        val call = DirectCall(me, User(params.calleeId), params.isVideoCall, null, params.chatOptions?.channelUrl)
         synchronized(ongoingCalls) { ongoingCalls.add(call) }
         post { handler?.onResult(call, null) }
         mainHandler.postDelayed({ call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)

@@ -382,6 +382,12 @@ class GroupChannel private constructor(
         message.sender?.userId?.let { lastRead[it] = maxOf(lastRead[it] ?: 0L, message.createdAt) }
     }
 
+    /** Keeps a message that the calls service puts in (a call's line), sent at message.createdAt, and tells of it. */
+    internal fun keepServiceMessage(message: BaseMessage) {
+        keepSeeded(message)
+        ChatStore.messageAdded(this, message)
+    }
+
     /** Sets a member's read (and delivery) mark from the chat's seed. */
     internal fun seedReadMark(userId: String, at: Long) = synchronized(ChatStore.lock) {
         lastRead[userId] = maxOf(lastRead[userId] ?: 0L, at)

@@ -8,14 +8,13 @@ class UserMessage internal constructor(
     channelUrl: String,
     sender: User?,
     requestId: String,
-    text: String
+    text: String,
+    /** Plugin data that the sender attached: none for the messages the app sends, a call's detail on a call's line. */
+    val plugins: List<Plugin>? = emptyList()
 ) : BaseMessage(channelUrl, sender, requestId) {
 
     override var message: String = text
         internal set
-
-    /** Plugin data that the sender attached; none for the messages the app sends. */
-    val plugins: List<Plugin>? = emptyList()
 
     /** Link preview; none, since the replacement fetches no pages. */
     val ogMetaData: OGMetaData? = null

@@ -17,14 +17,18 @@ import com.renlelia.ui.view.activities.base.PermissionConfigForCallActivity
 import com.renlelia.ui.view.adapters.dialogsAdapter.AdapterAudioDevicesConnected
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import com.renlelia.utils.ToastUtils
+import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
+import com.sendbird.calls.AcceptParams
 import com.sendbird.calls.AudioDevice
 import com.sendbird.calls.DialParams
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.SendBirdCall
+import com.sendbird.calls.SendBirdChatOptions
 import com.sendbird.calls.SendBirdException
 import com.sendbird.calls.handler.DirectCallListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
@@ -133,6 +137,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
         if (data.isIncoming) {
             incomingCallInfoVisibility(false)
             showStatus("_connecting")
+            mDirectCall?.accept(AcceptParams())
             return
         }
         if (mDirectCall != null) return
@@ -152,6 +157,7 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
 
     private fun dial(data: CallService.ServiceData) {
         val params = DialParams(data.remoteUserId).setVideoCall(data.isVideoCall)
+            .setSendBirdChatOptions(SendBirdChatOptions().setChannelUrl(data.channelUrl))
         mDirectCall = SendBirdCall.dial(params) { call: DirectCall?, e: SendBirdException? ->
             if (e != null || call == null) {
                 ToastUtils.showToast(mContext, e?.message ?: "", true)
@@ -212,6 +218,13 @@ abstract class CallActivity : PermissionConfigForCallActivity() {
     private val callListener = object : DirectCallListener() {
         override fun onConnected(call: DirectCall) {
             incomingCallInfoVisibility(false)
+            // While connected, the status counts the call's time.
+            lifecycleScope.launch(Dispatchers.Main) {
+                while (!call.isEnded) {
+                    textViewStatus?.text = Utilities.getReadableMiliHoursWithCondition(call.duration)
+                    delay(1000)
+                }
+            }
         }
 
         override fun onRemoteAudioSettingsChanged(call: DirectCall) {
