@@ -454,6 +454,8 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
     ) {
         SendBirdConnection.obj.skipLoader = skipLoader
         SendBirdConnection.obj.resultCallListener.removeObservers(this)
+        // A "Success" that an earlier connect left (an incoming call's push) must not start a second call.
+        SendBirdConnection.obj.resultCallListener.value = ""
         SendBirdConnection.obj.resultCallListener.observe(
             this,
             ObserverFunctionAdapter(AuthorizeCallObserver(calleeId, this, nickName, profilePicture, channelUrl, isVideoCall))
