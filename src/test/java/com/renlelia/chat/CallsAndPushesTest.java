@@ -3,11 +3,11 @@ package com.renlelia.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.renlelia.R;
@@ -34,12 +35,19 @@ import com.renlelia.ui.view.activities.chat.calls.VideoCallActivity;
 import com.renlelia.ui.view.activities.chat.calls.VoiceCallActivity;
 import com.renlelia.ui.view.activities.notifications.NotificationInterActivity;
 import com.renlelia.ui.view.activities.sendBirdChat.ChatMessagesActivity;
-import com.renlelia.utils.Intents;
+import com.renlelia.utils.Utilities;
+import com.renlelia.utils.chat.ChannelUtils;
+import com.sendbird.android.channel.GroupChannel;
+import com.sendbird.android.params.GroupChannelCreateParams;
+import com.sendbird.calls.DirectCall;
+import com.sendbird.calls.DirectCallEndResult;
 import com.sendbird.calls.SendBirdCall;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,6 +101,28 @@ public class CallsAndPushesTest {
         SignedIn.as("demo@app.test", "demo-password");
     }
 
+    /** A one-to-one chat of the demo user with userId, made for the test. */
+    private static GroupChannel newChatWith(String userId) {
+        SendBirdConnection.Companion.getObj().connectWithSendBird();
+        SignedIn.idle(800);
+        AtomicReference<GroupChannel> made = new AtomicReference<>();
+        GroupChannelCreateParams params = new GroupChannelCreateParams();
+        params.setUserIds(Collections.singletonList(userId));
+        params.setDistinct(false);
+        GroupChannel.createChannel(params, (channel, e) -> made.set(channel));
+        while (made.get() == null) SignedIn.idle(20);
+        return made.get();
+    }
+
+    /** The call line that the chat draws for the channel's latest message. */
+    private String callLine(GroupChannel chat) {
+        assertTrue(ChannelUtils.INSTANCE.isCallMessage(chat.getLastMessage()));
+        TextView line = new TextView(app);
+        ChannelUtils.INSTANCE.bindCallInfo(app, chat.getLastMessage(), line, new ImageView(app));
+        SignedIn.idle(300);
+        return line.getText().toString();
+    }
+
     private void push(Map<String, String> data) {
         FCMListenerService service = Robolectric.buildService(FCMListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data, null));
@@ -114,14 +144,22 @@ public class CallsAndPushesTest {
     }
 
     @Test
-    public void voiceCallFromTheChatRingsIsNotAnsweredAndItsScreenEnds() {
-        ActivityController<Activity> chat = Robolectric.buildActivity(Activity.class).setup();
+    public void voiceCallFromTheChatRingsIsNotAnsweredItsScreenEndsAndItsChatShowsItMissed() {
+        GroupChannel nora = newChatWith("502");
+        // Calls connected, as a call's push connects them: the tap still dials once.
+        SendBirdConnection.Companion.getObj().connectWithSendBirdCalling(false);
+        SignedIn.idle(500);
+        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class, new Intent(app, ChatMessagesActivity.class)
+                .putExtra("intent_channel_url", nora.getUrl())).setup().get();
+        SignedIn.idle(800);
         int ongoing = SendBirdCall.getOngoingCallCount();
-        Intents.INSTANCE.startCallingFromChat(chat.get(), "501", "Carla Coach", "", "coach_501_1001", false);
+        ((ViewGroup) chat.findViewById(R.id.layoutAudioCallingIcon)).getChildAt(0).performClick();
+        SignedIn.idle(500);
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(CallService.class.getName(), service.getComponent().getClassName());
-        Intent screen = shadowOf(app).getNextStartedActivity();
+        Intent screen = shadowOf(chat).getNextStartedActivity();
         assertEquals(VoiceCallActivity.class.getName(), screen.getComponent().getClassName());
+        assertNull(shadowOf(chat).getNextStartedActivity());
 
         fetchTranslations();
         ActivityController<VoiceCallActivity> call = Robolectric.buildActivity(VoiceCallActivity.class, screen).setup();
@@ -139,14 +177,16 @@ public class CallsAndPushesTest {
         SignedIn.idle(800);
         assertEquals(ongoing, SendBirdCall.getOngoingCallCount());
         assertTrue(call.get().isFinishing());
+        assertEquals("Missed voice call", callLine(nora));
     }
 
     @Test
-    public void anIncomingCallPushRingsThroughCallService() {
+    public void anIncomingCallPushRingsThroughCallServiceIsAcceptedAndCompletes() {
+        GroupChannel carla = newChatWith("501");
         Map<String, String> data = new HashMap<>();
         data.put("sendbird_call", "{\"command\":{\"type\":\"dail\",\"message_id\":\"m1\",\"payload\":{\"call_id\":\"call-78\","
                 + "\"is_video_call\":true,\"caller\":{\"user_id\":\"501\",\"nickname\":\"Carla Coach\"},"
-                + "\"callee\":{\"user_id\":\"1001\"},\"custom_items\":{\"channel_url\":\"coach_501_1001\"}}}}");
+                + "\"callee\":{\"user_id\":\"1001\"},\"channel_url\":\"" + carla.getUrl() + "\"}}}");
         push(data);
         Intent started = null;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
@@ -157,14 +197,14 @@ public class CallsAndPushesTest {
         assertTrue(ringing.isIncoming());
         assertTrue(ringing.isVideoCall());
         assertEquals("Carla Coach", ringing.getRemoteNickName());
-        // Its screen, accepted: the own video stops, the camera switches, the caller's mute shows.
+        // Its screen, accepted: it connects, the own video stops, the camera switches, the caller's mute shows.
         fetchTranslations();
         VideoCallActivity screen = Robolectric.buildActivity(VideoCallActivity.class,
                 CallService.Companion.getCallActivityIntent(app, ringing, false, false)).setup().get();
         SignedIn.idle(100);
         assertEquals("Incoming video call", text(screen, R.id.text_view_status));
         tap(screen, R.id.layoutIncomingCallAccept);
-        assertEquals("Connecting", text(screen, R.id.text_view_status));
+        DirectCall call = screen.getMDirectCall();
         tap(screen, R.id.layoutVideoOff);
         assertFalse(screen.getMDirectCall().isLocalVideoEnabled());
         assertTrue(screen.findViewById(R.id.imgVideoOff).isSelected());
@@ -177,9 +217,17 @@ public class CallsAndPushesTest {
         data.put("sendbird_call", "{\"command\":{\"type\":\"unmute\",\"payload\":{\"call_id\":\"call-78\"}}}");
         push(data);
         assertEquals(View.GONE, screen.findViewById(R.id.linear_layout_remote_mute).getVisibility());
-        // Nobody answers: the call ends, and its service stops, its notification with it.
+        // No ringing timeout ends it; the status counts its time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
-        SignedIn.idle(200);
+        assertFalse(screen.isFinishing());
+        assertTrue(text(screen, R.id.text_view_status).matches("00:0[1-9]"));
+        // The caller ends it: completed, its time connected its duration, its line in the chat; its service stops.
+        data.put("sendbird_call", "{\"command\":{\"type\":\"end\",\"payload\":{\"call_id\":\"call-78\"}}}");
+        push(data);
+        assertTrue(screen.isFinishing());
+        assertEquals(DirectCallEndResult.COMPLETED, call.getEndResult());
+        assertTrue(call.getDuration() >= 1000);
+        assertEquals("Video call  " + Utilities.INSTANCE.getReadableMiliHoursWithCondition(call.getDuration()), callLine(carla));
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull("CallService was not stopped", stopped);
         assertEquals(CallService.class.getName(), stopped.getComponent().getClassName());
