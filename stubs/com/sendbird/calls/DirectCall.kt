@@ -97,7 +97,7 @@ class DirectCall internal constructor(
         }
     }
 
-    /** Ends the call; before it is answered, that cancels it, or declines it when it rang here. */
+    /** Ends the call: a connected one completes; before it is answered, that cancels it, or declines it when it rang here. */
     fun end() {
         val incoming = caller?.userId != SendBirdCall.getCurrentUser()?.userId
         SendBirdCall.post { endedBy(!incoming) }
