@@ -334,43 +334,18 @@ final class WorkoutApi {
     }
 
     /**
-     * "AllTime": completed sets of this session heavier than any the user lifted before in that
-     * exercise; "Progress": those heavier than the last time the exercise was done.
+     * How many exercises of this session set a record: "AllTime" ones beat every earlier time, and
+     * each of them, as every "Progress" one, beats the last time (Workouts.recordType).
      */
     private Map<String, Object> records(Workout s, long userId) {
         int allTime = 0;
         int progress = 0;
         for (WorkoutExercise e : s.exercises()) {
-            double before = -1;
-            double last = -1;
-            LocalDate lastDay = null;
-            for (Workout o : w.workoutsOf(userId, LocalDate.MIN, s.date.minusDays(1))) {
-                for (WorkoutExercise oe : o.exercises()) {
-                    if (oe.exerciseId != e.exerciseId) continue;
-                    double best = best(oe);
-                    if (best < 0) continue;
-                    before = Math.max(before, best);
-                    if (lastDay == null || !o.date.isBefore(lastDay)) { lastDay = o.date; last = best; }
-                }
-            }
-            double now = best(e);
-            if (now < 0) continue;
-            if (before >= 0 && now > before) allTime++;
-            if (last >= 0 && now > last) progress++;
+            String type = w.recordType(s, e, userId);
+            if ("AllTime".equals(type)) allTime++;
+            if (!type.isEmpty()) progress++;
         }
         return Json.obj("AllTime", allTime, "Progress", progress);
-    }
-
-    private static double best(WorkoutExercise e) {
-        double best = -1;
-        for (Workouts.WorkoutSet set : e.sets) {
-            if (!set.completed) continue;
-            try {
-                best = Math.max(best, Double.parseDouble(set.weight.isEmpty() ? set.reps : set.weight));
-            } catch (NumberFormatException ignored) {
-            }
-        }
-        return best;
     }
 
     /**
@@ -951,7 +926,7 @@ final class WorkoutApi {
         if (u == null) return unknownUser();
         List<Object> list = new ArrayList<>();
         for (Workouts.Gym g : w.savedGyms(u.id)) list.add(Json.obj("GymId", String.valueOf(g.id), "GymName", g.name, "GymImage", g.image));
-        return BackendServer.ok(Json.obj("Response", 1, "MainGym", String.valueOf(w.profile(u.id).defaultGym),
+        return BackendServer.ok(Json.obj("Response", 1, "MainGym", w.profile(u.id).defaultGym == 0 ? null : String.valueOf(w.profile(u.id).defaultGym),
                 "BuildWorkoutPlanStatus", "Completed", "SavedGyms", list));
     }
 
@@ -1118,10 +1093,8 @@ final class WorkoutApi {
             g.equipment.addAll(equipment);
             g.image = image(form, g);
             Workouts.Profile p = w.profile(u.id);
-            if ("1".equals(form.fields.get("defaultgymupdate"))) {
-                if ("1".equals(form.fields.get("defaultgym"))) p.defaultGym = g.id;
-                else if (p.defaultGym == g.id) return fail("Choose another default gym first");
-            }
+            if ("1".equals(form.fields.get("defaultgym"))) p.defaultGym = g.id;
+            else if ("1".equals(form.fields.get("defaultgymupdate")) && p.defaultGym == g.id) p.defaultGym = 0;
             if ("1".equals(form.fields.get("rebuild"))) rebuildFrom(u.id, g);
             List<Object> gyms = new ArrayList<>();
             for (Workouts.Gym saved : w.savedGyms(u.id)) gyms.add(gymItem(saved, u.id));

@@ -694,11 +694,52 @@ final class Workouts {
         List<Object> groupsJson = new ArrayList<>();
         for (ExerciseGroup g : w.groups) {
             List<Object> list = new ArrayList<>();
-            for (WorkoutExercise e : g.exercises) list.add(workoutExerciseJson(e, userId));
+            for (WorkoutExercise e : g.exercises) {
+                Map<String, Object> j = workoutExerciseJson(e, userId);
+                j.put("RecordType", recordType(w, e, userId));
+                list.add(j);
+            }
             groupsJson.add(Json.obj("Type", g.type, "NumExercises", g.exercises.size(),
                     "CircuitNumber", g.circuitNumber, "WorkoutExercises", list));
         }
         return Json.obj("Exercises", groupsJson, "Warmup", Json.obj("Exercises", warmupJson(w)));
+    }
+
+    /**
+     * The record an exercise of a session sets, as the preview's row shows it: "AllTime" when its
+     * completed sets are heavier than any the user lifted before in that exercise, "Progress" when
+     * heavier than the last time the exercise was done, else "".
+     */
+    String recordType(Workout s, WorkoutExercise e, long userId) {
+        double now = best(e);
+        if (now < 0) return "";
+        double before = -1;
+        double last = -1;
+        LocalDate lastDay = null;
+        for (Workout o : workoutsOf(userId, LocalDate.MIN, s.date.minusDays(1))) {
+            for (WorkoutExercise oe : o.exercises()) {
+                if (oe.exerciseId != e.exerciseId) continue;
+                double best = best(oe);
+                if (best < 0) continue;
+                before = Math.max(before, best);
+                if (lastDay == null || !o.date.isBefore(lastDay)) { lastDay = o.date; last = best; }
+            }
+        }
+        if (before >= 0 && now > before) return "AllTime";
+        if (last >= 0 && now > last) return "Progress";
+        return "";
+    }
+
+    private static double best(WorkoutExercise e) {
+        double best = -1;
+        for (WorkoutSet set : e.sets) {
+            if (!set.completed) continue;
+            try {
+                best = Math.max(best, Double.parseDouble(set.weight.isEmpty() ? set.reps : set.weight));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return best;
     }
 
     /** One exercise of a session, in the form getWorkoutSetsDetail reads. */

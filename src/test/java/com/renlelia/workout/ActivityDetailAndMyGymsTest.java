@@ -176,18 +176,22 @@ public class ActivityDetailAndMyGymsTest {
         // Choosing a main gym here rebuilds the coming sessions (the app sends rebuild 1), so another user's.
         WorkoutBackend b = new WorkoutBackend("nocoach@app.test");
         RequestJsonHandler make = new RequestJsonHandler();
-        make.setGymName("Attic gym");
-        make.setDefaultGym("0");
-        make.setSelectedEquipment("2,5");
         make.setRebuild("0");
         make.setWorkoutId("");
-        WorkoutBackend.Outcome made = new WorkoutBackend.Outcome();
-        b.workouts.callAPIByTypeWithImageUploading(27, make, made);
-        made.success();
+        make.setSelectedEquipment("2,5");
+        for (String name : new String[] {"Shed gym", "Attic gym"}) {
+            make.setGymName(name);
+            make.setDefaultGym(name.equals("Shed gym") ? "1" : "0");
+            WorkoutBackend.Outcome made = new WorkoutBackend.Outcome();
+            b.workouts.callAPIByTypeWithImageUploading(27, make, made);
+            made.success();
+        }
         ResponseHandlerModel[] saved = new ResponseHandlerModel[1];
         SavedGymsModel attic = savedNamed(b, "Attic gym", saved);
+        SavedGymsModel shed = savedNamed(b, "Shed gym", saved);
+        assertEquals(shed.getGymId(), saved[0].getMainGym());
 
-        // EditGymActivity, as the gym's detail opens it (request 30): a new name, saved (#25).
+        // EditGymActivity, as the gym's detail opens it (request 30): a new name, ticked as the main gym, saved (#25).
         Intent open = new Intent(AbelApplication.getInstance(), EditGymActivity.class);
         open.putExtra("intent_model", attic);
         EditGymActivity edit = Robolectric.buildActivity(EditGymActivity.class, open).setup().get();
@@ -197,10 +201,12 @@ public class ActivityDetailAndMyGymsTest {
         assertNull(shown(edit.binding.getRoot(), "Exercise mat"));
         tap(edit.binding.getRoot(), "Accessories");
         tap(edit.binding.getRoot(), "Exercise mat");
+        tap(edit.binding.getRoot(), "Use as my main gym");
         tap(edit.binding.getRoot(), "Save");
         assertTrue(closes(edit));
         SavedGymsModel loft = savedNamed(b, "Loft gym", saved);
         assertEquals(attic.getGymId(), loft.getGymId());
+        assertEquals(loft.getGymId(), saved[0].getMainGym());
         RequestJsonHandler detail = new RequestJsonHandler();
         detail.setGymId(loft.getGymId());
         detail.setTypeOf(1);
@@ -210,10 +216,11 @@ public class ActivityDetailAndMyGymsTest {
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
         tap(gyms.findViewById(android.R.id.content), "Change");
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), "Loft gym");
         assertEquals("Loft gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), "Shed gym");
+        assertEquals("Shed gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
         savedNamed(b, "Loft gym", saved);
-        assertEquals(loft.getGymId(), saved[0].getMainGym());
+        assertEquals(shed.getGymId(), saved[0].getMainGym());
 
         // The screen's own row "All equipment" (gym 2), which it appends after handing the list to its adapter, shows
         // once the list is laid out again, and opens its detail (#23): each category counts all its equipment.

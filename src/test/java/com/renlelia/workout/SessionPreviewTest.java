@@ -16,8 +16,11 @@ import com.renlelia.R;
 import com.renlelia.data.model.base.FileUploadingStatusModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
+import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent;
 import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
@@ -166,6 +169,48 @@ public class SessionPreviewTest {
         }
         assertEquals("City Fitness Centre", ((TextView) detail.findViewById(R.id.mTxtWorkoutDetailGym)).getText().toString());
         assertFalse(detail.findViewById(R.id.mLayEnduranceWorkoutDetail).isShown());
+    }
+
+    @Test
+    public void aCompletedSessionsRecordShowsOnItsExercisesRow() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(44));
+        // "Mark session as done" (#30 over every exercise), the bench press at 95 kg: above every earlier one.
+        RequestJsonHandler done = new RequestJsonHandler();
+        done.setMListExerciseLogMode(new ArrayList<>());
+        done.setPosition(-1);
+        for (ExerciseModel e : preview(b, id).getWorkoutDailyViewPagerModel().getExerciseModelList()) {
+            ExerciseLogModeParent parent = new ExerciseLogModeParent();
+            parent.setWorkoutExerciseId(e.getWorkoutExerciseId());
+            parent.setExerciseType(e.getExerciseType());
+            List<ExerciseLogModeChild> rows = new ArrayList<>();
+            for (SetsModel set : e.getSetsModelList()) {
+                ExerciseLogModeChild row = new ExerciseLogModeChild();
+                row.setSetId(set.getSetId());
+                row.setReps(set.getReps());
+                row.setWeight("Bench press".equals(e.getExerciseName()) ? "95" : set.getWeight());
+                row.setSeconds(set.getSeconds());
+                rows.add(row);
+            }
+            parent.setmListChilds(rows);
+            done.getMListExerciseLogMode().add(parent);
+        }
+        assertEquals(1, b.call(30, done).success().isWorkoutCompleted());
+
+        // The preview of the completed session: the bench press's row tells its record, the dumbbell row's none.
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        model.setCompleted("1");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+        List<String> bench = shownTexts(list.getChildAt(0), new ArrayList<>());
+        assertTrue(bench.toString(), bench.contains("Bench press") && bench.contains("New record!"));
+        List<String> row = shownTexts(list.getChildAt(1), new ArrayList<>());
+        assertFalse(row.toString(), row.contains("New record!") || row.contains("Better than last time!"));
     }
 
     @Test

@@ -191,6 +191,13 @@ public class WorkoutSettingsAndGymsTest {
         unsave.setGymId(home.getGymId());
         unsave.setUpdateType("Unsaved");
         assertEquals("Choose another default gym first", b.call(24, unsave).error());
+        // The main gym unticked in its edit (defaultgymupdate 1): no gym is the main one.
+        edit.setDefaultGymUpdate("1");
+        WorkoutBackend.Outcome unticked = new WorkoutBackend.Outcome();
+        b.workouts.callAPIByTypeWithImageUploading(25, edit, unticked);
+        assertEquals(1, unticked.success().getResponseCode());
+        saved(b, whole);
+        assertEquals("", whole[0].getMainGym());
         // No equipment (gym 1) as the default: the saved gyms, after which the app lists its own rows, leave it out.
         makeDefault.setGymId("1");
         assertEquals(1, b.call(42, makeDefault).success().getResponseCode());

@@ -60,6 +60,7 @@ class AdapterYourSessionList(
         // Applies the data-binding values now, so the view changes made below are not overwritten
         // by a later pending binding pass.
         holder.binding.model = model
+        holder.binding.isWorkoutCompleted = isWorkoutCompleted
         holder.binding.executePendingBindings()
         holder.createGroupsOfWorkout(position, model)
 
