@@ -24,7 +24,11 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.ChooseTemplatesActivity;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 21 on its screens: ChooseTemplatesActivity lists the coach's templates (its Add button shows
  * only once one is chosen), the last of them is reached by scrolling and chosen, and the
- * template-by-calendar dialog names it and adds it (#50) on the day whose "+" opened the list.
+ * template-by-calendar dialog names it, paints the day whose "+" opened the list and two days
+ * tapped as picked, and adds it (#50) on those days.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -98,8 +103,17 @@ public class CoachTemplatesScreenTest {
         pause();
     }
 
+    /** Adds the days of a month's page of the calendar that are painted as picked. */
+    private static void painted(View view, Set<String> days) {
+        if (view.getId() == R.id.cellView && view.findViewById(R.id.frameSelected).getVisibility() == View.VISIBLE) {
+            days.add(((TextView) view.findViewById(R.id.txtDate)).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) painted(((ViewGroup) view).getChildAt(i), days);
+        }
+    }
+
     @Test
-    public void theLastTemplateIsReachedChosenAndAddedOnTheDay() throws Exception {
+    public void theLastTemplateIsReachedChosenAndAddedOnThePickedDays() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
         LocalDate day = LocalDate.now().plusDays(53);
         Intent open = new Intent(AbelApplication.getInstance(), ChooseTemplatesActivity.class);
@@ -118,18 +132,35 @@ public class CoachTemplatesScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View chosen = dialog.findViewById(R.id.mRecyclerViewSelectedTemplates);
         assertNotNull("the chosen template is named", shown(chosen, "Recovery yoga"));
+        View calendar = dialog.findViewById(R.id.mSlyCalendarView);
+        for (LocalDate m = LocalDate.now().withDayOfMonth(1); m.isBefore(day.withDayOfMonth(1)); m = m.plusMonths(1)) {
+            dialog.findViewById(R.id.btnMonthNext).performClick();
+            pause();
+        }
+        String month = day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)); // a tap draws the pages anew
+        LocalDate first = day.withDayOfMonth(day.getDayOfMonth() > 14 ? 3 : 17), second = first.plusDays(4);
+        for (LocalDate picked : List.of(first, second)) {
+            ((View) shown((View) shown(calendar, month).getParent(), String.valueOf(picked.getDayOfMonth())).getParent()).performClick();
+            pause();
+        }
+        Set<String> painted = new HashSet<>(), picked = new HashSet<>();
+        painted((View) shown(calendar, month).getParent(), painted);
+        for (LocalDate d : List.of(day, first, second)) picked.add(String.valueOf(d.getDayOfMonth()));
+        assertEquals(picked, painted);
         View add = dialog.findViewById(R.id.btnDone);
         assertTrue("Add can be reached", onScreen(add));
         add.performClick();
         for (int i = 0; i < 10 && !screen.isFinishing(); i++) pause();
         assertTrue(screen.isFinishing());
 
-        RequestJsonHandler h = new RequestJsonHandler();
-        h.setStartDate(day.toString());
-        h.setEndDate(day.toString());
-        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
-        b.workouts.getWeeklyWorkoutList(h, o);
-        List<WorkoutWeeklyViewPagerModel> sessions = o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout().get(0).getWeeklyListViewPager();
-        assertEquals("Recovery yoga", sessions.get(0).getTitle());
+        for (LocalDate added : List.of(day, first, second)) {
+            RequestJsonHandler h = new RequestJsonHandler();
+            h.setStartDate(added.toString());
+            h.setEndDate(added.toString());
+            WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+            b.workouts.getWeeklyWorkoutList(h, o);
+            List<WorkoutWeeklyViewPagerModel> sessions = o.success().getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout().get(0).getWeeklyListViewPager();
+            assertEquals("Recovery yoga", sessions.get(0).getTitle());
+        }
     }
 }

@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.testsupport.SignedIn;
+import com.renlelia.ui.view.activities.buildPlans.GymSelectionActivity;
+import com.renlelia.ui.view.activities.buildPlans.QuickCreateSessionActivity;
 import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivity;
 import com.renlelia.ui.view.activities.buildPlans.both.SummaryViewPlanActivity;
 import com.renlelia.data.model.binding.TranslationHelper;
@@ -307,6 +310,7 @@ public class WorkoutPlanTest {
         ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.btnNextBottom));
         ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.buttonYes));
         for (String pain : new String[]{"Wrist", "Hip"}) ActivityDetailAndMyGymsTest.tap(screen, pain);
+        assertEquals("Submit", ((TextView) steps.findViewById(R.id.btnNextBottom)).getText().toString());
         ActivityDetailAndMyGymsTest.press(steps.findViewById(R.id.btnNextBottom));
 
         Intent summaryIntent = shadowOf(steps).getNextStartedActivity();
@@ -323,6 +327,45 @@ public class WorkoutPlanTest {
         RequestJsonHandler knee = new RequestJsonHandler();
         knee.setJointPainsIds("6");
         assertEquals(1, b.call1(17, knee).success().getResponseCode());
+    }
+
+    /**
+     * The day's "+" → Strength once a strength session was generated: the quick session's Gym opens the
+     * gym choice, whose main gym button names the main gym.
+     */
+    @Test
+    public void aQuickStrengthSessionsGymChoiceNamesTheMainGym() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ActivityDetailAndMyGymsTest.forgetClicks();
+        RequestJsonHandler strength = new RequestJsonHandler();
+        strength.setTypeOf(1);
+        Intent open = new Intent(AbelApplication.getInstance(), QuickCreateSessionActivity.class);
+        open.putExtra("intent_value", b.call(4, strength).success().getResponse());
+        open.putExtra("intent_type", 1);
+        Activity quick = Robolectric.buildActivity(QuickCreateSessionActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        ActivityDetailAndMyGymsTest.tap(quick.findViewById(android.R.id.content), "Gym");
+        Activity gyms = Robolectric.buildActivity(GymSelectionActivity.class, shadowOf(quick).getNextStartedActivity()).setup().get();
+        ActivityDetailAndMyGymsTest.pause();
+        assertEquals("City Fitness Centre", ((TextView) gyms.findViewById(R.id.mTxtDefaultGymName)).getText().toString());
+    }
+
+    /** The questions of intent type 2 (endurance): after the length, the template step's button reads Submit. */
+    @Test
+    public void anEnduranceSessionsTemplateStepIsCaptionedSubmit() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ActivityDetailAndMyGymsTest.forgetClicks();
+        RequestJsonHandler endurance = new RequestJsonHandler();
+        endurance.setTypeOf(2);
+        Intent open = new Intent(AbelApplication.getInstance(), SinglePlanQuestionsStepsActivity.class);
+        open.putExtra("intent_value", b.call(4, endurance).success().getResponse());
+        open.putExtra("intent_type", 2);
+        Activity steps = Robolectric.buildActivity(SinglePlanQuestionsStepsActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        ActivityDetailAndMyGymsTest.tap(steps.findViewById(android.R.id.content), "30 min");
+        ActivityDetailAndMyGymsTest.pause();
+        assertNotNull(steps.findViewById(R.id.mRecyclerViewEnduranceTypes));
+        assertEquals("Submit", ((TextView) steps.findViewById(R.id.TxtNext)).getText().toString());
     }
 
     @Test

@@ -1166,14 +1166,14 @@ class GymSelectionActivity : PermissionConfigActivity() {
     }
 
     /**
-     * Makes the choose-equipments screen visible, shows or hides the main gym button, and
-     * re-highlights the current option.
+     * Makes the choose-equipments screen visible, shows or hides the main gym button with its
+     * name, and re-highlights the current option.
      */
     private fun showScreenAccordingToIndex(selextedGymOption: Int) {
         binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
             View.VISIBLE;
 
-        setDefaultGymDetail(defaultGymDetailFromAPI)
+        CoroutineScope(Dispatchers.Main).launch { showDefaultGymDetail(defaultGymDetailFromAPI) }
 
         showSelectedOptionOfEquipmentsAvailability(gymChooseEquipmentOptionPosition);
 

@@ -547,7 +547,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
 
             is InjuriesWorkoutFragment -> {
                 // The last step of each flow is labelled submit instead of next.
-                changeCaptionOfNextButton(resources.getString(R.string._submit))
+                changeCaptionOfNextButton("_submit")
 
                 bind.layoutYesNoVisibility = false
                 bind.nextButtonVisibility = true
@@ -587,7 +587,7 @@ class SinglePlanQuestionsStepsActivity : BaseActivityForPlans() {
             }
 
             is EnduranceTemplatesFragment -> {
-                changeCaptionOfNextButton(resources.getString(R.string._submit))
+                changeCaptionOfNextButton("_submit")
 
                 bind.layoutYesNoVisibility = false
                 bind.nextButtonVisibility = true

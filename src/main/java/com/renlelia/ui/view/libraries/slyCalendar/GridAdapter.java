@@ -85,12 +85,13 @@ public class GridAdapter extends BaseAdapter {
     }
 
     /**
-     * A day is selected when it is one of the dates to move or copy to (types 1 and 2), else when
-     * it is in the week of the tapped date, else, before any tap, in the shown range.
+     * A day is selected when it is one of the dates to move or copy to (types 1 and 2) or to add a
+     * template on (type 4), else when it is in the week of the tapped date, else, before any tap,
+     * in the shown range.
      */
     public static boolean isSelected(SlyCalendarData data, Date day) {
         int type = data.getTypeOfCalendar();
-        if (type == 1 || type == 2) {
+        if (type == 1 || type == 2 || type == 4) {
             List<Date> dates = data.getmListDatesForCopyMove();
             if (dates == null) return false;
             for (Date d : dates) {
