@@ -231,6 +231,11 @@ public class CallsAndPushesTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull("CallService was not stopped", stopped);
         assertEquals(CallService.class.getName(), stopped.getComponent().getClassName());
+        // The coach's seeded chat stays the one of just the two of them.
+        AtomicReference<Boolean> deleted = new AtomicReference<>();
+        carla.delete(e -> deleted.set(e == null));
+        while (deleted.get() == null) SignedIn.idle(20);
+        assertTrue(deleted.get());
     }
 
     @Test
