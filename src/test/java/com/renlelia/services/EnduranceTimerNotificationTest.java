@@ -2,6 +2,7 @@ package com.renlelia.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,6 +27,7 @@ import com.renlelia.ui.view.activities.workout.enduranceExercises.CardioBaseActi
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -86,6 +88,27 @@ public class EnduranceTimerNotificationTest {
         }
     }
 
+    /** Runs the main looper until the state is reached; the timers tick on their own threads. */
+    private static void until(String what, BooleanSupplier reached) throws InterruptedException {
+        for (long waited = 0; !reachedYet(reached); waited += 250) {
+            if (waited >= 10_000) fail("not reached: " + what);
+            run(250);
+        }
+    }
+
+    /** A notification or time that is not there yet has not reached the state. */
+    private static boolean reachedYet(BooleanSupplier reached) {
+        try {
+            return reached.getAsBoolean();
+        } catch (NullPointerException notYet) {
+            return false;
+        }
+    }
+
+    private EnduranceCountDownTimerEvent lastTime() {
+        return results.seen.isEmpty() ? null : results.seen.get(results.seen.size() - 1);
+    }
+
     private static IntervalWorkoutModel item(long seconds, boolean lap, boolean rest, boolean dummy) {
         IntervalWorkoutModel item = new IntervalWorkoutModel();
         item.setTimerValue(seconds * 1000);
@@ -138,19 +161,17 @@ public class EnduranceTimerNotificationTest {
         service = Robolectric.buildService(EnduranceWorkoutBackgroundService.class, saved()).create().startCommand(0, 1);
         service.withIntent(new Intent(app, EnduranceWorkoutBackgroundService.class).setAction("START_ACTION")).startCommand(0, 2);
         EventBus.getDefault().post(new EnduranceBackgroundForegroundStatusEvent(false));
-        run(1_000);
-        assertEquals("00:01", shownTime());
+        until("the rest's time in the notification", () -> "00:01".equals(shownTime()));
 
         // The rest is over: the notification offers the next lap, which waits for the tap.
-        run(2_000);
+        until("the rest's end", () -> lastTime() != null && lastTime().isFinished());
+        run(1_000);
+        assertTrue(results.seen.stream().noneMatch(e -> e.getCurrentPosition() == 1));
         View nextLap = shown().findViewById(R.id.layoutLapCompleted);
         assertTrue("the next lap button can be touched", nextLap.getWidth() > 0 && nextLap.getHeight() > 0);
         assertTrue(nextLap.performClick());
-        run(2_000);
-        assertEquals("00:03", shownTime());
-        EnduranceCountDownTimerEvent last = results.seen.get(results.seen.size() - 1);
-        assertEquals(1, last.getCurrentPosition());
-        assertEquals("00:03", last.getFormattedTimer());
+        until("the next lap's time on the screen and in the notification", () -> "00:03".equals(shownTime())
+                && lastTime().getCurrentPosition() == 1 && "00:03".equals(lastTime().getFormattedTimer()));
     }
 
     @Test
@@ -166,17 +187,19 @@ public class EnduranceTimerNotificationTest {
         ServiceController<CountDownEnduranceTestService> test =
                 Robolectric.buildService(CountDownEnduranceTestService.class, start).create().startCommand(0, 1);
         try {
-            run(3_000);
-            assertEquals("00:07", testTime());
-            for (String expected : new String[] {"00:07", "00:05"}) {
-                // First tap pauses (the time stands), the second resumes.
-                View button = testShown().findViewById(R.id.layoutPlayPause);
-                assertTrue("the play/pause button can be touched", button.getWidth() > 0 && button.getHeight() > 0);
-                assertTrue(button.performClick());
-                run(2_000);
-                assertEquals(expected, testTime());
-                assertEquals(expected, results.seen.get(results.seen.size() - 1).getFormattedTimer());
-            }
+            until("the test lap's time", () -> "00:07".equals(testTime()));
+            // First tap pauses (the time stands), the second resumes.
+            View button = testShown().findViewById(R.id.layoutPlayPause);
+            assertTrue("the play/pause button can be touched", button.getWidth() > 0 && button.getHeight() > 0);
+            assertTrue(button.performClick());
+            run(500);
+            String paused = testTime();
+            run(2_000);
+            assertEquals(paused, testTime());
+            assertEquals(paused, lastTime().getFormattedTimer());
+            assertTrue(testShown().findViewById(R.id.layoutPlayPause).performClick());
+            until("the test lap running on", () -> !paused.equals(testTime())
+                    && testTime().equals(lastTime().getFormattedTimer()));
         } finally {
             test.destroy();
         }

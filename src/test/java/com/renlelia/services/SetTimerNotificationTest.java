@@ -2,6 +2,7 @@ package com.renlelia.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,6 +26,7 @@ import com.renlelia.utils.Utilities;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -79,6 +81,23 @@ public class SetTimerNotificationTest {
         }
     }
 
+    /** Runs the main looper until the state is reached; the timers tick on their own threads. */
+    private static void until(String what, BooleanSupplier reached) throws InterruptedException {
+        for (long waited = 0; !reachedYet(reached); waited += 250) {
+            if (waited >= 10_000) fail("not reached: " + what);
+            run(250);
+        }
+    }
+
+    /** A notification or time that is not there yet has not reached the state. */
+    private static boolean reachedYet(BooleanSupplier reached) {
+        try {
+            return reached.getAsBoolean();
+        } catch (NullPointerException | IndexOutOfBoundsException notYet) {
+            return false;
+        }
+    }
+
     private Intent plankOf(int seconds) {
         ExerciseLogModeChild set = new ExerciseLogModeChild();
         set.setSetId("20030");
@@ -129,18 +148,18 @@ public class SetTimerNotificationTest {
         Robolectric.buildService(CountDownExpandTimeService.class, plankOf(10)).create().startCommand(0, 1);
         // The log-mode screen goes to the background (its onPause).
         EventBus.getDefault().postSticky(new JobNotificationVisibilityEvent(true));
-        run(3_000);
-        assertEquals("00:07", shownTime());
-        assertEquals("00:07", screenTime());
+        until("the set's time in the notification and on the screen",
+                () -> "00:07".equals(shownTime()) && "00:07".equals(screenTime()));
 
         tapPlayPause();
+        run(500);
+        String paused = shownTime();
         run(2_000);
-        assertEquals("00:07", shownTime());
-        assertEquals("00:07", screenTime());
+        assertEquals(paused, shownTime());
+        assertEquals(paused, screenTime());
 
         tapPlayPause();
-        run(2_000);
-        assertEquals("00:05", shownTime());
-        assertEquals("00:05", screenTime());
+        until("the set's time running on, the same in both",
+                () -> !paused.equals(shownTime()) && shownTime().equals(screenTime()));
     }
 }

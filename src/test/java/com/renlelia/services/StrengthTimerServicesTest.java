@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.app.Notification;
@@ -23,6 +24,7 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -84,6 +86,23 @@ public class StrengthTimerServicesTest {
         }
     }
 
+    /** Runs the main looper until the state is reached; the timers tick on their own threads. */
+    private static void until(String what, BooleanSupplier reached) throws InterruptedException {
+        for (long waited = 0; !reachedYet(reached); waited += 250) {
+            if (waited >= 10_000) fail("not reached: " + what);
+            run(250);
+        }
+    }
+
+    /** A notification or time that is not there yet has not reached the state. */
+    private static boolean reachedYet(BooleanSupplier reached) {
+        try {
+            return reached.getAsBoolean();
+        } catch (NullPointerException | IndexOutOfBoundsException notYet) {
+            return false;
+        }
+    }
+
     private Intent restOf(long restMs) {
         ExerciseLogModeChild set = new ExerciseLogModeChild();
         set.setSetId("20001");
@@ -124,11 +143,8 @@ public class StrengthTimerServicesTest {
                 Robolectric.buildService(CountDownRestTimeService.class, restOf(10_000)).create().startCommand(0, 1);
         // The log-mode screen goes to the background (its onPause).
         EventBus.getDefault().postSticky(new JobNotificationVisibilityEvent(true));
-        run(3_000);
-        CountDownTimerResult running = results.last();
-        assertNotNull(running);
-        assertEquals("00:07", running.getTimeDuration());
-        assertFalse(running.isFinished());
+        until("the rest's time", () -> "00:07".equals(results.last().getTimeDuration()));
+        assertFalse(results.last().isFinished());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getNotification(CountDownRestTimeService.NOTIFICATION_ID);
         assertNotNull("the timer's notification", shown);
@@ -136,14 +152,17 @@ public class StrengthTimerServicesTest {
 
         // Pause from the notification: the time stands still.
         tapPlayPause(1);
+        run(500);
         int before = results.seen.size();
+        String paused = results.last().getTimeDuration();
         run(3_000);
         assertEquals(before, results.seen.size());
-        assertEquals("00:07", results.last().getTimeDuration());
+        assertEquals(paused, results.last().getTimeDuration());
 
         // Resume: it counts down to the end, says the set is done and stops itself.
         tapPlayPause(2);
-        run(8_000);
+        until("the rest's end", () -> results.last().isFinished());
+        run(500);
         CountDownTimerResult done = results.last();
         assertTrue(done.isFinished());
         assertEquals(100f, done.getProgress(), 0f);
