@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 import com.renlelia.data.model.contractsAndPayments.ContractModel;
 import com.renlelia.data.model.contractsAndPayments.HealthDeclarationsModel;
@@ -23,10 +27,12 @@ import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.testsupport.SignedIn.Outcome;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
 import com.renlelia.ui.view.activities.contractPayments.ContractDetailQuestionScreensActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +119,14 @@ public class ContractsAndPaymentsTest {
         List<String> found = new ArrayList<>();
         for (LabelModel place : outcome.await().getListOfPlaces()) found.add(place.getTitle());
         return found;
+    }
+
+    /** Runs the main looper for 2 s with its clock, which the hub's tabs wait on before they load. */
+    private static void settle() {
+        for (int k = 0; k < 20; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SignedIn.idle(100);
+        }
     }
 
     private static void assertServesPdf(String url) throws Exception {
@@ -240,10 +254,19 @@ public class ContractsAndPaymentsTest {
         assertEquals(null, contract(list(19), 301));
         assertEquals(1, contract(list(21), 301).isRegret());
         assertEquals(LocalDate.now().toString(), contract(list(21), 301).getContractDate());
+        // The History tab's second row is 306, still running; after the regret below, a refresh puts 303 there.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractAndPaymentsActivity.class).putExtra("intent_type", 1);
+        ContractAndPaymentsActivity hub = Robolectric.buildActivity(ContractAndPaymentsActivity.class, open).setup().get();
+        settle();
         // A regretted subscription ends on the day of the regret, by the client.
         assertEquals(1, call(20, ofContract(303)).getResponseCode());
         assertEquals(LocalDate.now().toString(), contract(list(21), 303).getSubscriptionEndedDate());
         assertEquals("Client", contract(list(21), 303).getSubscriptionEndedBy());
+        hub.setTabsSelectionFromOtherTabs(1);
+        settle();
+        View row = ((RecyclerView) hub.findViewById(R.id.mContainerHistory).findViewById(R.id.mRecyclerView)).getChildAt(1);
+        assertTrue(((TextView) row.findViewById(R.id.mTxtEndDate)).getText().toString().startsWith("Ended by you"));
+        assertEquals("", ((TextView) row.findViewById(R.id.mTxtSignedDate)).getText().toString());
     }
 
     @Test

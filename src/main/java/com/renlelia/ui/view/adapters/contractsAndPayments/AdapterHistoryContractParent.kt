@@ -202,7 +202,8 @@ class AdapterHistoryContractParent(
                 // date text is then left as it was.
                 try {
                     // The signed date is shown only for an active subscription with a non-empty
-                    // signing date. Otherwise mTxtSignedDate is not touched.
+                    // signing date. Otherwise mTxtSignedDate is emptied: after a refresh, this
+                    // position's holder may still show the date of the contract bound before.
                     if (contractModel.isSubscriptionActive
                         && (contractModel.userSigned).isNotEmpty()
                     ) {
@@ -221,6 +222,8 @@ class AdapterHistoryContractParent(
                         val signedLang = CustomBindingAdapters.getTranslationFromId(mContext, "_signed")
 
                         holder.binding.mTxtSignedDate.text = "$signedLang: $signedDateValue"
+                    } else {
+                        holder.binding.mTxtSignedDate.text = ""
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -329,8 +332,8 @@ class AdapterHistoryContractParent(
     /*==================== Get Item View Type Method ==============================*/
     override fun getItemViewType(position: Int): Int {
         // Every position is its own view type, so a holder is only ever reused for the same
-        // position. That keeps the captured position, the child adapter and any text left unset by
-        // a bind tied to one row.
+        // position. That keeps the captured position and the child adapter tied to one row; a
+        // refreshed list may put another contract at that position.
         return position
     }
 
