@@ -331,7 +331,7 @@ public class WorkoutPlanTest {
 
     /**
      * The day's "+" → Strength once a strength session was generated: the quick session's Gym opens the
-     * gym choice, whose main gym button names the main gym.
+     * gym choice, whose main gym button names the main gym; my gyms' list then takes the choice's place.
      */
     @Test
     public void aQuickStrengthSessionsGymChoiceNamesTheMainGym() throws Exception {
@@ -348,6 +348,8 @@ public class WorkoutPlanTest {
         Activity gyms = Robolectric.buildActivity(GymSelectionActivity.class, shadowOf(quick).getNextStartedActivity()).setup().get();
         ActivityDetailAndMyGymsTest.pause();
         assertEquals("City Fitness Centre", ((TextView) gyms.findViewById(R.id.mTxtDefaultGymName)).getText().toString());
+        ActivityDetailAndMyGymsTest.tap(gyms.findViewById(android.R.id.content), "Choose a gym from my list");
+        assertEquals(View.GONE, gyms.findViewById(R.id.layoutWorkoutPlanGymChooseEquipments).getVisibility());
     }
 
     /** The questions of intent type 2 (endurance): after the length, the template step's button reads Submit. */

@@ -691,7 +691,9 @@ class GymSelectionActivity : PermissionConfigActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 binding.layoutWorkoutPlanGymPrivateGymListing.mRecyclerViewPrivateListing.visibility =
                     View.VISIBLE
-
+                // The listing takes the equipment choice's place; closing it shows the choice again.
+                binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
+                    View.GONE
 
                 getSavedGymsAPI();
             }
@@ -832,6 +834,9 @@ class GymSelectionActivity : PermissionConfigActivity() {
             override fun onAnimationEnd(animation: Animation) {
                 binding.layoutWorkoutPlanGymSearchYourGym.mRecyclerViewSearchedGyms.visibility =
                     View.VISIBLE
+                // The search takes the equipment choice's place; closing it shows the choice again.
+                binding.layoutWorkoutPlanGymChooseEquipments.LayChooseEquipmentsSection.visibility =
+                    View.GONE
 
                 // With no results yet, every gym is loaded. Otherwise the committed gym is
                 // re-highlighted after the list has laid out its rows, because view holders do not
