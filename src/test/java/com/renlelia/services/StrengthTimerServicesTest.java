@@ -1,10 +1,10 @@
 package com.renlelia.services;
 
+import static com.renlelia.testsupport.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.app.Notification;
@@ -24,7 +24,6 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -83,23 +82,6 @@ public class StrengthTimerServicesTest {
         for (long done = 0; done < ms; done += 250) {
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
             Thread.sleep(250);
-        }
-    }
-
-    /** Runs the main looper until the state is reached; the timers tick on their own threads. */
-    private static void until(String what, BooleanSupplier reached) throws InterruptedException {
-        for (long waited = 0; !reachedYet(reached); waited += 250) {
-            if (waited >= 10_000) fail("not reached: " + what);
-            run(250);
-        }
-    }
-
-    /** A notification or time that is not there yet has not reached the state. */
-    private static boolean reachedYet(BooleanSupplier reached) {
-        try {
-            return reached.getAsBoolean();
-        } catch (NullPointerException | IndexOutOfBoundsException notYet) {
-            return false;
         }
     }
 
