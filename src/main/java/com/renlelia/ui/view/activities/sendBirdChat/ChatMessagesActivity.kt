@@ -539,6 +539,12 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
     override fun onResume() {
         super.onResume()
         viewModel.sendBirdSmartIdleTimer.cancelTimer()
+        // The idle time ran out while the chat was away, so it is disconnected on its return
+        // (SendBirdDisconnectObserver): once it is, it connects again and reloads the messages.
+        if (viewModel.sendBirdSmartIdleTimer.timeOutListener.value == true) {
+            viewModel.sendBirdSmartIdleTimer.timeOutListener.value = false
+            SendBirdConnection.obj.isConnected.observe(this) { if (it == 0) loadChannel(false) }
+        }
         PrefData.setIntPrefs(this, "key_chat_screen_opened_type", 3)
     }
 
