@@ -1,11 +1,11 @@
 // Plain stand-in for the Sendbird Calls SDK's DirectCall, written from the app's callers. There is no
-// call server or media device here: a dialed call rings, is never answered, and ends with NO_ANSWER
-// after the ringing timeout (CANCELED if the caller ends it first); a pushed incoming call rings the
-// same way (DECLINED if the callee ends it) until it is accepted: it then connects at once, and ends
-// COMPLETED, the time connected its duration, when either side ends it (the other side by push); its
-// listener hears the connect and the end. A call of a chat channel leaves its line there when it ends,
-// as the calls service does. The own microphone and video are kept as state only, with no device
-// behind them; the other side's microphone changes by push.
+// call server or media device here: a dialed call rings until the callee accepts it by push, else it
+// ends with NO_ANSWER after the ringing timeout (CANCELED if the caller ends it first); a pushed
+// incoming call rings the same way (DECLINED if the callee ends it) until it is accepted here. An
+// accepted call connects at once, and ends COMPLETED, the time connected its duration, when either side
+// ends it (the other side by push); its listener hears the connect and the end. A call of a chat channel
+// leaves its line there when it ends, as the calls service does. The own microphone and video are kept
+// as state only, with no device behind them; the other side's microphone changes by push.
 package com.sendbird.calls
 
 import com.sendbird.android.inmemory.ChatStore
@@ -90,11 +90,18 @@ class DirectCall internal constructor(
 
     /** Accepts the ringing call: with no media to set up, it connects at once. */
     fun accept(params: AcceptParams) {
-        SendBirdCall.post {
-            if (isEnded || connectedAt != 0L) return@post
-            connectedAt = System.currentTimeMillis()
-            listener?.onConnected(this)
-        }
+        SendBirdCall.post { connect() }
+    }
+
+    /** The callee accepts a call dialed here (an accept push). Called on the main thread. */
+    internal fun remoteAccepted() {
+        if (caller?.userId == SendBirdCall.getCurrentUser()?.userId) connect()
+    }
+
+    private fun connect() {
+        if (isEnded || connectedAt != 0L) return
+        connectedAt = System.currentTimeMillis()
+        listener?.onConnected(this)
     }
 
     /** Ends the call: a connected one completes; before it is answered, that cancels it, or declines it when it rang here. */

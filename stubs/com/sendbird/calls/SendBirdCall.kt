@@ -1,9 +1,9 @@
 // Plain stand-in for the Sendbird Calls SDK's SendBirdCall entry point, written from the app's
 // callers. Calls need a camera, a microphone and a media server, none of which is here: authenticate
-// succeeds for the given user, dial makes a DirectCall that rings and ends unanswered (its line then
-// left in the chat channel it was dialed from), the ongoing call count counts the calls not yet
-// ended, push tokens are kept and nothing is sent. An incoming call arrives only as push data handed
-// to handleFirebaseMessageData.
+// succeeds for the given user, dial makes a DirectCall that rings and ends unanswered unless the other
+// side accepts it by push (its line then left in the chat channel it was dialed from), the ongoing call
+// count counts the calls not yet ended, push tokens are kept and nothing is sent. An incoming call, and
+// the other side's answer to a dialed one, arrive only as push data handed to handleFirebaseMessageData.
 package com.sendbird.calls
 
 import android.content.Context
@@ -105,7 +105,8 @@ object SendBirdCall {
      * listeners hear onRinging, and the call, if not answered, ends with NO_ANSWER after the
      * ringing timeout. A "mute" or "unmute" command ({"call_id"} in its payload) is the other side
      * of that ongoing call turning its microphone off or on: the call's listener hears
-     * onRemoteAudioSettingsChanged; an "end" command is the other side ending it.
+     * onRemoteAudioSettingsChanged; an "end" command is the other side ending it, an "accept" command
+     * the callee of a call dialed here accepting it.
      */
     @JvmStatic
     fun handleFirebaseMessageData(data: Map<String, String>?): Boolean {
@@ -115,11 +116,15 @@ object SendBirdCall {
             return false
         }
         val type = command.optString("type")
-        if (type == "mute" || type == "unmute" || type == "end") {
+        if (type == "mute" || type == "unmute" || type == "end" || type == "accept") {
             val callId = command.optJSONObject("payload")?.optString("call_id").orEmpty()
             post {
                 val call = synchronized(ongoingCalls) { ongoingCalls.find { it.callId == callId } }
-                if (type == "end") call?.remoteEnded() else call?.remoteAudioChanged(type == "unmute")
+                when (type) {
+                    "end" -> call?.remoteEnded()
+                    "accept" -> call?.remoteAccepted()
+                    else -> call?.remoteAudioChanged(type == "unmute")
+                }
             }
             return true
         }
@@ -165,7 +170,10 @@ object SendBirdCall {
     @JvmStatic
     fun removeListener(identifier: String): SendBirdCallListener? = synchronized(listeners) { listeners.remove(identifier) }
 
-    /** Dials params.calleeId. The call rings, is not answered, and ends after the ringing timeout. */
+    /**
+     * Dials params.calleeId. The call rings and ends after the ringing timeout unless the callee
+     * accepts it (an "accept" push with its id, which the dial writes to standard output).
+     */
     @JvmStatic
     fun dial(params: DialParams, handler: DialHandler?): DirectCall? {
         val me = currentUser
@@ -182,8 +190,9 @@ object SendBirdCall {
         }
         val call = DirectCall(me, User(params.calleeId), params.isVideoCall, null, params.chatOptions?.channelUrl)
         synchronized(ongoingCalls) { ongoingCalls.add(call) }
+        println("~ calls service: dialed call ${call.callId} to ${params.calleeId}")
         post { handler?.onResult(call, null) }
-        mainHandler.postDelayed({ call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)
+        mainHandler.postDelayed({ if (call.connectedAt == 0L) call.finish(DirectCallEndResult.NO_ANSWER) }, RINGING_TIMEOUT_MS)
         return call
     }
 

@@ -144,13 +144,14 @@ public class CallsAndPushesTest {
     }
 
     @Test
-    public void voiceCallFromTheChatRingsIsNotAnsweredItsScreenEndsAndItsChatShowsItMissed() {
+    public void voiceCallFromTheChatRingsIsNotAnsweredItsScreenEndsAndItsChatShowsItMissedThenOneIsAccepted() {
         GroupChannel nora = newChatWith("502");
         // Calls connected, as a call's push connects them: the tap still dials once.
         SendBirdConnection.Companion.getObj().connectWithSendBirdCalling(false);
         SignedIn.idle(500);
-        ChatMessagesActivity chat = Robolectric.buildActivity(ChatMessagesActivity.class, new Intent(app, ChatMessagesActivity.class)
-                .putExtra("intent_channel_url", nora.getUrl())).setup().get();
+        ActivityController<ChatMessagesActivity> chatScreen = Robolectric.buildActivity(ChatMessagesActivity.class,
+                new Intent(app, ChatMessagesActivity.class).putExtra("intent_channel_url", nora.getUrl())).setup();
+        ChatMessagesActivity chat = chatScreen.get();
         SignedIn.idle(800);
         int ongoing = SendBirdCall.getOngoingCallCount();
         ((ViewGroup) chat.findViewById(R.id.layoutAudioCallingIcon)).getChildAt(0).performClick();
@@ -163,6 +164,7 @@ public class CallsAndPushesTest {
 
         fetchTranslations();
         ActivityController<VoiceCallActivity> call = Robolectric.buildActivity(VoiceCallActivity.class, screen).setup();
+        chatScreen.pause().stop();
         SignedIn.idle(800);
         assertEquals(ongoing + 1, SendBirdCall.getOngoingCallCount());
         assertTrue(!call.get().isFinishing());
@@ -178,6 +180,30 @@ public class CallsAndPushesTest {
         assertEquals(ongoing, SendBirdCall.getOngoingCallCount());
         assertTrue(call.get().isFinishing());
         assertEquals("Missed voice call", callLine(nora));
+        // Back in the chat, which the idle time disconnected meanwhile: it connects again, and a text reaches the chat.
+        chatScreen.start().resume();
+        SignedIn.idle(800);
+        ((TextView) chat.findViewById(R.id.mMessageEditText)).setText("After the call");
+        chat.findViewById(R.id.mImgSendMessage).performClick();
+        SignedIn.idle(500);
+        assertEquals("After the call", nora.getLastMessage().getMessage());
+
+        // Dialed again, and Nora accepts it (an accept push with the dialed call's id): it counts its time, ends completed.
+        ((ViewGroup) chat.findViewById(R.id.layoutAudioCallingIcon)).getChildAt(0).performClick();
+        SignedIn.idle(500);
+        VoiceCallActivity answered = Robolectric.buildActivity(VoiceCallActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        SignedIn.idle(800);
+        Map<String, String> accept = new HashMap<>();
+        accept.put("sendbird_call", "{\"command\":{\"type\":\"accept\",\"payload\":{\"call_id\":\"" + answered.getMDirectCall().getCallId() + "\"}}}");
+        push(accept);
+        SignedIn.idle(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SendBirdCall.RINGING_TIMEOUT_MS + 1000));
+        assertFalse(answered.isFinishing());
+        assertTrue(text(answered, R.id.text_view_status).matches("00:0[1-9]"));
+        tap(answered, R.id.layoutCallEnd);
+        DirectCall dialed = answered.getMDirectCall();
+        assertEquals(DirectCallEndResult.COMPLETED, dialed.getEndResult());
+        assertEquals("Voice call  " + Utilities.INSTANCE.getReadableMiliHoursWithCondition(dialed.getDuration()), callLine(nora));
     }
 
     @Test
