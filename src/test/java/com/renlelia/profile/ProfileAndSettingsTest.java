@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import com.renlelia.R;
 import android.net.Uri;
 import com.renlelia.data.local.PrefData;
@@ -26,6 +27,7 @@ import com.renlelia.testsupport.RepositoryAnswer;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.chat.DocumentViewerActivity;
+import com.renlelia.ui.view.activities.profile.MyInfoEditBaseActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.utils.Intents;
 import com.renlelia.utils.LanguageConfig;
@@ -301,6 +303,18 @@ public class ProfileAndSettingsTest {
             UserDetail shown = readProfile();
             assertEquals(norwegian, shown.getLanguageId());
             assertEquals("Imperial", shown.getPreferredMeasuringSystem());
+
+            // A height kept in centimetres opens in feet and inches.
+            shown.setHeight_str("180");
+            shown.setHeightUnit_str("Metric");
+            Activity profileTab = Robolectric.buildActivity(Activity.class).setup().get();
+            Intents.INSTANCE.startActivityForHeight(profileTab, shown);
+            Activity height = Robolectric.buildActivity(MyInfoEditBaseActivity.class,
+                    Shadows.shadowOf(profileTab).getNextStartedActivity()).setup().get();
+            TextView feet = height.findViewById(R.id.textInputFeet);
+            for (int i = 0; i < 500 && feet.getText().length() == 0; i++) SignedIn.idle(20);
+            assertEquals("5", feet.getText().toString());
+            assertEquals("11", ((TextView) height.findViewById(R.id.textInputInches)).getText().toString());
 
             me.setLanguageId("99");
             assertEquals(0, profile(3, settings).getResponseCode());

@@ -380,7 +380,7 @@ class MyInfoEditBaseActivity : WeightScaleBaseActivity() {
                 // The Imperial branch above returns, so the else of this if is reached only when
                 // the stored unit is neither Imperial nor Metric.
                 if (it.heightUnit_str!!.lowercase() == "Metric".lowercase()) {
-                    viewModel.heightUnitSelected.value = 2
+                    viewModel.heightUnitSelected.value = 1
                     var fullHeight: String? = strHeightPast!!.replace("CM", "").trim { it <= ' ' }
                     try {
                         fullHeight = Utilities.convertCMtoFeet(fullHeight)
@@ -392,10 +392,12 @@ class MyInfoEditBaseActivity : WeightScaleBaseActivity() {
                         val feet = tempValue[0].trim { it <= ' ' }
                         val inches = tempValue[1].trim { it <= ' ' }
                         viewModel.currentHeight = "$feet.$inches"
-                        viewModel.edHeightValue.value = viewModel.currentHeight
+                        viewModel.edHeightFtValue.value = feet
+                        viewModel.edHeightInValue.value = inches
                     } else {
                         viewModel.currentHeight = fullHeight
-                        viewModel.edHeightValue.value = viewModel.currentHeight
+                        viewModel.edHeightFtValue.value = fullHeight
+                        viewModel.edHeightInValue.value = "0"
                     }
 
                     existHeightFT = fullHeight
