@@ -21,6 +21,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -453,10 +454,11 @@ final class ProgressApi {
         }
     }
 
+    /** Kept to the minute, as the app's dialogs send it: within a minute, the one added later is the newer. */
     private Entry add(Series s, OffsetDateTime date, double value) {
         Entry e = new Entry();
         e.id = nextId.getAndIncrement();
-        e.date = date;
+        e.date = date.truncatedTo(ChronoUnit.MINUTES);
         e.value = r1(value);
         s.entries.add(e);
         return e;

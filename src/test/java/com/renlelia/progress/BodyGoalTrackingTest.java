@@ -12,6 +12,10 @@ import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -46,10 +50,12 @@ public class BodyGoalTrackingTest {
         return request;
     }
 
-    private static ResponseHandlerModel add(ProgressBackend backend, BodyGoalProgressModel goal, String kg) throws Exception {
+    /** A measurement at "at" (the add dialog's minute, in UTC), or with "" at the server's time. */
+    private static ResponseHandlerModel add(ProgressBackend backend, BodyGoalProgressModel goal, String kg, String at) throws Exception {
         RequestJsonHandler add = bodyWeight(goal);
         add.setTypeOf(1);
         add.getBodyWeightGoalMeasurementRequest().setNewMeasurement(kg);
+        add.getBodyWeightGoalMeasurementRequest().setSelectedDateTime(at);
         add.getBodyWeightGoalMeasurementRequest().setNewMinGoal(goal.getGoalMin());
         add.getBodyWeightGoalMeasurementRequest().setNewMaxGoal(goal.getGoalMax());
         add.getBodyWeightGoalMeasurementRequest().setGetDashboardGoalData("0");
@@ -74,8 +80,10 @@ public class BodyGoalTrackingTest {
         ProgressBackend backend = new ProgressBackend();
         BodyGoalProgressModel goal = ProgressBackend.card(backend.dashboard(), "Body weight");
 
-        add(backend, goal, "64.6");
-        ResponseHandlerModel second = add(backend, goal, "64.1");
+        add(backend, goal, "64.6", "");
+        String minute = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
+        ResponseHandlerModel second = add(backend, goal, "64.1", minute);
         List<TrackingHistoryModel> history = second.getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory();
         assertEquals(List.of("64.1", "64.6"), weights(history).subList(0, 2));
 
