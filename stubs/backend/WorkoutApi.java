@@ -1167,8 +1167,8 @@ final class WorkoutApi {
         }
         List<Object> types = new ArrayList<>();
         for (Workouts.Named t : w.enduranceTypes) types.add(Json.obj("EnduranceTypeId", t.id, "EnduranceTypeName", t.name, "EnduranceTemplateIds", templateIds));
-        List<Object> defaultGym = new ArrayList<>();
-        if (gym != null) defaultGym.add(Json.obj("GymId", gym.id, "GymName", gym.name, "GymImage", gym.image));
+        List<Object> defaultGym = null;
+        if (gym != null) defaultGym = List.of(Json.obj("GymId", gym.id, "GymName", gym.name, "GymImage", gym.image));
         Map<String, Object> injuries = w.injuriesJson(u.id);
         return BackendServer.ok(Json.obj("Response", 1,
                 "ExperienceLevel_Endurance", p.experienceEndurance, "ExperienceLevel_Strength", p.experienceStrength,

@@ -352,6 +352,20 @@ public class WorkoutPlanTest {
         assertEquals(View.GONE, gyms.findViewById(R.id.layoutWorkoutPlanGymChooseEquipments).getVisibility());
     }
 
+    /** With no main gym (#4's DefaultGym null), the day's "+" → Strength opens the quick session with its goals. */
+    @Test
+    public void aQuickStrengthSessionWithoutAMainGymOffersItsGoals() throws Exception {
+        WorkoutBackend b = new WorkoutBackend("reader@app.test");
+        RequestJsonHandler strength = new RequestJsonHandler();
+        strength.setTypeOf(1);
+        Intent open = new Intent(AbelApplication.getInstance(), QuickCreateSessionActivity.class);
+        open.putExtra("intent_value", b.call(4, strength).success().getResponse());
+        open.putExtra("intent_type", 1);
+        Activity quick = Robolectric.buildActivity(QuickCreateSessionActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertNotNull(ActivityDetailAndMyGymsTest.shown(quick.findViewById(android.R.id.content), "Build muscles"));
+    }
+
     /** The questions of intent type 2 (endurance): after the length, the template step's button reads Submit. */
     @Test
     public void anEnduranceSessionsTemplateStepIsCaptionedSubmit() throws Exception {
