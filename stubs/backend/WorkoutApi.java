@@ -692,7 +692,7 @@ final class WorkoutApi {
                 "ExperienceLevel_Strength", p.experienceStrength, "Injuries", w.injuriesJson(u.id)));
     }
 
-    /** {UserId, MusclePains: "1,4", JointPains: "6"} → the user's injuries. */
+    /** {UserId, MusclePains: "1,4", JointPains: "16"} → the user's injuries. */
     private Reply updatePains(Request r) {
         Store.User u = caller(r);
         if (u == null) return unknownUser();

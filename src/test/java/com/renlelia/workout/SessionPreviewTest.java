@@ -227,7 +227,7 @@ public class SessionPreviewTest {
         h.setGymId("303");
         h.setCurrentTime("30");
         h.setMusclePainsIds("");
-        h.setJointPainsIds("1,6");
+        h.setJointPainsIds("11,16");
         ResponseHandlerModel rebuilt = b.call(7, h).success();
         assertEquals(1, rebuilt.getChanged());
         List<String> names = names(rebuilt.getWorkoutDailyViewPagerModel());
@@ -244,7 +244,7 @@ public class SessionPreviewTest {
         assertEquals(0, b.call(7, h).success().getChanged());
         RequestJsonHandler pains = new RequestJsonHandler();
         pains.setMusclePainsIds("");
-        pains.setJointPainsIds("6");
+        pains.setJointPainsIds("16");
         assertEquals(1, b.call1(17, pains).success().getResponseCode());
     }
 

@@ -20,6 +20,9 @@ import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivi
 import com.renlelia.ui.view.activities.buildPlans.both.SummaryViewPlanActivity;
 import com.renlelia.data.model.binding.TranslationHelper;
 import com.renlelia.data.model.dialogs.PopupListModel;
+import com.renlelia.data.model.myInfo.workoutPlanSection.WorkoutPlanQuestionsValueStoreModel;
+import com.renlelia.data.model.myInfo.workoutPlanSection.injuryModels.InjuryChildModel;
+import com.renlelia.data.model.myInfo.workoutPlanSection.injuryModels.InjuryParentModel;
 import com.renlelia.data.model.mealSection.WeekNameModel;
 import com.renlelia.data.model.remote.BuildPlansHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -278,7 +281,7 @@ public class WorkoutPlanTest {
         assertEquals("No equipment", noEquipment.getGymName());
         for (var e : noEquipment.getWorkoutDailyViewPagerModel().getExerciseModelList()) assertTrue(e.getMListEquipment().isEmpty());
         RequestJsonHandler knee = new RequestJsonHandler();
-        knee.setJointPainsIds("6");
+        knee.setJointPainsIds("16");
         assertEquals(1, b.call1(17, knee).success().getResponseCode());
     }
 
@@ -324,8 +327,22 @@ public class WorkoutPlanTest {
         ActivityDetailAndMyGymsTest.press(summary.findViewById(R.id.btnNextBottom));
         ActivityDetailAndMyGymsTest.pause();
         assertEquals("30", named(sessions(week(b, date), date), "Upper body").getWorkoutTimeList().get(0));
+
+        // Strength again opens the quick session, whose Pains hold those two pains alone (restored by their ids).
+        Intent again = new Intent(AbelApplication.getInstance(), QuickCreateSessionActivity.class);
+        again.putExtra("intent_value", b.call(4, strength).success().getResponse());
+        again.putExtra("intent_type", 1);
+        Activity quick = Robolectric.buildActivity(QuickCreateSessionActivity.class, again).setup().get();
+        SignedIn.idle(3000);
+        ActivityDetailAndMyGymsTest.tap(quick.findViewById(android.R.id.content), "Pains");
+        List<String> ticked = new ArrayList<>();
+        for (InjuryParentModel area : ((WorkoutPlanQuestionsValueStoreModel) shadowOf(quick).getNextStartedActivity()
+                .getSerializableExtra("intent_model")).getmListInjuries()) {
+            for (InjuryChildModel pain : area.getmListChilds()) if (pain.getSelected()) ticked.add(pain.getTitle());
+        }
+        assertEquals(List.of("Wrist", "Hip"), ticked);
         RequestJsonHandler knee = new RequestJsonHandler();
-        knee.setJointPainsIds("6");
+        knee.setJointPainsIds("16");
         assertEquals(1, b.call1(17, knee).success().getResponseCode());
     }
 

@@ -45,7 +45,7 @@ public class WorkoutSettingsAndGymsTest {
         assertEquals(2, before.ExperienceLevel_Strength);
         RequestJsonHandler pains = new RequestJsonHandler();
         pains.setMusclePainsIds("2");
-        pains.setJointPainsIds("1,6");
+        pains.setJointPainsIds("11,16");
         assertEquals(1, b.call1(17, pains).success().getResponseCode());
         ViewWorkoutPlanModelNew after = settings(b);
         List<String> injured = new ArrayList<>();
@@ -56,7 +56,7 @@ public class WorkoutSettingsAndGymsTest {
         pains.setMusclePainsIds("99");
         assertEquals("Muscle 99 is not known", b.call1(17, pains).error());
         pains.setMusclePainsIds("");
-        pains.setJointPainsIds("6");
+        pains.setJointPainsIds("16");
         assertEquals(1, b.call1(17, pains).success().getResponseCode());
     }
 
