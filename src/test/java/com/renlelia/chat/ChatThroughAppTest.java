@@ -122,6 +122,9 @@ public class ChatThroughAppTest {
         ActivityController<ChatMessagesActivity> controller = Robolectric.buildActivity(ChatMessagesActivity.class, intent).setup();
         ChatMessagesActivity screen = controller.get();
         SignedIn.idle(500);
+        ArrayList<View> greeting = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(greeting, "Say hi to Tom Teammate", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, greeting.size());
         EditText text = screen.findViewById(R.id.mMessageEditText);
         for (String message : new String[] {"First message", "   ", "Second message"}) {
             text.setText(message);

@@ -211,6 +211,10 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
                 }
                 viewModel.mChatAdapter?.setMessages(messages ?: emptyList())
                 viewModel.sayHiLayoutVisibility.set(messages.isNullOrEmpty())
+                if (messages.isNullOrEmpty()) lifecycleScope.launch {
+                    viewModel.sayHiText.set(CustomBindingAdapters.getTranslationFromId(applicationContext, "_say_hi_to") +
+                        " " + TextUtils.getGroupChannelTitle(channel))
+                }
                 scrollToBottom()
                 markAsRead()
             }
