@@ -939,9 +939,10 @@ object Utilities {
         //get the remaining part as inch.
         val valAfterDot = ("0.$inchVal").toDouble()
         // 0.9055 × 12 = 10.87, which rounds to 11, so the result is "5.11". A fraction that rounds
-        // up to 12 yields ".12" with no carry into feet.
+        // up to 12 carries into feet, so 152 cm gives "5.0".
         val decVal = valAfterDot * 12 //converting it into inches
 
+        if (Math.round(decVal) == 12L) return (feetVal.toInt() + 1).toString() + ".0"
         return feetVal + "." + Math.round(decVal).toString()
     }
 

@@ -30,6 +30,7 @@ import com.renlelia.ui.view.activities.chat.DocumentViewerActivity;
 import com.renlelia.ui.view.activities.profile.MyInfoEditBaseActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.utils.Intents;
+import com.renlelia.utils.Utilities;
 import com.renlelia.utils.LanguageConfig;
 import java.io.File;
 import java.io.InputStream;
@@ -304,17 +305,20 @@ public class ProfileAndSettingsTest {
             assertEquals(norwegian, shown.getLanguageId());
             assertEquals("Imperial", shown.getPreferredMeasuringSystem());
 
-            // A height kept in centimetres opens in feet and inches.
-            shown.setHeight_str("180");
-            shown.setHeightUnit_str("Metric");
-            Activity profileTab = Robolectric.buildActivity(Activity.class).setup().get();
-            Intents.INSTANCE.startActivityForHeight(profileTab, shown);
-            Activity height = Robolectric.buildActivity(MyInfoEditBaseActivity.class,
-                    Shadows.shadowOf(profileTab).getNextStartedActivity()).setup().get();
-            TextView feet = height.findViewById(R.id.textInputFeet);
-            for (int i = 0; i < 500 && feet.getText().length() == 0; i++) SignedIn.idle(20);
-            assertEquals("5", feet.getText().toString());
-            assertEquals("11", ((TextView) height.findViewById(R.id.textInputInches)).getText().toString());
+            // A height kept in centimetres opens in feet and inches; 152 cm (4' 11.84") carries to 5' 0".
+            for (String[] cm : new String[][] {{"180", "5", "11"}, {"152", "5", "0"}}) {
+                shown.setHeight_str(cm[0]);
+                shown.setHeightUnit_str("Metric");
+                assertEquals(cm[1] + "' " + cm[2] + "\"", Utilities.INSTANCE.setHeightWithUnit(shown));
+                Activity profileTab = Robolectric.buildActivity(Activity.class).setup().get();
+                Intents.INSTANCE.startActivityForHeight(profileTab, shown);
+                Activity height = Robolectric.buildActivity(MyInfoEditBaseActivity.class,
+                        Shadows.shadowOf(profileTab).getNextStartedActivity()).setup().get();
+                TextView feet = height.findViewById(R.id.textInputFeet);
+                for (int i = 0; i < 500 && feet.getText().length() == 0; i++) SignedIn.idle(20);
+                assertEquals(cm[1], feet.getText().toString());
+                assertEquals(cm[2], ((TextView) height.findViewById(R.id.textInputInches)).getText().toString());
+            }
 
             me.setLanguageId("99");
             assertEquals(0, profile(3, settings).getResponseCode());
