@@ -1296,7 +1296,7 @@ final class ProgressApi {
             if (endurance) {
                 Map<String, Object> item = Json.obj("Id", m.id, "UpdateDate", utc(m.date), "Units", units(ep, true));
                 if (ep.exercise.method.equals("distance")) item.put("Seconds", (int) Math.round(m.seconds));
-                else item.put("Distance", (int) Math.round(m.distance));
+                else item.put("Speed", lapValue(ep.exercise, m));
                 items.add(item);
             } else {
                 items.add(Json.obj("Id", m.id, "CalculatedMax", oneRepMax(m), "Reps", m.reps, "UpdateDate", utc(m.date),

@@ -2,6 +2,7 @@ package com.renlelia.progress;
 
 import static org.junit.Assert.assertEquals;
 
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
 public class ExerciseGoalTest {
-    private static final int BENCH_PRESS = 502, FIVE_KM_RUN = 601;
+    private static final int BENCH_PRESS = 502, FIVE_KM_RUN = 601, ROW = 602;
 
     private static RequestJsonHandler detail(String idOf, int id) {
         RequestJsonHandler request = new RequestJsonHandler();
@@ -86,5 +87,9 @@ public class ExerciseGoalTest {
 
         goal.setNewGoalValue("0");
         assertEquals("Enter a goal above 0", backend.error(16, goal));
+
+        TrackingHistoryModel lap = backend.call(13, detail("endurance", ROW)).getExerciseModel()
+                .getTrackingHistoryMain().getmListTrackingHistory().get(0);
+        assertEquals("13.7 km/h", lap.getValue() + " " + lap.getUnits());
     }
 }
