@@ -100,7 +100,8 @@ public class HomeCardsAndSessionTest {
         return subscriptions(46, request).getResponseCode();
     }
 
-    // Job 13: the bottom navigation's taps choose the tab; the badge shows the server's unread count.
+    // Job 13: the bottom navigation's taps choose the tab; the badge shows the server's unread count, also
+    // when the access token has run out (it is refreshed first).
 
     @Test
     public void tabTapsChooseTheTabAndTheBadgeShowsTheUnreadCount() throws Exception {
@@ -121,9 +122,15 @@ public class HomeCardsAndSessionTest {
         profiles.callAPIByTypeWithToken(12, page, history);
         int unread = 0;
         for (NotificationHistoryModel m : history.success().getMListNotificationHistory()) if (m.isRead() == 0) unread++;
+        UserDetail stored = PrefData.getUserDetail(context);
+        String expired = expiredToken(stored.getUserId());
+        stored.setJwtToken(expired);
+        PrefData.setUserDetail(context, stored);
+        AbelApplication.getInstance().setUserDetail(context);
         home.getNotificationUnReadMessageCount();
         for (int i = 0; i < 500 && home.getMLiveDataNotificationUnReadMessageCount().getValue() == null; i++) SignedIn.idle(20);
         assertEquals(Integer.valueOf(unread), home.getMLiveDataNotificationUnReadMessageCount().getValue());
+        assertNotEquals(expired, PrefData.getUserDetail(context).getJwtToken());
     }
 
     // Job 14: one delivery accepted and one rejected; neither comes back, nor can be answered again.

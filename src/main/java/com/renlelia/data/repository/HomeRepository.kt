@@ -10,8 +10,10 @@ import com.renlelia.data.model.remote.RequestJsonHandler
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.repository.helpers.RepositoryResponseParser
 import com.renlelia.data.repository.helpers.RequestJsonContainer
+import com.renlelia.interfaces.RefreshTokenAPIListener
 import com.renlelia.interfaces.RepositoryResponseListener
 import com.renlelia.ui.view.abelClasses.AbelApplication
+import com.renlelia.utils.JwtUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +32,8 @@ class HomeRepository @Inject constructor(
 ) : BaseRepository(context) {
 
     /**
-     * Sends the type's request with the user id and the bearer token in the headers. The listener gets the parsed model
+     * Sends the type's request with the user id and the bearer token in the headers; an expired
+     * token is refreshed first, and a refused refresh goes to onError("refreshTokenError"). The listener gets the parsed model
      * through onSuccess(model, true), also when the server reports a failure code; a network
      * failure goes to onError through the shared Volley error handler.
      */
@@ -71,7 +74,15 @@ class HomeRepository @Inject constructor(
             }
         }
         request.retryPolicy = DefaultRetryPolicy(30000, 1, 1.0f)
-        AbelApplication.getInstance().addToRequestQueue(request)
+        CoroutineScope(Dispatchers.IO).launch {
+            if (!JwtUtils.isJwtTokenExpired()) AbelApplication.getInstance().addToRequestQueue(request)
+            else callRefreshTokenAPI(object : RefreshTokenAPIListener {
+                override fun onResult(success: Int, message: String) {
+                    if (success == 1) AbelApplication.getInstance().addToRequestQueue(request)
+                    else responseListeners.onError(JwtUtils.ERROR_MESSAGE)
+                }
+            }, repositoryResponseParser)
+        }
     }
 
     /**
