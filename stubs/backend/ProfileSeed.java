@@ -2,7 +2,7 @@
 // which can't run here: seeds the profile area's state from data/profile.json (organisations with
 // their white-label style, coaches, each seeded user's coaches and coach requests, product deliveries
 // to confirm, subscription end requests, with dates relative to today) and data/files (seeded files:
-// club logos, the user manuals).
+// club logos, the user manuals, the exercises' videos).
 package backend;
 
 import java.io.IOException;

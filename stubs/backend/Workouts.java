@@ -368,6 +368,7 @@ final class Workouts {
         x.name = Json.str(m, "name");
         x.type = num(m, "type");
         x.instructions = Json.str(m, "instructions");
+        x.video = Json.str(m, "video");
         for (Object e : list(m.get("equipment"))) x.equipment.add(((Number) e).intValue());
         for (Object e : list(m.get("primary"))) x.primary.add(((Number) e).intValue());
         for (Object e : list(m.get("secondary"))) x.secondary.add(((Number) e).intValue());

@@ -31,6 +31,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +148,20 @@ public class SessionPreviewTest {
         assertEquals(1, history.getChildCount());
         List<String> row = shownTexts(history.getChildAt(0), new ArrayList<>());
         assertEquals(List.of("8", "55 kg", "69.7 kg"), row.subList(1, row.size()));
+
+        // Back squat has a video: its play button opens the full-screen player with its title; Romanian deadlift has none.
+        View play = ShadowDialog.getLatestDialog().findViewById(R.id.ImgPlayButton);
+        assertTrue(play.isShown());
+        play.performClick();
+        Intent player = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals("VideoPlayFullScreenActivity Back squat", player.getComponent().getShortClassName().replaceAll(".*\\.", "")
+                + " " + player.getStringExtra("intent_title"));
+        assertTrue(player.getStringExtra("intent_url").endsWith("/files/exercises/back-squat.mp4"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the rows' double-tap guard
+        list.getChildAt(1).findViewById(R.id.mLayOnClick).performClick();
+        SignedIn.idle(3000);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.ImgPlayButton).getVisibility());
     }
 
     @Test
