@@ -789,7 +789,7 @@ final class WorkoutRunApi {
                 lap = (Lap) found[1];
             }
             if (!speed.isEmpty()) {
-                if (number(speed) <= 0) return WorkoutApi.fail("Enter a speed above 0");
+                if (number(speed) < 0) return WorkoutApi.fail("Enter a speed of 0 or above");
                 lap.speed = plain(number(speed));
             }
             if (!intensity.isEmpty()) lap.intensity = intensity;

@@ -134,7 +134,11 @@ public class EnduranceLapsTest {
         assertEquals("11.5", shown.get(0).getSpeed());
         assertEquals("0", shown.get(1).getCompleted());
 
-        for (SetsModel lap : laps.subList(1, 4)) lapDone(b, session, lap, lap.getSpeed());
-        for (SetsModel lap : preview(b, id).getRealLaps()) assertEquals("1", lap.getCompleted());
+        // An emptied speed's Done sends "0", and the lap is saved at 0.
+        lapDone(b, session, laps.get(1), "0");
+        for (SetsModel lap : laps.subList(2, 4)) lapDone(b, session, lap, lap.getSpeed());
+        List<SetsModel> done = preview(b, id).getRealLaps();
+        for (SetsModel lap : done) assertEquals("1", lap.getCompleted());
+        assertEquals("0", done.get(1).getSpeed());
     }
 }
