@@ -224,9 +224,10 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         // The launched block is dispatched to the main thread rather than run inline, so the
         // static entries are appended only after this method returns. They land after the response
         // items, after the gymId "1" search, and after the adapter and dialog have been handed the
-        // list.
+        // list; the adapter is then told of them.
         CoroutineScope(Dispatchers.Main).launch {
             addStaticOptions()
+            viewModel.adapterGyms?.notifyDataSetChanged()
         }
 
         responseHandlerModel.mListSavedGyms?.let {
