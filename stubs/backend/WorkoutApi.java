@@ -920,14 +920,14 @@ final class WorkoutApi {
                 "DefaultGym", w.profile(userId).defaultGym == g.id ? 1 : 0);
     }
 
-    /** {userId} → the user's main (default) gym and saved gyms. */
+    /** {userId} → the user's main (default) gym and saved gyms; "old" while a rebuild would change coming sessions, else "new". */
     private Reply savedGyms(Request r) {
         Store.User u = caller(r);
         if (u == null) return unknownUser();
         List<Object> list = new ArrayList<>();
         for (Workouts.Gym g : w.savedGyms(u.id)) list.add(Json.obj("GymId", String.valueOf(g.id), "GymName", g.name, "GymImage", g.image));
         return BackendServer.ok(Json.obj("Response", 1, "MainGym", w.profile(u.id).defaultGym == 0 ? null : String.valueOf(w.profile(u.id).defaultGym),
-                "BuildWorkoutPlanStatus", "Completed", "SavedGyms", list));
+                "BuildWorkoutPlanStatus", rebuildable(u.id).isEmpty() ? "new" : "old", "SavedGyms", list));
     }
 
     /** {userId, gymId, updateType: "Saved" | "Unsaved"} → the gym joins or leaves the user's saved gyms. */
@@ -971,11 +971,19 @@ final class WorkoutApi {
         return BackendServer.ok(Json.obj("Response", 1));
     }
 
-    /** The user's coming strength sessions that nothing was done in move to the gym and are built again for it. */
+    /** The user's coming strength sessions that nothing was done in: those a rebuild builds again. */
+    private List<Workout> rebuildable(long userId) {
+        List<Workout> out = new ArrayList<>();
+        for (Workout s : w.workoutsOf(userId, LocalDate.now(), LocalDate.MAX)) {
+            if ("Gym".equals(s.type) && !s.completed && !s.partiallyCompleted) out.add(s);
+        }
+        return out;
+    }
+
+    /** The user's rebuildable sessions move to the gym and are built again for it. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
         Workouts.Profile p = w.profile(userId);
-        for (Workout s : w.workoutsOf(userId, LocalDate.now(), LocalDate.MAX)) {
-            if (!"Gym".equals(s.type) || s.completed || s.partiallyCompleted) continue;
+        for (Workout s : rebuildable(userId)) {
             List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
             if (groups.isEmpty()) continue;
             s.groups = groups;
