@@ -171,9 +171,21 @@ public class ActivityDetailAndMyGymsTest {
         return null;
     }
 
+    /** The gym of a strength session, as its preview (#6) names it. */
+    private static String gymOf(WorkoutBackend b, int id) throws Exception {
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setTypeOf(1);
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutDailyViewPagerModel(model);
+        return b.call(6, h).success().getGymName();
+    }
+
     @Test
     public void myGymsOwnGymIsRenamedAndChosenAsTheMainGym() throws Exception {
-        // Choosing a main gym here rebuilds the coming sessions (the app sends rebuild 1), so another user's.
+        // Changing the main gym here may rebuild the coming sessions, so another user's.
         WorkoutBackend b = new WorkoutBackend("nocoach@app.test");
         RequestJsonHandler make = new RequestJsonHandler();
         make.setRebuild("0");
@@ -212,19 +224,35 @@ public class ActivityDetailAndMyGymsTest {
         detail.setTypeOf(1);
         assertEquals(List.of("Dumbbells", "Pull-up bar", "Exercise mat"), WorkoutSettingsAndGymsTest.chosenEquipment(b.call(23, detail).success()));
 
-        // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42).
+        // A session ahead (Leg day, #50), at the main gym.
+        LocalDate ahead = LocalDate.now().plusDays(3);
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setTemplateIds("802");
+        add.setAssignedDates(ahead.toString());
+        assertEquals(1, b.call1(50, add).success().getResponseCode());
+        int legDay = day(b, ahead).getWeeklyListViewPager().get(0).getWorkoutId();
+
+        // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42), after
+        // the question whether to rebuild the sessions ahead: yes builds the session again at it, no leaves it.
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
-        tap(gyms.findViewById(android.R.id.content), "Change");
-        assertEquals("Loft gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), "Shed gym");
-        assertEquals("Shed gym", ((TextView) gyms.findViewById(R.id.TxtMainGymName)).getText().toString().trim());
+        TextView mainGym = gyms.findViewById(R.id.TxtMainGymName);
+        for (String[] change : new String[][] {{"Loft gym", "Shed gym"}, {"Shed gym", "Loft gym"}}) {
+            tap(gyms.findViewById(android.R.id.content), "Change");
+            assertEquals(change[0], mainGym.getText().toString().trim());
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), change[1]);
+            assertEquals("Would you like to rebuild your current workout plan?",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.TxtTitle)).getText().toString());
+            press(ShadowDialog.getLatestDialog().findViewById(change[1].equals("Shed gym") ? R.id.BtnYes : R.id.BtnNo));
+            assertEquals(change[1], mainGym.getText().toString().trim());
+            assertEquals("Shed gym", gymOf(b, legDay));
+        }
         savedNamed(b, "Loft gym", saved);
-        assertEquals(shed.getGymId(), saved[0].getMainGym());
+        assertEquals(loft.getGymId(), saved[0].getMainGym());
 
-        // The screen's own row "All equipment" (gym 2), which it appends after handing the list to its adapter, shows
-        // once the list is laid out again, and opens its detail (#23): each category counts all its equipment.
-        gyms.findViewById(R.id.mRecyclerView).requestLayout();
+        // The screen's own rows "All equipment" (gym 2) and "No equipment" show after each load; the first opens its
+        // detail (#23): each category counts all its equipment.
+        assertNotNull("nothing shows No equipment", shown(gyms.findViewById(android.R.id.content), "No equipment"));
         tap(gyms.findViewById(android.R.id.content), "All equipment");
         Activity all = Robolectric.buildActivity(GymDetailActivity.class, shadowOf(gyms).getNextStartedActivity()).setup().get();
         SignedIn.idle(2500);
