@@ -459,7 +459,7 @@ final class ProgressApi {
         Entry e = new Entry();
         e.id = nextId.getAndIncrement();
         e.date = date.truncatedTo(ChronoUnit.MINUTES);
-        e.value = r1(value);
+        e.value = value;
         s.entries.add(e);
         return e;
     }
@@ -475,6 +475,22 @@ final class ProgressApi {
             case "sleep": return "h";
             default: return "";
         }
+    }
+
+    /** Kilograms or centimetres in one unit that a type is named in: a pound or an inch under Imperial, else 1. */
+    private double perUnit(Store.User u, String type) {
+        if (!imperial(u)) return 1;
+        return type.equals("circumference") ? 2.54 : type.equals("bodyweight") || type.equals("musclemass") ? 0.45359237 : 1;
+    }
+
+    /** A kept value (kg, cm) in the unit that the user reads it in, to one decimal. */
+    private double shown(Store.User u, String type, double v) {
+        return r1(v / perUnit(u, type));
+    }
+
+    /** A value that the app sent in the unit it shows, to one decimal, kept in kg or cm. */
+    private double kept(Store.User u, String type, double v) {
+        return r1(v) * perUnit(u, type);
     }
 
     private String title(Store.User u, Series s) {
@@ -550,7 +566,9 @@ final class ProgressApi {
         double current = last == null ? 0 : last.value;
         String unit = unit(u, s);
         Map<String, Object> line = progressLine(s, start, current);
-        String goalText = !s.hasGoal() ? "" : text(u, "_goal", "Goal") + " " + goalRangeText(s) + " " + unit;
+        String goalText = !s.hasGoal() ? "" : text(u, "_goal", "Goal") + " " + goalRangeText(u, s) + " " + unit;
+        double from = shown(u, s.type, start);
+        double now = shown(u, s.type, current);
         return Json.obj(
                 "BodyGoalTypeId", s.typeId,
                 "BodyGoalType", s.type,
@@ -558,28 +576,28 @@ final class ProgressApi {
                 "Title", title(u, s),
                 "SubTitle", goalText.trim(),
                 "ActiveGoal", s.hasGoal() ? 1 : 0,
-                "StartValue", r1(start),
-                "EndValue", r1(current),
-                "CurrentValue", r1(current),
-                "GoalValue", r1(goalValue(s)),
-                "GoalMax", s.goalMax == null ? 0 : s.goalMax,
-                "GoalMin", s.goalMin == null ? 0 : s.goalMin,
-                "GoalRange", s.goalMax != null && s.goalMin != null ? r1(s.goalMax - s.goalMin) : 0,
+                "StartValue", from,
+                "EndValue", now,
+                "CurrentValue", now,
+                "GoalValue", shown(u, s.type, goalValue(s)),
+                "GoalMax", s.goalMax == null ? 0 : shown(u, s.type, s.goalMax),
+                "GoalMin", s.goalMin == null ? 0 : shown(u, s.type, s.goalMin),
+                "GoalRange", s.goalMax != null && s.goalMin != null ? r1(shown(u, s.type, s.goalMax) - shown(u, s.type, s.goalMin)) : 0,
                 "Units", unit,
                 "CompletionStatus", status(s, current),
-                "StartValueText", fmt(start) + " " + unit,
-                "EndValueText", fmt(current) + " " + unit,
+                "StartValueText", fmt(from) + " " + unit,
+                "EndValueText", fmt(now) + " " + unit,
                 "GoalCompletion", line.get("FillPercentage"),
                 "GoalDirection", direction(s, start),
-                "SummaryValue", (current - start > 0 ? "+" : "") + fmt(current - start) + " " + unit,
-                "SummaryText", text(u, "_start", "Start") + " " + fmt(start) + " " + unit,
+                "SummaryValue", (now - from > 0 ? "+" : "") + fmt(now - from) + " " + unit,
+                "SummaryText", text(u, "_start", "Start") + " " + fmt(from) + " " + unit,
                 "FirstDate", first == null ? "" : utc(first.date),
                 "ProgressLine", line);
     }
 
-    private static String goalRangeText(Series s) {
-        if (s.goalMin != null && s.goalMax != null && s.goalMin > 0 && s.goalMax > 0) return fmt(s.goalMin) + "-" + fmt(s.goalMax);
-        return fmt(goalValue(s));
+    private String goalRangeText(Store.User u, Series s) {
+        if (s.goalMin != null && s.goalMax != null && s.goalMin > 0 && s.goalMax > 0) return fmt(shown(u, s.type, s.goalMin)) + "-" + fmt(shown(u, s.type, s.goalMax));
+        return fmt(shown(u, s.type, goalValue(s)));
     }
 
     private Reply dashboard(Store.User u, Person p) {
@@ -613,6 +631,9 @@ final class ProgressApi {
         Double weight = optNum(r.body, "BodyWeight");
         Double fat = optNum(r.body, "BodyFat");
         Double muscle = optNum(r.body, "MuscleMass");
+        if (weight != null) weight = kept(u, "bodyweight", weight);
+        if (fat != null) fat = r1(fat);
+        if (muscle != null) muscle = kept(u, "musclemass", muscle);
         if ((weight == null || weight <= 0) && (fat == null || fat <= 0) && (muscle == null || muscle <= 0)) {
             return fail("The scale sent no measurement");
         }
@@ -637,9 +658,9 @@ final class ProgressApi {
         Entry before = s.latest();
         Entry e = add(s, at, value);
         if (s.hasGoal() && status(s, e.value).equals("within") && (before == null || !status(s, before.value).equals("within"))) {
-            completed.add(Json.obj("GoalMeasurement_Min", s.goalMin == null ? "0" : fmt(s.goalMin),
-                    "GoalMeasurement_Max", s.goalMax == null ? "0" : fmt(s.goalMax),
-                    "GoalName", title(u, s), "Measurement", fmt(e.value), "ProgressGoalType", s.type, "Units", unit(u, s)));
+            completed.add(Json.obj("GoalMeasurement_Min", s.goalMin == null ? "0" : fmt(shown(u, s.type, s.goalMin)),
+                    "GoalMeasurement_Max", s.goalMax == null ? "0" : fmt(shown(u, s.type, s.goalMax)),
+                    "GoalName", title(u, s), "Measurement", fmt(shown(u, s.type, e.value)), "ProgressGoalType", s.type, "Units", unit(u, s)));
         }
         return e;
     }
@@ -675,9 +696,9 @@ final class ProgressApi {
 
     private Map<String, Object> currentAndGoals(Store.User u, Series s, double fallback) {
         Entry last = s == null ? null : s.latest();
-        return Json.obj("Current", last == null ? fallback : last.value,
-                "GoalMin", s == null || s.goalMin == null ? 0 : s.goalMin,
-                "GoalMax", s == null || s.goalMax == null ? 0 : s.goalMax,
+        return Json.obj("Current", last == null ? fallback : shown(u, s.type, last.value),
+                "GoalMin", s == null || s.goalMin == null ? 0 : shown(u, s.type, s.goalMin),
+                "GoalMax", s == null || s.goalMax == null ? 0 : shown(u, s.type, s.goalMax),
                 "Units", s == null ? "" : unit(u, s));
     }
 
@@ -693,7 +714,7 @@ final class ProgressApi {
         switch (type) {
             case "bodyweight": {
                 Series s = series(p, type, "", 0, false);
-                Map<String, Object> d = currentAndGoals(u, s, num(Json.obj("w", u.weight), "w"));
+                Map<String, Object> d = currentAndGoals(u, s, shown(u, type, num(Json.obj("w", u.weight), "w")));
                 d.put("Units", imperial(u) ? "lbs" : "kg");
                 details = d;
                 break;
@@ -822,7 +843,7 @@ final class ProgressApi {
      * Sets the goal from "GoalMinMeasurement"/"GoalMaxMeasurement" when one of them is above 0;
      * returns an error text for a range that is upside down.
      */
-    private static String setGoal(Series s, Map<String, Object> m, String minKey, String maxKey) {
+    private String setGoal(Store.User u, Series s, Map<String, Object> m, String minKey, String maxKey) {
         Double min = optNum(m, minKey);
         Double max = optNum(m, maxKey);
         boolean hasMin = min != null && min > 0;
@@ -830,8 +851,8 @@ final class ProgressApi {
         if (!hasMin && !hasMax) return null;
         if (hasMin && hasMax && min > max) return "The goal's minimum is above its maximum";
         if (!s.hasGoal()) s.goalStart = OffsetDateTime.now();
-        s.goalMin = hasMin ? min : null;
-        s.goalMax = hasMax ? max : null;
+        s.goalMin = hasMin ? kept(u, s.type, min) : null;
+        s.goalMax = hasMax ? kept(u, s.type, max) : null;
         return null;
     }
 
@@ -843,7 +864,7 @@ final class ProgressApi {
         if (!tracking.isEmpty()) {
             for (Entry e : s.entries) {
                 if (String.valueOf(e.id).equals(tracking)) {
-                    e.value = r1(value);
+                    e.value = value;
                     if (at != null) e.date = at;
                     return null;
                 }
@@ -869,8 +890,9 @@ final class ProgressApi {
             return fail("Enter a measurement or a goal");
         }
         List<Object> completed = new ArrayList<>();
-        String error = setGoal(s, r.body, "GoalMinMeasurement", "GoalMaxMeasurement");
+        String error = setGoal(u, s, r.body, "GoalMinMeasurement", "GoalMaxMeasurement");
         if (error == null && value != null) {
+            value = kept(u, s.type, value);
             if (kind.equals("bodyweight") && value > 0) u.weight = fmt(value);
             error = measureOrEdit(u, s, r.body, value, completed);
         }
@@ -892,7 +914,7 @@ final class ProgressApi {
         for (Map<String, Object> g : list(r.body.get("GoalMeasurements"))) {
             if (g.get("BodyAreaId") == null) continue;
             Series s = series(p, "circumference", "", (int) num(g, "BodyAreaId"), true);
-            String error = setGoal(s, g, "GoalMinMeasurement", "GoalMaxMeasurement");
+            String error = setGoal(u, s, g, "GoalMinMeasurement", "GoalMaxMeasurement");
             if (error != null) return fail(error);
             if (shown == null) shown = s;
         }
@@ -904,7 +926,7 @@ final class ProgressApi {
             Series s = series(p, "circumference", "", area, true);
             Map<String, Object> edit = new LinkedHashMap<>(m);
             edit.put("TrackingHistoryId", Json.str(r.body, "TrackingHistoryId"));
-            String error = measureOrEdit(u, s, edit, v, completed);
+            String error = measureOrEdit(u, s, edit, kept(u, s.type, v), completed);
             if (error != null) return fail(error);
             shown = s;
         }
@@ -933,7 +955,7 @@ final class ProgressApi {
             return fail(e.getMessage());
         }
         Series s = fatSeries(p, typeId, true);
-        String error = setGoal(s, r.body, "GoalMinMeasurement", "GoalMaxMeasurement");
+        String error = setGoal(u, s, r.body, "GoalMinMeasurement", "GoalMaxMeasurement");
         List<Object> completed = new ArrayList<>();
         if (error == null) error = measureOrEdit(u, s, r.body, fat, completed);
         if (error != null) {
@@ -964,12 +986,12 @@ final class ProgressApi {
         body.put("TrackingHistory", historyOf(r, u, s));
         Map<String, Object> status = card(u, s);
         Entry last = s.latest();
-        double start = first == null ? 0 : first.value;
-        double current = last == null ? 0 : last.value;
+        double start = first == null ? 0 : shown(u, s.type, first.value);
+        double current = last == null ? 0 : shown(u, s.type, last.value);
         String unit = unit(u, s);
-        status.put("StartSummary", r1(start));
+        status.put("StartSummary", start);
         status.put("StartSummaryText", text(u, "_start", "Start"));
-        status.put("EndSummary", r1(goalValue(s)));
+        status.put("EndSummary", shown(u, s.type, goalValue(s)));
         status.put("EndSummaryText", text(u, "_goal", "Goal"));
         status.put("CurrentValueText", fmt(current) + " " + unit);
         status.put("CurrentStatus", r1(current - start));
@@ -988,10 +1010,10 @@ final class ProgressApi {
             BodyArea a = areas.get(s.areaId);
             body.put("AddMeasurementDetails", Json.obj("BodyAreaId", s.areaId, "BodyAreaName", a == null ? "" : a.name,
                     "Measurement", current, "MeasurementUnit", unit, "HowToMeasure", a == null ? "" : a.howToMeasure,
-                    "GoalMeasurement", s.hasGoal() ? goalRangeText(s) : "", "Units", unit));
+                    "GoalMeasurement", s.hasGoal() ? goalRangeText(u, s) : "", "Units", unit));
         } else {
-            body.put("AddMeasurementDetails", Json.obj("GoalMaxMeasurement", s.goalMax == null ? 0 : s.goalMax,
-                    "GoalMinMeasurement", s.goalMin == null ? 0 : s.goalMin, "Measurement", current, "Units", unit));
+            body.put("AddMeasurementDetails", Json.obj("GoalMaxMeasurement", s.goalMax == null ? 0 : shown(u, s.type, s.goalMax),
+                    "GoalMinMeasurement", s.goalMin == null ? 0 : shown(u, s.type, s.goalMin), "Measurement", current, "Units", unit));
         }
         body.put("GoalsCompleted", completed);
         return body;
@@ -1009,7 +1031,7 @@ final class ProgressApi {
         String unit = unit(u, s);
         List<Object> items = new ArrayList<>();
         for (Entry e : all.subList(from, to)) {
-            Map<String, Object> m = Json.obj("TrackingHistoryId", e.id, "MeasurementDate", utc(e.date), "Measurement", e.value, "Units", unit);
+            Map<String, Object> m = Json.obj("TrackingHistoryId", e.id, "MeasurementDate", utc(e.date), "Measurement", shown(u, s.type, e.value), "Units", unit);
             if (!e.sites.isEmpty()) {
                 List<Object> sites = new ArrayList<>();
                 for (Map.Entry<Integer, Double> x : e.sites.entrySet()) {
@@ -1038,7 +1060,7 @@ final class ProgressApi {
         for (Entry e : s.sorted()) {
             LocalDate d = localDay(e.date);
             if (d.isBefore(start)) byDay.clear();
-            if (!d.isAfter(end)) byDay.put(d, e.value);
+            if (!d.isAfter(end)) byDay.put(d, shown(u, s.type, e.value));
         }
         List<Double> values = new ArrayList<>(byDay.values());
         List<Object> points = new ArrayList<>();
@@ -1051,9 +1073,9 @@ final class ProgressApi {
             if (from.isBefore(start)) from = start;
             if (!from.isAfter(end)) {
                 goals.add(Json.obj("StartDate", from.toString(), "EndDate", end.toString(),
-                        "GoalMin", s.goalMin == null ? 0 : s.goalMin, "GoalMax", s.goalMax == null ? 0 : s.goalMax, "Units", unit));
-                if (s.goalMin != null) values.add(s.goalMin);
-                if (s.goalMax != null) values.add(s.goalMax);
+                        "GoalMin", s.goalMin == null ? 0 : shown(u, s.type, s.goalMin), "GoalMax", s.goalMax == null ? 0 : shown(u, s.type, s.goalMax), "Units", unit));
+                if (s.goalMin != null) values.add(shown(u, s.type, s.goalMin));
+                if (s.goalMax != null) values.add(shown(u, s.type, s.goalMax));
             }
         }
         return axis(values, points, goals);

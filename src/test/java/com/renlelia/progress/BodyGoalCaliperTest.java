@@ -130,6 +130,34 @@ public class BodyGoalCaliperTest {
     }
 
     @Test
+    public void aHipsGoalSetInInchesReadsInCentimetres() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        AddBodyGoalsModel hips = new AddBodyGoalsModel();
+        hips.setId("12");
+        hips.setCurrent(38.6);
+        hips.setGoalMin(36);
+        BodyWeightGoalMeasurementRequest goal = new BodyWeightGoalMeasurementRequest();
+        goal.setMListCircumferenceCurrent(List.of(hips));
+        goal.setMListCircumferenceGoals(List.of(hips));
+        goal.setGetDashboardGoalData("1");
+        RequestJsonHandler submit = new RequestJsonHandler();
+        submit.setTypeOf(5);
+        submit.setBodyGoalProgressModel(new BodyGoalProgressModel());
+        submit.setBodyWeightGoalMeasurementRequest(goal);
+        backend.units("Imperial");
+        try {
+            BodyGoalCompletedModel reached = backend.call(5, submit).getBodyWeightResponse().getBodyGoalProgressModel().getmListBodyGoalCompleted().get(0);
+            assertEquals("38.6", reached.getMeasurement());
+            assertEquals("36", reached.getGoalMeasurement_Min());
+        } finally {
+            backend.units("Metric");
+        }
+        BodyGoalProgressModel card = ProgressBackend.card(backend.dashboard(), "Hips");
+        assertEquals("98", card.getCurrentValue()); // 98.04 cm
+        assertEquals("Goal 91.4 cm", card.getSubtitle()); // 91.44 cm
+    }
+
+    @Test
     public void aGoalRangeUpsideDownIsRefused() throws Exception {
         ProgressBackend backend = new ProgressBackend();
         RequestJsonHandler submit = new RequestJsonHandler();

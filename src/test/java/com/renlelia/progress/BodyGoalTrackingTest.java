@@ -108,6 +108,23 @@ public class BodyGoalTrackingTest {
     }
 
     @Test
+    public void aWeightAddedInPoundsReadsBackInKilograms() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        backend.units("Imperial");
+        try {
+            BodyGoalProgressModel goal = ProgressBackend.card(backend.dashboard(), "Body weight");
+            assertEquals("lbs", goal.getUnits());
+            List<TrackingHistoryModel> history = add(backend, goal, "150", "").getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory();
+            assertEquals("150", history.get(0).getWeight());
+        } finally {
+            backend.units("Metric");
+        }
+        RequestJsonHandler list = bodyWeight(ProgressBackend.card(backend.dashboard(), "Body weight"));
+        list.setTypeOf(3);
+        assertEquals("68", weights(backend.call(6, list).getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory()).get(0));
+    }
+
+    @Test
     public void aMeasurementThatIsNotThereCannotBeDeleted() throws Exception {
         ProgressBackend backend = new ProgressBackend();
         BodyGoalProgressModel goal = ProgressBackend.card(backend.dashboard(), "Body weight");

@@ -11,6 +11,7 @@ import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgre
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.repository.EducationRepository;
+import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.ProgressRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
@@ -101,6 +102,22 @@ final class ProgressBackend {
         Outcome outcome = new Outcome();
         progress.callAPIByType(type, request, outcome);
         return outcome.error("Progress#" + type);
+    }
+
+    /** Saves the user's units ("Metric", "Imperial") with the rest of the settings read back, as Profile → Units does (Profile#1, #3). */
+    void units(String system) throws InterruptedException {
+        ProfileRepository profiles = new ProfileRepository(context, new RequestJsonContainer(context), new RepositoryResponseParser(context));
+        RequestJsonHandler read = new RequestJsonHandler();
+        read.setUserDetail(PrefData.getUserDetail(context));
+        Outcome profile = new Outcome();
+        profiles.callAPIByType(1, read, profile);
+        UserDetail me = profile.model("Profile#1").getUserDetail();
+        me.setPreferredMeasuringSystem(system);
+        RequestJsonHandler settings = new RequestJsonHandler();
+        settings.setUserDetail(me);
+        Outcome saved = new Outcome();
+        profiles.callAPIByType(3, settings, saved);
+        saved.model("Profile#3");
     }
 
     ResponseHandlerModel dashboard() throws InterruptedException {

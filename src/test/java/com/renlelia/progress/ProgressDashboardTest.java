@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.renlelia.data.local.PrefData;
 import com.renlelia.data.model.UserDetail;
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel;
 import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
@@ -43,6 +44,22 @@ public class ProgressDashboardTest {
         assertEquals("82", ProgressBackend.card(dashboard, "Waist").getStartValue());
         PlanProgressModel endurance = dashboard.getMListPlansProgress().get(0);
         assertTrue(endurance.getOverallPercentage() > 0);
+    }
+
+    @Test
+    public void underImperialTheBodyCardsReadInPoundsAndInches() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        backend.units("Imperial");
+        try {
+            ResponseHandlerModel dashboard = backend.dashboard();
+            BodyGoalProgressModel waist = ProgressBackend.card(dashboard, "Waist");
+            assertEquals("32.3", waist.getStartValue()); // 82 cm
+            assertEquals("Goal 27.6-29.1 in", waist.getSubtitle()); // 70-74 cm
+            assertEquals("Goal 132.3-136.7 lbs", ProgressBackend.card(dashboard, "Body weight").getSubtitle()); // 60-62 kg
+        } finally {
+            backend.units("Metric");
+        }
+        assertEquals("Goal 60-62 kg", ProgressBackend.card(backend.dashboard(), "Body weight").getSubtitle());
     }
 
     @Test

@@ -87,17 +87,33 @@ public class WeightScaleTest {
         AtomicReference<ResponseHandlerModel> answer = new AtomicReference<>();
         Observer<ResponseHandlerModel> observer = answer::set;
         viewModel.getMLiveDataResponseHandler().observeForever(observer);
-        viewModel.addBodyMeasurementWithScale("63.7", "24.1", "28.6");
+        ResponseHandlerModel dashboard = weigh(viewModel, answer, "63.7", "24.1", "28.6");
+        assertEquals("63.7", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
+        assertEquals("24.1", ProgressBackend.card(dashboard, "Body fat percentage").getCurrentValue());
+        assertEquals("28.6", ProgressBackend.card(dashboard, "Muscle mass").getCurrentValue());
+
+        // Under Imperial the app sends the weight and the muscle mass in pounds; they read back in kilograms.
+        backend.units("Imperial");
+        try {
+            assertEquals("63.5", ProgressBackend.card(weigh(viewModel, answer, "143.3", "24.1", "63.5"), "Muscle mass").getCurrentValue());
+        } finally {
+            backend.units("Metric");
+        }
+        dashboard = backend.dashboard();
+        assertEquals("65", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
+        assertEquals("28.8", ProgressBackend.card(dashboard, "Muscle mass").getCurrentValue());
+        viewModel.getMLiveDataResponseHandler().removeObserver(observer);
+    }
+
+    private static ResponseHandlerModel weigh(ProgressViewModel viewModel, AtomicReference<ResponseHandlerModel> answer,
+            String weight, String fat, String muscle) throws InterruptedException {
+        answer.set(null);
+        viewModel.addBodyMeasurementWithScale(weight, fat, muscle);
         long end = System.currentTimeMillis() + 60_000;
         while (answer.get() == null && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        viewModel.getMLiveDataResponseHandler().removeObserver(observer);
-
-        ResponseHandlerModel dashboard = answer.get();
-        assertEquals("63.7", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
-        assertEquals("24.1", ProgressBackend.card(dashboard, "Body fat percentage").getCurrentValue());
-        assertEquals("28.6", ProgressBackend.card(dashboard, "Muscle mass").getCurrentValue());
+        return answer.get();
     }
 }
