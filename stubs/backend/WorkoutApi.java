@@ -971,11 +971,11 @@ final class WorkoutApi {
         return BackendServer.ok(Json.obj("Response", 1));
     }
 
-    /** The user's coming strength sessions that nothing was done in: those a rebuild builds again. */
+    /** The user's coming strength sessions that nothing was done in, tests aside: those a rebuild builds again. */
     private List<Workout> rebuildable(long userId) {
         List<Workout> out = new ArrayList<>();
         for (Workout s : w.workoutsOf(userId, LocalDate.now(), LocalDate.MAX)) {
-            if ("Gym".equals(s.type) && !s.completed && !s.partiallyCompleted) out.add(s);
+            if ("Gym".equals(s.type) && !s.completed && !s.partiallyCompleted && !hasTests(s)) out.add(s);
         }
         return out;
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel;
@@ -24,6 +25,7 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.GymHomeWorkoutActivity;
 import com.renlelia.ui.view.activities.workout.gyms.EditGymActivity;
 import com.renlelia.ui.view.activities.workout.gyms.GymDetailActivity;
+import com.renlelia.ui.view.activities.workout.gyms.MakeGymActivity;
 import com.renlelia.ui.view.activities.workout.sessionPreview.AdditionalActivityDetail;
 import com.renlelia.utils.Utilities;
 import hk.ids.gws.android.sclick.SClick;
@@ -43,8 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Logging and deleting an additional activity in AdditionalActivityDetail (job 31) and my gyms'
- * main gym and editing an own gym (job 34), through their screens as a person taps them, against
- * the backend replacement.
+ * main gym, editing an own gym and adding a first gym (job 34), through their screens as a person
+ * taps them, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -65,10 +67,11 @@ public class ActivityDetailAndMyGymsTest {
         ((Map<?, ?>) lastClick.get(null)).clear();
     }
 
-    /** The shown view with exactly this text or content description. */
+    /** The shown view with exactly this text, hint of an empty field, or content description. */
     static View shown(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof TextView && ((TextView) view).length() == 0 && text.contentEquals(String.valueOf(((TextView) view).getHint()))) return view;
         if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -171,8 +174,8 @@ public class ActivityDetailAndMyGymsTest {
         return null;
     }
 
-    /** The gym of a strength session, as its preview (#6) names it. */
-    private static String gymOf(WorkoutBackend b, int id) throws Exception {
+    /** A strength session as its preview (#6) shows it: its gym and its exercises. */
+    private static ResponseHandlerModel preview(WorkoutBackend b, int id) throws Exception {
         WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
         model.setWorkoutId(id);
         model.setWorkoutType("Gym");
@@ -180,7 +183,7 @@ public class ActivityDetailAndMyGymsTest {
         h.setTypeOf(1);
         h.setWorkoutId(String.valueOf(id));
         h.setWorkoutDailyViewPagerModel(model);
-        return b.call(6, h).success().getGymName();
+        return b.call(6, h).success();
     }
 
     @Test
@@ -231,9 +234,11 @@ public class ActivityDetailAndMyGymsTest {
         add.setAssignedDates(ahead.toString());
         assertEquals(1, b.call1(50, add).success().getResponseCode());
         int legDay = day(b, ahead).getWeeklyListViewPager().get(0).getWorkoutId();
+        int strengthTest = day(b, LocalDate.now().plusDays(9)).getWeeklyListViewPager().get(0).getWorkoutId();
 
         // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42), after
-        // the question whether to rebuild the sessions ahead: yes builds the session again at it, no leaves it.
+        // the question whether to rebuild the sessions ahead: yes builds the session again at it, no leaves it; the
+        // seeded strength test (bench press test sets) stays a test either way.
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
         TextView mainGym = gyms.findViewById(R.id.TxtMainGymName);
@@ -245,7 +250,10 @@ public class ActivityDetailAndMyGymsTest {
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.TxtTitle)).getText().toString());
             press(ShadowDialog.getLatestDialog().findViewById(change[1].equals("Shed gym") ? R.id.BtnYes : R.id.BtnNo));
             assertEquals(change[1], mainGym.getText().toString().trim());
-            assertEquals("Shed gym", gymOf(b, legDay));
+            assertEquals("Shed gym", preview(b, legDay).getGymName());
+            ExerciseModel test = preview(b, strengthTest).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
+            assertEquals("Bench press", test.getExerciseName());
+            assertEquals(2, test.getCurrentModeOfExercise());
         }
         savedNamed(b, "Loft gym", saved);
         assertEquals(loft.getGymId(), saved[0].getMainGym());
@@ -260,5 +268,33 @@ public class ActivityDetailAndMyGymsTest {
         List<String> counts = new java.util.ArrayList<>();
         for (int i = 0; i < categories.getChildCount(); i++) counts.add(((TextView) categories.getChildAt(i).findViewById(R.id.TxtSelectedCount)).getText().toString());
         assertEquals(List.of("3", "2", "2", "3"), counts);
+    }
+
+    @Test
+    public void aUserWithNoGymsAddsOneFromMyGyms() throws Exception {
+        WorkoutBackend b = new WorkoutBackend("editor@app.test");
+        Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
+        SignedIn.idle(2500);
+        View screen = gyms.findViewById(android.R.id.content);
+        // "Add" beside Main gym, with only the screen's own rows in the list: the popup that says there are no saved gyms.
+        tap(screen, "Add");
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.TxtTopTitle);
+        assertEquals("You do not have any saved gyms", title.isShown() ? title.getText().toString() : "");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The empty page's "Add a new gym": the popup without its title, whose "Create a private gym" builds one (#27).
+        tap(screen, "Add a new gym");
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.TxtTopTitle).getVisibility());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.BtnMakePrivateGym), "Create a private gym");
+        Intent started = shadowOf(gyms).getNextStartedActivity();
+        Activity make = Robolectric.buildActivity(MakeGymActivity.class, started).setup().get();
+        SignedIn.idle(2500);
+        ((TextView) shown(make.findViewById(android.R.id.content), "Fill in")).setText("Shed gym");
+        tap(make.findViewById(android.R.id.content), "Save");
+        assertTrue(closes(make));
+        shadowOf(gyms).receiveResult(started, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
+        SignedIn.idle(2500);
+        assertNotNull("nothing shows Shed gym", shown(screen, "Shed gym"));
+        assertNull(shown(screen, "You have no gyms yet"));
     }
 }

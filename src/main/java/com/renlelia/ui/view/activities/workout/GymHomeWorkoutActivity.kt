@@ -137,9 +137,9 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
     }
 
     private fun performChange() {
-        // With no saved gyms there is nothing to choose from, so the titled add-gym popup is
-        // offered instead.
-        if (viewModel.mListSavedGyms.size == 0) {
+        // With no saved gyms of the user's own (the two fixed equipment rows aside) there is
+        // nothing to choose from, so the titled add-gym popup is offered instead.
+        if (viewModel.mListSavedGyms.count { !it.isStatic } == 0) {
             showChooseGymPopup(true)
             return
         }
