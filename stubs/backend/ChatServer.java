@@ -9,6 +9,8 @@
 // (POST /webhook, {"category","channel_url","members","user_id","message_id"}), as the real chat service
 // calls the app's server; it sends each change to the rooms as the event that the app listens for, and
 // keeps each channel's members and latest message id as last told (the notification reactions' chat).
+// It also keeps the files of file messages, which the chat service uploads (POST /uploads, a multipart
+// form with the "file"), and serves each at the https address it hands back (/files/{key}).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -49,24 +51,40 @@ final class ChatServer {
     /** The chat's channels as the chat service last told of them: members, and the latest message id. */
     private final Map<String, List<String>> channelMembers = new LinkedHashMap<>();
     private final Map<String, String> latestMessage = new HashMap<>();
+    /** The uploaded files of file messages, by key. */
+    private final Map<String, Store.StoredFile> files = new ConcurrentHashMap<>();
 
     /** Serves one request to chat-server.example. */
     void serve(HttpExchange exchange) throws IOException {
-        String text;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            raw = in.readAllBytes();
         }
+        String text = new String(raw, StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
         int status = 200;
         String reply;
+        String type = "text/plain; charset=UTF-8";
+        Store.StoredFile file = method.equals("GET") && path.startsWith("/files/") ? files.get(path.substring(7)) : null;
         if (method.equals("POST") && path.equals("/webhook")) {
             reply = webhook(text);
             if (reply.startsWith("!")) {
                 status = 400;
                 reply = reply.substring(1);
             }
+        } else if (method.equals("POST") && path.equals("/uploads")) {
+            reply = upload(exchange.getRequestHeaders().getFirst("Content-Type"), raw);
+            if (reply.startsWith("!")) {
+                status = 400;
+                reply = reply.substring(1);
+            } else {
+                type = "application/json; charset=utf-8";
+            }
+        } else if (file != null) {
+            reply = "";
+            type = file.contentType;
         } else if (!path.equals(PATH) && !path.equals(PATH.substring(0, PATH.length() - 1))) {
             status = 404;
             reply = "No endpoint " + method + " https://" + HOST + path;
@@ -99,16 +117,27 @@ final class ChatServer {
                 reply = "{\"code\":2,\"message\":\"Bad request\"}";
             }
         }
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        byte[] out = file != null ? file.bytes : reply.getBytes(StandardCharsets.UTF_8);
         if (!path.equals(PATH) || status != 200) {
             BackendServer.log(method + " https://" + HOST + exchange.getRequestURI() + " -> " + status + (path.equals("/webhook") ? " " + text : ""));
         }
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
         dropIdle();
+    }
+
+    /** A file message's file (the form's "file"): kept under a new key → {"key","url"}, its https address. "!" starts an error. */
+    private String upload(String contentType, byte[] raw) {
+        Multipart m = Multipart.read(contentType == null ? "" : contentType, raw);
+        if (m == null || !m.files.containsKey("file")) return "!A multipart form with a file is expected";
+        Multipart.Part part = m.files.get("file");
+        String name = part.fileName.isEmpty() ? "file" : part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        String key = UUID.randomUUID().toString().substring(0, 8) + "/" + name;
+        files.put(key, new Store.StoredFile(part.bytes, part.contentType));
+        return Json.write(Json.obj("key", key, "url", "https://" + HOST + "/files/" + key));
     }
 
     private static Map<String, String> query(String raw) {

@@ -31,6 +31,7 @@ import com.sendbird.android.message.query.PreviousMessageListQuery
 import com.sendbird.android.user.Member
 import com.sendbird.android.user.User
 import java.io.File
+import java.net.URI
 import java.net.URLConnection
 import java.util.UUID
 
@@ -201,7 +202,7 @@ class GroupChannel private constructor(
         return message
     }
 
-    /** Gives back the pending message at once; the handler gets it once it is kept. */
+    /** Gives back the pending message at once; the handler gets it once its file is uploaded and it is kept. */
     fun sendFileMessage(params: FileMessageCreateParams, handler: FileMessageHandler?): FileMessage {
         val me = ChatStore.currentUserRecord()
         val file = params.file
@@ -213,7 +214,7 @@ class GroupChannel private constructor(
             type = params.mimeType ?: URLConnection.guessContentTypeFromName(fileName) ?: "",
             size = params.fileSize ?: file?.length()?.toInt() ?: 0
         )
-        commitLater(message) { e -> handler?.onResult(message, e) }
+        uploadAndCommit(message, file, handler)
         return message
     }
 
@@ -223,10 +224,28 @@ class GroupChannel private constructor(
         return message
     }
 
-    /** Sends a failed file message again. */
+    /** Sends a failed file message again, uploading its file (the given one, or the sender's) if not yet done. */
     fun resendFileMessage(message: FileMessage, file: File?, handler: FileMessageHandler?): FileMessage {
-        commitLater(message) { e -> handler?.onResult(message, e) }
+        uploadAndCommit(message, file ?: message.url.takeIf { it.startsWith("file:") }?.let { File(URI(it)) }, handler)
         return message
+    }
+
+    /** Uploads the sender's file, if any, then keeps the message with the file's https address; a failed upload fails it. */
+    private fun uploadAndCommit(message: FileMessage, file: File?, handler: FileMessageHandler?) {
+        if (file == null) {
+            commitLater(message) { e -> handler?.onResult(message, e) }
+            return
+        }
+        message.sendingStatus = SendingStatus.PENDING
+        ChatStore.upload(file, message.name, message.type) { url, error ->
+            if (url == null) {
+                message.sendingStatus = SendingStatus.FAILED
+                handler?.onResult(message, error)
+            } else {
+                message.url = url
+                commitLater(message) { e -> handler?.onResult(message, e) }
+            }
+        }
     }
 
     private fun commitLater(message: BaseMessage, done: (SendbirdException?) -> Unit) {

@@ -19,8 +19,10 @@ import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.message.ReactionEvent
 import com.sendbird.android.message.ReactionEventAction
 import com.sendbird.android.user.User
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 import java.util.concurrent.Executors
 import org.json.JSONArray
 import org.json.JSONObject
@@ -47,6 +49,9 @@ object ChatStore {
     /** The chat server's webhook, which the hosted chat service calls on each change. */
     private const val WEBHOOK_URL = "https://chat-server.example/webhook"
     private val webhookThread = Executors.newSingleThreadExecutor { r -> Thread(r, "chat-webhook").apply { isDaemon = true } }
+    /** Where the hosted chat service keeps the files of file messages: the chat server's uploads. */
+    private const val UPLOAD_URL = "https://chat-server.example/uploads"
+    private val uploadThread = Executors.newSingleThreadExecutor { r -> Thread(r, "chat-upload").apply { isDaemon = true } }
     @Volatile private var seeded = false
 
     /** Seeds the chat once, from the seed file (see ChatSeed). */
@@ -84,6 +89,39 @@ object ChatStore {
             } catch (e: java.io.IOException) {
                 Log.e("ChatStore", "Webhook $category not sent: $e")
             }
+        }
+    }
+
+    /**
+     * Uploads a file message's file to the chat server in the background (a multipart form with the
+     * "file"); done gets, on the main thread, the https address that the server hands back, or the error.
+     */
+    fun upload(file: File, name: String, type: String, done: (String?, SendbirdException?) -> Unit) {
+        uploadThread.execute {
+            val boundary = "chat-" + UUID.randomUUID()
+            val result = try {
+                val connection = URL(UPLOAD_URL).openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.connectTimeout = 5000
+                connection.readTimeout = 30000
+                connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+                connection.outputStream.use { out ->
+                    out.write(("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\n" +
+                        "Content-Type: ${type.ifEmpty { "application/octet-stream" }}\r\n\r\n").toByteArray(Charsets.UTF_8))
+                    file.inputStream().use { it.copyTo(out) }
+                    out.write("\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8))
+                }
+                val code = connection.responseCode
+                if (code != 200) throw java.io.IOException("upload: $code")
+                val reply = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+                connection.disconnect()
+                JSONObject(reply).getString("url") to null
+            } catch (e: Exception) {
+                Log.e("ChatStore", "Upload of $name failed: $e")
+                null to SendbirdException("The file could not be uploaded: ${e.message}", SendbirdException.ERR_REQUEST_FAILED)
+            }
+            post { done(result.first, result.second) }
         }
     }
 

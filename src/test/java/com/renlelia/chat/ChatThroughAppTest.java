@@ -1,5 +1,6 @@
 package com.renlelia.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
+import com.renlelia.data.model.helper.MediaChooseModel;
 import com.renlelia.data.network.SendBirdConnection;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.SignedIn;
@@ -21,6 +23,7 @@ import com.renlelia.ui.view.activities.sendBirdChat.ChannelsSettingsActivity;
 import com.renlelia.ui.view.activities.sendBirdChat.ChatMemberSettingsActivity;
 import com.renlelia.ui.view.activities.sendBirdChat.ChatMessagesActivity;
 import com.renlelia.ui.view.adapters.sendBirdChat.ChatChannelListAdapter;
+import com.renlelia.ui.view.adapters.sendBirdChat.GroupChatAdapter;
 import com.renlelia.ui.viewModels.chat.ChatHelperViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
@@ -29,11 +32,18 @@ import com.sendbird.android.SendbirdChat;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.channel.query.MyMemberStateFilter;
 import com.sendbird.android.message.BaseMessage;
+import com.sendbird.android.message.FileMessage;
 import com.sendbird.android.params.GroupChannelCreateParams;
 import com.sendbird.android.params.GroupChannelListQueryParams;
 import com.sendbird.android.user.User;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -115,7 +125,7 @@ public class ChatThroughAppTest {
     }
 
     @Test
-    public void chatScreenSendsTwoMessagesSendsNothingEmptyAndDeletesAndReacts() {
+    public void chatScreenSendsTwoMessagesSendsNothingEmptyAndDeletesAndReactsAndSendsFiles() throws IOException {
         GroupChannel channel = newChannelWith("503");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessagesActivity.class)
                 .putExtra("intent_channel_url", channel.getUrl());
@@ -144,7 +154,55 @@ public class ChatThroughAppTest {
         SignedIn.idle(300);
         assertEquals(1, screen.getViewModel().getMChatAdapter().getItemCount());
         assertEquals(1, channelMessages(channel).size());
+
+        // A picture and a document as the attachment sheet sends them: each is uploaded and served at its https address.
+        MediaChooseModel picture = new MediaChooseModel();
+        picture.setDataPath(new File("host/sample-picture.png").getAbsolutePath());
+        picture.setMimeType("image/png");
+        MediaChooseModel document = new MediaChooseModel();
+        document.setDataPath(new File("host/sample-document.pdf").getAbsolutePath());
+        document.setMimeType("application/pdf");
+        screen.getViewModel().getMListSelectedImagesAndVideoFiles().add(picture);
+        screen.getViewModel().getMListSelectedDocumentFiles().add(document);
+        screen.getViewModel().onClickSendMedia();
+        long end = System.currentTimeMillis() + 20_000;
+        while (channelMessages(channel).size() < 3 && System.currentTimeMillis() < end) SignedIn.idle(50);
+        FileMessage sent = (FileMessage) channelMessages(channel).get(1);
+        assertTrue(sent.getUrl(), sent.getUrl().startsWith("https://chat-server.example/files/"));
+        assertArrayEquals(Files.readAllBytes(new File(picture.getDataPath()).toPath()), served(sent.getUrl()));
+        assertTrue(((FileMessage) channelMessages(channel).get(2)).getUrl().startsWith("https://chat-server.example/files/"));
+
+        // The list row names the last message's file; a reaction shows under the picture and goes when taken back.
+        ChatChannelListAdapter list = new ChatChannelListAdapter();
+        list.updateChannels(Collections.singletonList(channel));
+        ChatChannelListAdapter.ViewHolder row = list.onCreateViewHolder(new FrameLayout(screen), 0);
+        list.onBindViewHolder(row, 0);
+        assertEquals("sample-document.pdf", row.getTxtLastMessage().getText().toString());
+        screen.addReaction(sent, "\u2764");
+        SignedIn.idle(300);
+        View bubble = boundMessage(screen, 1);
+        assertEquals(View.VISIBLE, bubble.findViewById(R.id.emojiContainer).getVisibility());
+        assertEquals("\u2764", ((TextView) bubble.findViewById(R.id.txtEmoji2)).getText().toString());
+        screen.removeReaction(sent, "\u2764", 1);
+        SignedIn.idle(300);
+        assertEquals(View.GONE, boundMessage(screen, 1).findViewById(R.id.emojiContainer).getVisibility());
         controller.pause().stop().destroy();
+    }
+
+    /** The chat's message at position, bound as its list shows it. */
+    private static View boundMessage(ChatMessagesActivity screen, int position) {
+        GroupChatAdapter adapter = screen.getViewModel().getMChatAdapter();
+        GroupChatAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(screen), adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static byte[] served(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private static RecyclerView recyclerIn(View view) {

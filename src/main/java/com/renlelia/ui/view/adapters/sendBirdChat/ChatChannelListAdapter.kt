@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.databinding.ItemChatChannelBinding
 import com.renlelia.utils.chat.TextUtils
 import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.message.FileMessage
 
 /**
- * The chat tab's channel list: each row shows the channel's title, its last message and the unread count. Tapping a row opens the channel.
+ * The chat tab's channel list: each row shows the channel's title, its last message (a file's name) and the unread count. Tapping a row opens the channel.
  */
 class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewHolder>() {
 
@@ -43,7 +44,7 @@ class ChatChannelListAdapter : RecyclerView.Adapter<ChatChannelListAdapter.ViewH
         val channel = mChannelList[position]
         holder.txtTitle.text = TextUtils.getGroupChannelTitle(channel)
         val unread = channel.unreadMessageCount
-        val lastMessage = channel.lastMessage?.message ?: ""
+        val lastMessage = channel.lastMessage.let { if (it is FileMessage) it.name else it?.message } ?: ""
         holder.txtLastMessage.text = if (unread > 0) "($unread) $lastMessage" else lastMessage
         holder.itemView.setOnClickListener {
             onItemClickListener?.onItemClick(channel)
