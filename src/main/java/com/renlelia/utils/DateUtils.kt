@@ -93,9 +93,9 @@ object DateUtils {
         different = different % minutesInMilli
 
 
-        // Days and hours must be exactly zero, so a negative gap counts only if it is under an
-        // hour. A gap of -30 min gives true, while -90 min gives hours = -1 and false.
-        if (elapsedDays == 0L && elapsedHours == 0L && elapsedMinutes <= 0) {
+        // A negative gap (the token ran out) gives values that are zero or negative, so any
+        // expired token gives true, however long ago it ran out.
+        if (elapsedDays <= 0L && elapsedHours <= 0L && elapsedMinutes <= 0) {
             return true
         }
         return false

@@ -101,7 +101,7 @@ public class HomeCardsAndSessionTest {
     }
 
     // Job 13: the bottom navigation's taps choose the tab; the badge shows the server's unread count, also
-    // when the access token has run out (it is refreshed first).
+    // when the access token ran out more than an hour ago (it is refreshed first).
 
     @Test
     public void tabTapsChooseTheTabAndTheBadgeShowsTheUnreadCount() throws Exception {
@@ -123,7 +123,7 @@ public class HomeCardsAndSessionTest {
         int unread = 0;
         for (NotificationHistoryModel m : history.success().getMListNotificationHistory()) if (m.isRead() == 0) unread++;
         UserDetail stored = PrefData.getUserDetail(context);
-        String expired = expiredToken(stored.getUserId());
+        String expired = expiredToken(stored.getUserId(), 4000);
         stored.setJwtToken(expired);
         PrefData.setUserDetail(context, stored);
         AbelApplication.getInstance().setUserDetail(context);
@@ -171,10 +171,10 @@ public class HomeCardsAndSessionTest {
 
     // Job 16: a run-out access token is refreshed before the request goes; a refused refresh ends the session.
 
-    /** An access token of the user whose time ran out a minute ago. */
-    private static String expiredToken(String userId) {
+    /** An access token of the user whose time ran out the given seconds ago. */
+    private static String expiredToken(String userId, long secondsAgo) {
         int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-        long past = System.currentTimeMillis() / 1000 - 60;
+        long past = System.currentTimeMillis() / 1000 - secondsAgo;
         String header = Base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8), flags);
         String claims = Base64.encodeToString(("{\"UserId\":\"" + userId + "\",\"iat\":" + (past - 3600) + ",\"exp\":" + past + "}")
                 .getBytes(StandardCharsets.UTF_8), flags);
@@ -195,7 +195,7 @@ public class HomeCardsAndSessionTest {
     @Test
     public void runOutAccessTokenIsRefreshedAndARefusedRefreshEndsTheSession() throws Exception {
         UserDetail me = SignedIn.as("member@app.test", "demo-password");
-        String expired = expiredToken(me.getUserId());
+        String expired = expiredToken(me.getUserId(), 60);
         assertEquals(1, notificationSettingsWith(expired, me.getRefreshToken()).success().getResponseCode());
         assertNotEquals(expired, PrefData.getUserDetail(context).getJwtToken());
 
