@@ -8,7 +8,8 @@ cd "$(dirname "$0")/.."
 logging=()
 [ "${1:-}" = "-v" ] && logging=(-Drobolectric.logging=stderr -Drobolectric.logging.enabled=true)
 # BACKEND_ADDRESS: the loopback address of the backend replacement (pom.xml's backend.address).
-# BACKEND_ACCESS_SECONDS: how long the access tokens it hands out last (3600), for walks in which one runs out.
+# BACKEND_ACCESS_SECONDS: how long the access tokens it hands out last (3600), for walks in which one runs out;
+# a negative value: how long ago the sign-in's token ran out (a refresh's then lasts an hour).
 ADDR=${BACKEND_ADDRESS:-127.0.0.1}
 T=$PWD/target
 # A tree that has not changed since the last build (target/built-stamp, written by the build: a start's

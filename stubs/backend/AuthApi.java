@@ -280,7 +280,7 @@ final class AuthApi {
         if (u == null) {
             return new Reply(401, Json.obj("title", "Unauthorized", "status", 401, "detail", "Invalid or expired refresh token"));
         }
-        return BackendServer.ok(Json.obj("token", store.accessToken(u)));
+        return BackendServer.ok(Json.obj("token", store.refreshedAccessToken(u)));
     }
 
     // Texts

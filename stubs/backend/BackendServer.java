@@ -8,7 +8,7 @@
 // Settings (system properties): backend.address (127.0.0.1), backend.port (443), backend.data (stubs/backend/data),
 // backend.keystore (target/backend/server.p12), backend.keystore.password (changeit),
 // backend.mail (target/backend/mail: the mail it sends, one file per address), backend.access.seconds (3600: how
-// long an access token lasts).
+// long an access token lasts; a negative value: how long ago a sign-in's token ran out).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

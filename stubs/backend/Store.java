@@ -21,7 +21,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Store {
-    /** Access tokens last an hour (the backend.access.seconds setting), refresh tokens thirty days. */
+    /**
+     * Access tokens last an hour (the backend.access.seconds setting), refresh tokens thirty days. A negative
+     * setting hands out sign-in tokens that ran out that long ago (the app opened again later); a refresh then
+     * hands out one that lasts an hour.
+     */
     static final long ACCESS_SECONDS = Long.getLong("backend.access.seconds", 3600);
     static final long REFRESH_SECONDS = 30L * 24 * 3600;
     /** A verification code may be used for fifteen minutes. */
@@ -310,10 +314,19 @@ final class Store {
 
     /** The access token, with the claims the app reads: UserId, IsVerified, IsPreRegistered. */
     String accessToken(User u) {
+        return accessToken(u, ACCESS_SECONDS);
+    }
+
+    /** The access token that a refresh hands out. */
+    String refreshedAccessToken(User u) {
+        return accessToken(u, ACCESS_SECONDS < 0 ? 3600 : ACCESS_SECONDS);
+    }
+
+    private String accessToken(User u, long seconds) {
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> c = Json.obj("sub", String.valueOf(u.id), "UserId", String.valueOf(u.id),
                 "Email", u.email, "IsVerified", u.verified, "IsPreRegistered", u.preRegistered,
-                "token_type", "access", "iat", now, "exp", now + ACCESS_SECONDS);
+                "token_type", "access", "iat", now, "exp", now + seconds);
         return jwt.sign(c);
     }
 
