@@ -4,7 +4,8 @@
 // endurance laps with their goals), in the JSON that ProgressRepository's parsers read
 // (RepositoryResponseParser.getParseResponseProgressDashboardData, getParseResponseGetBodyWeight,
 // getParseResponseGetAddMeasurementDetail, ...). State is kept per user in memory, seeded from
-// data/progress.json, with dates relative to today.
+// data/progress.json, with dates relative to today; the strength maxes and endurance laps are read
+// from the workout replacement's sessions (Workouts), the exercises from its catalogue.
 package backend;
 
 import backend.BackendServer.Reply;
@@ -106,6 +107,8 @@ final class ProgressApi {
         String method = "";
         double distance;
         double seconds;
+        /** Endurance: the endurance type (catalogue.json) whose tests it takes. */
+        int enduranceType;
         List<Integer> equipment = new ArrayList<>();
         List<Integer> muscles = new ArrayList<>();
         List<Integer> joints = new ArrayList<>();
@@ -117,6 +120,8 @@ final class ProgressApi {
         OffsetDateTime date;
         double weight;
         int reps;
+        /** A strength max's one-repetition max, as the workout replacement's records weigh the set. */
+        double estimate;
         double seconds;
         double distance;
     }
@@ -130,8 +135,8 @@ final class ProgressApi {
     /** A user's progress. */
     static final class Person {
         final List<Series> series = new ArrayList<>();
-        final Map<Integer, ExerciseProgress> strength = new LinkedHashMap<>();
-        final Map<Integer, ExerciseProgress> endurance = new LinkedHashMap<>();
+        final Map<Integer, ExerciseProgress> strength = new java.util.TreeMap<>();
+        final Map<Integer, ExerciseProgress> endurance = new java.util.TreeMap<>();
     }
 
     private final Store store;
@@ -158,8 +163,17 @@ final class ProgressApi {
                 a.caliper = Json.str(m, "caliper");
                 areas.put(a.id, a);
             }
-            for (Map<String, Object> m : list(seed.get("strengthExercises"))) {
-                Exercise e = exercise(m);
+            Workouts w = store.workouts;
+            for (Workouts.Exercise x : w.exercises.values()) {
+                if (x.type != 4 && x.type != 5) continue;
+                Exercise e = new Exercise();
+                e.id = x.id;
+                e.name = x.name;
+                e.type = x.type;
+                e.instructions = x.instructions;
+                e.equipment = x.equipment;
+                e.muscles = x.primary;
+                e.joints = x.joints;
                 strengthExercises.put(e.id, e);
             }
             for (Map<String, Object> m : list(seed.get("enduranceTemplates"))) {
@@ -167,15 +181,16 @@ final class ProgressApi {
                 e.method = Json.str(m, "method");
                 e.distance = num(m, "distance");
                 e.seconds = num(m, "seconds");
+                e.enduranceType = (int) num(m, "enduranceType");
                 enduranceTemplates.put(e.id, e);
             }
-            for (Map<String, Object> c : list(seed.get("equipment"))) {
+            for (String category : w.equipmentCategories) {
                 List<Object> l = new ArrayList<>();
-                for (Map<String, Object> x : list(c.get("list"))) l.add(Json.obj("EquipmentId", Json.str(x, "id"), "EquipmentName", Json.str(x, "name")));
-                equipment.add(Json.obj("EquipmentCategory", Json.str(c, "category"), "EquipmentList", l));
+                for (Workouts.Equipment x : w.equipment) if (x.category.equals(category)) l.add(Json.obj("EquipmentId", String.valueOf(x.id), "EquipmentName", x.name));
+                equipment.add(Json.obj("EquipmentCategory", category, "EquipmentList", l));
             }
-            for (Map<String, Object> x : list(seed.get("joints"))) joints.add(Json.obj("JointId", (int) num(x, "id"), "JointName", Json.str(x, "name")));
-            for (Map<String, Object> x : list(seed.get("muscles"))) muscles.add(Json.obj("MuscleId", (int) num(x, "id"), "MuscleName", Json.str(x, "name")));
+            for (Workouts.Named x : w.joints) joints.add(Json.obj("JointId", x.id, "JointName", x.name));
+            for (Workouts.Named x : w.muscles) muscles.add(Json.obj("MuscleId", x.id, "MuscleName", x.name));
             @SuppressWarnings("unchecked") Map<String, Object> users = (Map<String, Object>) seed.get("users");
             for (Map.Entry<String, Object> u : users.entrySet()) {
                 Store.User user = store.userByEmail(u.getKey());
@@ -210,36 +225,21 @@ final class ProgressApi {
             for (Map<String, Object> e : list(g.get("entries"))) add(s, daysAgo(num(e, "daysAgo")), num(e, "value"));
         }
         for (Map<String, Object> x : list(m.get("strength"))) {
-            ExerciseProgress ep = new ExerciseProgress();
-            ep.exercise = strengthExercises.get((int) num(x, "exercise"));
+            ExerciseProgress ep = progressOf(strengthExercises.get((int) num(x, "exercise")));
             if (x.get("goal") != null) ep.goal = num(x, "goal");
-            for (Map<String, Object> e : list(x.get("maxes"))) {
-                Max max = newMax(daysAgo(num(e, "daysAgo")));
-                max.weight = num(e, "weight");
-                max.reps = (int) num(e, "reps");
-                ep.maxes.add(max);
-            }
             p.strength.put(ep.exercise.id, ep);
         }
         for (Map<String, Object> x : list(m.get("endurance"))) {
-            ExerciseProgress ep = new ExerciseProgress();
-            ep.exercise = enduranceTemplates.get((int) num(x, "template"));
+            ExerciseProgress ep = progressOf(enduranceTemplates.get((int) num(x, "template")));
             if (x.get("goal") != null) ep.goal = num(x, "goal");
-            for (Map<String, Object> e : list(x.get("laps"))) {
-                Max lap = newMax(daysAgo(num(e, "daysAgo")));
-                lap.seconds = e.get("seconds") != null ? num(e, "seconds") : ep.exercise.seconds;
-                lap.distance = e.get("distance") != null ? num(e, "distance") : ep.exercise.distance;
-                ep.maxes.add(lap);
-            }
             p.endurance.put(ep.exercise.id, ep);
         }
     }
 
-    private Max newMax(OffsetDateTime date) {
-        Max m = new Max();
-        m.id = nextId.getAndIncrement();
-        m.date = date;
-        return m;
+    private static ExerciseProgress progressOf(Exercise e) {
+        ExerciseProgress ep = new ExerciseProgress();
+        ep.exercise = e;
+        return ep;
     }
 
     // ---- helpers ----
@@ -403,6 +403,7 @@ final class ProgressApi {
         if (u == null) return noUser();
         Person p = person(u);
         synchronized (p) {
+            readMaxes(u, p);
             return h.handle(u, p);
         }
     }
@@ -1121,9 +1122,54 @@ final class ProgressApi {
         return 0;
     }
 
-    /** A set's estimated one-repetition max (Epley): weight × (1 + reps / 30). */
-    static double oneRepMax(Max m) {
-        return m.reps <= 1 ? m.weight : r1(m.weight * (1 + m.reps / 30.0));
+    /**
+     * The maxes, read anew from the workout replacement's sessions: each completed set and tested
+     * max of a weighted exercise, weighed as its records weigh it (WorkoutRunApi.calculatedMax), and
+     * each endurance test's top speed, for every template of the session's endurance type (the time
+     * a fixed distance takes at it, the distance a fixed time covers). An exercise with neither a
+     * max nor a goal leaves the lists.
+     */
+    private void readMaxes(Store.User u, Person p) {
+        for (ExerciseProgress ep : p.strength.values()) ep.maxes.clear();
+        for (ExerciseProgress ep : p.endurance.values()) ep.maxes.clear();
+        Workouts w = store.workouts;
+        synchronized (w) {
+            for (Workouts.Workout o : w.workoutsOf(u.id, LocalDate.MIN, LocalDate.MAX)) {
+                OffsetDateTime date = o.date.atTime(o.time).atZone(ZoneId.systemDefault()).toOffsetDateTime();
+                for (Workouts.WorkoutExercise we : o.exercises()) {
+                    Exercise e = strengthExercises.get(we.exerciseId);
+                    if (e == null) continue;
+                    List<Workouts.WorkoutSet> sets = new ArrayList<>(we.sets);
+                    sets.addAll(we.testSets);
+                    for (Workouts.WorkoutSet s : sets) {
+                        if (!s.completed || (we.testSets.contains(s) && !s.max) || WorkoutRunApi.measure(e.type, s) <= 0) continue;
+                        Max m = new Max();
+                        m.id = s.id;
+                        m.date = date;
+                        m.weight = WorkoutRunApi.number(s.weight);
+                        m.reps = (int) Math.max(0, WorkoutRunApi.number(s.reps));
+                        m.estimate = WorkoutRunApi.calculatedMax(e.type, s);
+                        p.strength.computeIfAbsent(e.id, k -> progressOf(e)).maxes.add(m);
+                    }
+                }
+                for (Workouts.Lap l : o.testLaps) {
+                    double speed = WorkoutRunApi.number(l.speed) / 3.6;
+                    if (!l.completed || !l.max || speed <= 0) continue;
+                    for (Exercise e : enduranceTemplates.values()) {
+                        if (e.enduranceType != o.enduranceTypeId) continue;
+                        Max m = new Max();
+                        m.id = l.id;
+                        m.date = date;
+                        boolean distance = e.method.equals("distance");
+                        m.distance = distance ? e.distance : Math.round(speed * e.seconds);
+                        m.seconds = distance ? Math.round(e.distance / speed) : e.seconds;
+                        p.endurance.computeIfAbsent(e.id, k -> progressOf(e)).maxes.add(m);
+                    }
+                }
+            }
+        }
+        p.strength.values().removeIf(ep -> ep.maxes.isEmpty() && ep.goal == null);
+        p.endurance.values().removeIf(ep -> ep.maxes.isEmpty() && ep.goal == null);
     }
 
     /**
@@ -1135,7 +1181,7 @@ final class ProgressApi {
     }
 
     private static double value(ExerciseProgress ep, Max m, boolean endurance) {
-        return endurance ? lapValue(ep.exercise, m) : oneRepMax(m);
+        return endurance ? lapValue(ep.exercise, m) : m.estimate;
     }
 
     private static List<Max> sortedMaxes(ExerciseProgress ep) {
@@ -1299,7 +1345,7 @@ final class ProgressApi {
                 else item.put("Speed", lapValue(ep.exercise, m));
                 items.add(item);
             } else {
-                items.add(Json.obj("Id", m.id, "CalculatedMax", oneRepMax(m), "Reps", m.reps, "UpdateDate", utc(m.date),
+                items.add(Json.obj("Id", m.id, "CalculatedMax", m.estimate, "Reps", m.reps, "UpdateDate", utc(m.date),
                         "MaxWeight", m.weight, "Units", "kg", "Weight", fmt(m.weight)));
             }
         }

@@ -442,7 +442,13 @@ final class Workouts {
             w.laps.add(l);
         }
         n = 0;
-        for (Object o : list(m.get("testLaps"))) w.testLaps.add(lap(obj(o), w, ++n));
+        for (Object o : list(m.get("testLaps"))) {
+            Lap l = lap(obj(o), w, ++n);
+            l.completed = w.completed;
+            w.testLaps.add(l);
+        }
+        // A completed test's last lap holds the speed it reached, as endurance/addmax marks it.
+        if (w.completed && !w.testLaps.isEmpty()) w.testLaps.get(w.testLaps.size() - 1).max = true;
         if (Boolean.TRUE.equals(m.get("cardioWarmup"))) {
             for (int k = 1; k <= 2; k++) {
                 Lap l = new Lap();

@@ -1,6 +1,7 @@
 package com.renlelia.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
@@ -18,13 +19,13 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 50: strength and endurance progress (Progress#10, #13-#16): a goal set on an exercise is weighed
- * against the maxes logged, the estimated one-repetition max (Epley) for strength, the best time for
- * an endurance's fixed distance.
+ * against the maxes logged in the user's sessions, the estimated one-repetition max for strength, the
+ * best time for an endurance's fixed distance (from the speed its tests reached).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
 public class ExerciseGoalTest {
-    private static final int BENCH_PRESS = 502, FIVE_KM_RUN = 601, ROW = 602;
+    private static final int BENCH_PRESS = 101, BACK_SQUAT = 106, ROW = 602, TWO_KM_ROW = 603;
 
     private static RequestJsonHandler detail(String idOf, int id) {
         RequestJsonHandler request = new RequestJsonHandler();
@@ -47,18 +48,19 @@ public class ExerciseGoalTest {
         list.setPageSize("10");
         List<String> names = new ArrayList<>();
         for (ExerciseModel e : backend.call(10, list).getMListExercises()) names.add(e.getExerciseName());
-        assertEquals(List.of("Barbell squat", "Bench press", "Deadlift"), names);
+        assertTrue(names.toString(), names.containsAll(List.of("Bench press", "Back squat", "Romanian deadlift")));
 
-        ExerciseModel bench = backend.call(14, detail("exercise", BENCH_PRESS)).getExerciseModel();
-        assertEquals(47.5, bench.getProgressModel().getCurrent(), 0.001);
-        assertEquals(2, bench.getTrackingHistoryMain().getmListTrackingHistory().size());
+        // The seeded sessions' squat sets, 55 × 5 (twice), 60 × 5, 62.5 × 6 and 55 × 8 (twice): the best is 75.
+        ExerciseModel squat = backend.call(14, detail("exercise", BACK_SQUAT)).getExerciseModel();
+        assertEquals(75, squat.getProgressModel().getCurrent(), 0.001);
+        assertEquals(6, squat.getTrackingHistoryMain().getmListTrackingHistory().size());
 
-        RequestJsonHandler goal = detail("exercise", BENCH_PRESS);
-        goal.setNewGoalValue("50");
-        goal.setExerciseModel(bench);
+        RequestJsonHandler goal = detail("exercise", BACK_SQUAT);
+        goal.setNewGoalValue("100");
+        goal.setExerciseModel(squat);
         ExerciseModel withGoal = backend.call(15, goal).getExerciseModel();
-        assertEquals(50, withGoal.getProgressModel().getGoal(), 0.001);
-        assertEquals(95, withGoal.getProgressModel().getCompletionPercentage(), 0.001);
+        assertEquals(100, withGoal.getProgressModel().getGoal(), 0.001);
+        assertEquals(75, withGoal.getProgressModel().getCompletionPercentage(), 0.001);
     }
 
     @Test
@@ -69,21 +71,22 @@ public class ExerciseGoalTest {
         week.setUsedCurrentTimePeriod("1W");
         List<DatePoint> points = backend.call(14, week).getExerciseModel().getMPointsList();
         assertEquals(7, points.size());
-        assertEquals("47.5 kg", points.get(0).getS());
+        assertEquals("50.5 kg", points.get(0).getS());
     }
 
     @Test
     public void anEnduranceGoalIsWeighedAgainstTheBestTime() throws Exception {
         ProgressBackend backend = new ProgressBackend();
-        ExerciseModel run = backend.call(13, detail("endurance", FIVE_KM_RUN)).getExerciseModel();
-        assertEquals("distance", run.getEnduranceMethod());
-        assertEquals(1755, run.getProgressModel().getCurrent(), 0.001);
+        // The seeded rowing tests reached 12.9 and 13.65 km/h: 2 km at the faster takes 527 s.
+        ExerciseModel row2k = backend.call(13, detail("endurance", TWO_KM_ROW)).getExerciseModel();
+        assertEquals("distance", row2k.getEnduranceMethod());
+        assertEquals(527, row2k.getProgressModel().getCurrent(), 0.001);
 
-        RequestJsonHandler goal = detail("endurance", FIVE_KM_RUN);
-        goal.setNewGoalValue("1700");
-        goal.setExerciseModel(run);
+        RequestJsonHandler goal = detail("endurance", TWO_KM_ROW);
+        goal.setNewGoalValue("500");
+        goal.setExerciseModel(row2k);
         ResponseHandlerModel set = backend.call(16, goal);
-        assertEquals(96.9, set.getGoalCompletion(), 0.001);
+        assertEquals(94.9, set.getGoalCompletion(), 0.001);
 
         goal.setNewGoalValue("0");
         assertEquals("Enter a goal above 0", backend.error(16, goal));

@@ -11,8 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.data.repository.ProgressRepository;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.enduranceExercises.EnduranceTestActivity;
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config;
  * Job 30: the endurance test. SessionDetailActivity hands the session to EnduranceTestActivity
  * (Intents.intentToEnduranceTestActivity); its laps go by with Next, its breaks can be skipped, the
  * count-up lap takes the speed reached, and the last lap saves it (#40): the session's laps then
- * run at 85 % of it, and "Take me to the intervals" hands them back to start the session.
+ * run at 85 % of it, and "Take me to the intervals" hands them back to start the session. Progress
+ * (Progress#13) times the 5 km run of its endurance type at that speed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -119,5 +122,18 @@ public class EnduranceTestLapsTest {
         assertEquals("14", testLaps.get(5).getSpeed());
         // The intervals count the session's two laps, not the test's.
         assertEquals(2, returned.getExerciseModelList().get(0).getLapCount());
+
+        // Progress: the running test's 14 km/h runs the 5 km in 1286 s, the best time now and the newest.
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setChartStartDate(LocalDate.now().minusDays(364).toString());
+        detail.setChartEndDate(LocalDate.now().toString());
+        detail.setPageNo("1");
+        detail.setPageSize("10");
+        detail.setEnduranceTemplateId("601");
+        WorkoutBackend.Outcome progress = new WorkoutBackend.Outcome();
+        new ProgressRepository(b.context, b.container, b.parser).callAPIByType(13, detail, progress);
+        ExerciseModel run = progress.success().getExerciseModel();
+        assertEquals(1286, run.getProgressModel().getCurrent(), 0.001);
+        assertEquals("21:26", run.getTrackingHistoryMain().getmListTrackingHistory().get(0).getValue());
     }
 }

@@ -141,11 +141,11 @@ public class SessionPreviewTest {
         assertEquals(List.of("Back squat", "Romanian deadlift", "| Kettlebell swing", "Walking lunge", "| Calf raise", "| Wall sit"), rows);
         assertEquals("Superset", ((TextView) list.getChildAt(2).findViewById(R.id.mTxtSupersetCircuitTitle)).getText().toString());
 
-        // The exercise detail (#9): last week's back squat, 8 × 55 kg, a row of its history.
+        // The exercise detail (#9): the seeded sessions' back squat, a row each, last week's 8 × 55 kg the first.
         list.getChildAt(0).findViewById(R.id.mLayOnClick).performClick();
         SignedIn.idle(3000);
         RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerViewHistoryPopup);
-        assertEquals(1, history.getChildCount());
+        assertEquals(4, history.getChildCount());
         List<String> row = shownTexts(history.getChildAt(0), new ArrayList<>());
         assertEquals(List.of("8", "55 kg", "69.7 kg"), row.subList(1, row.size()));
 
@@ -269,7 +269,7 @@ public class SessionPreviewTest {
         int id = copyOfUpperBody(b, LocalDate.now().plusDays(41));
         ExerciseModel bench = preview(b, id).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
 
-        // The exercise detail popup (#9): last week's completed bench press, 8 × 40 kg.
+        // The exercise detail popup (#9): the seeded sessions' bench press, last week's 8 × 40 kg the newest.
         RequestJsonHandler detail = new RequestJsonHandler();
         detail.setExerciseId(bench.getExerciseID());
         detail.setChartStartDate(LocalDate.now().minusDays(29).toString());
@@ -281,7 +281,7 @@ public class SessionPreviewTest {
         detail.setUsedCurrentTimePeriod("1M");
         ExerciseModel history = b.call(9, detail).success().getExerciseModel();
         assertEquals("Bench press", history.getExerciseName());
-        assertEquals(1, history.getTrackingHistoryMain().getTotalRecords());
+        assertEquals(3, history.getTrackingHistoryMain().getTotalRecords());
         assertEquals("50.7", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getCalculatedMax());
         assertEquals("40", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getWeight());
         assertEquals("kg", history.getTrackingHistoryMain().getmListTrackingHistory().get(0).getUnits());

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.renlelia.R;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent;
@@ -18,6 +19,7 @@ import com.renlelia.data.model.workoutSection.logMode.MaxDetailModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.data.repository.ProgressRepository;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.strengthExercises.TestExercisesForLogModeActivity;
@@ -37,7 +39,8 @@ import org.robolectric.annotation.Config;
  * Job 26: the strength max test. Log mode opens TestExercisesForLogModeActivity with the exercise's
  * test sets (AdapterExerciseLogModeParent.openTestSets); Done saves each set as it stands (#34), the
  * last one with the values typed in as the max, then hands the exercise back with every test set
- * done; the exercise's max (#31) is then the tested one. Help me sends a question to the coach (#35).
+ * done; the exercise's max (#31) is then the tested one, and Progress (Progress#14) shows it as the
+ * exercise's max now, at the top of its history. Help me sends a question to the coach (#35).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -112,8 +115,8 @@ public class StrengthMaxTestTest {
     public void eachDoneSavesATestSetAndTheLastTypedOneIsTheNewMax() throws Exception {
         DeviceStart.prepare(RuntimeEnvironment.getApplication());
         WorkoutBackend b = new WorkoutBackend();
-        // A copy of next week's seeded strength test on a day of its own, so that no other test sees it.
-        LocalDate day = LocalDate.now().plusDays(30);
+        // A copy of next week's seeded strength test on a day of its own, after every other test's.
+        LocalDate day = LocalDate.now().plusDays(60);
         RequestJsonHandler copy = new RequestJsonHandler();
         copy.setOption(2);
         copy.setAssignedDates(day.toString());
@@ -164,11 +167,11 @@ public class StrengthMaxTestTest {
 
         assertEquals("Test set 3 of 3: your max", text(screen, R.id.mTxtInputTitle));
         assertEquals("Start at 1 reps with 60 kg, go as far as your form holds, then type what you did", text(screen, R.id.TxtDescTestMode));
-        // The max: what was lifted, typed in (a field takes its value when it loses focus).
+        // The max: what was lifted, above any set logged so far, typed in (a field takes its value when it loses focus).
         reps.requestFocus();
         reps.setText("2");
         weight.requestFocus();
-        weight.setText("100");
+        weight.setText("150");
         reps.requestFocus();
         screen.findViewById(R.id.BtnDone).performClick();
         idle(screen, 3, sets);
@@ -181,8 +184,23 @@ public class StrengthMaxTestTest {
         RequestJsonHandler max = new RequestJsonHandler();
         max.setExerciseId(bench.getExerciseID());
         MaxDetailModel best = b.call(31, max).success().getMaxDetailModel();
-        assertEquals(100.0, best.getWeight(), 0.001);
+        assertEquals(150.0, best.getWeight(), 0.001);
         assertEquals(2, best.getReps());
         assertEquals(day + "T00:00:00", best.getRecordDate());
+
+        // Progress: the bench press's max now is the tested one, 150 kg × 2 weighed as the records weigh it, and heads its history.
+        RequestJsonHandler detail = new RequestJsonHandler();
+        detail.setChartStartDate(LocalDate.now().minusDays(364).toString());
+        detail.setChartEndDate(LocalDate.now().toString());
+        detail.setPageNo("1");
+        detail.setPageSize("10");
+        detail.setUsedCurrentTimePeriod("1Y");
+        detail.setExerciseId(bench.getExerciseID());
+        WorkoutBackend.Outcome progress = new WorkoutBackend.Outcome();
+        new ProgressRepository(b.context, b.container, b.parser).callAPIByType(14, detail, progress);
+        ExerciseModel shown = progress.success().getExerciseModel();
+        assertEquals(160, shown.getProgressModel().getCurrent(), 0.001);
+        TrackingHistoryModel top = shown.getTrackingHistoryMain().getmListTrackingHistory().get(0);
+        assertEquals("150 × 2 = 160", top.getWeight() + " × " + top.getReps() + " = " + top.getCalculatedMax());
     }
 }
