@@ -200,14 +200,14 @@ public class WorkoutPlanTest {
         move.setWorkoutId(String.valueOf(copied.getWorkoutId()));
         assertEquals(1, b.call(3, move).success().getResponseCode());
         assertTrue(sessions(week(b, a), a).isEmpty());
-        assertEquals(copied.getWorkoutId(), named(sessions(week(b, a), a.plusDays(2)), "Yoga").getWorkoutId());
+        assertEquals(copied.getWorkoutId(), named(sessions(week(b, a.plusDays(2)), a.plusDays(2)), "Yoga").getWorkoutId());
 
         // Delete (#2, ApiConstants.getWorkoutDeleteApiUrl) it.
         assertTrue(ApiConstants.INSTANCE.getWorkoutDeleteApiUrl("7").endsWith("/workouts/7/delete"));
         RequestJsonHandler delete = new RequestJsonHandler();
         delete.setWorkoutId(String.valueOf(copied.getWorkoutId()));
         assertEquals(1, b.call(2, delete).success().getResponseCode());
-        assertNull(named(sessions(week(b, a), a.plusDays(2)), "Yoga"));
+        assertNull(named(sessions(week(b, a.plusDays(2)), a.plusDays(2)), "Yoga"));
         assertEquals("Workout " + copied.getWorkoutId() + " was not found", b.call(2, delete).error());
     }
 
