@@ -170,7 +170,7 @@ public class ChatThroughAppTest {
         FileMessage sent = (FileMessage) channelMessages(channel).get(1);
         assertTrue(sent.getUrl(), sent.getUrl().startsWith("https://chat-server.example/files/"));
         assertArrayEquals(Files.readAllBytes(new File(picture.getDataPath()).toPath()), served(sent.getUrl()));
-        assertTrue(((FileMessage) channelMessages(channel).get(2)).getUrl().startsWith("https://chat-server.example/files/"));
+        assertArrayEquals(Files.readAllBytes(new File(document.getDataPath()).toPath()), served(((FileMessage) channelMessages(channel).get(2)).getUrl()));
 
         // The list row names the last message's file; a reaction shows under the picture and goes when taken back.
         ChatChannelListAdapter list = new ChatChannelListAdapter();
