@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -930,7 +931,19 @@ final class Workouts {
                 "Rest", l.rest, "BreakTime", l.breakTime, "Speed", l.speed, "SpeedUnits", l.speedUnits,
                 "Intensity", l.intensity, "MaxLap", l.max ? "1" : "0", "Unit", l.unit,
                 "LapOrder", String.valueOf(order), "LapNumber", String.valueOf(l.number),
-                "LapInstructions", "");
+                "LapInstructions", w.testLaps.contains(l) ? lapTask(l, w) : "");
+    }
+
+    /** A test lap's task from its own values; the last test lap is the max, at the top speed reached. */
+    private static String lapTask(Lap l, Workout w) {
+        double active = WorkoutRunApi.number(l.active);
+        String speed = WorkoutRunApi.number(l.speed) > 0 ? l.speed + " " + l.speedUnits : "";
+        String span = "km".equals(l.activeUnits) ? l.active + " km"
+                : String.format(Locale.ROOT, "%d:%02d min", (int) active / 60, (int) active % 60);
+        if (l == w.testLaps.get(w.testLaps.size() - 1)) return "Go as fast as possible" + (active > 0 ? " for " + span : "") + ", then type in the top speed you reached.";
+        if (active > 0) return speed.isEmpty() ? "Keep going for " + span + "." : "Keep " + speed + " for " + span + ".";
+        if (!speed.isEmpty()) return "Start at " + speed + " and speed up for as long as you can hold the pace.";
+        return "Rest for " + l.rest + " seconds.";
     }
 
     /** "WorkoutNotes": the client's and the coach's notes and files. */
