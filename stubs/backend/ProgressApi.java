@@ -1148,8 +1148,8 @@ final class ProgressApi {
      * The maxes, read anew from the workout replacement's sessions: each completed set and tested
      * max of a weighted exercise, weighed as its records weigh it (WorkoutRunApi.calculatedMax), and
      * each endurance test's top speed, for every template of the session's endurance type (the time
-     * a fixed distance takes at it, the distance a fixed time covers). An exercise with neither a
-     * max nor a goal leaves the lists.
+     * a fixed distance takes at it, the distance a fixed time covers), each dated when it was done
+     * (a seeded one by its session's day). An exercise with neither a max nor a goal leaves the lists.
      */
     private void readMaxes(Store.User u, Person p) {
         for (ExerciseProgress ep : p.strength.values()) ep.maxes.clear();
@@ -1167,7 +1167,7 @@ final class ProgressApi {
                         if (!s.completed || (we.testSets.contains(s) && !s.max) || WorkoutRunApi.measure(e.type, s) <= 0) continue;
                         Max m = new Max();
                         m.id = s.id;
-                        m.date = date;
+                        m.date = s.done == null ? date : s.done;
                         m.weight = WorkoutRunApi.number(s.weight);
                         m.reps = (int) Math.max(0, WorkoutRunApi.number(s.reps));
                         m.estimate = WorkoutRunApi.calculatedMax(e.type, s);
@@ -1181,7 +1181,7 @@ final class ProgressApi {
                         if (e.enduranceType != o.enduranceTypeId) continue;
                         Max m = new Max();
                         m.id = l.id;
-                        m.date = date;
+                        m.date = l.done == null ? date : l.done;
                         boolean distance = e.method.equals("distance");
                         m.distance = distance ? e.distance : Math.round(speed * e.seconds);
                         m.seconds = distance ? Math.round(e.distance / speed) : e.seconds;

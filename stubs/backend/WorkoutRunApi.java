@@ -16,6 +16,7 @@ import backend.Workouts.Workout;
 import backend.Workouts.WorkoutExercise;
 import backend.Workouts.WorkoutSet;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -275,6 +276,7 @@ final class WorkoutRunApi {
                 if (type == 2 || type == 5) set.seconds = values.seconds;
                 if (type == 3) set.distance = values.distance;
             }
+            if (!set.completed && completed.equals("1")) set.done = OffsetDateTime.now();
             set.completed = completed.equals("1");
             boolean test = we.testSets.contains(set);
             if (test) set.max = "1".equals(Json.str(r.body, "MaxSet"));
@@ -337,6 +339,7 @@ final class WorkoutRunApi {
             List<Object> records = new ArrayList<>();
             Set<WorkoutExercise> recorded = new LinkedHashSet<>();
             for (Object[] found : done) {
+                if (!((WorkoutSet) found[2]).completed) ((WorkoutSet) found[2]).done = OffsetDateTime.now();
                 ((WorkoutSet) found[2]).completed = true;
             }
             for (Object[] found : done) {
@@ -466,6 +469,7 @@ final class WorkoutRunApi {
             if (measure(type, max) <= 0) return WorkoutApi.fail("Enter what you reached in the test");
             max.completed = true;
             max.max = true;
+            max.done = OffsetDateTime.now();
             we.testSets.clear();
             we.testSets.add(max);
             we.sets.clear();
@@ -827,6 +831,7 @@ final class WorkoutRunApi {
             Lap last = s.testLaps.get(s.testLaps.size() - 1);
             last.max = true;
             last.speed = plain(top);
+            last.done = OffsetDateTime.now();
             List<Object> laps = new ArrayList<>();
             int order = 0;
             for (Lap l : s.laps) {

@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -103,6 +104,8 @@ final class Workouts {
         boolean completed;
         /** A test set that the user marked as the max. */
         boolean max;
+        /** When the user did it; null for a seeded set. */
+        OffsetDateTime done;
     }
 
     static final class WorkoutExercise {
@@ -135,6 +138,8 @@ final class Workouts {
         boolean completed;
         boolean max;
         int number;
+        /** When the test's max was saved; null for a seeded lap. */
+        OffsetDateTime done;
     }
 
     static final class Media {
