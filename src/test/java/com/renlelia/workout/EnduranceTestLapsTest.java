@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.renlelia.R;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
@@ -19,7 +21,9 @@ import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.enduranceExercises.EnduranceTestActivity;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,20 +91,24 @@ public class EnduranceTestLapsTest {
         EnduranceTestActivity screen = Robolectric.buildActivity(EnduranceTestActivity.class, intent).setup().get();
         run(500);
         View next = screen.findViewById(R.id.BtnDone);
+        TextView task = screen.findViewById(R.id.TxtDescTestMode);
 
-        // Two timed laps, each followed by a break that is skipped.
+        // Two timed laps, each with its task and followed by a break that is skipped.
         for (int lap = 0; lap < 2; lap++) {
+            assertEquals("Keep " + (8 + 2 * lap) + " km/h for 2:00 min.", task.getText().toString());
             next.performClick();
             run(1500);
             screen.findViewById(R.id.TxtSkipTheBreak).performClick();
             run(500);
         }
         // The count-up lap: the speed reached; the last lap takes it over and saves it.
+        assertEquals("Start at 12 km/h and speed up for as long as you can hold the pace.", task.getText().toString());
         EditText speed = screen.findViewById(R.id.TxtIncrementedSpeed);
         speed.setText("14");
         next.performClick();
         run(500);
         assertEquals("14", speed.getText().toString());
+        assertEquals("Go as fast as possible, then type in the top speed you reached.", task.getText().toString());
         next.performClick();
         run(3000);
 
@@ -123,7 +131,8 @@ public class EnduranceTestLapsTest {
         // The intervals count the session's two laps, not the test's.
         assertEquals(2, returned.getExerciseModelList().get(0).getLapCount());
 
-        // Progress: the running test's 14 km/h runs the 5 km in 1286 s, the best time now and the newest.
+        // Progress: the running test's 14 km/h runs the 5 km in 1286 s, the best time now and the newest, dated today
+        // (the day it was done, not the session's day).
         RequestJsonHandler detail = new RequestJsonHandler();
         detail.setChartStartDate(LocalDate.now().minusDays(364).toString());
         detail.setChartEndDate(LocalDate.now().toString());
@@ -134,6 +143,8 @@ public class EnduranceTestLapsTest {
         new ProgressRepository(b.context, b.container, b.parser).callAPIByType(13, detail, progress);
         ExerciseModel run = progress.success().getExerciseModel();
         assertEquals(1286, run.getProgressModel().getCurrent(), 0.001);
-        assertEquals("21:26", run.getTrackingHistoryMain().getmListTrackingHistory().get(0).getValue());
+        TrackingHistoryModel top = run.getTrackingHistoryMain().getmListTrackingHistory().get(0);
+        assertEquals("21:26", top.getValue());
+        assertEquals(LocalDate.now(), Instant.parse(top.getUpdateDateTime()).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 }

@@ -24,7 +24,9 @@ import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.strengthExercises.TestExercisesForLogModeActivity;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -188,7 +190,8 @@ public class StrengthMaxTestTest {
         assertEquals(2, best.getReps());
         assertEquals(day + "T00:00:00", best.getRecordDate());
 
-        // Progress: the bench press's max now is the tested one, 150 kg × 2 weighed as the records weigh it, and heads its history.
+        // Progress: the bench press's max now is the tested one, 150 kg × 2 weighed as the records weigh it, and heads its
+        // history, dated today (the day it was done, not the session's day).
         RequestJsonHandler detail = new RequestJsonHandler();
         detail.setChartStartDate(LocalDate.now().minusDays(364).toString());
         detail.setChartEndDate(LocalDate.now().toString());
@@ -202,5 +205,6 @@ public class StrengthMaxTestTest {
         assertEquals(160, shown.getProgressModel().getCurrent(), 0.001);
         TrackingHistoryModel top = shown.getTrackingHistoryMain().getmListTrackingHistory().get(0);
         assertEquals("150 × 2 = 160", top.getWeight() + " × " + top.getReps() + " = " + top.getCalculatedMax());
+        assertEquals(LocalDate.now(), Instant.parse(top.getUpdateDateTime()).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 }
