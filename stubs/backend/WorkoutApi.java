@@ -995,7 +995,7 @@ final class WorkoutApi {
     private Reply buildGymEquipment(Request r) {
         Store.User u = caller(r);
         if (u == null) return unknownUser();
-        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Equipment", equipmentJson(new java.util.HashSet<>())));
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", rebuildable(u.id).isEmpty() ? 0 : 1, "Equipment", equipmentJson(new java.util.HashSet<>())));
     }
 
     private List<Object> equipmentJson(java.util.Set<Integer> available) {
@@ -1023,7 +1023,7 @@ final class WorkoutApi {
             g = null;
         }
         if (g == null || (g.owner != 0 && g.owner != u.id)) return fail("The gym was not found");
-        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Gym", Json.obj(
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", rebuildable(u.id).isEmpty() ? 0 : 1, "Gym", Json.obj(
                 "GymName", g.name, "GymImage", g.image, "Editable", g.owner == u.id ? 1 : 0,
                 "DefaultGym", w.profile(u.id).defaultGym == g.id ? 1 : 0, "Equipment", equipmentJson(g.equipment))));
     }

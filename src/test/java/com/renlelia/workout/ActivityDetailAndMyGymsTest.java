@@ -226,13 +226,16 @@ public class ActivityDetailAndMyGymsTest {
         detail.setGymId(loft.getGymId());
         detail.setTypeOf(1);
         assertEquals(List.of("Dumbbells", "Pull-up bar", "Exercise mat"), WorkoutSettingsAndGymsTest.chosenEquipment(b.call(23, detail).success()));
+        // Nothing to rebuild yet (the one session ahead holds a test): the gym's WorkoutPlanStatus is 0.
+        assertEquals(0, b.call(23, detail).success().getWorkoutPlanStatus());
 
-        // A session ahead (Leg day, #50), at the main gym.
+        // A session ahead (Leg day, #50), at the main gym: now there is something to rebuild.
         LocalDate ahead = LocalDate.now().plusDays(3);
         RequestJsonHandler add = new RequestJsonHandler();
         add.setTemplateIds("802");
         add.setAssignedDates(ahead.toString());
         assertEquals(1, b.call1(50, add).success().getResponseCode());
+        assertEquals(1, b.call(23, detail).success().getWorkoutPlanStatus());
         int legDay = day(b, ahead).getWeeklyListViewPager().get(0).getWorkoutId();
         int strengthTest = day(b, LocalDate.now().plusDays(9)).getWeeklyListViewPager().get(0).getWorkoutId();
 
@@ -290,11 +293,15 @@ public class ActivityDetailAndMyGymsTest {
         Activity make = Robolectric.buildActivity(MakeGymActivity.class, started).setup().get();
         SignedIn.idle(2500);
         ((TextView) shown(make.findViewById(android.R.id.content), "Fill in")).setText("Shed gym");
+        // As the main gym, saved at once: with no sessions ahead there is nothing to rebuild, so no question.
+        tap(make.findViewById(android.R.id.content), "Use as my main gym");
         tap(make.findViewById(android.R.id.content), "Save");
         assertTrue(closes(make));
         shadowOf(gyms).receiveResult(started, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
         SignedIn.idle(2500);
         assertNotNull("nothing shows Shed gym", shown(screen, "Shed gym"));
         assertNull(shown(screen, "You have no gyms yet"));
+        ResponseHandlerModel[] saved = new ResponseHandlerModel[1];
+        assertEquals(savedNamed(b, "Shed gym", saved).getGymId(), saved[0].getMainGym());
     }
 }
