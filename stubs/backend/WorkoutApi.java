@@ -980,11 +980,13 @@ final class WorkoutApi {
         return out;
     }
 
-    /** The user's rebuildable sessions move to the gym and are built again for it. */
+    /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
         Workouts.Profile p = w.profile(userId);
         for (Workout s : rebuildable(userId)) {
-            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+            List<Integer> targets = new ArrayList<>();
+            for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
+            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, targets);
             if (groups.isEmpty()) continue;
             s.groups = groups;
             s.gymId = g.id;

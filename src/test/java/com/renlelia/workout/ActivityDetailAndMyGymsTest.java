@@ -240,8 +240,8 @@ public class ActivityDetailAndMyGymsTest {
         int strengthTest = day(b, LocalDate.now().plusDays(9)).getWeeklyListViewPager().get(0).getWorkoutId();
 
         // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42), after
-        // the question whether to rebuild the sessions ahead: yes builds the session again at it, no leaves it; the
-        // seeded strength test (bench press test sets) stays a test either way.
+        // the question whether to rebuild the sessions ahead: yes builds the session again at it, for the muscles of its
+        // exercises (Leg day's lower body first), no leaves it; the seeded strength test (bench press test sets) stays a test either way.
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
         TextView mainGym = gyms.findViewById(R.id.TxtMainGymName);
@@ -254,6 +254,9 @@ public class ActivityDetailAndMyGymsTest {
             press(ShadowDialog.getLatestDialog().findViewById(change[1].equals("Shed gym") ? R.id.BtnYes : R.id.BtnNo));
             assertEquals(change[1], mainGym.getText().toString().trim());
             assertEquals("Shed gym", preview(b, legDay).getGymName());
+            List<String> legs = new java.util.ArrayList<>();
+            for (ExerciseModel e : preview(b, legDay).getWorkoutDailyViewPagerModel().getExerciseModelList()) legs.add(e.getExerciseName());
+            assertEquals(List.of("Walking lunge", "Calf raise", "Wall sit"), legs.subList(0, 3));
             ExerciseModel test = preview(b, strengthTest).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
             assertEquals("Bench press", test.getExerciseName());
             assertEquals(2, test.getCurrentModeOfExercise());
