@@ -980,11 +980,13 @@ final class WorkoutApi {
         return out;
     }
 
-    /** The user's rebuildable sessions move to the gym and are built again for it. */
+    /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
         Workouts.Profile p = w.profile(userId);
         for (Workout s : rebuildable(userId)) {
-            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+            List<Integer> targets = new ArrayList<>();
+            for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
+            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, targets);
             if (groups.isEmpty()) continue;
             s.groups = groups;
             s.gymId = g.id;
@@ -995,7 +997,7 @@ final class WorkoutApi {
     private Reply buildGymEquipment(Request r) {
         Store.User u = caller(r);
         if (u == null) return unknownUser();
-        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Equipment", equipmentJson(new java.util.HashSet<>())));
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", rebuildable(u.id).isEmpty() ? 0 : 1, "Equipment", equipmentJson(new java.util.HashSet<>())));
     }
 
     private List<Object> equipmentJson(java.util.Set<Integer> available) {
@@ -1023,7 +1025,7 @@ final class WorkoutApi {
             g = null;
         }
         if (g == null || (g.owner != 0 && g.owner != u.id)) return fail("The gym was not found");
-        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", 1, "Gym", Json.obj(
+        return BackendServer.ok(Json.obj("Response", 1, "WorkoutPlanStatus", rebuildable(u.id).isEmpty() ? 0 : 1, "Gym", Json.obj(
                 "GymName", g.name, "GymImage", g.image, "Editable", g.owner == u.id ? 1 : 0,
                 "DefaultGym", w.profile(u.id).defaultGym == g.id ? 1 : 0, "Equipment", equipmentJson(g.equipment))));
     }

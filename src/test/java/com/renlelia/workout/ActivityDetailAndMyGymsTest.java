@@ -226,19 +226,22 @@ public class ActivityDetailAndMyGymsTest {
         detail.setGymId(loft.getGymId());
         detail.setTypeOf(1);
         assertEquals(List.of("Dumbbells", "Pull-up bar", "Exercise mat"), WorkoutSettingsAndGymsTest.chosenEquipment(b.call(23, detail).success()));
+        // Nothing to rebuild yet (the one session ahead holds a test): the gym's WorkoutPlanStatus is 0.
+        assertEquals(0, b.call(23, detail).success().getWorkoutPlanStatus());
 
-        // A session ahead (Leg day, #50), at the main gym.
+        // A session ahead (Leg day, #50), at the main gym: now there is something to rebuild.
         LocalDate ahead = LocalDate.now().plusDays(3);
         RequestJsonHandler add = new RequestJsonHandler();
         add.setTemplateIds("802");
         add.setAssignedDates(ahead.toString());
         assertEquals(1, b.call1(50, add).success().getResponseCode());
+        assertEquals(1, b.call(23, detail).success().getWorkoutPlanStatus());
         int legDay = day(b, ahead).getWeeklyListViewPager().get(0).getWorkoutId();
         int strengthTest = day(b, LocalDate.now().plusDays(9)).getWeeklyListViewPager().get(0).getWorkoutId();
 
         // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42), after
-        // the question whether to rebuild the sessions ahead: yes builds the session again at it, no leaves it; the
-        // seeded strength test (bench press test sets) stays a test either way.
+        // the question whether to rebuild the sessions ahead: yes builds the session again at it, for the muscles of its
+        // exercises (Leg day's lower body first), no leaves it; the seeded strength test (bench press test sets) stays a test either way.
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
         TextView mainGym = gyms.findViewById(R.id.TxtMainGymName);
@@ -251,6 +254,9 @@ public class ActivityDetailAndMyGymsTest {
             press(ShadowDialog.getLatestDialog().findViewById(change[1].equals("Shed gym") ? R.id.BtnYes : R.id.BtnNo));
             assertEquals(change[1], mainGym.getText().toString().trim());
             assertEquals("Shed gym", preview(b, legDay).getGymName());
+            List<String> legs = new java.util.ArrayList<>();
+            for (ExerciseModel e : preview(b, legDay).getWorkoutDailyViewPagerModel().getExerciseModelList()) legs.add(e.getExerciseName());
+            assertEquals(List.of("Walking lunge", "Calf raise", "Wall sit"), legs.subList(0, 3));
             ExerciseModel test = preview(b, strengthTest).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
             assertEquals("Bench press", test.getExerciseName());
             assertEquals(2, test.getCurrentModeOfExercise());
@@ -290,11 +296,15 @@ public class ActivityDetailAndMyGymsTest {
         Activity make = Robolectric.buildActivity(MakeGymActivity.class, started).setup().get();
         SignedIn.idle(2500);
         ((TextView) shown(make.findViewById(android.R.id.content), "Fill in")).setText("Shed gym");
+        // As the main gym, saved at once: with no sessions ahead there is nothing to rebuild, so no question.
+        tap(make.findViewById(android.R.id.content), "Use as my main gym");
         tap(make.findViewById(android.R.id.content), "Save");
         assertTrue(closes(make));
         shadowOf(gyms).receiveResult(started, shadowOf(make).getResultCode(), shadowOf(make).getResultIntent());
         SignedIn.idle(2500);
         assertNotNull("nothing shows Shed gym", shown(screen, "Shed gym"));
         assertNull(shown(screen, "You have no gyms yet"));
+        ResponseHandlerModel[] saved = new ResponseHandlerModel[1];
+        assertEquals(savedNamed(b, "Shed gym", saved).getGymId(), saved[0].getMainGym());
     }
 }
