@@ -1208,14 +1208,14 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.layoutExpanded2 = false
+                bindAddGoalRange.layoutExpandGoalRange = false
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMax.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMax.setText("")
                 checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
                 if (bindMinimumAddGoal.checked) bindMinimumAddGoal.checked = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.layoutExpanded2 = true
+                bindAddGoalRange.layoutExpandGoalRange = true
                 // The range section opens with the minimum field focused.
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.requestFocus()
                 if (isBoth) {
