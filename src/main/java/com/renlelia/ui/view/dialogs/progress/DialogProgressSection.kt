@@ -1457,7 +1457,7 @@ class DialogProgressSection @Inject constructor(
         if (bindAddGoalRange.checked) {
             val minValue =  if(binding.layoutAddMinimumMaximumGoalRange.edValueMin.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMin.text!!.isNotEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.toString() else "0"
             val maxValue =  if(binding.layoutAddMinimumMaximumGoalRange.edValueMax.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMax.text!!.isNotEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMax.text.toString() else "0"
-            if(minValue.toInt()>maxValue.toInt()){
+            if(minValue.toDouble()>maxValue.toDouble()){
                 ToastUtils.showSnackBar(mContext, "check_the_validation")
                 return
             }
