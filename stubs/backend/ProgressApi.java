@@ -842,7 +842,8 @@ final class ProgressApi {
 
     /**
      * Sets the goal from "GoalMinMeasurement"/"GoalMaxMeasurement" when one of them is above 0;
-     * returns an error text for a range that is upside down.
+     * returns an error text for a range that is upside down. A bound sent as the user's unit shows
+     * it (the app sends the shown goal with each measurement) stays as it is kept.
      */
     private String setGoal(Store.User u, Series s, Map<String, Object> m, String minKey, String maxKey) {
         Double min = optNum(m, minKey);
@@ -852,8 +853,8 @@ final class ProgressApi {
         if (!hasMin && !hasMax) return null;
         if (hasMin && hasMax && min > max) return "The goal's minimum is above its maximum";
         if (!s.hasGoal()) s.goalStart = OffsetDateTime.now();
-        s.goalMin = hasMin ? kept(u, s.type, min) : null;
-        s.goalMax = hasMax ? kept(u, s.type, max) : null;
+        s.goalMin = !hasMin ? null : s.goalMin != null && shown(u, s.type, s.goalMin) == r1(min) ? s.goalMin : kept(u, s.type, min);
+        s.goalMax = !hasMax ? null : s.goalMax != null && shown(u, s.type, s.goalMax) == r1(max) ? s.goalMax : kept(u, s.type, max);
         return null;
     }
 
