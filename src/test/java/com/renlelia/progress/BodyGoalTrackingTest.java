@@ -4,13 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.lifecycle.ViewModelProvider;
+import com.renlelia.R;
+import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.progress.ShowBodyGoalActivity;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
+import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -18,14 +29,18 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import net.cachapa.expandablelayout.ExpandableLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 49: a body goal's screen (Progress#4-#8): measurements added to it and deleted from it make its
- * tracking history and its chart.
+ * tracking history and its chart; its goal is edited in the goal dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -75,6 +90,23 @@ public class BodyGoalTrackingTest {
         return last.getY() + minimum;
     }
 
+    /** Runs the main looper for ms milliseconds while the network answers. */
+    private static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** ShowBodyGoalActivity opened from the dashboard's card with that title, loaded. */
+    private static ShowBodyGoalActivity open(ProgressBackend backend, String title) throws Exception {
+        PlanProgressModel plan = new PlanProgressModel();
+        plan.setViewTypeId(4);
+        plan.setBodyGoalProgressModel(ProgressBackend.card(backend.dashboard(), title));
+        ShowBodyGoalActivity screen = Robolectric.buildActivity(ShowBodyGoalActivity.class, new Intent().putExtra("intent_model", plan)).setup().get();
+        idle(3000);
+        return screen;
+    }
+
     @Test
     public void addedAndDeletedMeasurementsMakeTheHistoryAndTheChart() throws Exception {
         ProgressBackend backend = new ProgressBackend();
@@ -122,6 +154,63 @@ public class BodyGoalTrackingTest {
         RequestJsonHandler list = bodyWeight(ProgressBackend.card(backend.dashboard(), "Body weight"));
         list.setTypeOf(3);
         assertEquals("68", weights(backend.call(6, list).getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory()).get(0));
+    }
+
+    @Test
+    public void aRangeGoalWithDecimalsIsEditedInPoundsAndReadInKilograms() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        backend.units("Imperial");
+        try {
+            ShowBodyGoalActivity screen = open(backend, "Body weight");
+            screen.findViewById(R.id.LayAdd).performClick(); // Edit the goal
+            idle(1000);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.layAddGoal).performClick(); // Minimum, Maximum and their instructions
+            idle(1000);
+            assertTrue(dialog.findViewById(R.id.layoutAddMinimumMaximumGoal).findViewById(R.id.edValueMax).getHeight() > 0);
+            assertTrue(dialog.findViewById(R.id.btnSave).getHeight() > 0);
+            dialog.findViewById(R.id.layAddGoal).performClick();
+            idle(1000);
+            dialog.findViewById(R.id.layAddGoalRange).performClick();
+            idle(1000);
+            View range = dialog.findViewById(R.id.layoutAddMinimumMaximumGoalRange);
+            assertTrue(((ExpandableLayout) range.getParent()).isExpanded());
+            ((EditText) range.findViewById(R.id.edValueMin)).setText("160.5");
+            ((EditText) range.findViewById(R.id.edValueMax)).setText("165");
+            dialog.findViewById(R.id.btnSave).performClick();
+            idle(3000);
+            assertEquals("Goal 160.5-165 lbs", ProgressBackend.card(backend.dashboard(), "Body weight").getSubtitle());
+        } finally {
+            backend.units("Metric");
+        }
+        BodyGoalProgressModel weight = ProgressBackend.card(backend.dashboard(), "Body weight");
+        RequestJsonHandler seeded = bodyWeight(weight);
+        seeded.setTypeOf(1);
+        seeded.getBodyWeightGoalMeasurementRequest().setNewMinGoal("60");
+        seeded.getBodyWeightGoalMeasurementRequest().setNewMaxGoal("62");
+        try {
+            assertEquals("Goal 72.8-74.8 kg", weight.getSubtitle());
+        } finally {
+            backend.call(5, seeded); // the seeded goal again, for the other tests
+        }
+    }
+
+    @Test
+    public void aMeasurementInInchesKeepsTheGoalAsItIs() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        backend.units("Imperial");
+        try {
+            ShowBodyGoalViewModel waist = new ViewModelProvider(open(backend, "Waist")).get(ShowBodyGoalViewModel.class);
+            assertEquals("27.6", waist.getBodyGoalProgressModel().getGoalMin());
+            waist.submitNewMeasurements("33.5", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES)
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")), "1W");
+            idle(3000);
+        } finally {
+            backend.units("Metric");
+        }
+        BodyGoalProgressModel waist = ProgressBackend.card(backend.dashboard(), "Waist");
+        assertEquals("85.1", waist.getCurrentValue()); // 33.5 in
+        assertEquals("Goal 70-74 cm", waist.getSubtitle());
     }
 
     @Test
