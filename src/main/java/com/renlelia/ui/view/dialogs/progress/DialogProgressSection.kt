@@ -1208,14 +1208,14 @@ class DialogProgressSection @Inject constructor(
             resetAddGoalRange(binding, bindAddGoalRange)
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
-                bindAddGoalRange.layoutExpanded2 = false
+                bindAddGoalRange.layoutExpandGoalRange = false
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.setText("")
                 if (!binding.layoutAddMinimumMaximumGoalRange.edValueMax.text.isNullOrEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMax.setText("")
                 checkValuesAndButton(bindAddGoal, bindAddGoalRange, bindButton, binding, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
                 if (bindMinimumAddGoal.checked) bindMinimumAddGoal.checked = false
             } else {
                 bindAddGoalRange.checked = true
-                bindAddGoalRange.layoutExpanded2 = true
+                bindAddGoalRange.layoutExpandGoalRange = true
                 // The range section opens with the minimum field focused.
                 binding.layoutAddMinimumMaximumGoalRange.edValueMin.requestFocus()
                 if (isBoth) {
@@ -1457,7 +1457,7 @@ class DialogProgressSection @Inject constructor(
         if (bindAddGoalRange.checked) {
             val minValue =  if(binding.layoutAddMinimumMaximumGoalRange.edValueMin.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMin.text!!.isNotEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMin.text.toString() else "0"
             val maxValue =  if(binding.layoutAddMinimumMaximumGoalRange.edValueMax.text != null && binding.layoutAddMinimumMaximumGoalRange.edValueMax.text!!.isNotEmpty()) binding.layoutAddMinimumMaximumGoalRange.edValueMax.text.toString() else "0"
-            if(minValue.toInt()>maxValue.toInt()){
+            if(minValue.toDouble()>maxValue.toDouble()){
                 ToastUtils.showSnackBar(mContext, "check_the_validation")
                 return
             }
