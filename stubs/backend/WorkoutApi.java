@@ -980,13 +980,17 @@ final class WorkoutApi {
         return out;
     }
 
-    /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises. */
+    /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises alone. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
         Workouts.Profile p = w.profile(userId);
         for (Workout s : rebuildable(userId)) {
             List<Integer> targets = new ArrayList<>();
             for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
             List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, targets);
+            // Only the exercises on those muscles, where the gym and the injuries leave any.
+            List<ExerciseGroup> focus = new ArrayList<>(groups);
+            focus.removeIf(x -> w.exercises.get(x.exercises.get(0).exerciseId).primary.stream().noneMatch(targets::contains));
+            if (!focus.isEmpty()) groups = focus;
             if (groups.isEmpty()) continue;
             s.groups = groups;
             s.gymId = g.id;

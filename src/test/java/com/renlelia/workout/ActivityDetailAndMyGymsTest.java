@@ -241,7 +241,7 @@ public class ActivityDetailAndMyGymsTest {
 
         // My gyms: the main gym's change button lists the saved gyms; the one tapped becomes the main gym (#42), after
         // the question whether to rebuild the sessions ahead: yes builds the session again at it, for the muscles of its
-        // exercises (Leg day's lower body first), no leaves it; the seeded strength test (bench press test sets) stays a test either way.
+        // exercises (Leg day's lower body alone), no leaves it; the seeded strength test (bench press test sets) stays a test either way.
         Activity gyms = Robolectric.buildActivity(GymHomeWorkoutActivity.class).setup().get();
         SignedIn.idle(2500);
         TextView mainGym = gyms.findViewById(R.id.TxtMainGymName);
@@ -256,7 +256,7 @@ public class ActivityDetailAndMyGymsTest {
             assertEquals("Shed gym", preview(b, legDay).getGymName());
             List<String> legs = new java.util.ArrayList<>();
             for (ExerciseModel e : preview(b, legDay).getWorkoutDailyViewPagerModel().getExerciseModelList()) legs.add(e.getExerciseName());
-            assertEquals(List.of("Walking lunge", "Calf raise", "Wall sit"), legs.subList(0, 3));
+            assertEquals(List.of("Walking lunge", "Calf raise", "Wall sit"), legs);
             ExerciseModel test = preview(b, strengthTest).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0);
             assertEquals("Bench press", test.getExerciseName());
             assertEquals(2, test.getCurrentModeOfExercise());
