@@ -472,7 +472,7 @@ final class WorkoutApi {
             java.util.Set<Integer> equipment = new java.util.LinkedHashSet<>(gym.equipment);
             equipment.addAll(ids(Json.str(r.body, "ExtraEquipment")));
             String before = Json.write(w.strengthJson(s, u.id).get("Exercises")).replaceAll("\\d{4,}", "");
-            List<ExerciseGroup> groups = generate(u.id, equipment, minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
+            List<ExerciseGroup> groups = focused(u.id, s, equipment, minutes);
             if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
             s.groups = groups;
             s.gymId = gym.id;
@@ -982,19 +982,28 @@ final class WorkoutApi {
 
     /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises alone. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
+        for (Workout s : rebuildable(userId)) rebuildAt(userId, s, g);
+    }
+
+    /** The session moves to the gym, built again for it as {@link #focused} builds it; false, and left as it was, when nothing fits. */
+    private boolean rebuildAt(long userId, Workout s, Workouts.Gym g) {
+        List<ExerciseGroup> groups = focused(userId, s, g.equipment, s.minutes);
+        if (groups.isEmpty()) return false;
+        s.groups = groups;
+        s.gymId = g.id;
+        return true;
+    }
+
+    /** The session's exercises built again for the equipment and length, for the primary muscles of the exercises it holds. */
+    private List<ExerciseGroup> focused(long userId, Workout s, java.util.Set<Integer> equipment, int minutes) {
         Workouts.Profile p = w.profile(userId);
-        for (Workout s : rebuildable(userId)) {
-            List<Integer> targets = new ArrayList<>();
-            for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
-            List<ExerciseGroup> groups = generate(userId, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, targets);
-            // Only the exercises on those muscles, where the gym and the injuries leave any.
-            List<ExerciseGroup> focus = new ArrayList<>(groups);
-            focus.removeIf(x -> w.exercises.get(x.exercises.get(0).exerciseId).primary.stream().noneMatch(targets::contains));
-            if (!focus.isEmpty()) groups = focus;
-            if (groups.isEmpty()) continue;
-            s.groups = groups;
-            s.gymId = g.id;
-        }
+        List<Integer> targets = new ArrayList<>();
+        for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
+        List<ExerciseGroup> groups = generate(userId, equipment, minutes, p.injuredMuscles, p.injuredJoints, targets);
+        // Only the exercises on those muscles, where the equipment and the injuries leave any.
+        List<ExerciseGroup> focus = new ArrayList<>(groups);
+        focus.removeIf(x -> w.exercises.get(x.exercises.get(0).exerciseId).primary.stream().noneMatch(targets::contains));
+        return focus.isEmpty() ? groups : focus;
     }
 
     /** {userId} → every equipment, by category, none chosen (the form of a new gym). */
@@ -1058,15 +1067,10 @@ final class WorkoutApi {
             if (isDefault) p.defaultGym = g.id;
             String workout = "";
             Workout s = w.workout(u.id, form.fields.getOrDefault("workoutId", ""));
-            if (s != null && "1".equals(form.fields.get("rebuild")) && "Gym".equals(s.type)) {
-                List<ExerciseGroup> groups = generate(u.id, g.equipment, s.minutes, p.injuredMuscles, p.injuredJoints, new ArrayList<>());
-                if (!groups.isEmpty()) {
-                    s.groups = groups;
-                    s.gymId = g.id;
-                    workout = Json.write(sessionJson(s, u.id));
-                }
-            } else if ("1".equals(form.fields.get("rebuild"))) {
-                rebuildFrom(u.id, g);
+            if ("1".equals(form.fields.get("rebuild"))) rebuildFrom(u.id, g);
+            // The preview's session, built there too if the plan's rebuild left it out.
+            if (s != null && "1".equals(form.fields.get("rebuild")) && "Gym".equals(s.type) && (s.gymId == g.id || rebuildAt(u.id, s, g))) {
+                workout = Json.write(sessionJson(s, u.id));
             }
             return BackendServer.ok(Json.obj("Response", 1, "CreatedGym", Json.obj("GymName", g.name, "GymId", g.id,
                     "DefaultGym", isDefault ? 1 : 0), "Workout", workout));

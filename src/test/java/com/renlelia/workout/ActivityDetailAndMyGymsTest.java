@@ -109,7 +109,7 @@ public class ActivityDetailAndMyGymsTest {
         pause();
     }
 
-    private static WorkoutWeeklyMainModel day(WorkoutBackend b, LocalDate date) throws Exception {
+    static WorkoutWeeklyMainModel day(WorkoutBackend b, LocalDate date) throws Exception {
         String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))).split("@@");
         RequestJsonHandler h = new RequestJsonHandler();
         h.setStartDate(range[0]);
@@ -175,7 +175,7 @@ public class ActivityDetailAndMyGymsTest {
     }
 
     /** A strength session as its preview (#6) shows it: its gym and its exercises. */
-    private static ResponseHandlerModel preview(WorkoutBackend b, int id) throws Exception {
+    static ResponseHandlerModel preview(WorkoutBackend b, int id) throws Exception {
         WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
         model.setWorkoutId(id);
         model.setWorkoutType("Gym");

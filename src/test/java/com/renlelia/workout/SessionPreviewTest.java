@@ -257,6 +257,22 @@ public class SessionPreviewTest {
 
         // The same settings again change nothing; the seeded injuries come back for the other tests.
         assertEquals(0, b.call(7, h).success().getChanged());
+
+        // A copy of Lower body strength at the Home gym (dumbbells, kettlebell, mat), the knee sore: it keeps its legs.
+        LocalDate day = LocalDate.now().plusDays(46);
+        RequestJsonHandler copy = new RequestJsonHandler();
+        copy.setOption(2);
+        copy.setAssignedDates(day.toString());
+        copy.setWorkoutId(String.valueOf(findId(b, LocalDate.now().plusDays(2), "Lower body strength")));
+        assertEquals(1, b.call(3, copy).success().getResponseCode());
+        int legs = findId(b, day, "Lower body strength");
+        h.setWorkoutDailyViewPagerModel(preview(b, legs).getWorkoutDailyViewPagerModel());
+        h.setWorkoutId(String.valueOf(legs));
+        h.setGymId("351");
+        h.setCurrentTime("60");
+        h.setJointPainsIds("16");
+        assertEquals(List.of("Kettlebell swing", "Calf raise"), names(b.call(7, h).success().getWorkoutDailyViewPagerModel()));
+        assertEquals("Home gym", preview(b, findId(b, day, "Lower body strength")).getGymName());
         RequestJsonHandler pains = new RequestJsonHandler();
         pains.setMusclePainsIds("");
         pains.setJointPainsIds("16");

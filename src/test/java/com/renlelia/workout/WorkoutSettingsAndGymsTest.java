@@ -15,8 +15,10 @@ import com.renlelia.data.model.workoutSection.makegyms.MakeGymChildModel;
 import com.renlelia.data.model.workoutSection.makegyms.MakeGymParentModel;
 import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
 import com.renlelia.data.model.workoutSection.teams.TeamGroupDetailModel;
+import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -254,6 +256,35 @@ public class WorkoutSettingsAndGymsTest {
         save.setGymsItem(found.get(0));
         assertEquals(1, b.call(24, save).success().getResponseCode());
         assertNotNull(savedNamed(saved(b, null), "Harbour Strength Club"));
+
+        // A gym made from a preview's gym popup as the main gym, with Yes to the rebuild (#27 with workoutId and
+        // rebuild 1): the plan's coming sessions move to it, each for its own muscles, and the preview's is answered.
+        WorkoutBackend m = new WorkoutBackend("member@app.test");
+        RequestJsonHandler add = new RequestJsonHandler();
+        add.setTemplateIds("801");
+        add.setAssignedDates(LocalDate.now().plusDays(3).toString());
+        assertEquals(1, m.call1(50, add).success().getResponseCode());
+        add.setTemplateIds("802");
+        add.setAssignedDates(LocalDate.now().plusDays(4).toString());
+        assertEquals(1, m.call1(50, add).success().getResponseCode());
+        int push = ActivityDetailAndMyGymsTest.day(m, LocalDate.now().plusDays(3)).getWeeklyListViewPager().get(0).getWorkoutId();
+        int legs = ActivityDetailAndMyGymsTest.day(m, LocalDate.now().plusDays(4)).getWeeklyListViewPager().get(0).getWorkoutId();
+        make.setGymName("Basement rack");
+        make.setDefaultGym("1");
+        make.setSelectedEquipment("1,4");
+        make.setRebuild("1");
+        make.setWorkoutId(String.valueOf(push));
+        WorkoutBackend.Outcome rebuilt = new WorkoutBackend.Outcome();
+        m.workouts.callAPIByTypeWithImageUploading(27, make, rebuilt);
+        assertTrue(rebuilt.success().getWorkoutResponse().contains("\"GymName\":\"Basement rack\""));
+        String[][] expected = {{"Bench press", "Push-up"}, {"Back squat", "Romanian deadlift", "Walking lunge", "Calf raise", "Wall sit"}};
+        for (int k = 0; k < 2; k++) {
+            ResponseHandlerModel shown = ActivityDetailAndMyGymsTest.preview(m, k == 0 ? push : legs);
+            assertEquals("Basement rack", shown.getGymName());
+            List<String> names = new ArrayList<>();
+            for (ExerciseModel e : shown.getWorkoutDailyViewPagerModel().getExerciseModelList()) names.add(e.getExerciseName());
+            assertEquals(List.of(expected[k]), names);
+        }
     }
 
     private static void assertNull(Object o) {
