@@ -858,7 +858,11 @@ final class ProgressApi {
         return null;
     }
 
-    /** A new measurement, or with "TrackingHistoryId" a change of one, at "MeasurementDate" (else now). */
+    /**
+     * A new measurement, or with "TrackingHistoryId" a change of one, at "MeasurementDate" (else now).
+     * The measurement's screen ("GetDashboardData" 0) sends its goal with the newest reading and no
+     * date: that echo stores no reading.
+     */
     private String measureOrEdit(Store.User u, Series s, Map<String, Object> m, double value, List<Object> completed) {
         if (value <= 0) return "Enter a measurement above 0";
         OffsetDateTime at = date(Json.str(m, "MeasurementDate"));
@@ -873,6 +877,9 @@ final class ProgressApi {
             }
             return "No such measurement: " + tracking;
         }
+        Entry last = s.latest();
+        if (at == null && last != null && "0".equals(Json.str(m, "GetDashboardData"))
+                && shown(u, s.type, last.value) == shown(u, s.type, value)) return null;
         measure(u, s, at == null ? OffsetDateTime.now() : at, value, completed);
         return null;
     }
@@ -928,6 +935,7 @@ final class ProgressApi {
             Series s = series(p, "circumference", "", area, true);
             Map<String, Object> edit = new LinkedHashMap<>(m);
             edit.put("TrackingHistoryId", Json.str(r.body, "TrackingHistoryId"));
+            edit.put("GetDashboardData", Json.str(r.body, "GetDashboardData"));
             String error = measureOrEdit(u, s, edit, kept(u, s.type, v), completed);
             if (error != null) return fail(error);
             shown = s;

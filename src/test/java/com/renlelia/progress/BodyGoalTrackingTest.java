@@ -83,6 +83,12 @@ public class BodyGoalTrackingTest {
         return out;
     }
 
+    private static List<String> dates(List<TrackingHistoryModel> history) {
+        List<String> out = new ArrayList<>();
+        for (TrackingHistoryModel m : history) out.add(m.getUpdateDateTime() + " " + m.getWeight());
+        return out;
+    }
+
     /** Today's value on the chart, whose points the chart parser places above the axis' bottom. */
     private static double todaysPoint(List<DatePoint> points, double minimum) {
         DatePoint last = points.get(points.size() - 1);
@@ -162,6 +168,8 @@ public class BodyGoalTrackingTest {
         backend.units("Imperial");
         try {
             ShowBodyGoalActivity screen = open(backend, "Body weight");
+            List<TrackingHistoryModel> history = new ViewModelProvider(screen).get(ShowBodyGoalViewModel.class).getMListTrackingHistory();
+            List<String> before = dates(history);
             screen.findViewById(R.id.LayAdd).performClick(); // Edit the goal
             idle(1000);
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -180,6 +188,7 @@ public class BodyGoalTrackingTest {
             dialog.findViewById(R.id.btnSave).performClick();
             idle(3000);
             assertEquals("Goal 160.5-165 lbs", ProgressBackend.card(backend.dashboard(), "Body weight").getSubtitle());
+            assertEquals(before, dates(history)); // the goal adds no reading
         } finally {
             backend.units("Metric");
         }
@@ -211,6 +220,29 @@ public class BodyGoalTrackingTest {
         BodyGoalProgressModel waist = ProgressBackend.card(backend.dashboard(), "Waist");
         assertEquals("85.1", waist.getCurrentValue()); // 33.5 in
         assertEquals("Goal 70-74 cm", waist.getSubtitle());
+    }
+
+    @Test
+    public void aGoalEditedWithNoNewMeasurementAddsNoReading() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        ShowBodyGoalViewModel waist = new ViewModelProvider(open(backend, "Waist")).get(ShowBodyGoalViewModel.class);
+        List<String> before = dates(waist.getMListTrackingHistory());
+        try {
+            waist.submitGoal("71.5", "75.5", "1W");
+            idle(3000);
+            assertEquals("Goal 71.5-75.5 cm", ProgressBackend.card(backend.dashboard(), "Waist").getSubtitle());
+            assertEquals(before, dates(waist.getMListTrackingHistory()));
+            String newest = waist.getMListTrackingHistory().get(0).getWeight();
+            waist.submitNewMeasurements(newest, OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES)
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")), "1W");
+            idle(3000);
+            List<String> after = dates(waist.getMListTrackingHistory());
+            assertEquals(before.size() + 1, after.size()); // the same value, measured today, is a reading
+            assertEquals(before, after.subList(1, after.size()));
+        } finally {
+            waist.submitGoal("70", "74", "1W");
+            idle(3000);
+        }
     }
 
     @Test
