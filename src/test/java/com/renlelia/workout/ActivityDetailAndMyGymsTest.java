@@ -174,6 +174,13 @@ public class ActivityDetailAndMyGymsTest {
         return null;
     }
 
+    /** The titles of a list's rows, top to bottom. */
+    private static List<String> titles(ViewGroup list) {
+        List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(R.id.TxtTitle)).getText().toString());
+        return titles;
+    }
+
     /** A strength session as its preview (#6) shows it: its gym and its exercises. */
     private static ResponseHandlerModel preview(WorkoutBackend b, int id) throws Exception {
         WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
@@ -253,6 +260,11 @@ public class ActivityDetailAndMyGymsTest {
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.TxtTitle)).getText().toString());
             press(ShadowDialog.getLatestDialog().findViewById(change[1].equals("Shed gym") ? R.id.BtnYes : R.id.BtnNo));
             assertEquals(change[1], mainGym.getText().toString().trim());
+            // Right after the change the list holds each saved gym once, then the screen's own rows once.
+            List<String> rows = new java.util.ArrayList<>();
+            for (SavedGymsModel g : b.call(41, new RequestJsonHandler()).success().getMListSavedGyms()) rows.add(g.getTitle());
+            rows.addAll(List.of("All equipment", "No equipment"));
+            assertEquals(rows, titles(gyms.findViewById(R.id.mRecyclerView)));
             assertEquals("Shed gym", preview(b, legDay).getGymName());
             List<String> legs = new java.util.ArrayList<>();
             for (ExerciseModel e : preview(b, legDay).getWorkoutDailyViewPagerModel().getExerciseModelList()) legs.add(e.getExerciseName());
