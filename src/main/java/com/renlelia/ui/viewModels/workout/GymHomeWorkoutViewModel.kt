@@ -123,10 +123,10 @@ class GymHomeWorkoutViewModel @Inject constructor(
 
     /**
      * Loads the saved gyms. skipLocalData leaves out the cached list, as after a delete, where the
-     * cache still holds the deleted gym. The screen takes the server's list alone: a cached and a
-     * served list handled in a row would each append the screen's own rows.
+     * cache still holds the deleted gym. The cached list only fills a screen that shows none yet: a
+     * reload (after a main gym change, a pull) takes the server's list alone.
      */
-    fun getSavedGymsListAPI(skipLocalData: Boolean = true) {
+    fun getSavedGymsListAPI(skipLocalData: Boolean = mListSavedGyms.isNotEmpty()) {
         type = 41
         requestJsonHandler.skipGetLocalData = skipLocalData
         getRepositoryData()

@@ -21,6 +21,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -218,14 +219,18 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         binding.mRecyclerView.isNestedScrollingEnabled = false
     }
 
+    private var staticOptionsJob: Job? = null
+
     private fun setSavedGymsListingResponse(responseHandlerModel: ResponseHandlerModel) {
         viewModel.mListSavedGyms.clear()
 
         // The launched block is dispatched to the main thread rather than run inline, so the
         // static entries are appended only after this method returns. They land after the response
         // items, after the gymId "1" search, and after the adapter and dialog have been handed the
-        // list; the adapter is then told of them.
-        CoroutineScope(Dispatchers.Main).launch {
+        // list; the adapter is then told of them. A list handled before that cancels the earlier
+        // block, whose rows the clear above took away, so each list gets the static entries once.
+        staticOptionsJob?.cancel()
+        staticOptionsJob = CoroutineScope(Dispatchers.Main).launch {
             addStaticOptions()
             viewModel.adapterGyms?.notifyDataSetChanged()
         }

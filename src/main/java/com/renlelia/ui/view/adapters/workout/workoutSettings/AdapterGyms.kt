@@ -63,15 +63,16 @@ class AdapterGyms(private val mList: MutableList<SavedGymsModel>) :
                 if (!mItem.title.isNullOrEmpty()) {
                     // Only gyms "1" and "2" get a translated title. Other static gyms keep their
                     // own title. A null or empty title is left as the view already shows it.
-                    if (mItem.gymId == "1") {
-                        holder.binding.TxtTitle.text =
-                            CustomBindingAdapters.getTranslationFromId(context, "_no_equipment")
+                    val title = if (mItem.gymId == "1") {
+                        CustomBindingAdapters.getTranslationFromId(context, "_no_equipment")
                     } else if (mItem.gymId == "2") {
-                        holder.binding.TxtTitle.text =
-                            CustomBindingAdapters.getTranslationFromId(context, "_all_equipment")
+                        CustomBindingAdapters.getTranslationFromId(context, "_all_equipment")
                     } else {
-                        holder.binding.TxtTitle.text = mItem.title
+                        mItem.title
                     }
+                    // The holder may have been bound to another row while the title was looked up.
+                    if (holder.binding.model !== mItem) return@launch
+                    holder.binding.TxtTitle.text = title
                 }
                 // Only gyms "1" and "2" have swiping locked. Other static gyms can still be swiped
                 // to delete.
