@@ -631,7 +631,6 @@ public class ActivityVerifyAccountBindingImpl extends ActivityVerifyAccountBindi
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.tvEmailTitle, "_email", thRefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setSpanForAccountVerifyChangeEmail(this.txtChangeEmail, "_sent_a_link_to_email5", "_click_here", R.color.color1, thRefreshTranslation);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.txtChangeEmail2, "_sent_a_link_to_email5", thRefreshTranslation, false);
-            com.renlelia.utils.binding.CustomBindingAdapters.setHtmlTextStyle(this.txtDontFindEmail, null, 0, 0, thRefreshTranslation);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.txtLogout, "_log_out", thRefreshTranslation, false);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
