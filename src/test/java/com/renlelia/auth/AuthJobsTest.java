@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.data.local.PrefData;
@@ -23,6 +25,8 @@ import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.data.threads.notifications.AddFCMTokenToServerAPI;
+import com.renlelia.data.threads.translations.FetchTranslationsFromServerAPI;
+import com.renlelia.testsupport.Await;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.testsupport.RepositoryAnswer;
@@ -33,7 +37,9 @@ import com.renlelia.ui.view.activities.HomeActivity;
 import com.renlelia.ui.view.activities.auth.EmailVerifyWithCode;
 import com.renlelia.ui.view.activities.auth.LoginActivityIntermediate;
 import com.renlelia.ui.view.activities.auth.SignupActivity;
+import com.renlelia.ui.view.activities.auth.VerifyAccountActivity;
 import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
+import com.renlelia.ui.view.activities.profile.ProfileInfoActivity;
 import com.renlelia.ui.viewModels.auth.ForgotPasswordViewModel;
 import com.renlelia.utils.JwtUtils;
 import com.renlelia.utils.NetworkConnection;
@@ -263,6 +269,31 @@ public class AuthJobsTest {
         RepositoryAnswer verified = new RepositoryAnswer();
         auth.callStringRequest(16, verify, verified);
         assertEquals(1, verified.success().getResponseCode());
+
+        // The screen's "Send it again", still there after a translation refresh, mails a new code that verifies.
+        String again = unique("again");
+        signUp(again, "secret-pass");
+        Thread fetch = new FetchTranslationsFromServerAPI(context, null, false);
+        fetch.start();
+        while (fetch.isAlive()) SignedIn.idle(50);
+        VerifyAccountActivity screen = Robolectric.buildActivity(VerifyAccountActivity.class,
+                new Intent(context, VerifyAccountActivity.class).putExtra("intent_type", 1)).setup().get();
+        TextView line = screen.findViewById(R.id.txtDontFindEmail);
+        Await.until("the first code's token and the linked line", () -> !screen.getViewModel().getTokenFromEndPoint().isEmpty()
+                && ((Spanned) line.getText()).getSpans(0, line.length(), ClickableSpan.class).length == 1);
+        String firstToken = screen.getViewModel().getTokenFromEndPoint();
+        String signUpCode = BackendReplacement.lastVerificationCodeSentTo(again);
+        screen.getTranslationHelper().setRefreshTranslation(true);
+        SignedIn.idle(1000);
+        assertEquals("Didn't get the e-mail? Send it again", line.getText().toString());
+        ((Spanned) line.getText()).getSpans(0, line.length(), ClickableSpan.class)[0].onClick(line);
+        Await.until("a new code's token", () -> !firstToken.equals(screen.getViewModel().getTokenFromEndPoint()));
+        String code2 = BackendReplacement.lastVerificationCodeSentTo(again);
+        assertFalse(code2.equals(signUpCode));
+        ((TextView) screen.findViewById(R.id.edCode)).setText(code2);
+        SignedIn.idle(1000);
+        screen.findViewById(R.id.layoutDoneCode).performClick();
+        assertEquals(ProfileInfoActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }
 
     // Job 6: the profile after sign-up (Universal#119) is what the profile then shows.
