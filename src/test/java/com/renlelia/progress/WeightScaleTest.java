@@ -3,18 +3,28 @@ package com.renlelia.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import com.renlelia.R;
 import com.renlelia.data.local.roomDb.entities.WeightScaleInfoEntity;
+import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.progress.ShowBodyGoalActivity;
 import com.renlelia.ui.view.activities.weightScale.WeightScaleScanningActivity;
 import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Manager.BleManager;
 import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.BleDeviceModel;
 import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Model.LFPeopleGeneral;
 import com.renlelia.ui.viewModels.progress.ProgressViewModel;
+import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
 import java.time.Duration;
@@ -26,9 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 51 and 52: a Bluetooth scale in reach (the scale stand-in) is paired on the scanning screen,
@@ -103,6 +115,75 @@ public class WeightScaleTest {
         assertEquals("65", ProgressBackend.card(dashboard, "Body weight").getCurrentValue());
         assertEquals("28.8", ProgressBackend.card(dashboard, "Muscle mass").getCurrentValue());
         viewModel.getMLiveDataResponseHandler().removeObserver(observer);
+    }
+
+    @Test
+    public void theAddDialogsScaleButtonPairsAScaleThenWeighsOnIt() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        placeScale(64.2);
+        PlanProgressModel plan = new PlanProgressModel();
+        plan.setViewTypeId(4);
+        plan.setBodyGoalProgressModel(ProgressBackend.card(backend.dashboard(), "Body weight"));
+        ShowBodyGoalActivity screen = Robolectric.buildActivity(ShowBodyGoalActivity.class,
+                new Intent().putExtra("intent_model", plan)).setup().get();
+        idle(3000);
+        List<TrackingHistoryModel> history = new ViewModelProvider(screen).get(ShowBodyGoalViewModel.class).getMListTrackingHistory();
+        int readings = history.size();
+
+        // No scale is paired yet: the button opens the scanner, which pairs the scale and hands back its weight.
+        Dialog dialog = tapTheAddDialogsScaleButton(screen);
+        Intent scan = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WeightScaleScanningActivity.class.getName(), scan.getComponent().getClassName());
+        WeightScaleScanningActivity scanning = Robolectric.buildActivity(WeightScaleScanningActivity.class, scan).setup().get();
+        for (long end = System.currentTimeMillis() + 30_000; !scanning.isFinishing() && System.currentTimeMillis() < end; ) idle(100);
+        Shadows.shadowOf(screen).receiveResult(scan, Shadows.shadowOf(scanning).getResultCode(),
+                Shadows.shadowOf(scanning).getResultIntent());
+        saveTheWeighedValue(dialog, "64.2");
+        assertEquals(readings + 1, history.size());
+        assertEquals("64.2", history.get(0).getWeight());
+
+        // Paired: the button weighs on the paired scale, and its reading stands in the field.
+        placeScale(63.8);
+        dialog = tapTheAddDialogsScaleButton(screen);
+        idle(5000);
+        assertEquals(null, Shadows.shadowOf(screen).getNextStartedActivity());
+        saveTheWeighedValue(dialog, "63.8");
+        assertEquals(readings + 2, history.size());
+        assertEquals("63.8", history.get(0).getWeight());
+    }
+
+    private static void placeScale(double kg) {
+        List<LFPeopleGeneral> settling = new ArrayList<>();
+        settling.add(new LFPeopleGeneral(40.3, 0, 0));
+        BleManager.shareInstance(null).placeScale(new BleDeviceModel(ADDRESS, "Body Fat Scale"), settling,
+                new LFPeopleGeneral(kg, 24.5, 28.9));
+    }
+
+    private static Dialog tapTheAddDialogsScaleButton(ShowBodyGoalActivity screen) throws InterruptedException {
+        screen.findViewById(R.id.btnAddGoal).performClick();
+        idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.mLayAddWeightWithScale).performClick();
+        idle(1000);
+        return dialog;
+    }
+
+    /** The scale's value stands in the field and counts as typed: Save stores it. */
+    private static void saveTheWeighedValue(Dialog dialog, String kg) throws InterruptedException {
+        idle(1000);
+        assertEquals(kg, ((TextView) dialog.findViewById(R.id.mEditTextNewGoalReps)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.btnSave).isEnabled());
+        dialog.findViewById(R.id.btnSave).performClick();
+        idle(3000);
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     private static ResponseHandlerModel weigh(ProgressViewModel viewModel, AtomicReference<ResponseHandlerModel> answer,

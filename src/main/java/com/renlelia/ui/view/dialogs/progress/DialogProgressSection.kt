@@ -1022,11 +1022,9 @@ class DialogProgressSection @Inject constructor(
             val weightScaleDevices = weightScaleInfoDao.getAllDevices()
             val deviceCount = weightScaleDevices?.size
             withContext(Dispatchers.Main) {
-                // The scanner opens only if at least one scale device is stored. With none, or a
-                // null list, the tap does nothing.
-                if (deviceCount != null && deviceCount > 0) {
-                    intentBluetoothConnecting(unit, type)
-                }
+                // With no scale device stored the scanner opens to pair one; otherwise the
+                // weighing dialog opens (PerformScaleButtonClick.kt).
+                performScaleButtonClick(deviceCount, unit, type)
             }
         }
     }
@@ -1065,6 +1063,8 @@ class DialogProgressSection @Inject constructor(
         } else if (typeOfBody.equals("bodyMuscleMass", ignoreCase = true)) {
             mTxtVal?.text = dataBody_fBody_Muscle
         }
+        // As after typing, the field's focus loss re-evaluates the save state from the new value.
+        if (mTxtVal?.requestFocus() == true) mTxtVal?.clearFocus()
         (mContext as ShowBodyGoalActivity).setIsWeightScaleFromDialog(false)
     }
 
