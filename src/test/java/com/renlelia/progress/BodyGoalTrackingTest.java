@@ -205,6 +205,32 @@ public class BodyGoalTrackingTest {
     }
 
     @Test
+    public void aRangeGoalTurnedIntoAMaximumIsSavedByTaps() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        ShowBodyGoalActivity screen = open(backend, "Waist");
+        ShowBodyGoalViewModel waist = new ViewModelProvider(screen).get(ShowBodyGoalViewModel.class);
+        try {
+            screen.findViewById(R.id.LayAdd).performClick(); // Edit the goal
+            idle(1000);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.layAddGoal).performClick(); // its Maximum row chosen, the field focused
+            idle(1000);
+            EditText max = dialog.findViewById(R.id.layoutAddMinimumMaximumGoal).findViewById(R.id.edValueMax);
+            assertTrue(max.isEnabled() && max.hasFocus());
+            max.setText("75.5");
+            max.clearFocus(); // the value is validated as its field loses focus
+            idle(500);
+            assertTrue(dialog.findViewById(R.id.btnSave).isEnabled());
+            dialog.findViewById(R.id.btnSave).performClick();
+            idle(3000);
+            assertEquals("Goal 75.5 cm", ProgressBackend.card(backend.dashboard(), "Waist").getSubtitle());
+        } finally {
+            waist.submitGoal("70", "74", "1W");
+            idle(3000);
+        }
+    }
+
+    @Test
     public void aMeasurementInInchesKeepsTheGoalAsItIs() throws Exception {
         ProgressBackend backend = new ProgressBackend();
         backend.units("Imperial");
