@@ -6,6 +6,7 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
+import com.renlelia.data.local.PrefData
 import com.renlelia.data.local.roomDb.DbHelper
 import com.renlelia.data.local.roomDb.entities.TranslationCacheEntity
 import com.renlelia.data.local.roomDb.entities.TranslationEntity
@@ -13,6 +14,7 @@ import com.renlelia.interfaces.translation.TranslationProgressListener
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.LanguageConfig
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -52,7 +54,7 @@ class FetchTranslationsFromServerAPI(
 
     private fun fetchTranslations(): String {
         val requestJson = JSONObject()
-        requestJson.put("LanguageId", LanguageConfig.getLanguageId())
+        requestJson.put("LanguageId", pickedLanguageId())
         val future = RequestFuture.newFuture<JSONObject>()
         val request = JsonObjectRequest(Request.Method.POST, TRANSLATIONS_URL, requestJson, future, future)
         request.retryPolicy = DefaultRetryPolicy(
@@ -63,6 +65,24 @@ class FetchTranslationsFromServerAPI(
         AbelApplication.instance.addToRequestQueue(request)
         // Volley delivers on the main thread, so this thread waits for the future instead.
         return future.get(TIMEOUT_MS * 2L, TimeUnit.MILLISECONDS).toString()
+    }
+
+    /**
+     * The id of the language picked last. The pickers before log-in store only its ISO code, while a
+     * log-in and the language setting store code and id together (PrefData.setUserDetail), so the
+     * code's id is read from the languages list that the pickers show; without it, the stored id.
+     */
+    private fun pickedLanguageId(): String {
+        val isoCode = AbelApplication.instance.currentLanguageIsoCodeFromTranslationPref
+        val languages = PrefData.getStringPrefs(context, PrefData.KEY_AVAILABLE_LANGUAGES_RESPONSE, "")
+        if (isoCode.isNotEmpty() && !languages.isNullOrEmpty()) {
+            val list = JSONObject(languages).optJSONArray("lst") ?: JSONArray()
+            for (index in 0 until list.length()) {
+                val language = list.getJSONObject(index)
+                if (language.optString("IsoCode") == isoCode) return language.optString("LanguageId")
+            }
+        }
+        return LanguageConfig.getLanguageId()
     }
 
     /**
