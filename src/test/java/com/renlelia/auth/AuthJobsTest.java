@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.data.local.PrefData;
+import com.renlelia.data.local.TranslationsPrefData;
 import com.renlelia.data.model.SignupStepsValuesModel;
 import com.renlelia.data.model.UserDetail;
 import com.renlelia.data.model.helper.JWTClaims;
@@ -23,6 +24,7 @@ import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
 import com.renlelia.data.threads.notifications.AddFCMTokenToServerAPI;
+import com.renlelia.data.threads.translations.FetchTranslationsFromServerAPI;
 import com.renlelia.testsupport.BackendReplacement;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.testsupport.RepositoryAnswer;
@@ -38,13 +40,17 @@ import com.renlelia.ui.viewModels.auth.ForgotPasswordViewModel;
 import com.renlelia.utils.JwtUtils;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
+import com.renlelia.utils.binding.CustomBindingAdapters;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.regex.Matcher;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -215,6 +221,40 @@ public class AuthJobsTest {
         RepositoryAnswer answer = new RepositoryAnswer();
         auth.callAPIByType(4, signup, answer);
         assertEquals("A user with this e-mail address already exists", answer.error());
+    }
+
+    /** Stores the language as the sign-up screen's picker does (its ISO code), then fetches the texts. */
+    private String passwordTitleAfterPicking(String isoCode) throws InterruptedException {
+        TranslationsPrefData.INSTANCE.setLanguageIsoCode(context, isoCode);
+        Thread fetch = new FetchTranslationsFromServerAPI(context, null, false);
+        fetch.start();
+        while (fetch.isAlive()) SignedIn.idle(50);
+        AtomicReference<String> text = new AtomicReference<>();
+        Thread read = new Thread(() -> {
+            try {
+                text.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, done) -> CustomBindingAdapters.getTranslationFromId(context, "_password", done)));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        read.start();
+        while (read.isAlive()) SignedIn.idle(50);
+        return text.get();
+    }
+
+    // Job 4: the language picked on the sign-up screen, before any log-in, is the one whose texts come.
+
+    @Test
+    public void languagePickedBeforeLogInIsTheOneFetched() throws Exception {
+        RepositoryAnswer languages = new RepositoryAnswer();
+        auth.callAPIByType(10, new RequestJsonHandler(), languages);
+        assertEquals(2, languages.success().getMListLanguages().size());
+        for (int i = 0; i < 100 && PrefData.getStringPrefs(context, PrefData.KEY_AVAILABLE_LANGUAGES_RESPONSE, "").isEmpty(); i++) {
+            SignedIn.idle(20);
+        }
+        assertEquals("Passord", passwordTitleAfterPicking("no"));
+        assertEquals("Password", passwordTitleAfterPicking("en"));
     }
 
     // Job 5: verify the account, after changing the sign-up address; a wrong code is refused.
