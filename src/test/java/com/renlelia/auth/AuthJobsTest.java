@@ -38,6 +38,7 @@ import com.renlelia.ui.view.activities.HomeActivity;
 import com.renlelia.ui.view.activities.auth.EmailVerifyWithCode;
 import com.renlelia.ui.view.activities.auth.LoginActivityIntermediate;
 import com.renlelia.ui.view.activities.auth.SignupActivity;
+import com.renlelia.ui.view.activities.auth.SignupAuthActivity;
 import com.renlelia.ui.view.activities.auth.VerifyAccountActivity;
 import com.renlelia.ui.view.activities.contractPayments.ContractAndPaymentsActivity;
 import com.renlelia.ui.view.activities.profile.ProfileInfoActivity;
@@ -259,6 +260,9 @@ public class AuthJobsTest {
             SignedIn.idle(20);
         }
         assertEquals("Passord", passwordTitleAfterPicking("no"));
+        // The sign-up screen's language row then shows the language whose texts are loaded.
+        TextView row = Robolectric.buildActivity(SignupAuthActivity.class).setup().get().findViewById(R.id.txtSelectedLanguage);
+        Await.until("Norwegian in the language row", () -> "Norwegian".equals(row.getText().toString()));
         assertEquals("Password", passwordTitleAfterPicking("en"));
     }
 

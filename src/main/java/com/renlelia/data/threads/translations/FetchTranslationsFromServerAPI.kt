@@ -13,6 +13,7 @@ import com.renlelia.data.local.roomDb.entities.TranslationEntity
 import com.renlelia.interfaces.translation.TranslationProgressListener
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.LanguageConfig
+import com.renlelia.utils.translations.TranslationObjects
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
  * The request is a POST of {"LanguageId": "<id>"}; the answer is {"Response": 1, "lst":
  * [{"TranslationKey": "<key>", "TranslationValue": "<text>"}, ...]}. The listener hears true when
  * the fetch starts, if forceShowProgress, and false when it has ended, whatever the outcome.
+ * An accepted answer records the ISO code asked for in TranslationObjects.currentTranslationLoadedLanguage.
  */
 class FetchTranslationsFromServerAPI(
     private val context: Context,
@@ -43,8 +45,9 @@ class FetchTranslationsFromServerAPI(
         super.run()
         if (forceShowProgress) translationProgressListener?.onProgressVisibility(true)
         try {
-            val response = fetchTranslations()
-            storeTranslations(response)
+            val isoCode = AbelApplication.instance.currentLanguageIsoCodeFromTranslationPref
+            val response = fetchTranslations(isoCode)
+            storeTranslations(response, isoCode)
         } catch (e: Exception) {
             Log.e(TAG, "Translations not fetched: $e")
         } finally {
@@ -52,9 +55,9 @@ class FetchTranslationsFromServerAPI(
         }
     }
 
-    private fun fetchTranslations(): String {
+    private fun fetchTranslations(isoCode: String): String {
         val requestJson = JSONObject()
-        requestJson.put("LanguageId", pickedLanguageId())
+        requestJson.put("LanguageId", pickedLanguageId(isoCode))
         val future = RequestFuture.newFuture<JSONObject>()
         val request = JsonObjectRequest(Request.Method.POST, TRANSLATIONS_URL, requestJson, future, future)
         request.retryPolicy = DefaultRetryPolicy(
@@ -72,8 +75,7 @@ class FetchTranslationsFromServerAPI(
      * log-in and the language setting store code and id together (PrefData.setUserDetail), so the
      * code's id is read from the languages list that the pickers show; without it, the stored id.
      */
-    private fun pickedLanguageId(): String {
-        val isoCode = AbelApplication.instance.currentLanguageIsoCodeFromTranslationPref
+    private fun pickedLanguageId(isoCode: String): String {
         val languages = PrefData.getStringPrefs(context, PrefData.KEY_AVAILABLE_LANGUAGES_RESPONSE, "")
         if (isoCode.isNotEmpty() && !languages.isNullOrEmpty()) {
             val list = JSONObject(languages).optJSONArray("lst") ?: JSONArray()
@@ -89,12 +91,13 @@ class FetchTranslationsFromServerAPI(
      * Replaces the stored translations by those of the response, unless the same response is
      * already cached. A response whose "Response" is not 1 leaves the stored ones as they are.
      */
-    private fun storeTranslations(response: String) = runBlocking {
+    private fun storeTranslations(response: String, isoCode: String) = runBlocking {
         val jsonObject = JSONObject(response)
         if (jsonObject.getInt("Response") != 1) {
             Log.e(TAG, "Translations refused: $response")
             return@runBlocking
         }
+        TranslationObjects.currentTranslationLoadedLanguage = isoCode
         val dbHelper = DbHelper.getDatabase(context)
         val translationCacheDao = dbHelper.translationCacheDao()
         if (translationCacheDao.checkTranslationsCacheEquality(response) > 0) return@runBlocking
