@@ -160,8 +160,12 @@ final class AuthApi {
         if (texts == null) {
             return BackendServer.ok(Json.obj("Response", 0, "ErrorMessage", "No texts for language " + languageId));
         }
+        // A key that the language's file lacks has the English text.
+        Map<String, String> all = new LinkedHashMap<>();
+        for (Store.Language l : store.languages) if ("en".equals(l.isoCode)) all.putAll(store.translations.getOrDefault(l.id, Map.of()));
+        all.putAll(texts);
         List<Object> lst = new ArrayList<>();
-        for (Map.Entry<String, String> e : texts.entrySet()) {
+        for (Map.Entry<String, String> e : all.entrySet()) {
             lst.add(Json.obj("TranslationKey", e.getKey(), "TranslationValue", e.getValue()));
         }
         return BackendServer.ok(Json.obj("Response", 1, "lst", lst));
