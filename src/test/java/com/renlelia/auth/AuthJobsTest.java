@@ -228,8 +228,8 @@ public class AuthJobsTest {
         assertEquals("A user with this e-mail address already exists", answer.error());
     }
 
-    /** Stores the language as the sign-up screen's picker does (its ISO code), then fetches the texts. */
-    private String passwordTitleAfterPicking(String isoCode) throws InterruptedException {
+    /** Stores the language as the sign-up screen's picker does (its ISO code), fetches the texts, reads a key's. */
+    private String textAfterPicking(String isoCode, String key) throws InterruptedException {
         TranslationsPrefData.INSTANCE.setLanguageIsoCode(context, isoCode);
         Thread fetch = new FetchTranslationsFromServerAPI(context, null, false);
         fetch.start();
@@ -238,7 +238,7 @@ public class AuthJobsTest {
         Thread read = new Thread(() -> {
             try {
                 text.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, done) -> CustomBindingAdapters.getTranslationFromId(context, "_password", done)));
+                        (scope, done) -> CustomBindingAdapters.getTranslationFromId(context, key, done)));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -258,8 +258,10 @@ public class AuthJobsTest {
         for (int i = 0; i < 100 && PrefData.getStringPrefs(context, PrefData.KEY_AVAILABLE_LANGUAGES_RESPONSE, "").isEmpty(); i++) {
             SignedIn.idle(20);
         }
-        assertEquals("Passord", passwordTitleAfterPicking("no"));
-        assertEquals("Password", passwordTitleAfterPicking("en"));
+        assertEquals("Passord", textAfterPicking("no", "_password"));
+        // A key that Norwegian lacks has its English text.
+        assertEquals("Your coach, your plan, your progress", textAfterPicking("no", "_abel_slogan"));
+        assertEquals("Password", textAfterPicking("en", "_password"));
     }
 
     // Job 5: verify the account, after changing the sign-up address; a wrong code is refused.
