@@ -154,7 +154,7 @@ object LanguageConfig {
 
                 config.learnAbelLink = LearnAbel.english()
                 config.numbersDateFormat = "MM-DD-YYYY"
-                config.trackingHistoryDateFormat = "MM-DD-YYYY hh:mm a"
+                config.trackingHistoryDateFormat = "MM-dd-yyyy hh:mm a"
                 config.trackingHistoryPopupDateFormat = "yyyy-MM-dd"
                 config.trackingHistoryPopupDateFormat2 = "dd.MM.yy"
                 // This is a 12-hour clock with a marker, e.g. 16:30 shows as "04:30 PM". The "no"
@@ -188,7 +188,7 @@ object LanguageConfig {
 
                 config.learnAbelLink = LearnAbel.norwegian()
                 config.numbersDateFormat = "DD.MM.YYYY"
-                config.trackingHistoryDateFormat = "DD.MM.YYYY HH:mm"
+                config.trackingHistoryDateFormat = "dd.MM.yyyy HH:mm"
                 config.trackingHistoryPopupDateFormat = "yyyy-dd-MM"
                 config.trackingHistoryPopupDateFormat2 = "dd.MM.yy"
                 config.trackingHistoryTimeFormat = "HH:mm"
@@ -198,7 +198,7 @@ object LanguageConfig {
                 config.contractDateFormat = "dd.MM.yyyy"
                 config.notificationHistory = "dd.MM.yyyy HH:mm"
 
-                config.bookingDateFormat = "DD.MM.YYYY - hh:mm"
+                config.bookingDateFormat = "dd.MM.yyyy - hh:mm"
 
                 // date: ex: Thursday 22.Oct 2020
                 config.chatMessagesSeparatorFormat = "EEEE dd.MMM YYYY"
@@ -217,7 +217,7 @@ object LanguageConfig {
 
                 config.learnAbelLink = LearnAbel.english()
                 config.numbersDateFormat = "MM-DD-YYYY"
-                config.trackingHistoryDateFormat = "MM-DD-YYYY hh:mm a"
+                config.trackingHistoryDateFormat = "MM-dd-yyyy hh:mm a"
                 config.trackingHistoryPopupDateFormat = "yyyy-MM-dd"
                 config.trackingHistoryPopupDateFormat2 = "dd.MM.yy"
                 config.trackingHistoryTimeFormat = "hh:mm a"
