@@ -279,6 +279,47 @@ public class SessionPreviewTest {
         assertEquals(1, b.call1(17, pains).success().getResponseCode());
     }
 
+    /** The preview as the Workout tab opens it, not completed. */
+    private static SessionDetailActivity open(int id) {
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(id);
+        model.setWorkoutType("Gym");
+        model.setCompleted("0");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        return detail;
+    }
+
+    @Test
+    public void theMaximumTimePickedIsRebuiltAndKept() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(48));
+        String was = "45";
+        for (String minutes : new String[] {"60", "75"}) {
+            SessionDetailActivity detail = open(id);
+            TextView row = detail.findViewById(R.id.TxtMaxTimeTag);
+            TextView start = detail.findViewById(R.id.btnStartSession);
+            assertTrue(row.getText().toString(), row.getText().toString().startsWith(was + " "));
+            String label = start.getText().toString();
+            // The list opens on the value shown: picking it again changes nothing.
+            ActivityDetailAndMyGymsTest.forgetClicks();
+            ActivityDetailAndMyGymsTest.press(detail.findViewById(R.id.LayMaxWorkoutTime));
+            ActivityDetailAndMyGymsTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), was);
+            assertEquals(label, start.getText().toString());
+            ActivityDetailAndMyGymsTest.press(detail.findViewById(R.id.LayMaxWorkoutTime));
+            ActivityDetailAndMyGymsTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), minutes);
+            assertEquals(minutes + " Min", row.getText().toString());
+            assertFalse(label.equals(start.getText().toString()));
+            ActivityDetailAndMyGymsTest.press(start);
+            SignedIn.idle(3000);
+            assertEquals(minutes, preview(b, id).getWorkoutDailyViewPagerModel().getSelectedTime());
+            was = minutes;
+        }
+        assertEquals("75 Min", ((TextView) open(id).findViewById(R.id.TxtMaxTimeTag)).getText().toString());
+    }
+
     @Test
     public void anExerciseIsRemovedAndItsHistoryShown() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
