@@ -474,11 +474,12 @@ final class WorkoutApi {
             String before = Json.write(w.strengthJson(s, u.id).get("Exercises")).replaceAll("\\d{4,}", "");
             List<ExerciseGroup> groups = focused(u.id, s, equipment, minutes);
             if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
+            boolean changed = s.minutes != minutes;
             s.groups = groups;
             s.gymId = gym.id;
             s.minutes = minutes;
             String after = Json.write(w.strengthJson(s, u.id).get("Exercises")).replaceAll("\\d{4,}", "");
-            boolean changed = !before.equals(after);
+            changed |= !before.equals(after);
             Map<String, Object> out = Json.obj("Response", 1, "Changed", changed ? 1 : 0,
                     "ChangedName", Json.obj("changed", false, "name", s.name),
                     "WorkoutCompletionStatus", Json.obj("WorkoutCompleted", s.completed ? 1 : 0));
