@@ -314,6 +314,7 @@ public class SessionPreviewTest {
             assertFalse(label.equals(start.getText().toString()));
             ActivityDetailAndMyGymsTest.press(start);
             SignedIn.idle(3000);
+            assertEquals(label, start.getText().toString());
             assertEquals(minutes, preview(b, id).getWorkoutDailyViewPagerModel().getSelectedTime());
             was = minutes;
         }
