@@ -149,6 +149,8 @@ final class ProgressApi {
     private final List<Object> joints = new ArrayList<>();
     private final List<Object> muscles = new ArrayList<>();
     private final AtomicLong nextId = new AtomicLong(1);
+    /** The sleep, RPE and pain readings given for a workout, by "user/workout/type"; each is also in its series. */
+    private final Map<String, Entry> workoutReadings = new ConcurrentHashMap<>();
 
     ProgressApi(Store store, Path data) {
         this.store = store;
@@ -196,6 +198,7 @@ final class ProgressApi {
                 Store.User user = store.userByEmail(u.getKey());
                 if (user != null) seedPerson(person(user), map(u.getValue()));
             }
+            store.surveyOf = this::survey;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -887,10 +890,12 @@ final class ProgressApi {
     /**
      * Body weight, body fat, muscle mass, sleep, RPE or pain: {"UserId","Measurement",
      * "GoalMinMeasurement","GoalMaxMeasurement",["BodyGoalTypeId"],["MeasurementDate"],
-     * ["TrackingHistoryId"],["ChartStartDate","ChartEndDate","TrackingPageNo","TrackingPageSize"]}.
-     * A measurement, a goal or both; the reply is the measurement's view.
+     * ["TrackingHistoryId"],["WorkoutId"],["ChartStartDate","ChartEndDate","TrackingPageNo","TrackingPageSize"]}.
+     * A measurement, a goal or both; the reply is the measurement's view, whose current value is,
+     * with a "WorkoutId", that workout's reading.
      */
     private Reply addSingle(Request r, Store.User u, Person p, String kind) {
+        String workout = Json.str(r.body, "WorkoutId");
         Series s = kind.equals("bodyfat") ? fatSeries(p, Json.str(r.body, "BodyGoalTypeId"), true)
                 : series(p, kind, "", 0, true);
         Double value = optNum(r.body, "Measurement");
@@ -903,13 +908,46 @@ final class ProgressApi {
         if (error == null && value != null) {
             value = kept(u, s.type, value);
             if (kind.equals("bodyweight") && value > 0) u.weight = fmt(value);
-            error = measureOrEdit(u, s, r.body, value, completed);
+            error = workout.isEmpty() ? measureOrEdit(u, s, r.body, value, completed) : measureForWorkout(u, s, workout, value, completed);
         }
         if (error != null) {
             if (s.entries.isEmpty()) p.series.remove(s);
             return fail(error);
         }
-        return BackendServer.ok(viewBody(r, u, p, s, completed));
+        Map<String, Object> body = viewBody(r, u, p, s, completed);
+        if (!workout.isEmpty() && value != null) map(body.get("CurrentStatus")).put("CurrentValue", shown(u, s.type, value));
+        return BackendServer.ok(body);
+    }
+
+    /** A reading given for a workout: kept against it; another one for the same workout changes it. */
+    private String measureForWorkout(Store.User u, Series s, String workoutId, double value, List<Object> completed) {
+        if (value <= 0) return "Enter a measurement above 0";
+        Workouts.Workout w = store.workouts.workout(u.id, workoutId);
+        if (w == null) return "Workout " + workoutId + " was not found";
+        String key = u.id + "/" + w.id + "/" + s.type;
+        Entry e = workoutReadings.get(key);
+        if (e != null) e.value = value;
+        else e = measure(u, s, OffsetDateTime.now(), value, completed);
+        workoutReadings.put(key, e);
+        return null;
+    }
+
+    /**
+     * A completed session's or an additional activity's "SurveyData": sleep, RPE and pain, named by
+     * the user's texts, each with the reading kept for that workout ("" until one is given).
+     */
+    private List<Object> survey(long userId, Workouts.Workout w) {
+        List<Object> rows = new ArrayList<>();
+        Store.User u = store.user(userId);
+        if (u == null || !w.completed && !"AdditionalActivity".equals(w.type)) return rows;
+        for (String type : new String[] {"sleep", "rpe", "pain"}) {
+            Series s = new Series();
+            s.type = type;
+            Entry e = workoutReadings.get(userId + "/" + w.id + "/" + type);
+            rows.add(Json.obj("SurveyType", type, "SurveyName", title(u, s), "SurveyUnits", unit(u, s),
+                    "SurveyResponse", e == null ? "" : fmt(shown(u, type, e.value))));
+        }
+        return rows;
     }
 
     /**
@@ -1137,6 +1175,7 @@ final class ProgressApi {
         }
         if (gone == null) return fail("No such measurement: " + id);
         s.entries.remove(gone);
+        workoutReadings.values().remove(gone);
         if (s.entries.isEmpty()) p.series.remove(s);
         return BackendServer.ok(viewBody(r, u, p, s, new ArrayList<>()));
     }

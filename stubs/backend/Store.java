@@ -179,6 +179,8 @@ final class Store {
             id -> Json.obj("ContractRequests", 0, "InvoiceOverdueStatus", 0, "InvoicesToBePaid", 0);
     /** A user's booked sessions of one day, as the weekly workout list's "Bookings"; BookingApi sets it. */
     java.util.function.BiFunction<Long, java.time.LocalDate, List<Object>> bookingsOfDay = (id, day) -> new java.util.ArrayList<>();
+    /** A workout's survey rows, as the preview's "SurveyData" (sleep, RPE and pain with the readings kept for it); ProgressApi sets it. */
+    java.util.function.BiFunction<Long, Workouts.Workout, List<Object>> surveyOf = (id, workout) -> new java.util.ArrayList<>();
 
     Store(Path data, Mailbox mailbox) {
         this.mailbox = mailbox;

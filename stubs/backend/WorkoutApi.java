@@ -303,7 +303,7 @@ final class WorkoutApi {
                         "Completed", s.completed ? 1 : 0, "CanDelete", s.canDelete ? 1 : 0));
                 out.put("Workout", Json.obj("AdditionalActivities", activitiesJson(), "IntensityId", s.intensityId,
                         "Intensities", intensitiesJson(), "ActivityId", s.activityId));
-                out.put("SurveyData", new ArrayList<>());
+                out.put("SurveyData", store.surveyOf.apply(userId, s));
                 out.put("WorkoutNotes", w.notesJson(s));
                 return out;
             }
@@ -320,7 +320,7 @@ final class WorkoutApi {
             List<Object> gyms = new ArrayList<>();
             for (Workouts.Gym g : w.savedGyms(userId)) gyms.add(Json.obj("GymId", String.valueOf(g.id), "GymName", g.name));
             out.put("Gyms", gyms);
-            out.put("SurveyData", new ArrayList<>());
+            out.put("SurveyData", store.surveyOf.apply(userId, s));
             out.put("Records", records(s, userId));
             out.put("WorkoutNotes", w.notesJson(s));
             return out;
