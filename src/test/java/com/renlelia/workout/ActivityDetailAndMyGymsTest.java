@@ -154,8 +154,14 @@ public class ActivityDetailAndMyGymsTest {
         add.setWorkoutDailyViewPagerModel(new WorkoutDailyViewPagerModel());
         assertEquals(1, b.call(15, add).success().getResponseCode());
 
-        // Mark as completed saves the notes first, then the activity as done, and closes.
+        // The survey: a picked Pain shows on its row, again once reopened, and in Pain's history.
         AdditionalActivityDetail detail = openDetail(day(b, date));
+        assertEquals(List.of("Sleep", "RPE", "Pain: 3"), SessionPreviewTest.surveyTitles(detail, 2, "3"));
+        detail = openDetail(day(b, date));
+        assertEquals(List.of("Sleep", "RPE", "Pain: 3"), SessionPreviewTest.surveyTitles(detail, -1, null));
+        assertEquals("3", SessionPreviewTest.newestReading(b, 11));
+
+        // Mark as completed saves the notes first, then the activity as done, and closes.
         tap(detail.binding.getRoot(), "Mark as completed");
         assertTrue(closes(detail));
         assertEquals("1", day(b, date).getWeeklyListViewPager().get(0).isCompleted());

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 import com.renlelia.data.model.base.FileUploadingStatusModel;
+import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
+import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
@@ -22,6 +24,7 @@ import com.renlelia.data.model.workoutSection.teams.GroupMembersModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.SetsModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
+import com.renlelia.data.repository.ProgressRepository;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.sessionPreview.SessionDetailActivity;
@@ -184,6 +187,55 @@ public class SessionPreviewTest {
         }
         assertEquals("City Fitness Centre", ((TextView) detail.findViewById(R.id.mTxtWorkoutDetailGym)).getText().toString());
         assertFalse(detail.findViewById(R.id.mLayEnduranceWorkoutDetail).isShown());
+    }
+
+    /** The survey rows' titles as they read, and the sheet's value tapped on one of them (SessionDetail or the activity detail). */
+    static List<String> surveyTitles(android.app.Activity detail, int pick, String value) throws Exception {
+        RecyclerView rows = detail.findViewById(R.id.mRecyclerViewSurveys);
+        if (pick >= 0) {
+            ActivityDetailAndMyGymsTest.press(rows.getChildAt(pick).findViewById(R.id.layoutDropDown));
+            ActivityDetailAndMyGymsTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), value);
+            SignedIn.idle(2000);
+        }
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) titles.add(shownTexts(rows.getChildAt(i), new ArrayList<>()).get(0));
+        return titles;
+    }
+
+    /** The newest reading of a measurement's tracking history (Progress#6; typeOf 9 sleep, 10 RPE, 11 pain). */
+    static String newestReading(WorkoutBackend b, int typeOf) throws Exception {
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setTypeOf(typeOf);
+        BodyWeightGoalMeasurementRequest body = new BodyWeightGoalMeasurementRequest();
+        body.setPageNo("1");
+        body.setPageSize("10");
+        h.setBodyWeightGoalMeasurementRequest(body);
+        WorkoutBackend.Outcome o = new WorkoutBackend.Outcome();
+        new ProgressRepository(b.context, b.container, b.parser).callAPIByType(6, h, o);
+        List<TrackingHistoryModel> rows = o.success().getBodyWeightResponse().getTrackingHistoryMain().getmListTrackingHistory();
+        return rows.get(0).getWeight();
+    }
+
+    @Test
+    public void aCompletedSessionsSurveyKeepsItsAnswersInProgress() throws Exception {
+        ActivityDetailAndMyGymsTest.forgetClicks();
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(findId(b, LocalDate.now().minusDays(14), "Full body"));
+        model.setWorkoutType("Gym");
+        model.setCompleted("1");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        SessionDetailActivity detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertEquals(List.of("Sleep", "RPE", "Pain"), surveyTitles(detail, -1, null));
+        assertEquals(List.of("Sleep", "RPE: 8", "Pain"), surveyTitles(detail, 1, "8"));
+        assertEquals(List.of("Sleep: 7 h", "RPE: 8", "Pain"), surveyTitles(detail, 0, "7"));
+        detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertEquals(List.of("Sleep: 7 h", "RPE: 8", "Pain"), surveyTitles(detail, -1, null));
+        assertEquals("7", newestReading(b, 9));
+        assertEquals("8", newestReading(b, 10));
     }
 
     @Test
