@@ -192,6 +192,7 @@ public class SessionPreviewTest {
     /** The survey rows' titles as they read, and the sheet's value tapped on one of them (SessionDetail or the activity detail). */
     static List<String> surveyTitles(android.app.Activity detail, int pick, String value) throws Exception {
         RecyclerView rows = detail.findViewById(R.id.mRecyclerViewSurveys);
+        assertEquals("the rows stand in the scrolled content", rows, detail.findViewById(R.id.mNestedScroll).findViewById(R.id.mRecyclerViewSurveys));
         if (pick >= 0) {
             ActivityDetailAndMyGymsTest.press(rows.getChildAt(pick).findViewById(R.id.layoutDropDown));
             ActivityDetailAndMyGymsTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), value);
