@@ -375,6 +375,37 @@ public class SessionPreviewTest {
     }
 
     @Test
+    public void aGymMadeThereWithARebuildShowsTheRebuiltList() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(49));
+        SessionDetailActivity detail = open(id);
+        // The server rebuilds the session at the outdoor gym; MakeGymActivity answers with the main gym and the session.
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setWorkoutDailyViewPagerModel(preview(b, id).getWorkoutDailyViewPagerModel());
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutType("1");
+        h.setGymId("303");
+        h.setCurrentTime("45");
+        h.setMusclePainsIds("");
+        h.setJointPainsIds("16");
+        ResponseHandlerModel rebuilt = b.call(7, h).success();
+        Intent make = new Intent(detail, com.renlelia.ui.view.activities.workout.gyms.MakeGymActivity.class);
+        detail.startActivityForResult(make, 201);
+        com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem gym = new com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem();
+        gym.setGymId("303");
+        gym.setGymName("Park Outdoor Gym");
+        gym.setDefaultGym(1);
+        Intent result = new Intent().putExtra("status", true).putExtra("model", gym).putExtra("workoutResponse", rebuilt.getResponse());
+        Shadows.shadowOf(detail).receiveResult(make, android.app.Activity.RESULT_OK, result);
+        SignedIn.idle(3000);
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) shown.addAll(shownTexts(list.getChildAt(i), new ArrayList<>()));
+        for (String name : names(rebuilt.getWorkoutDailyViewPagerModel())) assertTrue(shown.toString(), shown.contains(name));
+        assertFalse(shown.toString(), shown.contains("Bench press"));
+    }
+
+    @Test
     public void anExerciseIsRemovedAndItsHistoryShown() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
         int id = copyOfUpperBody(b, LocalDate.now().plusDays(41));

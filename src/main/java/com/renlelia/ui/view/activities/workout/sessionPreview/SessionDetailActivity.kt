@@ -558,11 +558,13 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                                 dialogWorkoutSessionDetail.addToGymsList(model)
                             }
                             dialogWorkoutSessionDetail.hideOpenedPopup(viewModel.height, viewBackgroundColor, mLayBottom, myDialog)
-                            // A default gym only updates the label. A non-default gym also changes
+                            // A default gym updates the label, and a session rebuilt there (the
+                            // answer holds it) is loaded again. A non-default gym also changes
                             // gymId and starts collecting the preview response with
                             // sessionDetailResult1.
                             if (model.defaultGym == 1){
                                 binding.TxtGymTag.text = model.gymName
+                                if (workoutResponse.isNotEmpty()) viewModel.workoutPreview()
                             }else{
                                 gymId = model.gymId!!.toInt()
                                 binding.TxtGymTag.text = model.gymName
