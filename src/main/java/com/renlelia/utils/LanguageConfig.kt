@@ -194,7 +194,7 @@ object LanguageConfig {
                 config.trackingHistoryTimeFormat = "HH:mm"
                 config.weeklyViewDayHeaderDateFormat = "DD. MMM"
                 config.weeklyViewHeaderDateFormat = "DD. MMM YYYY"
-                config.contractPaymentHeaderDateFormat = "dd.MM.YY"
+                config.contractPaymentHeaderDateFormat = "dd.MM.yy"
                 config.contractDateFormat = "dd.MM.yyyy"
                 config.notificationHistory = "dd.MM.yyyy HH:mm"
 

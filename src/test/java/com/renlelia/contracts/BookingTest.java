@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.webkit.WebView;
+import com.renlelia.data.local.TranslationsPrefData;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.universal.BookingSessionModel;
@@ -192,6 +193,18 @@ public class BookingTest {
         assertTrue(review.getBookingSessionResponseModel().getStartTimePoint().startsWith(LocalDate.now().plusDays(2).toString()));
         assertEquals("Carla Coach", review.getBookingSessionResponseModel().getCoachName());
         assertEquals("Approved", review.getStatus());
+
+        // Under Norwegian the booking's detail dates a session on 29 December in its own year.
+        Application app = RuntimeEnvironment.getApplication();
+        TranslationsPrefData.INSTANCE.setLanguageIsoCode(app, "no");
+        review.getBookingSessionResponseModel().setStartTimePoint("2026-12-29T09:00:00");
+        review.getBookingSessionResponseModel().setEndTimePoint("2026-12-29T09:30:00");
+        Intent open = new Intent(app, BookingDetailActivity.class).putExtra("intent_model", review).putExtra("type", 0);
+        View detail = Robolectric.buildActivity(BookingDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        SignedIn.idle(500);
+        ArrayList<View> slot = new ArrayList<>();
+        detail.findViewsWithText(slot, "29.12.", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("29.12.26, 09:00 - 09:30", ((TextView) slot.get(0)).getText().toString());
     }
 
     @Test
