@@ -189,7 +189,7 @@ object LanguageConfig {
                 config.learnAbelLink = LearnAbel.norwegian()
                 config.numbersDateFormat = "DD.MM.YYYY"
                 config.trackingHistoryDateFormat = "dd.MM.yyyy HH:mm"
-                config.trackingHistoryPopupDateFormat = "yyyy-dd-MM"
+                config.trackingHistoryPopupDateFormat = "yyyy-MM-dd"
                 config.trackingHistoryPopupDateFormat2 = "dd.MM.yy"
                 config.trackingHistoryTimeFormat = "HH:mm"
                 config.weeklyViewDayHeaderDateFormat = "DD. MMM"

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.lifecycle.ViewModelProvider;
 import com.renlelia.R;
+import com.renlelia.data.local.TranslationsPrefData;
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.BodyGoalProgressModel;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
@@ -19,8 +20,10 @@ import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.progress.ShowBodyGoalActivity;
+import com.renlelia.ui.view.activities.progress.ShowBodyGoalDatePickerListener;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
 import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
+import com.renlelia.utils.LanguageConfig;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -29,6 +32,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import net.cachapa.expandablelayout.ExpandableLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,6 +147,30 @@ public class BodyGoalTrackingTest {
         assertEquals(7, points.size());
         double axisBottom = Double.parseDouble(drawn.getBodyWeightResponse().getMLeftPointsList().get(0).getTitle());
         assertEquals(64.6, todaysPoint(points, axisBottom), 0.001);
+    }
+
+    @Test
+    public void aCustomPeriodUnderNorwegianHoldsThePeriodsReadingsAfterADeletion() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        TranslationsPrefData.INSTANCE.setLanguageIsoCode(backend.context, "no");
+        ShowBodyGoalActivity screen = open(backend, "Body weight");
+        ShowBodyGoalViewModel weight = new ViewModelProvider(screen).get(ShowBodyGoalViewModel.class);
+        DateTimeFormatter picked = DateTimeFormatter.ofPattern(LanguageConfig.INSTANCE.getBuildLanguageConfig().getTrackingHistoryPopupDateFormat());
+        LocalDate start = LocalDate.now().minusDays(45);
+        while (start.getDayOfMonth() <= 12) start = start.minusDays(1); // a day that cannot be read as a month
+        new ShowBodyGoalDatePickerListener(true, screen).setOnChangeDateAndTimeListeners(start.format(picked)); // to today
+        idle(2000);
+        weight.submitNewMeasurements("64.9", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")), "Custom");
+        idle(3000);
+        weight.deleteTrackingHistory(0, weight.getMListTrackingHistory().get(0), "Custom");
+        idle(3000);
+        List<String> shown = new ArrayList<>();
+        for (DatePoint p : weight.getMPointsList()) if (p.getY() >= 0) shown.add(p.getT());
+        DateTimeFormatter chart = DateTimeFormatter.ofPattern("dd.MMM", Locale.ENGLISH);
+        List<String> seeded = new ArrayList<>(); // the seed's readings in the period
+        for (int daysAgo : new int[] {42, 21, 4}) seeded.add(LocalDate.now().minusDays(daysAgo).format(chart));
+        assertTrue(shown.toString(), shown.containsAll(seeded));
     }
 
     @Test
