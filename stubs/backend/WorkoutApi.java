@@ -981,7 +981,7 @@ final class WorkoutApi {
         return out;
     }
 
-    /** The user's rebuildable sessions move to the gym and are built again for it, each for the primary muscles of its exercises alone. */
+    /** The user's rebuildable sessions move to the gym and are built again for it, each for its own focus alone. */
     private void rebuildFrom(long userId, Workouts.Gym g) {
         for (Workout s : rebuildable(userId)) rebuildAt(userId, s, g);
     }
@@ -995,11 +995,10 @@ final class WorkoutApi {
         return true;
     }
 
-    /** The session's exercises built again for the equipment and length, for the primary muscles of the exercises it holds. */
+    /** The session's exercises built again for the equipment and length, for its focus (the muscles it was made with). */
     private List<ExerciseGroup> focused(long userId, Workout s, java.util.Set<Integer> equipment, int minutes) {
         Workouts.Profile p = w.profile(userId);
-        List<Integer> targets = new ArrayList<>();
-        for (WorkoutExercise e : s.exercises()) targets.addAll(w.exercises.get(e.exerciseId).primary);
+        List<Integer> targets = s.focus;
         List<ExerciseGroup> groups = generate(userId, equipment, minutes, p.injuredMuscles, p.injuredJoints, targets);
         // Only the exercises on those muscles, where the equipment and the injuries leave any.
         List<ExerciseGroup> focus = new ArrayList<>(groups);
@@ -1265,6 +1264,7 @@ final class WorkoutApi {
                 s.minutes = minutes;
                 s.gymId = gym.id;
                 s.groups = groups;
+                for (WorkoutExercise e : s.exercises()) s.focus.addAll(w.exercises.get(e.exerciseId).primary);
                 s.name = sessionName(targets);
                 w.add(s);
             }

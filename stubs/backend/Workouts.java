@@ -178,6 +178,8 @@ final class Workouts {
         // Gym
         List<ExerciseGroup> groups = new ArrayList<>();
         List<Integer> warmup = new ArrayList<>();
+        /** The primary muscles of the exercises it was made with: what a rebuild builds it for. */
+        List<Integer> focus = new ArrayList<>();
         // Endurance
         int enduranceTypeId;
         int workoutEnduranceId;
@@ -436,6 +438,7 @@ final class Workouts {
             }
             w.groups.add(g);
         }
+        for (WorkoutExercise e : w.exercises()) w.focus.addAll(exercises.get(e.exerciseId).primary);
         for (Object o : list(m.get("warmup"))) w.warmup.add(((Number) o).intValue());
         w.enduranceTypeId = num(m, "enduranceType");
         if ("Endurance".equals(type)) w.workoutEnduranceId = nextEnduranceId.getAndIncrement();
@@ -552,6 +555,7 @@ final class Workouts {
             w.groups.add(c);
         }
         w.warmup.addAll(from.warmup);
+        w.focus.addAll(from.focus);
         w.enduranceTypeId = from.enduranceTypeId;
         if ("Endurance".equals(w.type)) w.workoutEnduranceId = nextEnduranceId.getAndIncrement();
         w.activeType = from.activeType;

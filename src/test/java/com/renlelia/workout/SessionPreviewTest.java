@@ -375,6 +375,29 @@ public class SessionPreviewTest {
     }
 
     @Test
+    public void aSessionRebuiltShorterThenLongerGetsItsMusclesBack() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        int id = copyOfUpperBody(b, LocalDate.now().plusDays(51));
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutType("1");
+        h.setGymId("301");
+        h.setMusclePainsIds("");
+        h.setJointPainsIds("16");
+        List<List<String>> lists = new ArrayList<>();
+        for (String minutes : new String[] {"45", "30", "90", "45"}) {
+            h.setWorkoutDailyViewPagerModel(preview(b, id).getWorkoutDailyViewPagerModel());
+            h.setCurrentTime(minutes);
+            assertEquals(1, b.call(7, h).success().getChanged());
+            lists.add(names(preview(b, id).getWorkoutDailyViewPagerModel()));
+        }
+        assertEquals(List.of("Bench press", "Dumbbell row"), lists.get(1));
+        // At 90 (seven at one per twelve minutes) every exercise on its chest, back and abs that the gym allows.
+        assertEquals(List.of("Bench press", "Dumbbell row", "Pull-up", "Push-up", "Plank"), lists.get(2));
+        assertEquals(lists.get(0), lists.get(3));
+    }
+
+    @Test
     public void aGymMadeThereWithARebuildShowsTheRebuiltList() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
         int id = copyOfUpperBody(b, LocalDate.now().plusDays(49));
