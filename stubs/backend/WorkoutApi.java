@@ -999,11 +999,25 @@ final class WorkoutApi {
     private List<ExerciseGroup> focused(long userId, Workout s, java.util.Set<Integer> equipment, int minutes) {
         Workouts.Profile p = w.profile(userId);
         List<Integer> targets = s.focus;
-        List<ExerciseGroup> groups = generate(userId, equipment, minutes, p.injuredMuscles, p.injuredJoints, targets);
-        // Only the exercises on those muscles, where the equipment and the injuries leave any.
+        int count = Math.max(2, minutes / 12);
+        // Every exercise that fits, then only those on its muscles, where the equipment and the injuries leave any.
+        List<ExerciseGroup> groups = generate(userId, equipment, 12 * w.exercises.size(), p.injuredMuscles, p.injuredJoints, targets);
         List<ExerciseGroup> focus = new ArrayList<>(groups);
-        focus.removeIf(x -> w.exercises.get(x.exercises.get(0).exerciseId).primary.stream().noneMatch(targets::contains));
-        return focus.isEmpty() ? groups : focus;
+        focus.removeIf(x -> primary(x).stream().noneMatch(targets::contains));
+        if (focus.isEmpty()) return new ArrayList<>(groups.subList(0, Math.min(count, groups.size())));
+        // One exercise on each of its muscles before a second on any, as many as the length gives, in catalogue order.
+        List<ExerciseGroup> picked = new ArrayList<>();
+        for (int m : new java.util.LinkedHashSet<>(targets)) {
+            if (picked.stream().noneMatch(x -> primary(x).contains(m))) focus.stream().filter(x -> primary(x).contains(m)).findFirst().ifPresent(picked::add);
+        }
+        for (ExerciseGroup x : focus) if (!picked.contains(x)) picked.add(x);
+        List<ExerciseGroup> out = new ArrayList<>(picked.subList(0, Math.min(count, picked.size())));
+        out.sort(java.util.Comparator.comparingInt(focus::indexOf));
+        return out;
+    }
+
+    private List<Integer> primary(ExerciseGroup g) {
+        return w.exercises.get(g.exercises.get(0).exerciseId).primary;
     }
 
     /** {userId} → every equipment, by category, none chosen (the form of a new gym). */

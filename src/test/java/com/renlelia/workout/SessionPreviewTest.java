@@ -394,7 +394,8 @@ public class SessionPreviewTest {
         assertEquals(List.of("Bench press", "Dumbbell row"), lists.get(1));
         // At 90 (seven at one per twelve minutes) every exercise on its chest, back and abs that the gym allows.
         assertEquals(List.of("Bench press", "Dumbbell row", "Pull-up", "Push-up", "Plank"), lists.get(2));
-        assertEquals(lists.get(0), lists.get(3));
+        // At 45 again, as at first, one on each of them.
+        assertEquals(List.of("Bench press", "Dumbbell row", "Plank"), lists.get(3));
     }
 
     @Test
