@@ -530,6 +530,15 @@ final class WorkoutApi {
         return groups;
     }
 
+    /** The goal's repetitions on each set that counts them and its rest on every set; as they are without a goal. */
+    private static List<ExerciseGroup> withGoal(List<ExerciseGroup> groups, Map<String, Object> goal) {
+        if (goal != null) for (ExerciseGroup g : groups) for (WorkoutExercise e : g.exercises) for (Workouts.WorkoutSet set : e.sets) {
+            if (!set.reps.isEmpty()) set.reps = Json.str(goal, "reps");
+            set.rest = Json.str(goal, "rest");
+        }
+        return groups;
+    }
+
     /** The weight of the user's latest completed set of the exercise, or "". */
     private String lastLoad(long userId, int exerciseId) {
         String load = "";
@@ -1001,7 +1010,7 @@ final class WorkoutApi {
         List<Integer> targets = s.focus;
         int count = Math.max(2, minutes / 12);
         // Every exercise that fits, then only those on its muscles, where the equipment and the injuries leave any.
-        List<ExerciseGroup> groups = generate(userId, equipment, 12 * w.exercises.size(), p.injuredMuscles, p.injuredJoints, targets);
+        List<ExerciseGroup> groups = withGoal(generate(userId, equipment, 12 * w.exercises.size(), p.injuredMuscles, p.injuredJoints, targets), s.goal);
         List<ExerciseGroup> focus = new ArrayList<>(groups);
         focus.removeIf(x -> primary(x).stream().noneMatch(targets::contains));
         if (focus.isEmpty()) return new ArrayList<>(groups.subList(0, Math.min(count, groups.size())));
@@ -1262,10 +1271,7 @@ final class WorkoutApi {
                 List<ExerciseGroup> groups = generate(u.id, gym.equipment, minutes, painMuscles, painJoints, targets);
                 if (groups.isEmpty()) return fail("No exercise fits this gym and these pains");
                 // The goal sets the repetitions and the rest of each set; the pains chosen become the user's.
-                for (ExerciseGroup g : groups) for (WorkoutExercise e : g.exercises) for (Workouts.WorkoutSet set : e.sets) {
-                    if (!set.reps.isEmpty()) set.reps = Json.str(goal, "reps");
-                    set.rest = Json.str(goal, "rest");
-                }
+                withGoal(groups, goal);
                 p.injuredMuscles.clear();
                 p.injuredMuscles.addAll(painMuscles);
                 p.injuredJoints.clear();
@@ -1278,6 +1284,7 @@ final class WorkoutApi {
                 s.minutes = minutes;
                 s.gymId = gym.id;
                 s.groups = groups;
+                s.goal = goal;
                 for (WorkoutExercise e : s.exercises()) s.focus.addAll(w.exercises.get(e.exerciseId).primary);
                 s.name = sessionName(targets);
                 w.add(s);

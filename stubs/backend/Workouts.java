@@ -180,6 +180,8 @@ final class Workouts {
         List<Integer> warmup = new ArrayList<>();
         /** The primary muscles of the exercises it was made with: what a rebuild builds it for. */
         List<Integer> focus = new ArrayList<>();
+        /** The goal a generated session was made for ({reps, rest} of plan-questions.json), which its rebuilds keep; else null. */
+        Map<String, Object> goal;
         // Endurance
         int enduranceTypeId;
         int workoutEnduranceId;
@@ -556,6 +558,7 @@ final class Workouts {
         }
         w.warmup.addAll(from.warmup);
         w.focus.addAll(from.focus);
+        w.goal = from.goal;
         w.enduranceTypeId = from.enduranceTypeId;
         if ("Endurance".equals(w.type)) w.workoutEnduranceId = nextEnduranceId.getAndIncrement();
         w.activeType = from.activeType;

@@ -396,6 +396,34 @@ public class SessionPreviewTest {
         assertEquals(List.of("Bench press", "Dumbbell row", "Pull-up", "Push-up", "Plank"), lists.get(2));
         // At 45 again, as at first, one on each of them.
         assertEquals(List.of("Bench press", "Dumbbell row", "Plank"), lists.get(3));
+        // A seeded session has no goal: its rebuilt sets take the defaults.
+        assertEquals("10", preview(b, id).getWorkoutDailyViewPagerModel().getExerciseModelList().get(0).getSetsModelList().get(0).getReps());
+    }
+
+    @Test
+    public void aSessionGeneratedForAGoalKeepsItsRepsAndRestWhenRebuilt() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate day = LocalDate.now().plusDays(53);
+        // Add session (#46) for "Increase endurance" (20 × 30 s) on chest and back, no pains.
+        RequestJsonHandler add = WorkoutPlanTest.generated(day, "45", "1,2");
+        add.getBuildPlansHandler().setGoalId("3");
+        add.getBuildPlansHandler().setMusclesPainIds("");
+        assertEquals(1, b.call(46, add).success().getResponseCode());
+        int id = findId(b, day, "Upper body");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setWorkoutId(String.valueOf(id));
+        h.setWorkoutType("1");
+        h.setGymId("301");
+        h.setMusclePainsIds("");
+        h.setJointPainsIds("16");
+        for (String minutes : new String[] {"45", "30", "90"}) {
+            h.setWorkoutDailyViewPagerModel(preview(b, id).getWorkoutDailyViewPagerModel());
+            h.setCurrentTime(minutes);
+            if (!"45".equals(minutes)) assertEquals(1, b.call(7, h).success().getChanged());
+            for (ExerciseModel e : preview(b, id).getWorkoutDailyViewPagerModel().getExerciseModelList()) {
+                for (SetsModel set : e.getSetsModelList()) assertEquals(minutes + " " + e.getExerciseName(), "20 30", set.getReps() + " " + set.getBreakTime());
+            }
+        }
     }
 
     @Test

@@ -234,7 +234,7 @@ public class WorkoutPlanTest {
     }
 
     /** The answers of a generated strength session, as SummaryPlansViewModel.generateSinglePlan sends them (#46). */
-    private static RequestJsonHandler generated(LocalDate day, String minutes, String targets) {
+    static RequestJsonHandler generated(LocalDate day, String minutes, String targets) {
         BuildPlansHandler plan = new BuildPlansHandler();
         plan.setAssignedDate(day.toString());
         plan.setWorkoutType("1");
