@@ -403,7 +403,7 @@ public class SessionPreviewTest {
     @Test
     public void aSessionGeneratedForAGoalKeepsItsRepsAndRestWhenRebuilt() throws Exception {
         WorkoutBackend b = new WorkoutBackend();
-        LocalDate day = LocalDate.now().plusDays(53);
+        LocalDate day = LocalDate.now().plusDays(55);
         // Add session (#46) for "Increase endurance" (20 × 30 s) on chest and back, no pains.
         RequestJsonHandler add = WorkoutPlanTest.generated(day, "45", "1,2");
         add.getBuildPlansHandler().setGoalId("3");
