@@ -22,6 +22,7 @@ import com.renlelia.data.repository.ProfileRepository;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
+import com.renlelia.data.threads.translations.FetchTranslationsFromServerAPI;
 import com.renlelia.R;
 import com.renlelia.services.WebViewResizeableOverlayService;
 import com.renlelia.ui.view.activities.common.BookingDetailActivity;
@@ -205,6 +206,18 @@ public class BookingTest {
         ArrayList<View> slot = new ArrayList<>();
         detail.findViewsWithText(slot, "29.12.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("29.12.26, 09:00 - 09:30", ((TextView) slot.get(0)).getText().toString());
+
+        // My appointments heads that day with its served Norwegian name; the month is the app's own "d.MMM".
+        TranslationsPrefData.INSTANCE.setLanguageId(app, "2");
+        Thread fetch = new FetchTranslationsFromServerAPI(app, null, false);
+        fetch.start();
+        while (fetch.isAlive()) SignedIn.idle(50);
+        BookingSessionModel day = new BookingSessionModel();
+        day.setDate("2026-12-29T09:00:00");
+        TextView header = new TextView(app);
+        CustomBindingModelAdapter.getDateWithDayFromDate(header, day, false);
+        for (int i = 0; i < 50 && header.getText().length() == 0; i++) SignedIn.idle(100);
+        assertEquals("Tir 29.Dec", header.getText().toString());
     }
 
     @Test
