@@ -208,16 +208,25 @@ public class BookingTest {
         assertEquals("29.12.26, 09:00 - 09:30", ((TextView) slot.get(0)).getText().toString());
 
         // My appointments heads that day with its served Norwegian name; the month is the app's own "d.MMM".
-        TranslationsPrefData.INSTANCE.setLanguageId(app, "2");
+        try {
+            fetchTranslations(app, "2");
+            BookingSessionModel day = new BookingSessionModel();
+            day.setDate("2026-12-29T09:00:00");
+            TextView header = new TextView(app);
+            CustomBindingModelAdapter.getDateWithDayFromDate(header, day, false);
+            for (int i = 0; i < 50 && header.getText().length() == 0; i++) SignedIn.idle(100);
+            assertEquals("Tir 29.Dec", header.getText().toString());
+        } finally {
+            // The texts fetched stay with the app for the tests after this one: English again.
+            fetchTranslations(app, "1");
+        }
+    }
+
+    private static void fetchTranslations(Context app, String languageId) {
+        TranslationsPrefData.INSTANCE.setLanguageId(app, languageId);
         Thread fetch = new FetchTranslationsFromServerAPI(app, null, false);
         fetch.start();
         while (fetch.isAlive()) SignedIn.idle(50);
-        BookingSessionModel day = new BookingSessionModel();
-        day.setDate("2026-12-29T09:00:00");
-        TextView header = new TextView(app);
-        CustomBindingModelAdapter.getDateWithDayFromDate(header, day, false);
-        for (int i = 0; i < 50 && header.getText().length() == 0; i++) SignedIn.idle(100);
-        assertEquals("Tir 29.Dec", header.getText().toString());
     }
 
     @Test
