@@ -2,8 +2,14 @@ package com.renlelia.meals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
 import com.renlelia.data.enums.IngredientsTypeEnum;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
@@ -13,19 +19,25 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.MealSettingsHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.mealSection.IngredientLibraryActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.ui.viewModels.meals.FoodLibraryViewModel;
+import com.renlelia.utils.Intents;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
  * Jobs 45 and 46: the client's own foods (Meal #41, #42), found in the food library (#31) and logged
- * (#17), deleted with a warning when a dish uses them (#32, #33); the meal settings (#26, #27).
+ * (#17), deleted with a warning when a dish uses them (#32, #33), and the Meal tab's food library lists
+ * what its create and food screens hand back; the meal settings (#26, #27).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AbelApplication.class)
@@ -110,6 +122,37 @@ public class FoodLibraryAndSettingsTest {
         delete.setFoodId(String.valueOf(found.get(0).getId()));
         assertFalse(meals.call(32, delete).isWarning());
         assertTrue(ownFoods(meals, name).isEmpty());
+    }
+
+    private static PopupListModel named(List<PopupListModel> rows, String name) {
+        for (PopupListModel row : rows) if (name.equals(row.getValue())) return row;
+        return null;
+    }
+
+    @Test
+    public void theMealTabsFoodLibraryListsWhatItsScreensHandBack() throws Exception {
+        MealBackend meals = new MealBackend();
+        IngredientLibraryActivity library = Robolectric.buildActivity(IngredientLibraryActivity.class).setup().get();
+        SignedIn.idle(3000);
+        List<PopupListModel> rows = new ViewModelProvider(library).get(FoodLibraryViewModel.class).getMListSearch();
+        String name = "Aronia crisp " + System.nanoTime();
+        Intents.INSTANCE.startCreateNewIngredientActivityFromFoodLibrary(library);
+        Intent create = shadowOf(library).getNextStartedActivity();
+        meals.call(42, newFood(name, "120"));
+        shadowOf(library).receiveResult(create, Activity.RESULT_OK, new Intent().putExtra("status", true));
+        SignedIn.idle(3000);
+        PopupListModel food = named(rows, name);
+        assertNotNull("a new food is listed at once", food);
+
+        Intents.INSTANCE.startViewNutritionsActivityFromFoodLibrary(library, food);
+        Intent page = shadowOf(library).getNextStartedActivity();
+        RequestJsonHandler delete = new RequestJsonHandler();
+        delete.setFoodId(String.valueOf(food.getId()));
+        meals.call(32, delete);
+        Activity shown = Robolectric.buildActivity(Activity.class).get();
+        Intents.INSTANCE.backIntentViewNutritions(shown, false, true, food);
+        shadowOf(library).receiveResult(page, Activity.RESULT_OK, shadowOf(shown).getResultIntent());
+        assertNull("a food deleted from its page leaves the list", named(rows, name));
     }
 
     @Test

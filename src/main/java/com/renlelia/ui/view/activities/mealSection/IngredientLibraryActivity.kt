@@ -1,5 +1,7 @@
 package com.renlelia.ui.view.activities.mealSection
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -69,6 +71,21 @@ import kotlinx.coroutines.launch
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            when (requestCode) {
+                450 -> if (data.getBooleanExtra("status", false)) callApi1()
+
+                451 -> if (data.getBooleanExtra("status", false)) {
+                    callApi1()
+                } else if (data.getBooleanExtra("intent_is_deleted", false)) {
+                    data.getStringExtra("id")?.let { performDeleteItems(it) }
+                }
+            }
+        }
     }
 
     private fun initObservers() {
