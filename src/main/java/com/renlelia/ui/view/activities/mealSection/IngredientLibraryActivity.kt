@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlelia.R
+import com.renlelia.data.enums.IngredientsTypeEnum
 import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.dialogs.PopupListModel
 import com.renlelia.data.model.remote.ResponseHandlerModel
@@ -45,6 +46,9 @@ import kotlinx.coroutines.launch
         binding.th = translationHelper
 
         binding.layoutFoodLibraryMadeByFilter.setVm(viewModel)
+        binding.layoutFoodLibraryMadeByFilter.checkboxAbel.setBind(viewModel.isMadeByAbelSelected)
+        binding.layoutFoodLibraryMadeByFilter.checkboxMadeByYou.setBind(viewModel.isMadeByYouSelected)
+        binding.layoutFoodLibraryMadeByFilter.checkboxMadeByCoach.setBind(viewModel.isMadeByCoachSelected)
         binding.layoutSearchFoodLibrary.setVm(viewModel)
 
         binding.setLifecycleOwner(this)
@@ -243,6 +247,7 @@ import kotlinx.coroutines.launch
         viewModel.requestJsonHandler.pageNo = "" + viewModel.currentPage
         viewModel.requestJsonHandler.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler.isPagination = isPagination
+        viewModel.requestJsonHandler.ingredientsTypeEnum = IngredientsTypeEnum.SETTINGS
         viewModel.getRepositoryData2()
     }
 
