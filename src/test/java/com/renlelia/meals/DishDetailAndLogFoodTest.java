@@ -3,6 +3,13 @@ package com.renlelia.meals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealDaily.IngredientsModel;
@@ -10,6 +17,7 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.mealDetail.AdapterIngredientsMealDetail;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +89,39 @@ public class DishDetailAndLogFoodTest {
         DailyMealDetail removed = detail(meals, dish);
         assertEquals(foods, removed.getmListIngredients().size());
         assertEquals(before.getTotalCalories(), removed.getTotalCalories());
+    }
+
+    /** What a bound ingredient row shows after the food's name: the texts of its visible views. */
+    private static String shown(RecyclerView rows, int position) {
+        ViewGroup row = ((AdapterIngredientsMealDetail.RowViewHolder) rows.findViewHolderForAdapterPosition(position)).getBinding().LayParent;
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < row.getChildCount(); i++)
+            if (row.getChildAt(i).getVisibility() == View.VISIBLE) texts.add(((TextView) row.getChildAt(i)).getText().toString());
+        return String.join(" ", texts);
+    }
+
+    @Test
+    public void aPlannedDishsRowsAndLogFoodsReadEachAmountOnce() throws Exception {
+        MealBackend meals = new MealBackend();
+        WeeklyPlanViewPagerModel dish = MealBackend.day(meals.week(), MealBackend.monday().plusDays(4)).getWeeklyListViewPager().get(0);
+        IngredientsModel planned = detail(meals, dish).getmListIngredients().get(0);
+        PopupListModel honey = find(meals, "Honey");
+        IngredientsModel added = new IngredientsModel();
+        added.setFoodName(honey.getValue());
+        added.setUnit(honey.getUnit());
+        added.setQuantity(honey.getQuantity());
+        // A planned dish's detail opens as type 2, Log food from a day's "+" as type 1.
+        for (int type : new int[] {2, 1}) {
+            RecyclerView rows = new RecyclerView(new ContextThemeWrapper(meals.context, R.style.AppTheme));
+            rows.setLayoutManager(new LinearLayoutManager(rows.getContext()));
+            AdapterIngredientsMealDetail adapter = new AdapterIngredientsMealDetail(new ArrayList<>(List.of(planned, added)), true, type);
+            rows.setAdapter(adapter);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals(planned.getQuantity() + " " + planned.getUnit(), shown(rows, 0));
+            adapter.setQuantity(rows, 1, "1");
+            assertEquals("1 tbsp", shown(rows, 1));
+        }
     }
 
     @Test
