@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import com.renlelia.R;
 import com.renlelia.data.enums.IngredientsTypeEnum;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
@@ -13,13 +16,16 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.MealSettingsHandler;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.foodLibrary.ViewNutritionsActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -64,11 +70,15 @@ public class FoodLibraryAndSettingsTest {
     }
 
     private static List<PopupListModel> ownFoods(MealBackend meals, String name) throws Exception {
+        return foods(meals, name, "2");
+    }
+
+    private static List<PopupListModel> foods(MealBackend meals, String name, String shown) throws Exception {
         RequestJsonHandler search = new RequestJsonHandler();
         search.setFoodName(name);
         search.setPageNo("1");
         search.setPageSize("20");
-        search.setIngredientsShown("2");
+        search.setIngredientsShown(shown);
         search.setIngredientsTypeEnum(IngredientsTypeEnum.SETTINGS);
         return meals.call(31, search).getMListIngredients();
     }
@@ -172,6 +182,17 @@ public class FoodLibraryAndSettingsTest {
         RequestJsonHandler delete = new RequestJsonHandler();
         delete.setFoodId("101");
         assertEquals("You can delete only your own foods", meals.error(32, delete));
+    }
+
+    @Test
+    public void aCatalogueFoodsNutritionOffersNoEditOrDelete() throws Exception {
+        MealBackend meals = new MealBackend();
+        Intent open = new Intent(AbelApplication.getInstance(), ViewNutritionsActivity.class);
+        open.putExtra("intent_model", foods(meals, "Apple", "1").get(0));
+        ViewNutritionsActivity screen = Robolectric.buildActivity(ViewNutritionsActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.mLayDetailScreen).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.mLayButtons).getVisibility());
     }
 
     @Test
