@@ -761,7 +761,7 @@ final class MealApi {
     }
 
     /**
-     * {DayDate} → the nutrition of the day's plan; {DishId | uId | FoodId} → of that dish, plan entry
+     * {DayDate} → the nutrition of the day's eaten dishes; {DishId | uId | FoodId} → of that dish, plan entry
      * or 100 g of that food.
      */
     private synchronized Reply nutritions(Request r) {
@@ -771,7 +771,7 @@ final class MealApi {
         if (!Json.str(r.body, "DayDate").isEmpty()) {
             LocalDate date = date(Json.str(r.body, "DayDate"));
             if (date == null) return fail("Invalid date");
-            amounts = amountsOf(dayEntries(c, date));
+            amounts = amountsOf(dayEntries(c, date).stream().filter(e -> e.done).toList());
         } else if (!Json.str(r.body, "uId").isEmpty()) {
             Entry e = c.entries.get(parseLong(Json.str(r.body, "uId")));
             if (e == null) return fail("Dish not found");

@@ -165,17 +165,29 @@ public class MealPlanNutritionTest {
     }
 
     @Test
-    public void aDaysNutritionAddsUpItsDishes() throws Exception {
+    public void aDaysNutritionAddsUpItsEatenDishes() throws Exception {
         MealBackend meals = new MealBackend();
-        WeeklyPlanMainModel day = MealBackend.day(meals.week(), MealBackend.monday().plusDays(2));
-        double sum = 0;
-        for (WeeklyPlanViewPagerModel dish : day.getWeeklyListViewPager()) sum += detailCalories(meals, dish);
-        RequestJsonHandler request = new RequestJsonHandler();
-        request.setDate(day.getDayDate());
-        ResponseHandlerModel nutrition = meals.call(3, request);
-        assertEquals("Energy", nutrition.getMListCategories().get(0).getNutritionFactsName());
-        assertEquals(sum, Double.parseDouble(nutrition.getMListCategories().get(0).getNutritionValueTotal()), 0.5);
-        assertEquals(3, nutrition.getMListChart().size());
+        LocalDate date = MealBackend.monday().plusDays(6);
+        WeeklyPlanViewPagerModel eaten = MealBackend.day(meals.week(), date).getWeeklyListViewPager().get(0);
+        RequestJsonHandler done = new RequestJsonHandler();
+        done.setStatus("1");
+        done.setUId(eaten.getuId());
+        meals.call(46, done);
+        try {
+            // One dish of the day eaten: the dialog counts what the row's preview counts.
+            WeeklyPlanMainModel day = MealBackend.day(meals.week(), date);
+            RequestJsonHandler request = new RequestJsonHandler();
+            request.setDate(day.getDayDate());
+            ResponseHandlerModel nutrition = meals.call(3, request);
+            assertEquals("Energy", nutrition.getMListCategories().get(0).getNutritionFactsName());
+            double energy = Double.parseDouble(nutrition.getMListCategories().get(0).getNutritionValueTotal());
+            assertEquals(detailCalories(meals, eaten), energy, 0.5);
+            assertEquals(MealBackend.caloriesEaten(day), energy, 0.5);
+            assertEquals(3, nutrition.getMListChart().size());
+        } finally {
+            done.setStatus("0");
+            meals.call(46, done);
+        }
     }
 
     @Test
