@@ -6,10 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealDaily.IngredientsModel;
@@ -17,7 +20,10 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.threads.workout.PreSignedUrlUploadingAPIThread;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.mealSection.DishLibraryActivity;
+import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.MealSectionSettingsActivity;
 import com.renlelia.ui.view.dialogs.other.DialogsFileUploading;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import hk.ids.gws.android.sclick.SClick;
@@ -205,6 +211,21 @@ public class PrivateDishesTest {
         List<String> out = new ArrayList<>();
         for (DailyMealDetail d : meals.call(35, search).getMListDishes()) out.add(d.getMealName());
         return out;
+    }
+
+    /** Job 44: both ways into the dish library list the rating groups with no "no rated dishes" line above them. */
+    @Test
+    public void theDishLibraryListsItsGroupsWithNoEmptyLine() throws Exception {
+        new MealBackend();
+        Activity library = Robolectric.buildActivity(DishLibraryActivity.class).setup().get();
+        Activity settings = Robolectric.buildActivity(MealSectionSettingsActivity.class).setup().get();
+        SignedIn.idle(3000);
+        ((RecyclerView) settings.findViewById(R.id.mRecyclerViewTabs)).getChildAt(1).findViewById(R.id.textTab).performClick();
+        SignedIn.idle(3000);
+        for (View screen : List.<View>of(library.findViewById(android.R.id.content), settings.findViewById(R.id.layoutDishesContent))) {
+            assertEquals(4, ((RecyclerView) screen.findViewById(R.id.mRecyclerViewDishes)).getAdapter().getItemCount());
+            assertEquals(View.GONE, screen.findViewById(R.id.layoutNoRatedDishes).getVisibility());
+        }
     }
 
     @Test
