@@ -79,7 +79,7 @@ public final class DeviceMediaStore extends ContentProvider {
         return ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), files.indexOf(file) + 1);
     }
 
-    private static File file(Uri uri) {
+    private static synchronized File file(Uri uri) {
         try {
             int index = (int) ContentUris.parseId(uri) - 1;
             return index >= 0 && index < files.size() ? files.get(index) : null;
@@ -106,15 +106,19 @@ public final class DeviceMediaStore extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(columns);
         File one = file(uri);
         String path = uri.getPath();
-        for (File file : new ArrayList<>(files)) {
+        List<File> store;
+        synchronized (DeviceMediaStore.class) {
+            store = new ArrayList<>(files);
+        }
+        for (File file : store) {
             String type = mimeType(file);
             if (one != null ? one != file
-                    : (path.contains("/images/") && !type.startsWith("image/")) || (path.contains("/video/") && !type.startsWith("video/"))
+                    : (path.contains("/images/") && (type == null || !type.startsWith("image/"))) || (path.contains("/video/") && (type == null || !type.startsWith("video/")))
                     || (selectionArgs != null && selectionArgs.length > 0 && !Arrays.asList(selectionArgs).contains(type))) continue;
             Object[] row = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 switch (columns[i]) {
-                    case MediaStore.MediaColumns._ID: row[i] = files.indexOf(file) + 1; break;
+                    case MediaStore.MediaColumns._ID: row[i] = store.indexOf(file) + 1; break;
                     case MediaStore.MediaColumns.DATA: row[i] = file.getPath(); break;
                     case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = file.getName(); break;
                     case MediaStore.MediaColumns.MIME_TYPE: row[i] = type; break;
