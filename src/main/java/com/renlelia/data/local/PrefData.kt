@@ -259,6 +259,7 @@ object PrefData {
         setStringPrefs(context, KEY_USERINFO_Weight, userDetail.weight_str)
 
         setStringPrefs(context, KEY_USERINFO_WeightUnit, userDetail.weightUnit_str)
+        setStringPrefs(context, KEY_USERINFO_GoalName, userDetail.goalName)
         setStringPrefs(context, KEY_USERINFO_planId, userDetail.planId)
         setStringPrefs(context, KEY_USERINFO_USERNAME, userDetail.userName)
         setStringPrefs(context, KEY_ACCESS_TOKEN, userDetail.accessToken)
