@@ -66,6 +66,7 @@ abstract class DbHelper : RoomDatabase() {
         private var INSTANCE: DbHelper? = null
         fun getDatabase(context: Context): DbHelper {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the database never holds on to an Activity.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
