@@ -12,13 +12,13 @@ interface DialogShowingBitDao {
     /**
      * Returns null when no row has this dialog id.
      */
-    @Query("SELECT * FROM save_dialog_dont_ask_bit_tb WHERE id_dialog = :dialogId")
+    @Query("SELECT * FROM save_dialog_dont_ask_bit_tb WHERE id_field = :dialogId")
     fun getDialogBit(dialogId: String): DialogShowingBitEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDialogBit(dialogShowingBitEntity: DialogShowingBitEntity)
 
-    @Query("UPDATE save_dialog_dont_ask_bit_tb SET id_bit = :bit WHERE id_dialog = :dialogId")
+    @Query("UPDATE save_dialog_dont_ask_bit_tb SET id_bit = :bit WHERE id_field = :dialogId")
     suspend fun updateDialogBit(dialogId: String, bit: String)
 
     @Query("DELETE FROM save_dialog_dont_ask_bit_tb")
