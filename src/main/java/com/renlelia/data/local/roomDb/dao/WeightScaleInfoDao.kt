@@ -22,7 +22,7 @@ interface WeightScaleInfoDao {
     fun deleteTable()
 
     @Query("Select * from weight_scale_info where deviceMacAddress = :deviceMac")
-    fun checkValidation(deviceMac: String): WeightScaleInfoEntity
+    fun checkValidation(deviceMac: String): WeightScaleInfoEntity?
 
     /**
      * The MAC is written back unchanged, so only the name changes. A MAC with no row updates
