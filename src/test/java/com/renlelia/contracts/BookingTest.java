@@ -200,6 +200,8 @@ public class BookingTest {
         TranslationsPrefData.INSTANCE.setLanguageIsoCode(app, "no");
         review.getBookingSessionResponseModel().setStartTimePoint("2026-12-29T09:00:00");
         review.getBookingSessionResponseModel().setEndTimePoint("2026-12-29T09:30:00");
+        // A session the server does not hold, so the detail's refresh on opening leaves these dates.
+        review.getBookingSessionResponseModel().setId(null);
         Intent open = new Intent(app, BookingDetailActivity.class).putExtra("intent_model", review).putExtra("type", 0);
         View detail = Robolectric.buildActivity(BookingDetailActivity.class, open).setup().get().getWindow().getDecorView();
         SignedIn.idle(500);

@@ -351,6 +351,7 @@ class VideoSessionBindingHelper: BaseObservable() {
                         meetingStatusTitleVisibility = true
                         callEndedTextVisibility = true
                         changeItemFontToBold = false
+                        joinButtonVisibility = false
                         titleAccordingToStatusForItem =
                             CustomBindingAdapters.getTranslationFromId(
                                 context,
@@ -644,10 +645,10 @@ class VideoSessionBindingHelper: BaseObservable() {
                 countDownTimer = callTimer
                 callTimer.start()
             }
-            // This runs whether or not a timer was built. When one was, stopTimerSession has just
-            // reset the counter to 0, so no request is sent unless the counter already equals
-            // REFRESH_API_TIME.
+            // This runs whether or not a timer was built. The counter is set to REFRESH_API_TIME
+            // first, so the request is not held back by the throttle.
             if(runGetDetailAPIOnOpen){
+                secondsHolderForAPIRefresh = REFRESH_API_TIME
                 getBookingSessionDetailFromServer()
             }
 
