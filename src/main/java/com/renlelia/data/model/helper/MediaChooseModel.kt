@@ -1,6 +1,8 @@
 package com.renlelia.data.model.helper
 
 import android.net.Uri
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 @Suppress("JoinDeclarationAndAssignment", "SpellCheckingInspection")
@@ -10,6 +12,7 @@ class MediaChooseModel : Serializable {
     var dataPath: String = ""
     var mimeType: String = ""
     var duration: String = ""
+    @Transient
     var contentUri: Uri? = null
     var bucketDisplayName: String = ""
     var mListGalleryMediaData: List<MediaChooseModel> = ArrayList()
@@ -17,6 +20,16 @@ class MediaChooseModel : Serializable {
     var isFolder: Boolean = false
     var folderName: String = ""
     var isBackButton = false
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(contentUri?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        contentUri = (input.readObject() as String?)?.let { Uri.parse(it) }
+    }
 
     /**
      * Nested, not inner, so an Album holds no reference to an enclosing MediaChooseModel.
