@@ -28,6 +28,7 @@ class DishNutritionModel : Serializable {
     /* To create a copy object of the given model*/
     fun getNewModel(model: DishNutritionModel): DishNutritionModel {
         val createNewModel = DishNutritionModel()
+        createNewModel.uId = model.uId
         createNewModel.dishId = model.dishId
         createNewModel.nutrientPercentage = model.nutrientPercentage
         createNewModel.dishImage = model.dishImage
