@@ -20,6 +20,8 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 import org.json.JSONArray
@@ -27,7 +29,7 @@ import org.json.JSONArray
 /**
  * Being Serializable lets a whole request travel as one value. Java serialization walks every
  * non-null field, so each object, list or array stored here must itself be serializable or writing
- * throws NotSerializableException. No field is marked transient, so all of them are written.
+ * throws NotSerializableException. Only measurements is marked transient; it is written as its text form instead.
  */
 class RequestJsonHandler : Serializable {
 
@@ -75,6 +77,7 @@ class RequestJsonHandler : Serializable {
     var heightUnit = ""
     var bodyGoalProgressModel: BodyGoalProgressModel? = null
     var addBodyGoalsModel: AddBodyGoalsModel? = null
+    @Transient
     var measurements: JSONArray? = null
     var isLeaveGroup = false
     var isAccepted = false
@@ -444,4 +447,14 @@ class RequestJsonHandler : Serializable {
     var caloriesValue: String = ""
     var defaultGym: String = ""
     var defaultGymUpdate: String = ""
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(measurements?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        measurements = (input.readObject() as String?)?.let { JSONArray(it) }
+    }
 }
