@@ -4,6 +4,8 @@ package com.renlelia.data.network
 
 import android.content.Context
 import android.location.Geocoder
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.places.api.Places
@@ -33,7 +35,9 @@ internal fun findDetailFromPlaceId(context: Context, placeId: String, onPlaceRes
         Log.i("TAG", "Place found: ${place.name}")
         // With no coordinates, no reverse geocoding happens and neither listener callback fires.
         if (place.latLng != null) {
-            address = getCompleteAddress(context, place.latLng!!.latitude, place.latLng!!.longitude, onPlaceResultListener)
+            Thread {
+                address = getCompleteAddress(context, place.latLng!!.latitude, place.latLng!!.longitude, onPlaceResultListener)
+            }.start()
         }
     }.addOnFailureListener { exception: Exception ->
         if (exception is ApiException) {
@@ -70,13 +74,13 @@ private fun getCompleteAddress(context: Context, lat: Double, lng: Double, onPla
         }
     } catch (exception: Exception) {
         exception.printStackTrace()
-        onPlaceResultListener?.setOnPlaceErrorListeners()
+        Handler(Looper.getMainLooper()).post { onPlaceResultListener?.setOnPlaceErrorListeners() }
     }
 
     // Success fires only for non-empty text. After a caught exception, only the error callback has
     // fired.
     if (completeAddress.isNotEmpty() && onPlaceResultListener != null) {
-        onPlaceResultListener.setOnPlaceResultListeners(completeAddress)
+        Handler(Looper.getMainLooper()).post { onPlaceResultListener.setOnPlaceResultListeners(completeAddress) }
     }
 
     return completeAddress
