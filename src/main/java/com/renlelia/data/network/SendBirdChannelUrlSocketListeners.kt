@@ -15,10 +15,24 @@ class SendBirdChannelUrlSocketListeners(private val channelUrl: String) {
     var isConnecting: Boolean = false
     private var mSocket: Socket? = null
     private var onEventListener: OnEventListener? = null
+    private val registeredHandlers = mutableListOf<Pair<String, Emitter.Listener>>()
+
+    private fun listen(event: String, listener: Emitter.Listener) {
+        mSocket?.let {
+            it.on(event, listener)
+            registeredHandlers.add(event to listener)
+        }
+    }
+
+    private fun removeHandlers() {
+        registeredHandlers.forEach { (event, listener) -> mSocket?.off(event, listener) }
+        registeredHandlers.clear()
+    }
 
     fun connectToSocket() {
 
         Log.e("Socket-TAG","Join channel calling")
+        removeHandlers()
 
         if (AbelApplication.instance.chatSocket != null) {
             this.mSocket = AbelApplication.instance.chatSocket
@@ -108,23 +122,23 @@ class SendBirdChannelUrlSocketListeners(private val channelUrl: String) {
             Log.d("Socket-TAG", "Open Channel Message Update ...$args")
         }
 
-        mSocket?.on("chat.groupChannel.changed", onChannelChanged)
+        listen("chat.groupChannel.changed", onChannelChanged)
 
-        mSocket?.on("chat.groupChannel.remove", onChannelDeleted)
+        listen("chat.groupChannel.remove", onChannelDeleted)
 
-        mSocket?.on("chat.groupChannel.declineInvite", onChannelInviteDecline)
+        listen("chat.groupChannel.declineInvite", onChannelInviteDecline)
 
-        mSocket?.on("chat.groupChannel.join", onChannelMemberJoin)
+        listen("chat.groupChannel.join", onChannelMemberJoin)
 
-        mSocket?.on("chat.groupChannel.leave", onChannelMemberLeave)
+        listen("chat.groupChannel.leave", onChannelMemberLeave)
 
-        mSocket?.on("chat.groupChannel.messageRead", onGroupChannelMessageRead)
+        listen("chat.groupChannel.messageRead", onGroupChannelMessageRead)
 
-        mSocket?.on("chat.groupChannel.messageUpdate", onGroupChannelMessageUpdate)
+        listen("chat.groupChannel.messageUpdate", onGroupChannelMessageUpdate)
 
-        mSocket?.on("chat.groupChannel.messageDelete", onGroupChannelMessageDelete)
+        listen("chat.groupChannel.messageDelete", onGroupChannelMessageDelete)
 
-        mSocket?.on("chat.openChannel.messageUpdate", onOpenChannelMessageUpdate)
+        listen("chat.openChannel.messageUpdate", onOpenChannelMessageUpdate)
 
         if (!isConnecting) {
             joinChannelRoom()
@@ -160,6 +174,7 @@ class SendBirdChannelUrlSocketListeners(private val channelUrl: String) {
             Log.e("Socket-TAG","Leave channel $channelUrl")
             isConnecting = false
         })
+        removeHandlers()
     }
 
     fun setOnSendBirdListener(onEventListener: OnEventListener?) {
