@@ -1,6 +1,8 @@
 package com.renlelia.data.network
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
@@ -53,6 +55,8 @@ class SendBirdConnection {
                 if (e != null) {
                     Log.e("chat", "Error $e")
                     errorListener.postValue("UserNotExist")
+                    connectingChatLoading.postValue(false)
+                    return@connect
                 }
                 isConnected.postValue(1)
                 connectingChatLoading.postValue(false)
@@ -81,6 +85,9 @@ class SendBirdConnection {
                 if (e != null) {
                     Log.e("User-Call", "Error $e")
                     resultCallListener.postValue("UserNotExist")
+                    if (!skipLoader)
+                        connectingCallLoading.postValue(false)
+                    return@authenticate
                 }
                 Log.i("User-Call", "userId: ${user?.userId} Nickname: ${user?.nickname}")
                 isConnectedCall.postValue(1)
@@ -116,8 +123,9 @@ class SendBirdConnection {
                 isConnected.postValue(1)
                 connectingChatLoading.postValue(false)
                 SendbirdChat.markAsDelivered(data)
-                Thread.sleep(1000)
-                disconnectWithSendBird()
+                Handler(Looper.getMainLooper()).postDelayed({
+                    disconnectWithSendBird()
+                }, 1000)
             }
         }
     }
@@ -157,6 +165,10 @@ class SendBirdConnection {
                     AbelApplication.getInstance().myUserId(),
                     AbelApplication.getInstance().chatToken()
                 ) { user, e ->
+                    if (e != null) {
+                        Log.e("chat", "Error $e")
+                        return@connect
+                    }
                     isConnected.postValue(1)
                     registerFCMToken()
                 }
@@ -167,8 +179,8 @@ class SendBirdConnection {
     private fun registerFCMToken() {
         if (AbelApplication.getInstance().fcmToken().isNotEmpty()) {
             SendbirdChat.registerPushToken(AbelApplication.getInstance().fcmToken(), true) { status, e ->
-                status == PushTokenRegistrationStatus.PENDING
-                fcmTokenRegistered.postValue(true)
+                if (e == null && status == PushTokenRegistrationStatus.SUCCESS)
+                    fcmTokenRegistered.postValue(true)
             }
         } else {
             val firebaseInstance = FirebaseMessaging.getInstance()
@@ -182,8 +194,8 @@ class SendBirdConnection {
                     }
                     if (AbelApplication.getInstance().fcmToken().isNotEmpty()) {
                         SendbirdChat.registerPushToken(AbelApplication.getInstance().fcmToken(), true) { status, e ->
-                            status == PushTokenRegistrationStatus.PENDING
-                            fcmTokenRegistered.postValue(true)
+                            if (e == null && status == PushTokenRegistrationStatus.SUCCESS)
+                                fcmTokenRegistered.postValue(true)
                         }
                     }
                 }
@@ -221,7 +233,7 @@ class SendBirdConnection {
                     if (AbelApplication.getInstance().fcmToken().isNotEmpty()) {
                         SendBirdCall.registerPushToken(AbelApplication.getInstance().fcmToken(),PushTokenType.FCM_VOIP,true) { e ->
                             PrefData.setBooleanPrefs(AbelApplication.getInstance(),"push_registered",true)
-                            if (isFromHomeActivity)
+                            if (isFromHomeActivity && SendBirdCall.ongoingCallCount==0)
                             disconnectWithSendBirdCall()
                         }
                     }
@@ -303,6 +315,7 @@ class SendBirdConnection {
                         if (e != null) {
                             Log.e("User-Call", "Error $e")
                             resultCallListener.postValue("UserNotExist")
+                            return@authenticate
                         }
                         Log.i("User-Call", "userId: ${user?.userId} Nickname: ${user?.nickname}")
                         isConnectedCall.postValue(1)
@@ -366,16 +379,16 @@ class SendBirdConnection {
                     ) { user, e ->
                         isConnected.postValue(1)
                         SendbirdChat.registerPushToken(AbelApplication.getInstance().fcmToken(), true) { status, e ->
-                            status == PushTokenRegistrationStatus.PENDING
                             saveFCMToken(context,newFCMToken,true)
-                            fcmTokenRegistered.postValue(true)
+                            if (e == null && status == PushTokenRegistrationStatus.SUCCESS)
+                                fcmTokenRegistered.postValue(true)
                         }
                     }
                 }                else{
                     SendbirdChat.registerPushToken(AbelApplication.getInstance().fcmToken(), true) { status, e ->
-                        status == PushTokenRegistrationStatus.PENDING
                         saveFCMToken(context,newFCMToken,true)
-                        fcmTokenRegistered.postValue(true)
+                        if (e == null && status == PushTokenRegistrationStatus.SUCCESS)
+                            fcmTokenRegistered.postValue(true)
                     }
                 }
 
@@ -386,10 +399,15 @@ class SendBirdConnection {
                 if (isConnectedCall.value == 0) {
                     SendBirdCall.authenticate(
                         AuthenticateParams(AbelApplication.getInstance().myUserId())
+                            .setAccessToken(AbelApplication.getInstance().chatToken())
                     ) { user, e ->
+                        if (e != null) {
+                            Log.e("User-Call", "Error $e")
+                            return@authenticate
+                        }
                         isConnectedCall.postValue(1)
                         SendBirdCall.registerPushToken(
-                            AbelApplication.getInstance().fcmToken(),
+                            newFCMToken,
                             PushTokenType.FCM_VOIP,
                             true
                         ) { e ->
@@ -398,7 +416,7 @@ class SendBirdConnection {
                     }
                 }else{
                     SendBirdCall.registerPushToken(
-                        AbelApplication.getInstance().fcmToken(),
+                        newFCMToken,
                         PushTokenType.FCM_VOIP,
                         true
                     ) { e ->
