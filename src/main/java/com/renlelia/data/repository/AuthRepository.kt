@@ -44,8 +44,8 @@ class AuthRepository @Inject constructor(
      */
     internal var skipRefreshTokenAPI: Boolean = false
     /**
-     * HTTP status of the latest string request. It is written in parseNetworkResponse and read by
-     * the success listener. It is reset to 0 at the start of each callStringRequest.
+     * HTTP status of the latest string request. It is written in parseNetworkResponse. Each
+     * request's success listener reads its own copy. It is reset to 0 at the start of each callStringRequest.
      */
     internal var statusCode: Int = 0
 
@@ -229,6 +229,7 @@ class AuthRepository @Inject constructor(
 
         // Clears the previous request's status, so a stale code is never read for this one.
         statusCode = 0
+        var replyStatus = 0
 
         val url = getApiLinkByType(type)
         val requestApi = getJsonRequestByType(type, requestJsonHandler)
@@ -237,9 +238,9 @@ class AuthRepository @Inject constructor(
         val successListener: Response.Listener<String> = Response.Listener { response ->
             CoroutineScope(Dispatchers.IO).launch {
                 skipRefreshTokenAPI = false
-                // parseNetworkResponse runs before this listener is invoked, so statusCode already
+                // parseNetworkResponse runs before this listener is invoked, so replyStatus already
                 // holds this reply's status here.
-                val responseModel = getResponseByType(type, response, requestJsonHandler, statusCode)
+                val responseModel = getResponseByType(type, response, requestJsonHandler, replyStatus)
                 if (responseModel.responseCode == 1) {
                     requestJsonHandler.response = response
                     insertDataIntoLocalByType(type, requestJsonHandler)
@@ -277,6 +278,7 @@ class AuthRepository @Inject constructor(
             // This is the only place the status code can be captured. The listener only receives
             // the body string.
             override fun parseNetworkResponse(response: NetworkResponse): Response<String> {
+                replyStatus = response.statusCode
                 statusCode = response.statusCode
                 return super.parseNetworkResponse(response)
             }

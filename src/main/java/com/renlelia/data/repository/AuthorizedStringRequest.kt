@@ -17,6 +17,9 @@ class AuthorizedStringRequest(method: Int,
                                   listener: Response.Listener<String?>?,
                                   errorListener: Response.ErrorListener?): StringRequest(method, url,listener, errorListener)
 {
+    // This request's own HTTP status, for its response handler.
+    var replyStatus = 0
+
     @Throws(AuthFailureError::class)
     override fun getHeaders(): Map<String, String> {
         val headers = HashMap<String, String>()
@@ -45,6 +48,7 @@ class AuthorizedStringRequest(method: Int,
 		// Volley calls this on its worker thread before delivering to the listener. The code is
 		// therefore set before the handler reads it.
 		repository.statusCode = response.statusCode
+		replyStatus = response.statusCode
 		return super.parseNetworkResponse(response)
 	}
 

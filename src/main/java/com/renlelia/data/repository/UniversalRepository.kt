@@ -170,12 +170,13 @@ class UniversalRepository @Inject constructor(
         val url = getApiLinkByType(type, requestJsonHandler = requestJsonHandler)
         val requestJSON = getJsonRequestByType(type, requestJsonHandler = requestJsonHandler)
         val requestMethod = getRequestMethodByType(type)
-        val stringReq =
+        lateinit var stringReq: AuthorizedStringRequest
+        stringReq =
             AuthorizedStringRequest(requestMethod, url, this, type, requestJSON, {
                 CoroutineScope(Dispatchers.IO).launch {
                     handleStringRequestResponse(
                         this@UniversalRepository,
-                        type, it, requestJsonHandler, responseListeners
+                        type, it, requestJsonHandler, responseListeners, stringReq.replyStatus
                     )
                 }
             }, {

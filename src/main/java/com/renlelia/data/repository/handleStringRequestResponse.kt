@@ -8,13 +8,14 @@ fun handleStringRequestResponse(
     type: Int,
     response: String?,
     request: RequestJsonHandler,
-    responseListeners: RepositoryResponseListener
+    responseListeners: RepositoryResponseListener,
+    statusCode: Int
 ) {
     // Reset here because the refresh listeners set this to true just before retrying.
     repository.skipRefreshTokenAPI = false
     // The status code saved by AuthorizedStringRequest is passed to the parser along with the
     // text.
-    val resp = repository.getResponseByType(type, response.toString(), repository.statusCode)
+    val resp = repository.getResponseByType(type, response.toString(), statusCode)
     if (resp.responseCode == 1) {
         request.response = response.toString()
         repository.insertDataIntoLocalByType(type, request)
