@@ -331,16 +331,17 @@ class UniversalRepository @Inject constructor(
 
     /**
      * Passes the server's "message" field to onError, or an empty string when that field is
-     * missing. When the body is empty or not a JSON object, JSONObject throws, the exception is
-     * only printed, and the listener gets no onError call.
+     * missing. When the body is empty or not a JSON object, the exception is printed and the
+     * listener gets onError with an empty string.
      */
     private fun parsedError(jsonError: String, responseListeners: RepositoryResponseListener) {
-        try {
-            val obj = JSONObject(jsonError)
-            responseListeners.onError(obj.optString("message"))
+        val message = try {
+            JSONObject(jsonError).optString("message")
         } catch (e: Exception) {
             e.printStackTrace()
+            ""
         }
+        responseListeners.onError(message)
     }
 
     /**
