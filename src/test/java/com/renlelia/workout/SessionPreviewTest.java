@@ -533,13 +533,16 @@ public class SessionPreviewTest {
         assertEquals("Pending", model.getListClient().get(0).getPreSignedFileStatus());
 
         // The upload (SessionDetailViewModel.uploadingPreSignedFiles → WorkoutRepository.preSigned).
-        b.workouts.preSigned(1, true, model, new ArrayList<FileUploadingStatusModel>(), new ArrayList<LabelModel>(), null, null);
+        List<LabelModel> failed = new ArrayList<>();
+        b.workouts.preSigned(1, true, model, new ArrayList<FileUploadingStatusModel>(), failed, null, null);
         long end = System.currentTimeMillis() + 30_000;
         while (!"Completed".equals(model.getListClient().get(0).getPreSignedFileStatus()) && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals("Completed", model.getListClient().get(0).getPreSignedFileStatus());
+        // A file that was uploaded is not among the failed ones.
+        assertTrue(failed.isEmpty());
 
         // The preview shows the note and the file, which the viewers open from its URL.
         WorkoutDailyViewPagerModel shown = preview(b, id).getWorkoutDailyViewPagerModel();

@@ -864,7 +864,7 @@ class WorkoutRepository @Inject constructor(
                 listClient[index] = model
 
                 // Failed Listing
-                mListFailedFileUploading.add(model)
+                if (status == "Failed") mListFailedFileUploading.add(model)
 
                 if (status == "Failed" && onChangeClientNotesUpdateListener != null) onChangeClientNotesUpdateListener.setOnChangeClientNotesUpdateListener(false)
 
@@ -880,8 +880,8 @@ class WorkoutRepository @Inject constructor(
     ) {
         val labelModel = model as LabelModel
 
-        // The first progress report for a file only registers it. Status updates, including the
-        // move to "Completed", happen from the second report onward.
+        // The first progress report for a file registers it. Status updates, including the
+        // move to "Completed", happen on every report.
         if (isFileUploadingProgressExist(labelModel.id, mListFileUploadingStatus)) {
             var a = 0
             val s = mListFileUploadingStatus.size
@@ -907,6 +907,13 @@ class WorkoutRepository @Inject constructor(
             )
         } else {
             mListFileUploadingStatus.add(FileUploadingStatusModel(labelModel, completed, total))
+            isFileUploadingProgressIsCompleted(
+                labelModel.id,
+                completed,
+                workoutDailyViewPagerModel,
+                mListFileUploadingStatus,
+                onChangeClientNotesUpdateListener
+            )
         }
 
         // Here Prepare Uploading Result Percentage

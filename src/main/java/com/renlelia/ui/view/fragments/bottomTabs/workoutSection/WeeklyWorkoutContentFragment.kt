@@ -749,8 +749,8 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
      */
     internal fun updateFileUploadingProgress(numberUploaded: Int, total: Int, model: Any?, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel) {
         val mLabel = model as LabelModel
-        // The first report for a file only creates its entry. Later reports update the entry and
-        // run the completion check, so completion is detected from a file's second report onward.
+        // The first report for a file creates its entry. Every report runs the completion check,
+        // so a file whose first report is already complete is marked Completed.
         if (isFileUploadingProgressExist(mLabel.id)) {
             for (i in mListFileUploadingStatus.indices) {
                 val model = mListFileUploadingStatus[i]
@@ -763,6 +763,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             isFileUploadingProgressIsCompleted(mLabel.id, numberUploaded, workoutDailyViewPagerModel)
         } else {
             mListFileUploadingStatus.add(FileUploadingStatusModel(mLabel, numberUploaded, total))
+            isFileUploadingProgressIsCompleted(mLabel.id, numberUploaded, workoutDailyViewPagerModel)
         }
 
         var mTotalUploading = 0
