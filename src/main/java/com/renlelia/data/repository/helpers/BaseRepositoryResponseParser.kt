@@ -902,8 +902,8 @@ abstract class BaseRepositoryResponseParser {
                             // A measurement that misses slot k is compared with the first slot's
                             // date, first as yyyy-MM-dd and then in the tracking-history popup
                             // format. If the measurement is dated before the window, slot k takes
-                            // its value and display date. The loop only breaks on an exact match,
-                            // so such a measurement is written into every slot it scans.
+                            // its value and display date, and the loop stops there, so such a
+                            // measurement fills only that one slot.
                             val dtFormat1 = DateTimeFormat.forPattern("yyyy-MM-dd")
                             var startLocal: LocalDate? = null
                             var endLocal: LocalDate? = null
@@ -937,6 +937,7 @@ abstract class BaseRepositoryResponseParser {
                                         c.s = getCurrentChartValue(true, mSelectedMeasurement, units)
                                     }
                                     mPointsList[k] = c
+                                    break
                                 }
                             }
                         }
