@@ -290,7 +290,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
 
                 val objectGyms = objectRecordArray.getJSONObject(i)
 
-                val gymId = if (objectGyms.isNull("GymId")) ""
+                val gymId = if (objectGyms.isNull("GymId")) "0"
                 else objectGyms.getString("GymId")
 
                 val gymValue = if (objectGyms.isNull("GymName")) ""
@@ -387,7 +387,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
         // From here on, model is whatever the notes parser returned, not the instance passed in.
         model = notesResponseHandlerModel.workoutDailyViewPagerModel
         responseHandlerModel.preSignedArraySize = notesResponseHandlerModel.preSignedArraySize
-        responseHandlerModel.isUpdated = responseHandlerModel.isUpdated
+        responseHandlerModel.isUpdated = notesResponseHandlerModel.isUpdated
     }
 
     responseHandlerModel.workoutDailyViewPagerModel = model
