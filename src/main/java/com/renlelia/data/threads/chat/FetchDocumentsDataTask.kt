@@ -21,8 +21,8 @@ class FetchDocumentsDataTask {
     private val COLUMNS_NAME = arrayOf(_ID, DATA, DISPLAY_NAME, MIME_TYPE, BUCKET_DISPLAY_NAME)
 
     /**
-     * These lists live on the instance and are appended to on every call, so results from earlier
-     * calls stay in them.
+     * These lists live on the instance and are cleared at the start of every call, so each call
+     * reports only its own results.
      */
     private val listResources: MutableList<MediaChooseModel> = ArrayList()
     private val listAlbums: MutableList<MediaChooseModel.Album> = ArrayList()
@@ -55,6 +55,8 @@ class FetchDocumentsDataTask {
         context: Context,
         onGalleryFetchListener: OnGalleryFetchListener?
     ) {
+        listResources.clear()
+        listAlbums.clear()
         val allAlbum = MediaChooseModel.Album()
         allAlbum.name = CustomBindingAdapters.getTranslationFromId(context, "_all")
 
@@ -82,9 +84,9 @@ class FetchDocumentsDataTask {
             MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
         ).use { cursor ->
             if (cursor == null || cursor.count <= 0 || !cursor.moveToFirst()) {
-                // This return exits getAllMedias from inside the inline use block, so the cursor
-                // is still closed, but the listener is never called when nothing matches.
-                return
+                // This return leaves only the use block, so the cursor is still closed and the
+                // listener is still called with empty lists when nothing matches.
+                return@use
             }
 
             // Every matching row goes into the "all" album, so its count equals the cursor's row
@@ -155,7 +157,7 @@ class FetchDocumentsDataTask {
 
             if (onGalleryFetchListener != null) {
                 onGalleryFetchListener.setOnFinishGalleryMediaTaskListener(
-                    listResources, listAlbums, allAlbum.name!!
+                    ArrayList(listResources), ArrayList(listAlbums), allAlbum.name!!
                 )
             }
         }
