@@ -75,6 +75,8 @@ class FetchGalleryDataTask {
             name = CustomBindingAdapters.getTranslationFromId(context, "_all")
         }
         var cursorCount = 0
+        listResources.clear()
+        listAlbums.clear()
 
         val mimeList = getMimeTypes()
         val selectionArgs = mimeList.toTypedArray()
@@ -103,7 +105,7 @@ class FetchGalleryDataTask {
         )
 
         cursor?.use {
-            // A null or empty cursor returns without calling the listener.
+            // A null or empty cursor adds no rows; the listener is still called.
             if (cursor.count > 0 && cursor.moveToFirst()) {
                 cursorCount = cursor.count
                 do {
@@ -167,25 +169,25 @@ class FetchGalleryDataTask {
                     allAlbum.resources.add(mediaChooseModel)
 
                 } while (cursor.moveToNext())
-
-                // Prepend the "all" album, using the first album's cover
-                CoroutineScope(Dispatchers.Main).launch {
-                    if (listAlbums.size > 0) {
-                        listAlbums[0].also {
-                            allAlbum.cover = it.cover
-                            allAlbum.resourceCount = cursorCount
-                        }
-                        listAlbums.add(0, allAlbum)
-                    }
-
-                    // The "all" album's name is asserted non-null here.
-                    onGalleryFetchListener?.setOnFinishGalleryMediaTaskListener(
-                        listResources,
-                        listAlbums,
-                        allAlbum.name!!
-                    )
-                }
             }
+        }
+
+        // Prepend the "all" album, using the first album's cover
+        CoroutineScope(Dispatchers.Main).launch {
+            if (listAlbums.size > 0) {
+                listAlbums[0].also {
+                    allAlbum.cover = it.cover
+                    allAlbum.resourceCount = cursorCount
+                }
+                listAlbums.add(0, allAlbum)
+            }
+
+            // The "all" album's name is asserted non-null here.
+            onGalleryFetchListener?.setOnFinishGalleryMediaTaskListener(
+                listResources,
+                listAlbums,
+                allAlbum.name!!
+            )
         }
     }
 
