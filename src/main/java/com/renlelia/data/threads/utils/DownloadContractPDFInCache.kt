@@ -104,13 +104,14 @@ class DownloadContractPDFInCache(
                 checkInside(destURL, nameOfFile)
                 destURL = destURL + File.separator + nameOfFile
                 outputPath = destURL
-                val output = FileOutputStream(destURL)
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    output.write(buffer, 0, bytesRead)
+                inputStream.use { input ->
+                    FileOutputStream(destURL).use { output ->
+                        while (input.read(buffer).also { bytesRead = it } != -1) {
+                            output.write(buffer, 0, bytesRead)
+                        }
+                        output.flush()
+                    }
                 }
-                output.flush()
-                output.close()
-                inputStream.close()
                 status = if (File(outputPath).exists()) "Success" else "Error"
 
             } else {
@@ -134,19 +135,22 @@ class DownloadContractPDFInCache(
                     valuesFiles
                 )
                 // A null uri writes nothing, and status becomes "Error" below.
-                if (uri != null) {
-                    val outputStream = context.contentResolver.openOutputStream(uri)
-                    outputStream?.let { out ->
-                        val bufferedOutputStream = BufferedOutputStream(out)
-                        var byteRead: Int
-                        while (bufferedInputStream.read(buffer).also { byteRead = it } != -1) {
-                            bufferedOutputStream.write(buffer, 0, byteRead)
-                            bufferedOutputStream.flush()
+                try {
+                    if (uri != null) {
+                        val outputStream = context.contentResolver.openOutputStream(uri)
+                        outputStream?.use { out ->
+                            val bufferedOutputStream = BufferedOutputStream(out)
+                            var byteRead: Int
+                            while (bufferedInputStream.read(buffer).also { byteRead = it } != -1) {
+                                bufferedOutputStream.write(buffer, 0, byteRead)
+                                bufferedOutputStream.flush()
+                            }
+                            bufferedOutputStream.close()
                         }
-                        bufferedOutputStream.close()
                     }
+                } finally {
+                    bufferedInputStream.close()
                 }
-                bufferedInputStream.close()
                 val path = uri?.let {
                     PathUtil.getPath(context, it)
                 }
