@@ -202,21 +202,24 @@ class DownloadDocumentTask : AsyncTaskCoroutine<String, String> {
         try {
             val inputStream = URL(url).openStream()
             val dataInputStream = DataInputStream(inputStream)
-            val buffer = ByteArray(1024)
-            var length: Int
-            val tempPath = Utilities.getChatTempPath(context)
+            dataInputStream.use {
+                val buffer = ByteArray(1024)
+                var length: Int
+                val tempPath = Utilities.getChatTempPath(context)
 
-            if (!storage.isDirectoryExists(tempPath)) {
-                storage.createDirectory(tempPath, false)
-            }
+                if (!storage.isDirectoryExists(tempPath)) {
+                    storage.createDirectory(tempPath, false)
+                }
 
-            // Runs before the output file is opened, so a rejected name creates nothing.
-            checkInside(tempPath, nameOfFile)
-            val outputStream = FileOutputStream(File("$tempPath${File.separator}$nameOfFile"))
-            while (dataInputStream.read(buffer).also { length = it } > 0) {
-                outputStream.write(buffer, 0, length)
+                // Runs before the output file is opened, so a rejected name creates nothing.
+                checkInside(tempPath, nameOfFile)
+                FileOutputStream(File("$tempPath${File.separator}$nameOfFile")).use { outputStream ->
+                    while (dataInputStream.read(buffer).also { length = it } > 0) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                }
+                saveFileToCache(nameOfFile, tempPath)
             }
-            saveFileToCache(nameOfFile, tempPath)
 
         } catch (murle: MalformedURLException) {
             Log.e("SYNC getUpdate", "malformed url error", murle)
@@ -244,29 +247,33 @@ class DownloadDocumentTask : AsyncTaskCoroutine<String, String> {
             val inputStream = context.contentResolver.openInputStream(Uri.parse(url))
             if (inputStream != null) {
                 val bufferedInputStream = BufferedInputStream(inputStream)
-                val buf = inputStream.available()
-                val tempPath = Utilities.getChatTempPath(context)
-                if (!storage.isDirectoryExists(tempPath)) {
-                    storage.createDirectory(tempPath, false)
-                }
-                checkInside(tempPath, nameOfFile)
-                val outputStream = BufferedOutputStream(
-                    FileOutputStream(
-                        File("$tempPath${File.separator}$nameOfFile"),
-                        false
+                bufferedInputStream.use {
+                    val buf = inputStream.available()
+                    val tempPath = Utilities.getChatTempPath(context)
+                    if (!storage.isDirectoryExists(tempPath)) {
+                        storage.createDirectory(tempPath, false)
+                    }
+                    checkInside(tempPath, nameOfFile)
+                    val outputStream = BufferedOutputStream(
+                        FileOutputStream(
+                            File("$tempPath${File.separator}$nameOfFile"),
+                            false
+                        )
                     )
-                )
-                // available() may be 0 or less than the whole stream, so only the bytes actually read are written
-                val buffer = ByteArray(if (buf > 0) buf else 1024)
-                var count = bufferedInputStream.read(buffer)
-                while (count != -1) {
-                    outputStream.write(buffer, 0, count)
-                    count = bufferedInputStream.read(buffer)
+                    outputStream.use {
+                        // available() may be 0 or less than the whole stream, so only the bytes actually read are written
+                        val buffer = ByteArray(if (buf > 0) buf else 1024)
+                        var count = bufferedInputStream.read(buffer)
+                        while (count != -1) {
+                            outputStream.write(buffer, 0, count)
+                            count = bufferedInputStream.read(buffer)
+                        }
+                        outputStream.flush()
+                        outputStream.close()
+                    }
+                    bufferedInputStream.close()
+                    saveFileToCache(nameOfFile, tempPath)
                 }
-                outputStream.flush()
-                outputStream.close()
-                bufferedInputStream.close()
-                saveFileToCache(nameOfFile, tempPath)
             } else {
                 foundError()
             }
