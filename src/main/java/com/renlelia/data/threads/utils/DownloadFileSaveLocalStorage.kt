@@ -125,25 +125,28 @@ class DownloadFileSaveLocalStorage(
                 )
                 // If insert returns null, nothing is written and path stays null, so the cache
                 // fallback below runs.
-                outputFileUri?.let {
-                    val outputStream = context.contentResolver.openOutputStream(it)
-                    if (outputStream != null) {
-                        val bufferedOutputStream = BufferedOutputStream(outputStream)
-
-                        count = bufferedInputStream.read(data)
-                        while (count != -1) {
-                            total += count.toLong()
-                            onDownloadingStatusListener?.setOnPublishProgress(total * 100 / fileLength)
-                            bufferedOutputStream.write(data, 0, count)
-                            bufferedOutputStream.flush()
+                try {
+                    outputFileUri?.let {
+                        val outputStream = context.contentResolver.openOutputStream(it)
+                        outputStream?.use { out ->
+                            val bufferedOutputStream = BufferedOutputStream(out)
 
                             count = bufferedInputStream.read(data)
-                        }
-                        bufferedOutputStream.close()
-                    }
-                }
+                            while (count != -1) {
+                                total += count.toLong()
+                                if (fileLength > 0) onDownloadingStatusListener?.setOnPublishProgress(total * 100 / fileLength)
+                                bufferedOutputStream.write(data, 0, count)
+                                bufferedOutputStream.flush()
 
-                bufferedInputStream.close()
+                                count = bufferedInputStream.read(data)
+                            }
+                            bufferedOutputStream.close()
+                        }
+                    }
+                } finally {
+                    bufferedInputStream.close()
+                    c.disconnect()
+                }
 
                 // Maps the content URI back to a file path, so the write can be confirmed and the
                 // listener can be given a File.
@@ -173,16 +176,20 @@ class DownloadFileSaveLocalStorage(
                 destURL += File.separator + fileName
                 outputPath = destURL
                 val outputStream = FileOutputStream(destURL)
-                count = input.read(data)
-                while (count != -1) {
-                    total += count.toLong()
-                    onDownloadingStatusListener?.setOnPublishProgress(total * 100 / fileLength)
-                    outputStream.write(data, 0, count)
+                try {
                     count = input.read(data)
+                    while (count != -1) {
+                        total += count.toLong()
+                        if (fileLength > 0) onDownloadingStatusListener?.setOnPublishProgress(total * 100 / fileLength)
+                        outputStream.write(data, 0, count)
+                        count = input.read(data)
+                    }
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                    input.close()
+                    c.disconnect()
                 }
-                outputStream.flush()
-                outputStream.close()
-                input.close()
 
                 val destFile = File(outputPath)
                 if (destFile.exists()) {
