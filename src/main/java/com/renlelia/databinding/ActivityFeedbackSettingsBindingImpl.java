@@ -220,7 +220,7 @@ public class ActivityFeedbackSettingsBindingImpl extends ActivityFeedbackSetting
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.BtnDoneBottom, "_submit", RefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslationEditTextHint(this.EdWriteMessage, "Profile_write_your_message_here_input", RefreshTranslation);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mTxtSelectedPicture, "Profile_upload_a_picture_screenshot_button_title", RefreshTranslation, false);
-            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mTxtSelectedVideo, "Profile_upload_a_picture_screenshot_button_title", RefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mTxtSelectedVideo, "Profile_upload_a_video_button_title", RefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView3, "Profile_we_would_love_to_hear_your_feedback_title", RefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView5, "Profile_upload_a_picture_screenshot_button_title", RefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView6, "uploaded_str_semi_colon", RefreshTranslation, false);
