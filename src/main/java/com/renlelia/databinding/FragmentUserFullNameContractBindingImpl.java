@@ -719,7 +719,7 @@ public class FragmentUserFullNameContractBindingImpl extends FragmentUserFullNam
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslationEditTextHint(this.mEdStates, "_select", thRefreshTranslation);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView11, "payment_address_line_1", thRefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslationEditTextHint(this.mboundView12, "_fill_in", thRefreshTranslation);
-            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView13, "payment_address_line_1", thRefreshTranslation, false);
+            com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView13, "payment_address_line_2", thRefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslationEditTextHint(this.mboundView14, "_fill_in", thRefreshTranslation);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView15, "_pick_your_country", thRefreshTranslation, false);
             com.renlelia.utils.binding.CustomBindingAdapters.setDynamicTranslation(this.mboundView19, "_loading", thRefreshTranslation, false);
