@@ -161,7 +161,7 @@ public class ItemPopupAudioDevicesBindingImpl extends ItemPopupAudioDevicesBindi
 
 
                 // read position != size
-                positionNotEqualSize = (position) != (size);
+                positionNotEqualSize = !java.util.Objects.equals(position, size);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
