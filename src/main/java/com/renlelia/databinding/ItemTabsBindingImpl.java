@@ -192,7 +192,7 @@ public class ItemTabsBindingImpl extends ItemTabsBinding {
         modelTitle = model.getTitle();
       }
       // read selectedPosition == position
-      selectedPositionEqualsPosition = selectedPosition == position;
+      selectedPositionEqualsPosition = selectedPosition == null ? position == null : selectedPosition.equals(position);
       // Computed only when position or a full rebind is dirty. safeUnbox turns null into 0, so a
       // null position shows mboundView2.
       if ((dirtyFlags & 0x12L) != 0) {
