@@ -422,7 +422,7 @@ public class LayoutMealTopWeeklyCalendarBindingImpl extends LayoutMealTopWeeklyC
             this.mboundView10.setOnClickListener(mCallback160);
             com.renlelia.utils.binding.CustomThemeBinding.setBackgroundGradientColor(this.mboundView10, R.color.gradient7_1, R.color.gradient7_2, (GradientDrawable.Orientation)android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT, (float)180f, R.dimen._6sdp, android.view.Gravity.NO_GRAVITY, true, android.view.Gravity.NO_GRAVITY, false);
             com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor(this.mboundView11, R.color.gradient7_font, false);
-            com.renlelia.utils.binding.CustomThemeBinding.setTextColor(this.mboundView13, R.color.gradient6_font, false);
+            com.renlelia.utils.binding.CustomThemeBinding.setTextColor(this.mboundView13, R.color.gradient7_font, false);
             this.mboundView14.setOnClickListener(mCallback161);
             this.mboundView15.setOnClickListener(mCallback162);
             com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor(this.mboundView17, R.color.mode_font_color, false);

@@ -441,7 +441,7 @@ public class LayoutWorkoutTopWeeklyCalendarBindingImpl extends LayoutWorkoutTopW
             this.mboundView10.setOnClickListener(mCallback273);
             com.renlelia.utils.binding.CustomThemeBinding.setBackgroundGradientColor(this.mboundView10, R.color.gradient7_1, R.color.gradient7_2, (android.graphics.drawable.GradientDrawable.Orientation) (android.graphics.drawable.GradientDrawable.Orientation.RIGHT_LEFT), (float) (180), (R.dimen._6sdp), (int) (0), (boolean) (true), (int) (0), (boolean) (false));
             com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor(this.mboundView11, R.color.gradient7_font, (boolean) (false));
-            com.renlelia.utils.binding.CustomThemeBinding.setTextColor(this.mboundView13, R.color.gradient6_font, (boolean) (false));
+            com.renlelia.utils.binding.CustomThemeBinding.setTextColor(this.mboundView13, R.color.gradient7_font, (boolean) (false));
             this.mboundView14.setOnClickListener(mCallback274);
             this.mboundView15.setOnClickListener(mCallback275);
             com.renlelia.utils.binding.CustomThemeBinding.setImageViewTintColor(this.mboundView17, R.color.mode_font_color, (boolean) (false));
