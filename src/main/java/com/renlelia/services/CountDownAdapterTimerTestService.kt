@@ -199,7 +199,7 @@ class CountDownAdapterTimerTestService : Service() {
         isFirstTime = true
         if (isSkippedMarkAsUncompleted) {
             val resultEvent = CountDownAdapterTimerTestResult(
-                Utilities.getReadableMiliHoursWithCondition(exerciseLogModeChild!!.restTimeInMilliSecOnGoing),
+                Utilities.getReadableMiliHoursWithCondition((exerciseLogModeChild?.restTimeInMilliSecOnGoing ?: 0L) * 1000),
                 0f,
                 timeElapsed/1000,
                 exerciseLogModeChild,
@@ -292,7 +292,9 @@ class CountDownAdapterTimerTestService : Service() {
                             )
                             EventBus.getDefault().postSticky(resultEvent)
                         }
-                        buildNotification(timeDuration, perCount)
+                        if (countDownTimer != null && !isTimerStopped) {
+                            buildNotification(timeDuration, perCount)
+                        }
                         timerCount++
                     }
                 }
@@ -491,6 +493,8 @@ class CountDownAdapterTimerTestService : Service() {
                     timerNotificationBuilder.build()
                 )
             }
+        } else {
+            setLayoutData(remoteViews)
         }
         // The custom view is attached to every build so each tick shows the new time and progress.
         timerNotificationBuilder.setContent(remoteViews)
