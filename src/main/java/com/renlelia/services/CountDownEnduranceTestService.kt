@@ -70,7 +70,7 @@ class CountDownEnduranceTestService : Service() {
         EventBus.getDefault().register(this)
         setWakeMode()
         workManager = WorkManager.getInstance(applicationContext)
-        // Built once and re-enqueued on each start.
+        // Built here and rebuilt before each enqueue on start.
         workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
     }
 
@@ -88,8 +88,11 @@ class CountDownEnduranceTestService : Service() {
                 stopCountService()
             }
         }
-        // On recreation the system may deliver a null intent. The when then matches nothing and no
-        // timer starts.
+        // On recreation the system may deliver a null intent. The when then matches nothing, no
+        // timer starts, and the service stops itself.
+        if (intent == null) {
+            stopSelf(startId)
+        }
         return START_STICKY
     }
 
@@ -135,7 +138,7 @@ class CountDownEnduranceTestService : Service() {
         }
         // Redraws after every control event, including unknown codes, so the play/pause icons
         // follow isPause. The time shown is the last remaining value from a tick.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             val timeDuration = Utilities.getReadableMiliHoursWithCondition(timeElapsed)
             buildNotification(timeDuration, progress)
         }
@@ -161,6 +164,7 @@ class CountDownEnduranceTestService : Service() {
             workManager!!.cancelAllWork()
         }
         if (workRequest != null && workManager != null) {
+            workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
             workManager?.enqueue(workRequest!!)
         }
         isFirstTime = true
@@ -246,6 +250,7 @@ class CountDownEnduranceTestService : Service() {
         }
         timerCount = 0
         isTimerStopped = false
+        isPause = false
 
         // Stops any previous timer so that a restart never leaves two timers ticking.
         if (countDownTimer != null) {
@@ -266,7 +271,7 @@ class CountDownEnduranceTestService : Service() {
                 // reuses it to redraw the notification.
                 timeElapsed = timeRemaining
                 CountDownEnduranceTestService.isRunning = true
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main.immediate).launch {
                     val timeDuration = Utilities.getReadableMiliHoursWithCondition(timeElapsed)
                     // If the duration is shorter than Constants.intervalLogLiveTime, the
                     // tick-count divisor is 0 and the division throws; the catch keeps the
@@ -497,8 +502,8 @@ class CountDownEnduranceTestService : Service() {
     }
 
     private fun setLayoutData(contentView: RemoteViews) {
-        // Runs asynchronously on the main thread while buildNotification may run on IO, so text
-        // set here can reach the notification only on the next notify.
+        // Runs asynchronously on the main thread, so text set here can reach the notification
+        // only on the next notify.
         CoroutineScope(Dispatchers.Main).launch {
             val textLap =
                 CustomBindingAdapters.getTranslationFromId(this@CountDownEnduranceTestService, "_lap")

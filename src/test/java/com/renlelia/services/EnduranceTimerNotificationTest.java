@@ -187,6 +187,39 @@ public class EnduranceTimerNotificationTest {
         }
     }
 
+    @Test
+    public void aTestLapPausedAndStoppedLeavesTheNextLapPausable() throws Exception {
+        IntervalTestModeModel lap = new IntervalTestModeModel();
+        lap.setActive(10_000);
+        Intent start = new Intent(app, CountDownEnduranceTestService.class).setAction("START_ACTION");
+        start.putExtra("intent_model", new Gson().toJson(lap));
+        start.putExtra("Item_child_position", 0);
+        start.putExtra("status", false);
+        start.putExtra("total_lap_count", 2);
+        ServiceController<CountDownEnduranceTestService> first =
+                Robolectric.buildService(CountDownEnduranceTestService.class, start).create().startCommand(0, 1);
+        until("the first lap's time", () -> "00:07".equals(testTime()));
+        assertTrue(testShown().findViewById(R.id.layoutPlayPause).performClick());
+        run(500);
+        // The lap is stopped while paused, and the next lap starts in a new service.
+        first.withIntent(new Intent(app, CountDownEnduranceTestService.class).setAction("STOP_ACTION")).startCommand(0, 2);
+        first.destroy();
+        start.putExtra("Item_child_position", 1);
+        ServiceController<CountDownEnduranceTestService> next =
+                Robolectric.buildService(CountDownEnduranceTestService.class, start).create().startCommand(0, 1);
+        try {
+            until("the next lap's time", () -> "00:07".equals(testTime()));
+            assertTrue(testShown().findViewById(R.id.layoutPlayPause).performClick());
+            run(500);
+            String paused = testTime();
+            run(2_000);
+            assertEquals(paused, testTime());
+            assertTrue(testShown().findViewById(R.id.layoutPlayPause).performClick());
+        } finally {
+            next.destroy();
+        }
+    }
+
     private View testShown() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         return laidOut(shadowOf(manager).getNotification(CountDownEnduranceTestService.NOTIFICATION_ID));
