@@ -125,6 +125,9 @@ class CountDownRestTimeService : Service() {
 
             "STOP_ACTION" -> stopCountService()
         }
+        if (intent == null) {
+            stopSelf()
+        }
         // After a restart by the system the intent may be null. Neither branch then runs, and the
         // flag above resets to false.
         return START_STICKY
@@ -225,7 +228,7 @@ class CountDownRestTimeService : Service() {
             // previous parent stays and is used for the layout.
             if (intent.extras?.getString("intent_model2")?.isNotEmpty() == true)
                 exerciseLogModeParent = Gson().fromJson(
-                    model,
+                    intent.extras?.getString("intent_model2"),
                     ExerciseLogModeParent::class.java
                 )
             if (model?.isNotEmpty() == true) {
@@ -376,9 +379,8 @@ class CountDownRestTimeService : Service() {
                                 e.printStackTrace()
                                 0f
                             }
-                            // After a stop, ticks still refresh the notification but post no
-                            // progress event. This keeps a late tick from overwriting the final
-                            // result.
+                            // After a stop, ticks post no progress event. This keeps a late tick
+                            // from overwriting the final result.
                             if (!isTimerStopped) {
                                 val mEvent = CountDownTimerResult(
                                     timeDurationStr,
@@ -395,7 +397,9 @@ class CountDownRestTimeService : Service() {
                             }
 
 
-                            buildNotification(timeDurationStr, progress)
+                            if (countDownTimer != null) {
+                                buildNotification(timeDurationStr, progress)
+                            }
                             timerCount++
 
 
