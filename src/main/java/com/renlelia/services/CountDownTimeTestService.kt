@@ -115,7 +115,9 @@ class CountDownTimeTestService : Service() {
             }
         }
 
-        // After a restart the intent is null, so neither branch runs and no countdown resumes.
+        // After a restart the intent is null, so neither branch runs, no countdown resumes and
+        // the service stops.
+        if (intent == null) stopSelf()
         return START_STICKY
     }
 
@@ -235,8 +237,9 @@ class CountDownTimeTestService : Service() {
                 e.printStackTrace()
             }
 
-            val timerTextDuration =
-                Utilities.getReadableMiliHoursWithCondition(exerciseLogModeChild!!.restTimeInMilliSec!!)
+            val timerTextDuration = exerciseLogModeChild?.restTimeInMilliSec?.let {
+                Utilities.getReadableMiliHoursWithCondition(it)
+            } ?: "00:00"
             val timerResult = CountDownTimerTestResult(
                 timeDuration = timerTextDuration,
                 progress = 0F,
@@ -288,12 +291,13 @@ class CountDownTimeTestService : Service() {
             return
         }
         timerCount = 0
-        isTimerStopped = false
         // Only one countdown may write timeElapsed, timerCount and the model at a time.
         countDownTimer?.apply {
+            isTimerStopped = true
             stopTimer()
             countDownTimer = null
         }
+        isTimerStopped = false
         countDownTimer =
             object : Hourglass(timeDurationMilliSeconds, Constants.intervalLogLiveTime) {
                 override fun onTimerTick(timeRemaining: Long) {
@@ -343,7 +347,7 @@ class CountDownTimeTestService : Service() {
                             )
                             EventBus.getDefault().postSticky(timerResult)
                         }
-                        buildNotification(timerTextDuration, timerPercent)
+                        if (!isTimerStopped) buildNotification(timerTextDuration, timerPercent)
 
                         timerCount++
                     }
@@ -407,8 +411,9 @@ class CountDownTimeTestService : Service() {
                         stopSelf()
 
                     }
-                    // Reset so the next countdown's finish is not suppressed.
-                    isTimerStopped = false
+                    // Left set so tick work still in flight posts nothing; initialCountDown clears
+                    // it before the next countdown starts.
+                    isTimerStopped = true
                 }
             }
         countDownTimer?.startTimer()
