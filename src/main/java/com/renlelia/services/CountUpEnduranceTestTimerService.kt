@@ -36,6 +36,8 @@ import java.util.TimerTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -71,6 +73,7 @@ class CountUpEnduranceTestTimerService : Service() {
 
     private var wakeLock: PowerManager.WakeLock? = null
     private var isSkippedMarkAsUncompleted = false
+    private val notificationJob = SupervisorJob()
 
     override fun onCreate() {
 
@@ -87,6 +90,11 @@ class CountUpEnduranceTestTimerService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+
         when (intent?.action) {
 
             "START_ACTION" -> {
@@ -98,8 +106,7 @@ class CountUpEnduranceTestTimerService : Service() {
             }
         }
 
-        // After a restart the intent is null, so no action matches and nothing starts; the new
-        // instance also begins with currentTime at 0.
+        // After a restart the intent is null and the new instance stops itself above.
         return START_STICKY
     }
 
@@ -111,9 +118,10 @@ class CountUpEnduranceTestTimerService : Service() {
         // reset here.
         timerCountUp?.let {
             it.cancel()
-            isRunning = false
-            isPaused = false
         }
+        isRunning = false
+        isPaused = false
+        notificationJob.cancelChildren()
 
         // DETACH keeps the notification after leaving foreground, so it is cancelled explicitly
         // below.
@@ -156,15 +164,17 @@ class CountUpEnduranceTestTimerService : Service() {
 
             2 -> {
 
-                timerCountUp?.let {
-                    it.cancel()
-                    timerCountUp = null
-                    isRunning = false
-                    isPaused = true
-                    // Posted sticky, so a subscriber that registers later still gets the paused
-                    // time.
-                    val timerEvent = EnduranceCountUpTimerEvent(currentTime, "", childPosition ,isFinished = false, isDone = false, isPause = true)
-                    EventBus.getDefault().postSticky(timerEvent)
+                synchronized(this) {
+                    timerCountUp?.let {
+                        it.cancel()
+                        timerCountUp = null
+                        isRunning = false
+                        isPaused = true
+                        // Posted sticky, so a subscriber that registers later still gets the paused
+                        // time.
+                        val timerEvent = EnduranceCountUpTimerEvent(currentTime, "", childPosition ,isFinished = false, isDone = false, isPause = true)
+                        EventBus.getDefault().postSticky(timerEvent)
+                    }
                 }
 
                 // No ticks run while paused, so the notification is rebuilt here to show the play
@@ -184,6 +194,7 @@ class CountUpEnduranceTestTimerService : Service() {
                 }
 
                 notificationManager.cancel(NOTIFICATION_ID)
+                notificationJob.cancelChildren()
 
                 val timerEvent =
                     EnduranceCountUpTimerEvent(currentTime, "", childPosition, isFinished = false, isDone = true)
@@ -270,6 +281,7 @@ class CountUpEnduranceTestTimerService : Service() {
             childPosition = it.extras?.getInt("Item_child_position") ?: -1
             currentTime = it.extras?.getInt("INTENT_SECONDS") ?: 0
             notificationHelper.clearSetCompletedNotification()
+            timerCountUp?.cancel()
             initialCountUp()
         }
     }
@@ -282,6 +294,7 @@ class CountUpEnduranceTestTimerService : Service() {
         }
 
         notificationManager.cancel(NOTIFICATION_ID)
+        notificationJob.cancelChildren()
 
         timerCountUp?.let {
             it.cancel()
@@ -312,21 +325,26 @@ class CountUpEnduranceTestTimerService : Service() {
         timerCountUp?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
 
-                // These flags are written from the Timer thread on every tick.
-                isRunning = true
-                isPaused = false
-                // The timer fires once at once (delay 0), so a start from INTENT_SECONDS = 10
-                // posts 11 straight away, then one more each second.
-                currentTime += 1
+                synchronized(this@CountUpEnduranceTestTimerService) {
+                    // A tick still running after its Timer was paused ends here.
+                    if (timerCountUp == null) return
 
-                val timeDurationStr = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L)
+                    // These flags are written from the Timer thread on every tick.
+                    isRunning = true
+                    isPaused = false
+                    // The timer fires once at once (delay 0), so a start from INTENT_SECONDS = 10
+                    // posts 11 straight away, then one more each second.
+                    currentTime += 1
 
-                val timerEvent = EnduranceCountUpTimerEvent(currentTime, timeDurationStr,
-                    childPosition ,isFinished = false)
+                    val timeDurationStr = Utilities.getReadableMiliHoursWithCondition(currentTime * 1000L)
 
-                EventBus.getDefault().postSticky(timerEvent)
+                    val timerEvent = EnduranceCountUpTimerEvent(currentTime, timeDurationStr,
+                        childPosition ,isFinished = false)
 
-                buildNotification(timeDurationStr)
+                    EventBus.getDefault().postSticky(timerEvent)
+
+                    buildNotification(timeDurationStr)
+                }
 
             }
         }, 0, Constants.DELAY_DURATION_1000)
@@ -343,7 +361,7 @@ class CountUpEnduranceTestTimerService : Service() {
 
         // Each call starts its own coroutine. The translation lookup runs on IO and the views are
         // built on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + notificationJob).launch {
             val lap  = CustomBindingAdapters.getTranslationFromId(this@CountUpEnduranceTestTimerService, "_lap")
 
             withContext(Dispatchers.Main) {
