@@ -277,7 +277,7 @@ class CountUpExpandTimerService : Service() {
             model?.let {
                 if (it.isNotEmpty()) {
                     exerciseLogModeParent = Gson().fromJson(
-                        model1,
+                        it,
                         ExerciseLogModeParent::class.java
                     )
                 }
@@ -298,6 +298,7 @@ class CountUpExpandTimerService : Service() {
                             RemoteViews(packageName, R.layout.custom_count_down_expand_notification_layout)
                         contentView?.let { it1 -> setLayoutData(it1) }
                         notificationHelper.clearSetCompletedNotification()
+                        timerCountUp?.cancel()
                         initialCountUp()
                     }
                 }
