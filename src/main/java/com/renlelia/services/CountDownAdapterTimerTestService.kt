@@ -154,8 +154,9 @@ class CountDownAdapterTimerTestService : Service() {
 
     private fun startCountService(intent: Intent?) {
         // This cancels all of the app's WorkManager work, not only this worker, and then enqueues
-        // the request built in onCreate again.
+        // a freshly built request, as a cancelled one is not run again.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let {
             workManager?.enqueue(it)
         }

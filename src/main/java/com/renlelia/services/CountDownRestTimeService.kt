@@ -210,9 +210,10 @@ class CountDownRestTimeService : Service() {
 
 
     private fun startCountService(intent: Intent?) {
-        // The same request built in onCreate is re-enqueued on each start after all prior work is
-        // cancelled, so at most this one job is pending.
+        // A freshly built request is enqueued on each start after all prior work is cancelled, so
+        // at most this one job is pending.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let {
             workManager?.enqueue(it)
         }

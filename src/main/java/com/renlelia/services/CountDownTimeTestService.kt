@@ -167,8 +167,9 @@ class CountDownTimeTestService : Service() {
     }
 
     private fun startCountService(intent: Intent?) {
-        // Drops any worker left by an earlier start before enqueuing the one built in onCreate.
+        // Drops any worker left by an earlier start before enqueuing a freshly built one.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
 
         workRequest?.let { request ->
             workManager?.enqueue(request)

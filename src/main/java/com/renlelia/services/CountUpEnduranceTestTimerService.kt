@@ -269,8 +269,9 @@ class CountUpEnduranceTestTimerService : Service() {
 
     private fun startCountService(intent: Intent?) {
         // cancelAllWork cancels every WorkManager request in the app, not just this worker, before
-        // one is queued again.
+        // a new one is queued.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let {
             workManager?.enqueue(it)
         }

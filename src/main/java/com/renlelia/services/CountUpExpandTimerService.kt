@@ -260,6 +260,7 @@ class CountUpExpandTimerService : Service() {
 
         // Re-enqueue the background work
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let{
             workManager?.enqueue(it)
         }

@@ -94,7 +94,7 @@ class CountUpTestTimerService : Service() {
         setWakeMode()
 
         workManager = WorkManager.getInstance(applicationContext)
-        // One request instance is kept and re-enqueued on each start.
+        // Each start replaces this request with a freshly built one before enqueueing.
         workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
     }
 
@@ -140,6 +140,7 @@ class CountUpTestTimerService : Service() {
     }
 
     @Subscribe
+    @Synchronized
     @Throws(PendingIntent.CanceledException::class)
     fun setJobEventController(countDownController: CountDownController) {
         when (countDownController.control) {
@@ -227,6 +228,7 @@ class CountUpTestTimerService : Service() {
     }
 
     @Subscribe
+    @Synchronized
     fun setJobNotificationVisibility(jobNotificationVisibilityEvent: JobNotificationVisibilityEvent) {
         notificationForeground = jobNotificationVisibilityEvent.visibility
         if (isPaused) {
@@ -254,9 +256,10 @@ class CountUpTestTimerService : Service() {
     }
 
     private fun startCountService(intent: Intent?) {
-        // This cancels every WorkManager job of the app, then re-enqueues the single request built
-        // in onCreate, so repeated starts leave one worker.
+        // This cancels every WorkManager job of the app, then enqueues a freshly built request, so
+        // repeated starts leave one worker.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let { workManager?.enqueue(it) }
 
         if(intent != null) {
@@ -286,6 +289,7 @@ class CountUpTestTimerService : Service() {
 
                     notificationHelper.clearSetCompletedNotification()
 
+                    timerCountUp?.cancel()
                     initialCountUp()
                 }
             }
@@ -325,7 +329,9 @@ class CountUpTestTimerService : Service() {
     private fun initialCountUp() {
         timerCountUp = Timer()
         timerCountUp!!.scheduleAtFixedRate(object : TimerTask() {
-            override fun run() {
+            override fun run() = synchronized(this@CountUpTestTimerService) {
+                // A tick still running after its Timer was paused ends here.
+                if (timerCountUp == null) return@synchronized
                 isRunning = true
                 isPaused = false
                 // The first tick runs at delay 0 and increments before posting, so a start with
@@ -343,8 +349,8 @@ class CountUpTestTimerService : Service() {
                     )
                 )
                 // This runs on the Timer thread, while the event handlers can also call
-                // buildNotification, so the builder and RemoteViews are touched from more than one
-                // thread.
+                // buildNotification, so the tick holds the service lock while it touches the
+                // builder and RemoteViews.
                 buildNotification(remainingTime)
             }
         }, 0, Constants.DELAY_DURATION_1000)
@@ -374,6 +380,7 @@ class CountUpTestTimerService : Service() {
         }
     }
 
+    @Synchronized
     private fun buildNotification(timeDurationStr: String?) {
         // Only shows the notification while it is in the foreground.
         if (!notificationForeground) {
@@ -527,7 +534,7 @@ class CountUpTestTimerService : Service() {
         // non-numeric weight throws here.
         if (exerciseLogModeChild!!.exerciseType == "5") {
             if (exerciseLogModeChild!!.weight.length > 0) {
-                if (exerciseLogModeChild!!.weight.toInt() > 0) {
+                if (exerciseLogModeChild!!.weight.toDouble() > 0) {
                     contentView.setViewVisibility(R.id.layoutCheckMark, View.VISIBLE)
                 } else {
                     contentView.setViewVisibility(R.id.layoutCheckMark, View.GONE)

@@ -233,6 +233,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
     private fun startLapsService() {
         workManager?.cancelAllWork()
         if (workRequest != null && workManager != null) {
+            workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
             workManager?.enqueue(workRequest!!)
         }
         isFirstTime = true

@@ -314,6 +314,7 @@ class EnduranceWorkoutBackgroundService : Service() {
     private fun startLapsService() {
         // Cancelling before enqueueing leaves a single copy of the worker.
         workManager?.cancelAllWork()
+        workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
         workRequest?.let {
             workManager?.enqueue(it)
         }

@@ -16,6 +16,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.gson.Gson;
 import com.renlelia.data.events.CountDownTimerResult;
+import com.renlelia.data.events.CountUpTimerExpandResult;
 import com.renlelia.data.events.JobNotificationVisibilityEvent;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent;
@@ -117,6 +118,28 @@ public class StrengthTimerServicesTest {
             states.add(info.getState());
         }
         return states;
+    }
+
+    @Test
+    public void aTestSetWithADecimalWeightCountsUp() throws Exception {
+        ExerciseLogModeChild set = new ExerciseLogModeChild();
+        set.setSetId("20002");
+        set.setExerciseType("5");
+        set.setWeight("22.5");
+        set.setUnits("kg");
+        // As TestExercisesForLogModeActivity starts a test set's count-up.
+        Intent start = new Intent(app, CountUpTestTimerService.class).setAction("START_ACTION");
+        start.putExtra("intent_model", new Gson().toJson(set));
+        start.putExtra("Item_child_position", 0);
+        start.putExtra("INTENT_SECONDS", 0);
+        ServiceController<CountUpTestTimerService> service =
+                Robolectric.buildService(CountUpTestTimerService.class, start).create().startCommand(0, 1);
+        try {
+            until("the set's time counting up", () ->
+                    EventBus.getDefault().getStickyEvent(CountUpTimerExpandResult.class).getCurrentTime() >= 2);
+        } finally {
+            service.destroy();
+        }
     }
 
     @Test
