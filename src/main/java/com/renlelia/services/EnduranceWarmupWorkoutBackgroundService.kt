@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -150,6 +151,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
     }
 
     private var contentView: RemoteViews? = null
+    private var layoutData: ((RemoteViews) -> Unit)? = null
     private var notificationForeground: Boolean = true
 
 
@@ -352,10 +354,10 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
             object : Hourglass(durationMilliSeconds, Constants.intervalLogLiveTime) {
                 override fun onTimerTick(timeRemaining: Long) {
                     timeElapsed = timeRemaining
-                    EnduranceWorkoutBackgroundService.isRunning = true
-                    // Each tick starts its own IO coroutine, and timerCount is only incremented
-                    // inside it.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    EnduranceWarmupWorkoutBackgroundService.isRunning = true
+                    // Each tick starts its own main-thread coroutine, and timerCount is only
+                    // incremented inside it.
+                    CoroutineScope(Dispatchers.Main).launch {
                         val progress = try {
                             ((timerCount * 100) / (durationMilliSeconds / Constants.intervalLogLiveTime)).toFloat()
                         } catch (e: java.lang.Exception) {
@@ -438,7 +440,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                     if (countDownTimer != null) {
                         countDownTimer = null
                     }
-                    EnduranceWorkoutBackgroundService.isRunning = false
+                    EnduranceWarmupWorkoutBackgroundService.isRunning = false
                     // Skipped after stopLapsService, so a stopped lap is neither reported as
                     // finished nor completed.
                     if (!isTimerStopped) {
@@ -673,8 +675,9 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
             ServiceConstants.getDoneClickPendingIntent(mContext, playPauseIntent)
         contentView!!.setOnClickPendingIntent(R.id.layoutLapCompleted, playPausePendingIntent)
 
-        // Lap titles and counts are filled only near the start of a lap (below 10%) or in the
-        // manual Done state (100).
+        // The last lap titles and counts are applied to each fresh view. They are refreshed only
+        // near the start of a lap (below 10%) or in the manual Done state (100).
+        layoutData?.invoke(contentView!!)
         if (progress < 10.0f || progress == 100.0f) {
             setLayoutData(contentView!!, isManuallyStart)
         }
@@ -750,36 +753,47 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                     "_break"
                 )
             withContext(Dispatchers.Main) {
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-                    contentView.setViewVisibility(R.id.LayHeaderContainer, View.GONE)
-                } else {
-                    contentView.setViewVisibility(R.id.LayHeaderContainer, View.VISIBLE)
-                }
-                if (isManuallyStart) {
-                    contentView.setViewVisibility(R.id.layoutMainContent, View.GONE)
-                    contentView.setViewVisibility(R.id.layoutLapCompleted, View.VISIBLE)
-                } else {
-                    contentView.setViewVisibility(R.id.layoutMainContent, View.VISIBLE)
-                    contentView.setViewVisibility(R.id.layoutLapCompleted, View.GONE)
-                }
                 val intervalWorkoutModel = intervalWorkoutList[currentPosition]
-                if (intervalWorkoutModel.lap!!) {
-                    contentView.setViewVisibility(R.id.txtLapLeft, View.GONE)
-                    contentView.setViewVisibility(R.id.txtLapInfo, View.VISIBLE)
-                    contentView.setTextViewText(R.id.txtCurrentTitle, lapMain)
-                } else {
+                if (!intervalWorkoutModel.lap!!) {
                     // Laps left counts from the current lap position. With totalLapsCount 8 and
                     // currentLapPosition 3, this shows "5 " followed by the translated text.
                     val totalLaps: Int = (totalLapsCount - intervalWorkoutModel.currentLapPosition)
                     lapsLeftText = totalLaps.toString() + " " + lapsLeftText
-                    contentView.setViewVisibility(R.id.txtLapLeft, View.VISIBLE)
-                    contentView.setViewVisibility(R.id.txtLapInfo, View.GONE)
-                    contentView.setTextViewText(R.id.txtLapLeft, lapsLeftText)
-                    contentView.setTextViewText(R.id.txtCurrentTitle, breakMain)
                 }
                 val lapCurrentPossition =
                     (intervalWorkoutModel.currentLapPosition.toString() + " / " + totalLapsCount)
-                contentView.setTextViewText(R.id.txtLapInfo, lapCurrentPossition)
+                // Kept so that the later fresh views of this lap show the same data.
+                layoutData = { contentView ->
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+                        contentView.setViewVisibility(R.id.LayHeaderContainer, View.GONE)
+                    } else {
+                        contentView.setViewVisibility(R.id.LayHeaderContainer, View.VISIBLE)
+                    }
+                    if (isManuallyStart) {
+                        contentView.setViewVisibility(R.id.layoutMainContent, View.GONE)
+                        contentView.setViewVisibility(R.id.layoutLapCompleted, View.VISIBLE)
+                    } else {
+                        contentView.setViewVisibility(R.id.layoutMainContent, View.VISIBLE)
+                        contentView.setViewVisibility(R.id.layoutLapCompleted, View.GONE)
+                    }
+                    if (intervalWorkoutModel.lap!!) {
+                        contentView.setViewVisibility(R.id.txtLapLeft, View.GONE)
+                        contentView.setViewVisibility(R.id.txtLapInfo, View.VISIBLE)
+                        contentView.setTextViewText(R.id.txtCurrentTitle, lapMain)
+                    } else {
+                        contentView.setViewVisibility(R.id.txtLapLeft, View.VISIBLE)
+                        contentView.setViewVisibility(R.id.txtLapInfo, View.GONE)
+                        contentView.setTextViewText(R.id.txtLapLeft, lapsLeftText)
+                        contentView.setTextViewText(R.id.txtCurrentTitle, breakMain)
+                    }
+                    contentView.setTextViewText(R.id.txtLapInfo, lapCurrentPossition)
+                }
+                layoutData?.invoke(contentView)
+                // The filled views are shown at once while they are still the current ones and
+                // the notification is in the foreground.
+                if (!isFirstTime && contentView === this@EnduranceWarmupWorkoutBackgroundService.contentView) {
+                    notificationManager.notify(NOTIFICATION_ID, timerNotificationBuilder.build())
+                }
             }
         }
     }
@@ -815,7 +829,8 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                         currentPosition
                     )
                 )
-                job = CoroutineScope(GlobalScope.coroutineContext).launch(Dispatchers.IO) {
+                // The job starts only once it is stored, so the callbacks always clear it.
+                job = CoroutineScope(GlobalScope.coroutineContext).launch(Dispatchers.IO, CoroutineStart.LAZY) {
                     workoutRepository.callAPIByType(
                         type,
                         requestJsonHandler,
@@ -846,6 +861,7 @@ class EnduranceWarmupWorkoutBackgroundService : Service() {
                             }
                         })
                 }
+                job?.start()
             }
         } catch (e: CancellationException) {
             job = null

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.renlelia.R;
 import com.renlelia.data.events.EnduranceBackgroundForegroundStatusEvent;
 import com.renlelia.data.events.EnduranceCountDownTimerEvent;
+import com.renlelia.data.events.EnduranceTimerPlayPause;
 import com.renlelia.data.model.IntentModelDummy;
 import com.renlelia.data.model.workoutSection.intervalScreens.IntervalTestModeModel;
 import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel;
@@ -217,6 +218,35 @@ public class EnduranceTimerNotificationTest {
             assertTrue(testShown().findViewById(R.id.layoutPlayPause).performClick());
         } finally {
             next.destroy();
+        }
+    }
+
+    @Test
+    public void aWarmupLapIsPausedAndResumedFromTheSessionScreen() throws Exception {
+        IntentModelDummy laps = new IntentModelDummy();
+        laps.getIntervalWorkoutList().add(item(10, true, false, false));
+        laps.getIntervalWorkoutList().add(item(0, false, false, true));
+        // As CardioWarmupActivity hands them over (ServiceIntents.saveListToEnduranceWarmupWorkoutService).
+        Intent save = new Intent(app, EnduranceWarmupWorkoutBackgroundService.class).setAction("SAVE_ACTION");
+        save.putExtra("intent_data", new Gson().toJson(laps));
+        save.putExtra("isCardioWarmUp", true);
+        save.putExtra("Current_Laps_type", "Time");
+        save.putExtra("total_lap_count", 1);
+        ServiceController<EnduranceWarmupWorkoutBackgroundService> warmup =
+                Robolectric.buildService(EnduranceWarmupWorkoutBackgroundService.class, save).create().startCommand(0, 1);
+        try {
+            warmup.withIntent(new Intent(app, EnduranceWarmupWorkoutBackgroundService.class).setAction("START_ACTION")).startCommand(0, 2);
+            until("the warm-up lap's time", () -> "00:07".equals(lastTime().getFormattedTimer()));
+            // The session screen's pause button (CardioBaseActivity), then its play button.
+            EventBus.getDefault().post(new EnduranceTimerPlayPause(2));
+            run(500);
+            String paused = lastTime().getFormattedTimer();
+            run(2_000);
+            assertEquals(paused, lastTime().getFormattedTimer());
+            EventBus.getDefault().post(new EnduranceTimerPlayPause(1));
+            until("the warm-up lap running on", () -> !paused.equals(lastTime().getFormattedTimer()));
+        } finally {
+            warmup.destroy();
         }
     }
 
