@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -92,6 +93,8 @@ class EnduranceWorkoutBackgroundService : Service() {
     private var type = 0
     private var workRequest: WorkRequest? = null
     private var contentView: RemoteViews? = null
+    // The lap, break and laps-left texts, read once when the service is created.
+    private var lapTexts = listOf("", "", "")
     private var isFirstTime = true
     var workManager: WorkManager? = null
     private var notificationForeground = true
@@ -139,6 +142,11 @@ class EnduranceWorkoutBackgroundService : Service() {
         setWakeMode()
         workManager = WorkManager.getInstance(applicationContext)
         workRequest = OneTimeWorkRequest.from(EndlessWorker::class.java)
+        CoroutineScope(Dispatchers.Main).launch {
+            lapTexts = listOf("_lap", "_break", "_laps_left_after_break").map {
+                CustomBindingAdapters.getTranslationFromId(this@EnduranceWorkoutBackgroundService, it)
+            }
+        }
     }
 
     /**
@@ -431,9 +439,9 @@ class EnduranceWorkoutBackgroundService : Service() {
             override fun onTimerTick(timeRemaining: Long) {
                 timeElapsed = timeRemaining
                 EnduranceWorkoutBackgroundService.isRunning = true
-                // Each tick starts its own IO coroutine, so ticks may overlap. timerCount is
-                // incremented only at the end of each one.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Each tick starts its own main-thread coroutine. timerCount is incremented only at
+                // the end of each one.
+                CoroutineScope(Dispatchers.Main).launch {
                     var percent = 0F
                     try {
                         // Integer progress: ticks so far times 100, divided by the expected tick
@@ -615,11 +623,8 @@ class EnduranceWorkoutBackgroundService : Service() {
         val pendingIntent = ServiceConstants.getDoneClickPendingIntent(this, intent)
 
         contentView!!.setOnClickPendingIntent(R.id.layoutLapCompleted, pendingIntent)
-        // Lap texts are set only near the start (below 10%) or at 100%, which is also what the
-        // manual-start call passes.
-        if (progress < 10f || progress == 100f) { // Setting text if progress is lower than 10% or just completed
-            setLayoutData(contentView!!, isManuallyStart)
-        }
+        // Lap texts go on every fresh view. The manual-start call passes 100%.
+        setLayoutData(contentView!!, isManuallyStart)
 
         // The builder is configured and startForeground is called only once per foreground period.
         // Before S, the custom view is attached only by the builder calls below. From S on, it uses
@@ -675,8 +680,7 @@ class EnduranceWorkoutBackgroundService : Service() {
     }
 
     private fun setLayoutData(contentView: RemoteViews, isManuallyStart: Boolean) {
-        CoroutineScope(Dispatchers.Main).launch {
-            val context = this@EnduranceWorkoutBackgroundService
+        run {
             // The header is hidden on M and below.
             contentView.setViewVisibility(
                 R.id.LayHeaderContainer,
@@ -696,22 +700,16 @@ class EnduranceWorkoutBackgroundService : Service() {
             if (currentModel.lap!!) {
                 contentView.setViewVisibility(R.id.txtLapLeft, View.GONE)
                 contentView.setViewVisibility(R.id.txtLapInfo, View.VISIBLE)
-                contentView.setTextViewText(
-                    R.id.txtCurrentTitle,
-                    CustomBindingAdapters.getTranslationFromId(context, "_lap")
-                )
+                contentView.setTextViewText(R.id.txtCurrentTitle, lapTexts[0])
             } else {
                 // For example, 17 laps in total at currentLapPosition 5 gives "12" followed by the
                 // translated text.
                 val lapsLeft = totalLapsCount - currentModel.currentLapPosition
-                val lapsText = CustomBindingAdapters.getTranslationFromId(context, "_laps_left_after_break")
+                val lapsText = lapTexts[2]
                 contentView.setViewVisibility(R.id.txtLapLeft, View.VISIBLE)
                 contentView.setViewVisibility(R.id.txtLapInfo, View.GONE)
                 contentView.setTextViewText(R.id.txtLapLeft, "$lapsLeft $lapsText")
-                contentView.setTextViewText(
-                    R.id.txtCurrentTitle,
-                    CustomBindingAdapters.getTranslationFromId(context, "_break")
-                )
+                contentView.setTextViewText(R.id.txtCurrentTitle, lapTexts[1])
             }
 
             contentView.setTextViewText(
@@ -775,7 +773,8 @@ class EnduranceWorkoutBackgroundService : Service() {
                 EventBus.getDefault().post(EnduranceApiLoader(true, currentPosition))
 
                 // Run Background Thread...
-                job = CoroutineScope(Dispatchers.IO).launch {
+                // The job starts only once it is stored, so the callbacks always clear it.
+                job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
                     workoutRepository.callAPIByType(
                         type, requestJsonHandler, object : RepositoryResponseListener {
 
@@ -802,6 +801,7 @@ class EnduranceWorkoutBackgroundService : Service() {
                         }
                     )
                 }
+                job?.start()
             }
         } catch (e: CancellationException) {
             job = null
