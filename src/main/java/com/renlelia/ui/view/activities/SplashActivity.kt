@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity() {
             // CountDownTimer needs a Looper thread, so it is built on Main rather than the IO
             // dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
-                if (!stayForTranslations) {
+                if (!stayForTranslations && !isDestroyed) {
                     // Calls onFinish once after 1200 ms; the 100 ms ticks do nothing.
                     countdown = Timer(1200, 100)
                     countdown?.start()
@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity() {
                         if (!showHide) {
                             binding.progressBar.visibility = View.GONE
                             // Without this check the timer and the fetch would both navigate.
-                            if (stayForTranslations) {
+                            if (stayForTranslations && !isFinishing && !isDestroyed) {
                                 performTask()
                             }
                         } else {
@@ -83,6 +83,11 @@ class SplashActivity : BaseActivity() {
      */
     override fun finish() {
         super.finish()
+        countdown?.cancel()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         countdown?.cancel()
     }
 

@@ -2,6 +2,7 @@ package com.renlelia.ui.view.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,10 @@ public class SplashActivityStartTest {
 
     /** Starts the splash screen and runs the main looper until it starts the next screen. */
     private static String screenAfterSplash() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return screenStartedBy(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    private static String screenStartedBy(SplashActivity splash) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
@@ -48,6 +52,19 @@ public class SplashActivityStartTest {
     @Test
     public void loggedOutUserLandsOnGetStarted() throws Exception {
         assertEquals(GetStartedActivity2.class.getName(), screenAfterSplash());
+    }
+
+    @Test
+    public void splashTurnedWhileWaitingOpensTheNextScreenOnce() throws Exception {
+        org.robolectric.android.controller.ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.recreate();
+        assertEquals(GetStartedActivity2.class.getName(), screenStartedBy(controller.get()));
+        for (int i = 0; i < 100; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
