@@ -38,7 +38,7 @@ class TempActivity : Hilt_TempActivity() {
             System.currentTimeMillis()
                 .toInt(),
             intent,
-            0)
+            PendingIntent.FLAG_IMMUTABLE)
 
         // A new channel id on every click, so each click registers another channel.
         val channelId =
