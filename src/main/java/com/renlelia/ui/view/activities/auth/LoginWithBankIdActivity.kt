@@ -154,6 +154,9 @@ class LoginWithBankIdActivity : BaseActivity() {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
+            } finally {
+                bufferedReader.close()
             }
             return buffer.toString()
         }
@@ -169,10 +172,17 @@ class LoginWithBankIdActivity : BaseActivity() {
             )
             conn.connect()
             val resCode = conn.responseCode
-            val authRequestUrl = if (resCode in 200..399) {
-                convertToString(conn.inputStream)
-            } else {
-                convertToString(conn.errorStream)
+            val authRequestUrl = try {
+                if (resCode in 200..399) {
+                    convertToString(conn.inputStream)
+                } else {
+                    conn.errorStream?.let { convertToString(it) } ?: ""
+                }
+            } catch (e: IOException) {
+                errorHandling()
+                return ""
+            } finally {
+                conn.disconnect()
             }
 
             // An empty successful response in the bank-connect flow falls back to the stored tokens
@@ -193,6 +203,7 @@ class LoginWithBankIdActivity : BaseActivity() {
                     intent.putExtra("intent_error", parseAccessRefreshToken.message)
                     this@LoginWithBankIdActivity.setResult(RESULT_OK, intent)
                     this@LoginWithBankIdActivity.finish()
+                    return@let
                 }
 
                 if(parseAccessRefreshToken.accessToken.isNotEmpty() && parseAccessRefreshToken.refreshToken.isNotEmpty()) {
@@ -209,7 +220,7 @@ class LoginWithBankIdActivity : BaseActivity() {
                             }else{
                                 errorHandling()
                             }
-                        }
+                        } ?: errorHandling()
                     } else if (flowType == 2) {
                         Intents.connectedWithBankIdSuccessfully(this@LoginWithBankIdActivity, flowType)
                     }
