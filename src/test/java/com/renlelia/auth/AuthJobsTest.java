@@ -268,6 +268,16 @@ public class AuthJobsTest {
         assertEquals("Password", textAfterPicking("en", "_password"));
     }
 
+    // Job 4: the eye beside the sign-up password shows it as plain text.
+
+    @Test
+    public void signUpEyeShowsThePasswordAsText() {
+        TextView password = Robolectric.buildActivity(SignupAuthActivity.class).setup().get().findViewById(R.id.edPassword);
+        ((android.view.ViewGroup) password.getParent()).getChildAt(1).performClick();
+        SignedIn.idle(100);
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+    }
+
     // Job 5: verify the account, after changing the sign-up address; a wrong code is refused.
 
     @Test

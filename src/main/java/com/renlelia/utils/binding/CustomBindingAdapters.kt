@@ -432,7 +432,7 @@ object CustomBindingAdapters {
             // Changing inputType can reset the cursor and the typeface. Each branch therefore
             // moves the cursor to the end and sets the medium typeface again afterwards.
             v.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             v.setSelection(v.length())
             v.typeface = Utilities.getTypeFaceMedium(v.context)
         } else {

@@ -206,7 +206,7 @@ class LoginActivity : Hilt_LoginActivity() {
         viewModel.passwordVisibilityIcon.observe(this) { isShow: Boolean ->
             if (isShow) {
                 with(binding.edPassword) {
-                    inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT)
                     // Changing inputType can move the cursor and reset the typeface. The cursor
                     // goes back to the end and the medium typeface is applied again.
                     setSelection(length())

@@ -173,7 +173,7 @@ class SignupAuthActivity : Hilt_SignupAuthActivity() {
         viewModel.passwordVisibilityIcon.observe(this) {
             if (it) {
                 binding.edPassword.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.or(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    InputType.TYPE_CLASS_TEXT.or(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.edPassword.setSelection(binding.edPassword.length())
                 binding.edPassword.typeface = Utilities.getTypeFaceMedium(this)
             } else {
