@@ -4,6 +4,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Starts the work on a new IO coroutine and returns at once, so the attachment shows up later.
@@ -16,6 +17,8 @@ internal fun BaseActivitySessionDetail.addNewFile(fullPath: String, mimeType: St
 
 // Adds a file picked in the media chooser to the attachments.
 internal suspend fun BaseActivitySessionDetail.addChosenMediaFile(path: String, mime: String?, name: String?, listAttachments: MutableList<LabelModel>) {
-    // Returns before the file is attached, because addNewFile only launches the work.
-    addNewFile(path, mime, name, listAttachments)
+    // Returns once the file is attached, running the work on the IO dispatcher.
+    withContext(Dispatchers.IO) {
+        attachFileToSession(path, mime, name, listAttachments)
+    }
 }
