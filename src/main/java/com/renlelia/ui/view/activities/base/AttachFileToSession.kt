@@ -32,7 +32,8 @@ internal suspend fun BaseActivitySessionDetail.attachFileToSession(
         var totalBytesOfFile = 0L
         // If every size lookup fails, the size is 0.0 KB and fileSizeBytes stays 0.
         fileSize_KB = try {
-            val file = File(mediaAttachedFullPath)
+            val file = File(mediaAttachedFullPath).takeIf { it.exists() }
+                ?: throw IOException("File not found at path")
             val sizeIntoKB = try {
                 FileUtils.getFileSizeIntoKB(file.length()).also {
                     totalBytesOfFile = FileUtils.getFileSizeIntoBytes(file.length())
