@@ -21,13 +21,12 @@ class AttachmentRemoveListener(
 ) : AdapterSessionNotes.OnItemRemoveClickListener{
 
     /**
-     * The list is read on the IO dispatcher, but each UI change is switched back to Main before it
-     * runs.
+     * The list is read and changed on the Main dispatcher, and each UI change runs on Main.
      */
     override fun onItemRemoveClick(position: Int) {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
-                val attachment = listAttachments[position]
+            CoroutineScope(Dispatchers.Main).launch {
+                val attachment = listAttachments.getOrNull(position) ?: return@launch
                 // API attachments stay in the list and only flip isTempRemoved, so a second tap
                 // restores them.
                 if(attachment.isFromAPI){
