@@ -565,13 +565,15 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
 
     /**
      * Dialogs are closed before super.onDestroy so their windows do not outlive the activity.
-     * hideDialogLanguageChanged only starts the fade; the dismiss happens when the animation ends.
+     * hideDialogLanguageChanged only starts the fade, so the language prompt is also dismissed
+     * directly here.
      */
     override fun onDestroy() {
         unregisterInstallStateUpdListener()
         unregisterNetworkChanges()
         hideProgressDialog()
         hideDialogLanguageChanged()
+        myDialog?.dismiss()
         hideProgressDialogWithTitle()
         hideProgressDownloaderDialog()
         super.onDestroy()
@@ -580,6 +582,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
     private fun checkForAppUpdate() {
         // Each check builds a new manager from the application context and replaces the one made
         // in onCreate.
+        unregisterInstallStateUpdListener()
         appUpdateManager = AppUpdateManagerFactory.create(this.applicationContext)
         //at this point we now have an AppUpdateManager object needed to fire some requests
         val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
@@ -593,6 +596,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
                     checkForAppUpdate()
                 }
             }
+        appUpdateManager?.registerListener(installStateUpdatedListener!!)
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Only immediate updates are started; if that type is not allowed, nothing
@@ -878,8 +882,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
             // CONNECTIVITY_ACTION must be registered at runtime; manifest receivers stop getting
             // it from Android 7.0.
             registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(mNetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         }
     }
