@@ -616,8 +616,8 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
 
     internal fun updateFileUploadingProgress(uploaded: Int, total: Int, model: Any, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel, listener: OnChangeClientNotesUpdateListener?) {
         val labelModel = model as LabelModel
-        // The first progress report for an id only adds an entry. Completion is checked only for
-        // ids that are already tracked.
+        // The first progress report for an id adds an entry. Completion is checked on every
+        // report, including the first.
         if (isFileUploadingProgressExist(labelModel.id)) {
             for (i in mListFileUploadingStatus.indices) {
                 val mFileUploadingStatus = mListFileUploadingStatus[i]
@@ -630,6 +630,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
             isFileUploadingProgressIsCompleted(labelModel.id, uploaded, workoutDailyViewPagerModel, listener)
         } else {
             mListFileUploadingStatus.add(FileUploadingStatusModel(labelModel, uploaded, total))
+            isFileUploadingProgressIsCompleted(labelModel.id, uploaded, workoutDailyViewPagerModel, listener)
         }
         var totalUploaded = 0
         for (i in mListFileUploadingStatus.indices) {
@@ -748,7 +749,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
     class CustomLabelSerialNoComparator : Comparator<LabelModel> {
         override fun compare(lhs: LabelModel, rhs: LabelModel): Int {
             // Orders attachments ascending by mediaTypeSerialNo.
-            return if (lhs.mediaTypeSerialNo < rhs.mediaTypeSerialNo) -1 else 1
+            return lhs.mediaTypeSerialNo.compareTo(rhs.mediaTypeSerialNo)
         }
     }
 
@@ -1022,7 +1023,7 @@ open class BaseActivitySessionDetail : Hilt_BaseActivitySessionDetail() {
             for (labelModel in mListClient) {
                 if (labelModel.mediaUrl.isNotEmpty()) {
                     // Only documents and videos count. Images and empty URLs don't.
-                    if (MimeTypeUtil.isDocument(labelModel.mediaUrl) || MimeTypeUtil.isVideo(labelModel.mediaUrl)) {
+                    if (MimeTypeUtil.isDocument(labelModel.mimeType) || MimeTypeUtil.isVideo(labelModel.mimeType)) {
                         isMediaAddedWhichRequireStorage = true
                     }
                 }
