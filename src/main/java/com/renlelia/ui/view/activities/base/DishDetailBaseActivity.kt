@@ -273,7 +273,7 @@ abstract class DishDetailBaseActivity : Hilt_DishDetailBaseActivity() {
         // The new row is appended first, so size - 1 is its index in the calls that follow.
         mListIngredients.add(ingredientsModel)
         // The adapter is told only about the appended index.
-        if (adapterIngredientsMealDetail != null) adapterIngredientsMealDetail!!.notifyItemChanged(
+        if (adapterIngredientsMealDetail != null) adapterIngredientsMealDetail!!.notifyItemInserted(
             mListIngredients.size - 1
         )
         // On the log food screen a new food gets quantity "1" locally. Elsewhere the add request
