@@ -322,8 +322,14 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
 
     fun performIntentToOpenDocumentForChat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (checkAndRequestPermissionsChatGallery(false)) {
+            if (checkAndRequestPermissionsChatGallery(true)) {
                 mOnPermissionChooseDocuments?.setOnPermissionChooseDocumentsStatus(true)
+            } else {
+                ActivityCompat.requestPermissions(
+                    this,
+                    listPermissionsNeeded.toTypedArray(),
+                    REQUEST_DOCUMENT_PERMISSION_CODE
+                )
             }
         } else
             mOnPermissionChooseDocuments?.setOnPermissionChooseDocumentsStatus(true)
@@ -559,7 +565,7 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
             this,
             Manifest.permission.CAMERA
         )
-        // WRITE_EXTERNAL_STORAGE and RECORD_AUDIO are checked at every API level here.
+        // RECORD_AUDIO is checked at every API level here, WRITE_EXTERNAL_STORAGE only below 33.
         // READ_MEDIA_AUDIO is added on 33 and up.
         val writePermission = ContextCompat.checkSelfPermission(
             this, Manifest.permission
@@ -570,7 +576,7 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
         }
-        if (writePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < 33) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (audioPermission != PackageManager.PERMISSION_GRANTED) {
@@ -1212,6 +1218,12 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
         return result
     }
 
+    private fun canAskAgain(permissions: Array<String>, grantResults: IntArray): Boolean =
+        permissions.indices.any {
+            grantResults[it] != PackageManager.PERMISSION_GRANTED &&
+                ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[it])
+        }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>, grantResults: IntArray
@@ -1221,7 +1233,7 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
         when (requestCode) {
             // Both calling codes share one all-granted check over grantResults.
             REQUEST_PERMISSIONS_AUDIO_CALLING_REQUEST_CODE, REQUEST_PERMISSIONS_VIDEO_CALLING_REQUEST_CODE -> {
-                var allowed = true
+                var allowed = grantResults.isNotEmpty()
                 for (grantResult in grantResults) {
                     allowed = allowed && (grantResult == PackageManager.PERMISSION_GRANTED)
                 }
@@ -1350,9 +1362,9 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                     ) {
                         Log.d("Msg ", "External Storage & Audio Record permission granted")
                         mOnPermissionChangedGalleryStatus?.setOnPermissionGalleryChangedStatus(true)
-                    } else {
-                        // A denial asks again with the same code, so the answer comes back to this
-                        // branch.
+                    } else if (canAskAgain(permissions, grantResults)) {
+                        // A denial that can still be shown asks again with the same code, so the
+                        // answer comes back to this branch.
                         checkAndRequestPermissionsChatGallery(false)
                     }
                 }
@@ -1379,8 +1391,9 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                         Log.d("Msg ", "External Storage & Audio Record permission granted")
                         mOnPermissionChooseDocuments?.setOnPermissionChooseDocumentsStatus(true)
                     } else {
-                        // A denial asks again through the document check under the same code.
-                        checkAndRequestPermissionsDocumentChoose(false)
+                        // A denial that can still be shown asks again through the document check
+                        // under the same code.
+                        if (canAskAgain(permissions, grantResults)) checkAndRequestPermissionsDocumentChoose(false)
                     }
                 }
             }
@@ -1408,8 +1421,9 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                             true
                         )
                     } else {
-                        // A denial asks again under REQUEST_STORE_ATTACHMENTS_INTO_STORAGE.
-                        checkAndRequestPermissionsStoreAttachments(false)
+                        // A denial that can still be shown asks again under
+                        // REQUEST_STORE_ATTACHMENTS_INTO_STORAGE.
+                        if (canAskAgain(permissions, grantResults)) checkAndRequestPermissionsStoreAttachments(false)
                     }
                 }
             }
@@ -1431,8 +1445,8 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                         Log.d("Msg ", "External Storage & Audio Record permission granted")
                         mOnPermissionAccessFineLocation?.setOnPermissionAccessFineLocation(true)
                     } else {
-                        // A denial asks again under REQUEST_ACCESS_FINE_LOCATION.
-                        checkAndRequestPermissionsAccessFineLocation(false)
+                        // A denial that can still be shown asks again under REQUEST_ACCESS_FINE_LOCATION.
+                        if (canAskAgain(permissions, grantResults)) checkAndRequestPermissionsAccessFineLocation(false)
                     }
                 }
             }
@@ -1495,8 +1509,8 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                             true
                         )
                     } else {
-                        // A denial asks again under the same code.
-                        checkAndRequestPermissionsAudioReadStorageSessions(false)
+                        // A denial that can still be shown asks again under the same code.
+                        if (canAskAgain(permissions, grantResults)) checkAndRequestPermissionsAudioReadStorageSessions(false)
                     }
                 }
             }
@@ -1517,8 +1531,9 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                     ) {
                         Log.d("Msg ", "External Storage permission granted")
                         mOnPermissionWriteDocuments?.setOnPermissionWriteDocuments(true)
-                    } else {
-                        // A denial asks again for WRITE_EXTERNAL_STORAGE only.
+                    } else if (canAskAgain(permissions, grantResults)) {
+                        // A denial that can still be shown asks again for WRITE_EXTERNAL_STORAGE
+                        // only.
                         checkAndRequestPermissionsWriteStorage(false)
                     }
                 }
@@ -1540,24 +1555,24 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                     ) {
                         Log.d("Msg ", "External Storage permission granted")
                         mOnPermissionReadStorage?.setOnPermissionReadStorage(true)
-                    } else {
-                        // A denial asks again under REQUEST_READ_STORAGE_REQUEST_CODE.
+                    } else if (canAskAgain(permissions, grantResults)) {
+                        // A denial that can still be shown asks again under
+                        // REQUEST_READ_STORAGE_REQUEST_CODE.
                         checkAndRequestReadPermissions(false)
                     }
                 }
             }
 
             MANAGE_STORAGE_PERMISSION_REQUEST_CODE -> {
-                // Only the first entry decides. With the list built in
-                // checkAndRequestPermissionsReadWriteStorage, that entry is WRITE_EXTERNAL_STORAGE
-                // when it was missing, otherwise the next missing permission. Example: on API 28
-                // with write granted and read missing, the list is READ_EXTERNAL_STORAGE twice, so
-                // index 0 is the read result.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Every entry must be granted. With the list built in
+                // checkAndRequestPermissionsReadWriteStorage, on API 28 with write granted and read
+                // missing, the list is READ_EXTERNAL_STORAGE twice.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     mOnPermissionChangedGalleryStatus?.setOnPermissionGalleryChangedStatus(true)
-                } else {
-                    // A denial goes back through performIntentToReadWritePermissions, which below
-                    // API 29 asks again under the same code.
+                } else if (canAskAgain(permissions, grantResults)) {
+                    // A denial that can still be shown goes back through
+                    // performIntentToReadWritePermissions, which below API 29 asks again under the
+                    // same code.
                     performIntentToReadWritePermissions()
                 }
             }
@@ -1566,9 +1581,9 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
                 // Only the first entry is read, because checkAndRequestPermissionsPostNotification
                 // requests POST_NOTIFICATIONS alone. On denial, performAccessPostNotification
                 // either shows the settings snackbar or launches requestPermissionLauncher.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mOnPermissionAccessPostNotification?.setOnPermissionAccessPostNotification(true)
-                } else {
+                } else if (grantResults.isNotEmpty()) {
                     performAccessPostNotification()
                 }
             }
@@ -1739,11 +1754,11 @@ abstract class PermissionConfigActivity : Hilt_PermissionConfigActivity(), Dialo
             // The descriptor is opened for writing. The output stream is closed before the
             // descriptor it wraps.
             val pfd = contentResolver.openFileDescriptor(uri, "w")
-            val fileOutputStream =
-                FileOutputStream(pfd!!.fileDescriptor)
-            fileOutputStream.write(mBytesImage)
-            fileOutputStream.close()
-            pfd.close()
+            pfd!!.use {
+                FileOutputStream(it.fileDescriptor).use { fileOutputStream ->
+                    fileOutputStream.write(mBytesImage)
+                }
+            }
             showCustomToast(
                 "_downloaded_sucessfully",
                 R.drawable.ic_tick_mark,

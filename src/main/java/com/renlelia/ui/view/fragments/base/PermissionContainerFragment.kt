@@ -490,13 +490,14 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
                 if (grantResults.isNotEmpty()) {
 
                     for (i in permissions.indices) perms[permissions[i]] = grantResults[i]
-                    // On denial this re-enters the check with justCheck false. That shows the
-                    // rationale dialog when the system says a rationale is due, and otherwise asks
-                    // again. The listener only ever receives true.
+                    // On a denial that can still be shown this re-enters the check with justCheck
+                    // false, which shows the rationale dialog. A denial with don't-ask-again ends
+                    // here. The listener only ever receives true.
                     if (!(perms[Manifest.permission.ACCESS_FINE_LOCATION]
                                 == PackageManager.PERMISSION_GRANTED)
-                    ) checkAndRequestPermissionsAccessFineLocation(false)
-                    else {
+                    ) {
+                        if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) checkAndRequestPermissionsAccessFineLocation(false)
+                    } else {
                         Log.d(
                             "Msg ",
                             "External Storage & Audio Record permission granted"
