@@ -511,7 +511,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
         }
-        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -569,7 +569,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA)
         }
-        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (audioRecordPermission != PackageManager.PERMISSION_GRANTED) {
@@ -754,7 +754,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -803,7 +803,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
         )
         val readExternalStoragePermission =
             ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeExternalStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -831,9 +831,9 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                 listPermissionsNeeded.add(Manifest.permission.READ_MEDIA_IMAGES)
             }
         }
-        // This runs on every version. Below API 33 a missing READ_EXTERNAL_STORAGE is then listed
-        // twice, and from API 33 it is listed along with the media permissions.
-        if (readExternalStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        // This runs below API 33 only, where a missing READ_EXTERNAL_STORAGE is then listed
+        // twice.
+        if (readExternalStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         if (listPermissionsNeeded.isNotEmpty()) {
@@ -1168,6 +1168,12 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                 }
             }
 
+            REQUEST_PERMISSIONS_POST_NOTIFICATION_REQUEST_CODE -> {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    mOnNotificationPermissionListener?.setOnNotificationPermission(true)
+                }
+            }
+
             // Each result map starts with every permission this branch checks marked granted. Only
             // names that were really in the request overwrite those defaults, so a permission left
             // out for this API level keeps its default and does not block the check.
@@ -1270,7 +1276,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionChangedGalleryStatus!!
                                 .setOnPermissionGalleryChangedStatus(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsChatGallery(false)
                     }
@@ -1287,13 +1293,14 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                         grantResults[i]
                     // Check for External Storage
                     if (permissionsMap[Manifest.permission.READ_EXTERNAL_STORAGE] != null &&
-                        permissionsMap[Manifest.permission.READ_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED
+                        permissionsMap[Manifest.permission.READ_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED &&
+                        grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                     ) { // process the normal flow
                         Log.d(READMSG, "External Storage permission granted")
                         if (mOnPermissionReadStorage != null) {
                             mOnPermissionReadStorage!!.setOnPermissionReadStorage(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestReadPermissions(false)
                     }
@@ -1321,7 +1328,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionChooseDocuments!!
                                 .setOnPermissionChooseDocumentsStatus(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsDocumentChoose(false)
                     }
@@ -1349,7 +1356,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionDownloadAttachments!!
                                 .setOnPermissionChooseDownloadAttachmentsStatus(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsStoreAttachments(false)
                     }
@@ -1373,7 +1380,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionAccessFineLocation!!
                                 .setOnPermissionAccessFineLocation(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsAccessFineLocation(false)
                     }
@@ -1421,7 +1428,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                         if (mOnPermissionWriteDocuments != null) {
                             mOnPermissionWriteDocuments!!.setOnPermissionWriteDocuments(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsWriteStorage(false)
                     }
@@ -1475,7 +1482,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionAccessAudioReadStorageSessions!!
                                 .setOnPermissionAccessAudioReadStorageSessions(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         // Permission is denied, so ask again
                         checkAndRequestPermissionsAudioReadStorageSessions(false)
                     }
@@ -1484,7 +1491,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
 
             // Only the first result decides. If WRITE_EXTERNAL_STORAGE was missing it is first in
             // the request, so it alone decides; otherwise the first entry is
-            // READ_EXTERNAL_STORAGE. A denial goes back through
+            // READ_EXTERNAL_STORAGE. A denial that can still be shown goes back through
             // performIntentToReadWritePermissions, which requests again only on API 23 to 28.
             MANAGE_STORAGE_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty()) {
@@ -1493,7 +1500,7 @@ abstract class PermissionConfigForCallActivity : Hilt_PermissionConfigForCallAct
                             mOnPermissionChangedGalleryStatus!!
                                 .setOnPermissionGalleryChangedStatus(true)
                         }
-                    } else {
+                    } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                         performIntentToReadWritePermissions()
                     }
                 }
