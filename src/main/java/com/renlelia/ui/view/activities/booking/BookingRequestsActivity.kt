@@ -97,9 +97,9 @@ class BookingRequestsActivity : Hilt_BookingRequestsActivity() {
                             include.listOfBookingSessions?.let { mListBookingRequests.addAll(it) }
                             adapterBookingRequests?.notifyItemRangeChanged(0, mListBookingRequests.size)
                         } else {
-                            val startIndex = mListBookingRequests.size - 1
+                            val startIndex = mListBookingRequests.size
                             include.listOfBookingSessions?.let { mListBookingRequests.addAll(it) }
-                            adapterBookingRequests?.notifyItemRangeChanged(startIndex, mListBookingRequests.size)
+                            adapterBookingRequests?.notifyItemRangeInserted(startIndex, mListBookingRequests.size - startIndex)
                         }
 
                         // An empty result closes the screen; onBackPressed also posts the result
@@ -108,7 +108,7 @@ class BookingRequestsActivity : Hilt_BookingRequestsActivity() {
                             onBackPressed()
                         }
 
-                        isLoadingPage = include.hasMore
+                        isLoadingPage = !include.hasMore
                         setTitleWithTotalRequestCount()
 
                     }
