@@ -712,6 +712,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
     // Single plans use one availability row for a single day
     fun bindWorkoutAvailabilityListByExpLevelForSinglePlan(expLevel: Int) {
         mListWorkoutAvailability.clear()
+        mListWorkoutAvailabilityQuick.clear()
         var listWorkoutAvailabilityModel: List<String>? = null
         for (model in mListWorkoutTime) {
             if (model.experienceLevel == expLevel) listWorkoutAvailabilityModel = model.mListValues
@@ -801,7 +802,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
             // them before it is attached.
             if (bundle != null) mFragment.arguments = bundle
             transaction.addToBackStack(tag)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
             supportFragmentManager.executePendingTransactions()
         }, delay.toLong())
     }
