@@ -96,6 +96,8 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // The observer shows step 1, passing 200, whenever mLiveDataOnCompleteResponseListener emits.
+        initObservers()
         // If the "intent_api_response" extra is missing, null is passed and nothing is parsed.
         setResponseData(intent.getStringExtra("intent_api_response"))
     }
@@ -191,15 +193,16 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 }
             }
             // If onBackPressedFragment() returns false, the activity's own back handling runs with
-            // the reverse slide transition. Otherwise only `id` moves back and the circles follow;
-            // showContent is not called here.
+            // the reverse slide transition: the first call pops the one step left on the back
+            // stack and the second closes the screen. Otherwise only `id` moves back and the
+            // circles follow; showContent is not called here.
             if (!onBackPressedFragment()) {
                 super.onBackPressed()
                 super.onBackPressed()
                 overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
             } else {
                 // Step 1 has nothing before it, so `id` is left unchanged there.
-                if (id > 0) {
+                if (id > ChooseGoalScreen) {
                     id = id - 1
                     // Mirror of the forward skips in the Next handler, applied in descending order
                     // so one press can pass several skipped steps. For goals "4" and "5", back
@@ -244,10 +247,6 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-
-        // Reached only when no overlay was closed above, because those branches return early. The
-        // observer shows step 1, passing 200, whenever mLiveDataOnCompleteResponseListener emits.
-        initObservers()
     }
 
     /**
