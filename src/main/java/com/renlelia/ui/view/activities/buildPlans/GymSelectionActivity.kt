@@ -88,9 +88,9 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
         binding.layoutToolbar.layBackButton.setOnClickListener { onBackPressed() }
 
-        setListeners()
-
         initObservers();
+
+        setListeners()
 
     }
 
@@ -389,7 +389,6 @@ class GymSelectionActivity : PermissionConfigActivity() {
 
                         viewModel.adapterSearchedGymList!!.selectedGymsItem =
                             viewModel.mSearchedGymList[position]
-                        setSelectedGym(viewModel.mSearchedGymList[position])
                         viewModel.adapterSearchedGymList!!.selectedItem(
                             binding.layoutWorkoutPlanGymSearchYourGym.mRecyclerViewSearchedGyms.findViewHolderForAdapterPosition(
                                 position
@@ -1092,7 +1091,7 @@ class GymSelectionActivity : PermissionConfigActivity() {
         activeBottomNextButton()
         // With gymOptionSelected 1, the new gym also becomes main gym position 2 and the
         // choose-equipments screen is closed as well. Otherwise that screen stays open.
-        if (gymOptionSelected == 1) {
+        if (viewModel.gymOptionSelected == 1) {
             setGymChooseMainGymPosition(2)
             hideLayMakeGymFromActivity(false, true)
         }else{
