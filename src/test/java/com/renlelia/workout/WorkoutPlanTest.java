@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.renlelia.R;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.activities.buildPlans.GymSelectionActivity;
+import com.renlelia.ui.view.activities.buildPlans.PainsSelectionActivity;
 import com.renlelia.ui.view.activities.buildPlans.QuickCreateSessionActivity;
 import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivity;
 import com.renlelia.ui.view.activities.buildPlans.both.SummaryViewPlanActivity;
@@ -367,6 +368,26 @@ public class WorkoutPlanTest {
         assertEquals("City Fitness Centre", ((TextView) gyms.findViewById(R.id.mTxtDefaultGymName)).getText().toString());
         ActivityDetailAndMyGymsTest.tap(gyms.findViewById(android.R.id.content), "Choose a gym from my list");
         assertEquals(View.GONE, gyms.findViewById(R.id.layoutWorkoutPlanGymChooseEquipments).getVisibility());
+    }
+
+    /** The quick session's Pains answered Yes with no pain ticked hold no answer, so Submit stays off. */
+    @Test
+    public void aQuickSessionsPainsAnsweredYesWithNoPainCannotBeSubmitted() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        ActivityDetailAndMyGymsTest.forgetClicks();
+        RequestJsonHandler strength = new RequestJsonHandler();
+        strength.setTypeOf(1);
+        Intent open = new Intent(AbelApplication.getInstance(), QuickCreateSessionActivity.class);
+        open.putExtra("intent_value", b.call(4, strength).success().getResponse());
+        open.putExtra("intent_type", 1);
+        Activity quick = Robolectric.buildActivity(QuickCreateSessionActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        ActivityDetailAndMyGymsTest.tap(quick.findViewById(android.R.id.content), "Pains");
+        Activity pains = Robolectric.buildActivity(PainsSelectionActivity.class, shadowOf(quick).getNextStartedActivity()).setup().get();
+        ActivityDetailAndMyGymsTest.press(pains.findViewById(R.id.buttonNo));
+        assertTrue(pains.findViewById(R.id.btnNextBottom).isEnabled());
+        ActivityDetailAndMyGymsTest.press(pains.findViewById(R.id.buttonYes));
+        assertFalse(pains.findViewById(R.id.btnNextBottom).isEnabled());
     }
 
     /** With no main gym (#4's DefaultGym null), the day's "+" → Strength opens the quick session with its goals. */

@@ -84,6 +84,8 @@ class PainsSelectionActivity : BaseActivity() {
         binding.buttonYes.setOnClickListener {
             viewModel.noButtonSelected.value = false
             viewModel.yesButtonSelected.value = true
+            // Yes is answered only once a pain is ticked, so an earlier "No" does not carry over.
+            selectedConfirmInjuries = -1
             showInjuriesListScreen()
         }
 
@@ -125,6 +127,7 @@ class PainsSelectionActivity : BaseActivity() {
         when (selectedConfirmInjuries) {
             -1 -> {
                 binding.layoutPainListContainer.visibility = View.GONE
+                inActiveBottomNextButton()
             }
             1 -> {
                 binding.layoutPainListContainer.visibility = View.VISIBLE
@@ -182,7 +185,7 @@ class PainsSelectionActivity : BaseActivity() {
     }
 
     private fun inActiveBottomNextButton() {
-        viewModel.buttonActivation.value = true
+        viewModel.buttonActivation.value = false
         viewModel.layoutExpanded.value = false
     }
 
