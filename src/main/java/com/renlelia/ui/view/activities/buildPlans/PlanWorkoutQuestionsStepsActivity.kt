@@ -56,6 +56,7 @@ class PlanWorkoutQuestionsStepsActivity : BaseActivityForPlans() {
             setResponseData(responseData)
         }
         initObservers()
+        setListeners()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
