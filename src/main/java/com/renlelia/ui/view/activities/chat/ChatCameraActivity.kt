@@ -78,6 +78,11 @@ class ChatCameraActivity : AppCompatActivity() {
             override fun captureSuccess(bitmap: Bitmap) {
                 //获取图片bitmap
                 val imagePath = storeFileLocally(this@ChatCameraActivity, bitmap)
+                if (imagePath.isEmpty()) {
+                    setResult(103, Intent())
+                    finish()
+                    return
+                }
                 callbackImagePicker(imagePath, true)
             }
 
