@@ -31,6 +31,7 @@ import im.delight.android.webview.AdvancedWebView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,7 @@ class  DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     private var name: String? = ""
     //Storage Util Class
     private lateinit var storage: Storage
+    private var downloadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +66,11 @@ class  DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         storage = Storage(this)
         setToolbarData()
         setListeners()
+    }
+
+    override fun onDestroy() {
+        downloadJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -311,7 +318,7 @@ class  DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         }
         // The download flow is collected on IO. Each result switches to Main because it touches
         // views.
-        CoroutineScope(Dispatchers.IO).launch {
+        downloadJob = CoroutineScope(Dispatchers.IO).launch {
             val downloader = Downloader.downloadFile(this@DocumentViewerActivity, url)
             downloader.collect { result ->
                 withContext(Dispatchers.Main) {
