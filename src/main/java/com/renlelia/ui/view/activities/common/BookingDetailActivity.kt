@@ -23,6 +23,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
 
     internal val viewModel by viewModels<VideoSessionViewModel>()
     lateinit var binding: ActivityBookingDetailBinding
+    private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +73,12 @@ class BookingDetailActivity : PermissionConfigActivity() {
         super.onBackPressed()
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
 
+    }
+
+    override fun onDestroy() {
+        propertyChangedCallback?.let { viewModel.videoSessionBindingHelper.removeOnPropertyChangedCallback(it) }
+        propertyChangedCallback = null
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -237,7 +244,7 @@ class BookingDetailActivity : PermissionConfigActivity() {
                     }
                 }
             }
-        })
+        }.also { propertyChangedCallback = it })
 
 
         viewModel.mLiveDataAPIListener.observe(this, {
