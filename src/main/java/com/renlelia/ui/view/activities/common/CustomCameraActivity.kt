@@ -166,10 +166,18 @@ class CustomCameraActivity : AppCompatActivity() {
     }
 
     private fun capturePhoto() {
-        // Each capture installs its own camera listener. This one overrides only onPictureTaken,
-        // so from here on the flash-availability handler from setListeners is no longer the active
-        // listener.
+        // Each capture installs its own camera listener. It also keeps the flash button
+        // visibility updated, as the listener from setListeners does.
         binding.camera.setCameraListener(object : com.renlelia.ui.view.libraries.camerakit.CameraListener() {
+            override fun onFlashAvailable(isFlashAvailable: Boolean?) {
+                super.onFlashAvailable(isFlashAvailable)
+                CoroutineScope(Dispatchers.Main).launch {
+                    isFlashAvailable?.let {
+                        binding.flashSettings.visibility = if (it) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+
             override fun onPictureTaken(jpeg: ByteArray) {
                 super.onPictureTaken(jpeg)
                 Log.e("capture", "$jpeg")
@@ -179,8 +187,7 @@ class CustomCameraActivity : AppCompatActivity() {
                     val newdata = rotationFromCamera(jpeg)
                     val realImage: Bitmap? = if (newdata != null) {
                         // Facing 0 is decoded as is. Any other facing goes through
-                        // mirrorFixBitmap, which gives null outside portrait; then no preview
-                        // appears and photoBitmap becomes null.
+                        // mirrorFixBitmap, which mirrors only in portrait.
                         if (binding.camera.facing == 0) {
                             BitmapFactory.decodeByteArray(newdata, 0, newdata.size)
                         } else {
@@ -206,7 +213,7 @@ class CustomCameraActivity : AppCompatActivity() {
         binding.camera.captureImage()
     }
 
-    // Mirrors the front camera image; only done in portrait, otherwise null is returned
+    // Mirrors the front camera image; only done in portrait, otherwise the image is returned unmirrored
     fun mirrorFixBitmap(data: ByteArray?): Bitmap? {
         data?.let {
             val realImage = BitmapFactory.decodeByteArray(it, 0, it.size)
@@ -219,6 +226,7 @@ class CustomCameraActivity : AppCompatActivity() {
                 return Bitmap.createBitmap(realImage, 0, 0, realImage.width, realImage.height, matrix,
                         true)
             }
+            return realImage
         }
         return null
     }
@@ -312,9 +320,12 @@ class CustomCameraActivity : AppCompatActivity() {
     private fun confirmDecision() {
         // A photo is returned as type 1 after being written to a JPEG file on the IO dispatcher; a
         // video is returned as type 2.
-        if (photoBitmap != null) {
+        val bitmap = photoBitmap
+        if (bitmap != null) {
+            photoBitmap = null
             CoroutineScope(Dispatchers.IO).launch {
-                val file = storeFileLocally(this@CustomCameraActivity, photoBitmap!!)
+                val file = storeFileLocally(this@CustomCameraActivity, bitmap)
+                if (file.isEmpty()) return@launch
                 val uri = Files.getUriToFile(this@CustomCameraActivity, File(file))
                 setIntent(uri, 1)
             }
