@@ -23,6 +23,8 @@ class VideoSessionActivity : PermissionConfigActivity() {
 
     lateinit var binding: ActivityVideoSessionBinding
 
+    private var mPropertyChangedCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model receives the launching intent before its session model is handed to the
@@ -74,6 +76,14 @@ class VideoSessionActivity : PermissionConfigActivity() {
                 IntentFilter("VideoSessionListener"))
         super.onResume()
         viewModel.videoSessionBindingHelper.buildTimer()
+    }
+
+    override fun onDestroy() {
+        mPropertyChangedCallback?.let {
+            viewModel.videoSessionBindingHelper.removeOnPropertyChangedCallback(it)
+        }
+        mPropertyChangedCallback = null
+        super.onDestroy()
     }
 
     /**
@@ -150,7 +160,7 @@ class VideoSessionActivity : PermissionConfigActivity() {
         })
 
         // For set binding helper observer callbacks and handle it
-        viewModel.videoSessionBindingHelper.addOnPropertyChangedCallback(object :
+        val propertyChangedCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // if click listener bit value updated then call
@@ -187,7 +197,9 @@ class VideoSessionActivity : PermissionConfigActivity() {
                 }
             }
 
-        })
+        }
+        mPropertyChangedCallback = propertyChangedCallback
+        viewModel.videoSessionBindingHelper.addOnPropertyChangedCallback(propertyChangedCallback)
 
         // Get video call session detail from api
         viewModel.getSessionDetailFromServerIfRequired()

@@ -67,6 +67,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
     var myDialog: AppCompatDialog? = null
     var recyclerViewGroupMembers: RecyclerView? = null
     var viewBackgroundColor: View? = null
+    private val videoPropertyChangedCallback = VideoPropertyChangedCallback(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.setActivityIntent(intent)
@@ -103,6 +104,11 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         initObserversShowBodyViewModel()
     }
 
+    override fun onDestroy() {
+        viewModel.videoSessionBindingHelper.removeOnPropertyChangedCallback(videoPropertyChangedCallback)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Clearing the toolbar listener stops a second tap from sending the result and finishing
         // again while the exit is under way.
@@ -121,9 +127,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
         viewModel.isLoading.observe(this, InitObserversProgressObserver(this))
         viewModel.mLiveDataResponseHandler.observe(this, ResponseHandlerObserver(this))
         viewModel.onError.observe(this, ToastMessageObserver(this))
-        viewModel.videoSessionBindingHelper.addOnPropertyChangedCallback(
-            VideoPropertyChangedCallback(this),
-        )
+        viewModel.videoSessionBindingHelper.addOnPropertyChangedCallback(videoPropertyChangedCallback)
 
         viewModel.mLiveDataClickListener.observe(this, SessionActionObserver(this))
 
