@@ -68,7 +68,6 @@ class ContractAndPaymentsActivity : Hilt_ContractAndPaymentsActivity() {
         super.onNewIntent(intent)
         // Set the new intent as the current intent
         setIntent(intent)
-        intObserverPayments()
         binding.layoutToolbar.layBackButton.setOnClickListener { onBackPressed() }
         // This reads the current `intent`, so setIntent above must run first or the previous link
         // would be handled again.
