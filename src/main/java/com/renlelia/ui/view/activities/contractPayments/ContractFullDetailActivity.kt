@@ -342,9 +342,8 @@ class ContractFullDetailActivity : PermissionConfigActivity() {
         val healthItems = contractDetailResponseModel?.mListHealthDeclarations
 
 
-        // The accuracy statement shows only when both accuracy statements and health declarations
-        // are present.
-        if(!items.isNullOrEmpty() && !healthItems.isNullOrEmpty()){
+        // The accuracy statement shows only when accuracy statements are present.
+        if(!items.isNullOrEmpty()){
             binding.layoutAccuracyStatements.visibility = View.VISIBLE
             val fragment = AccuracyStatementFragment()
             // The fragment is not attached to the activity here. setData receives the target text
