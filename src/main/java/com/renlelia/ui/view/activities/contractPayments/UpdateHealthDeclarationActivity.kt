@@ -31,6 +31,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
     var selectedPosition = RecyclerView.NO_POSITION//INITIALIZE WITH: -1
     private var healthDeclarationsModel: HealthDeclarationsModel? =
         null // GET AS REFERENCE INSTANCE OF MODEL
+    private var notesWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -207,6 +208,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
     }
 
     private suspend fun setData(isFromTriggered: Boolean, healthDeclarationsModel: HealthDeclarationsModel) {
+        notesWatcher?.let { binding.mEdNotesDesc.removeTextChangedListener(it) }
         this@UpdateHealthDeclarationActivity.healthDeclarationsModel =
             healthDeclarationsModel
         binding.mTxtQuestion.text = "" + healthDeclarationsModel.declaration
@@ -253,7 +255,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
             if (binding.mLayInputBox.visibility == View.VISIBLE) binding.mLayInputBox.visibility =
                 View.GONE
         }
-        binding.mEdNotesDesc.addTextChangedListener(object : TextWatcher {
+        notesWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The watcher captures this model. Each keystroke re-checks the button against
                 // that model's additionalInfoRequired.
@@ -265,7 +267,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable) {}
-        })
+        }.also { binding.mEdNotesDesc.addTextChangedListener(it) }
     }
 
     fun showNotes() {
