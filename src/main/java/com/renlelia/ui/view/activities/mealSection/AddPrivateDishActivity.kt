@@ -204,7 +204,7 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
 
                     // For a dish opened from a meal detail, meal types and categories are
                     // requested only after the ingredients have loaded.
-                    if (viewModel.dailyMealDetail != null) viewModel.getMealTypesAndCategoriesList()
+                    if (viewModel.dailyMealDetail != null && viewModel.adapterMealTypes == null) viewModel.getMealTypesAndCategoriesList()
                 }
             }
         })
@@ -357,14 +357,12 @@ class AddPrivateDishActivity : PermissionConfigActivity() {
         // delete item
         viewModel.adapterAddMealIngredients?.setOnClickDeleteItemListeners(object : AdapterAddMealIngredients.OnClickDeleteItemListeners {
             override fun setOnClickDeleteItemListeners(view: View, position: Int, item: Any?) {
-                // The row is removed on an IO thread. Adapter refresh and button state run on the
+                // The row is removed, the adapter refreshed and the button state updated on the
                 // main thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                if (position in viewModel.mListAddIngredients.indices) {
                     viewModel.mListAddIngredients.removeAt(position)
-                    withContext(Dispatchers.Main) {
-                        viewModel.adapterAddMealIngredients?.notifyDataSetChanged()
-                        viewModel.checkEnableDisableSubmitButton()
-                    }
+                    viewModel.adapterAddMealIngredients?.notifyDataSetChanged()
+                    viewModel.checkEnableDisableSubmitButton()
                 }
             }
         })
