@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 class ChooseDishActivity : AddDishBaseActivity() {
 
     private lateinit var binding: ActivityChooseDishBinding
+    private var searchTextCallback: Observable.OnPropertyChangedCallback? = null
     internal val viewModel: ChooseDishViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,6 +64,12 @@ class ChooseDishActivity : AddDishBaseActivity() {
 
         setListeners()
         initObservers()
+    }
+
+    override fun onDestroy() {
+        searchTextCallback?.let { viewModel.bindingHelper.removeOnPropertyChangedCallback(it) }
+        searchTextCallback = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -181,7 +188,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
             }
         })
 
-        viewModel.bindingHelper.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 when (propertyId) {
                     // search text of the binding helper changed
@@ -192,7 +199,9 @@ class ChooseDishActivity : AddDishBaseActivity() {
                     }
                 }
             }
-        })
+        }
+        searchTextCallback = callback
+        viewModel.bindingHelper.addOnPropertyChangedCallback(callback)
     }
 
     private fun setListeners() {
@@ -321,7 +330,7 @@ class ChooseDishActivity : AddDishBaseActivity() {
 
                 viewModel.mListChooseDish.addAll(mListDishes)
 
-                viewModel.adapterChooseDishList?.notifyItemRangeChanged(mPreviousLength, viewModel.mListChooseDish.size)
+                viewModel.adapterChooseDishList?.notifyItemRangeInserted(mPreviousLength, mListDishes.size)
             }
             // A page shorter than the page size is the last one, so isLoadingPage stays true and
             // scrolling stops requesting pages. For example, with a page size of 20, a page of 12
