@@ -140,7 +140,13 @@ class DishDetailActivity : DishDetailBaseActivity() {
             override fun onViewSwipeFinished(mView: View, isEnd: Boolean) {
                 // The screen closes only when the swipe reaches the end; the panel state is reset
                 // in either case.
-                if (isEnd) finish()
+                if (isEnd) {
+                    Intents.intentToBackDishDetail(
+                        this@DishDetailActivity, isAPIHit, viewModel.isDishChoose,
+                        viewModel.itemPosition, dailyMealDetail, nutritionPreview
+                    )
+                    finish()
+                }
                 Util.onPanelReset()
             }
         })
