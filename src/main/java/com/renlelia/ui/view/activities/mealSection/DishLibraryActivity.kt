@@ -178,11 +178,11 @@ class DishLibraryActivity : Hilt_DishLibraryActivity() {
                 // Reading the dialog bit touches the DAO, so it runs on the IO dispatcher; all
                 // dialog and view-model calls are switched back to Main below.
                 CoroutineScope(Dispatchers.IO).launch {
-                    // The stored bit is read but not applied, so the confirmation dialog is always shown
-                    val showDialog: String? = null
+                    // The stored bit decides whether the confirmation dialog is shown
+                    var showDialog: String? = null
 
                     val dialogBit = dialogShowingBitDao.getDialogBit("2")
-                    dialogBit?.bit
+                    showDialog = dialogBit?.bit
 
                     val promptMsg = CustomBindingAdapters.getTranslationFromId(applicationContext, "MealPlan_are_you_sure_you_want_to_remove_this_category")
                     withContext(Dispatchers.Main) {
