@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import com.renlelia.R;
@@ -28,6 +29,7 @@ import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.foodLibra
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.ui.viewModels.meals.FoodLibraryViewModel;
 import com.renlelia.utils.Intents;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -160,6 +162,19 @@ public class FoodLibraryAndSettingsTest {
         Intents.INSTANCE.backIntentViewNutritions(shown, false, true, food);
         shadowOf(library).receiveResult(page, Activity.RESULT_OK, shadowOf(shown).getResultIntent());
         assertNull("a food deleted from its page leaves the list", named(rows, name));
+    }
+
+    @Test
+    public void searchTextClearedBeforeItsSearchRunsLeavesTheListEmpty() throws Exception {
+        new MealBackend();
+        IngredientLibraryActivity library = Robolectric.buildActivity(IngredientLibraryActivity.class).setup().get();
+        SignedIn.idle(3000);
+        FoodLibraryViewModel vm = new ViewModelProvider(library).get(FoodLibraryViewModel.class);
+        vm.getEdSearchText().setValue("Honey");
+        vm.getEdSearchText().setValue("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        SignedIn.idle(3000);
+        assertTrue(vm.getMListSearch().isEmpty());
     }
 
     @Test

@@ -219,7 +219,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
             mListSearch.addAll(mListSearchIngredients)
             // Appended rows start at the old size. For example, 20 rows plus 10 new ones start at
             // index 20.
-            adapterSearchedIngredients?.notifyItemRangeChanged(prevSize, mListSearch.size)
+            adapterSearchedIngredients?.notifyItemRangeInserted(prevSize, mListSearchIngredients.size)
         }
         // Any isMoreResults other than 1 leaves isLoadingPage true. Only a value of 1 clears it so
         // another page can be requested.

@@ -183,6 +183,8 @@ import kotlinx.coroutines.launch
             if (value.isNotEmpty()) {
                 performSearch()
             }else{
+                viewModel.countdown?.cancel()
+                viewModel.countdown = null
                 viewModel.mListSearch.clear()
                 viewModel.adapterSearchedFoodLibraryIngredients?.notifyDataSetChanged()
             }
@@ -292,7 +294,7 @@ import kotlinx.coroutines.launch
             val size: Int = viewModel.mListSearch.size
             // The old size is captured first, so notification starts at the first appended row.
             viewModel.mListSearch.addAll(mListSearchIngredients)
-            viewModel.adapterSearchedFoodLibraryIngredients?.notifyItemRangeChanged(size, viewModel.mListSearch.size)
+            viewModel.adapterSearchedFoodLibraryIngredients?.notifyItemRangeInserted(size, mListSearchIngredients.size)
         }
         viewModel.sizeOfSearchList.set(viewModel.mListSearch.size)
         // Paging stays blocked while the page number is at least the row count. For example, page

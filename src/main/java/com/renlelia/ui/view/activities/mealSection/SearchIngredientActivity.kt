@@ -98,6 +98,8 @@ class SearchIngredientActivity : BaseActivity() {
             if (it.length>1){
                 performSearch()
             }else {
+                viewModel.countdown?.cancel()
+                viewModel.countdown = null
                 viewModel.mListSearch.clear()
                 viewModel.adapterSearchedIngredients?.notifyDataSetChanged()
             }

@@ -174,6 +174,8 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
             if (s.isNotEmpty()) {
                 performSearch()
             } else {
+                viewModel.countdown?.cancel()
+                viewModel.countdown = null
                 viewModel.mListSearch.clear()
                 viewModel.adapterSearchedFoodLibraryIngredients?.notifyDataSetChanged()
             }
@@ -280,9 +282,9 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
             viewModel.requestJsonHandler!!.isPagination = false
             val size = viewModel.mListSearch.size
             viewModel.mListSearch.addAll(mListSearchIngredients)
-            // The range starts at the old size, so only the appended rows are rebound. For
-            // example, 20 rows plus 20 new ones gives the call (20, 40).
-            viewModel.adapterSearchedFoodLibraryIngredients?.notifyItemRangeChanged(size, viewModel.mListSearch.size)
+            // The range starts at the old size, so only the appended rows are inserted. For
+            // example, 20 rows plus 20 new ones gives the call (20, 20).
+            viewModel.adapterSearchedFoodLibraryIngredients?.notifyItemRangeInserted(size, mListSearchIngredients.size)
         }
         viewModel.sizeOfSearchList.set(viewModel.mListSearch.size)
         // Paging stays allowed while the list holds more items than the page number. For example,
