@@ -3,6 +3,7 @@ package com.renlelia.meals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,16 @@ import com.renlelia.data.model.mealSection.mealDaily.IngredientsModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.mealSection.LogFoodActivity;
 import com.renlelia.ui.view.adapters.meal.mealDetail.AdapterIngredientsMealDetail;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -188,6 +192,34 @@ public class DishDetailAndLogFoodTest {
         delete.setUId(logged.getuId());
         meals.call(18, delete);
         assertEquals(dishes.size() - 1, MealBackend.day(meals.week(), day).getWeeklyListViewPager().size());
+    }
+
+    @Test
+    public void loggedHoneyShowsItsPieThoughItHasNoFat() throws Exception {
+        MealBackend meals = new MealBackend();
+        LocalDate day = MealBackend.monday().plusDays(4);
+        IngredientsModel honey = new IngredientsModel();
+        honey.setFoodId(String.valueOf(find(meals, "Honey").getId()));
+        honey.setQuantity("1");
+        honey.setUnitId("7");
+        RequestJsonHandler log = new RequestJsonHandler();
+        log.setMealDate(day.toString());
+        log.setDone("0");
+        log.setMListIngredients(new ArrayList<>(List.of(honey)));
+        meals.call(17, log);
+        List<WeeklyPlanViewPagerModel> dishes = MealBackend.day(meals.week(), day).getWeeklyListViewPager();
+        WeeklyPlanViewPagerModel logged = dishes.get(dishes.size() - 1);
+        Intent open = new Intent(AbelApplication.getInstance(), LogFoodActivity.class);
+        open.putExtra("intent_is_from_log_food", true);
+        open.putExtra("type", 2);
+        open.putExtra("detail:_item", logged);
+        LogFoodActivity screen = Robolectric.buildActivity(LogFoodActivity.class, open).setup().get();
+        SignedIn.idle(3000);
+        assertEquals(View.GONE, screen.findViewById(R.id.dummyPie).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.pieChart).getVisibility());
+        RequestJsonHandler delete = new RequestJsonHandler();
+        delete.setUId(logged.getuId());
+        meals.call(18, delete);
     }
 
     @Test

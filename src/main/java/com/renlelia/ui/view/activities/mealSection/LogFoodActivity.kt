@@ -421,6 +421,7 @@ class LogFoodActivity : DishDetailBaseActivity() {
         mListAddedNutritions: List<DishNutritionModel>?
     ) {
         var isZeroValue = false
+        var hasNonZeroValue = false
         // An empty chart list hides only the chart container; the added-nutrients list below is
         // still bound.
         if (mListChart.size > 0) {
@@ -441,8 +442,9 @@ class LogFoodActivity : DishDetailBaseActivity() {
                         )
                         values.add(SliceValue(value, mColorBlock))
                     }
-                    // The last non-empty percentage decides whether the placeholder pie is shown
-                    isZeroValue = (model.percentage == "0.00") || (model.percentage == "0.0") || (model.percentage == "0")
+                    // The placeholder pie is shown only when every non-empty percentage is zero
+                    if (!((model.percentage == "0.00") || (model.percentage == "0.0") || (model.percentage == "0"))) hasNonZeroValue = true
+                    isZeroValue = !hasNonZeroValue
                 }
             }
             val data = PieChartData(values)
