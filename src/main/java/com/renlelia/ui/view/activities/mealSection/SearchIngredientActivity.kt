@@ -57,6 +57,12 @@ class SearchIngredientActivity : BaseActivity() {
         overridePendingTransition(R.anim.nothing, R.anim.bottom_down)
     }
 
+    override fun onDestroy() {
+        viewModel.countdown?.cancel()
+        viewModel.countdown = null
+        super.onDestroy()
+    }
+
     private fun initObservers() {
 
         viewModel.isLoading.observe(this) {
