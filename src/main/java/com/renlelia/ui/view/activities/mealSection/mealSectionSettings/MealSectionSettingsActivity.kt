@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlelia.R
@@ -181,7 +182,7 @@ class MealSectionSettingsActivity : Hilt_MealSectionSettingsActivity() {
         binding.mRecyclerViewTabs.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // The tab list has no adapter until this coroutine sets it.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             binding.mRecyclerViewTabs.adapter = viewModel.buildTabsAdapter()
         }
     }
