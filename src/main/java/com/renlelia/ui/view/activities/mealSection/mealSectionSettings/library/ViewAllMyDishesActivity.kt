@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.R
@@ -31,6 +32,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
 
     private val viewModel: ViewAllMyDishesViewModel by viewModels()
     private lateinit var binding: ActivityViewAllMyDishesBinding
+    private var searchTextCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +48,11 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         setContentView(binding.root)
         setListeners()
         initObservers()
+    }
+
+    override fun onDestroy() {
+        searchTextCallback?.let { viewModel.bindingHelper.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -153,7 +160,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
                     viewModel.edSearchTextValue.postValue(viewModel.bindingHelper.edTextValue)
                 }
             }
-        })
+        }.also { searchTextCallback = it })
     }
 
     private fun setListeners() {
@@ -232,7 +239,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     private fun moveDishesToAnotherCategoryByResponse() {
         // The translation is fetched on IO; the toast, adapter changes and visibility flags are
         // applied on Main because they touch views.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val moveDishesToAnotherCategory = CustomBindingAdapters.getTranslationFromId(this@ViewAllMyDishesActivity, "MealPlan_successfully_added_the_dishes")
             // Message is the translated text, a space, then the category name from the request.
             val msg = moveDishesToAnotherCategory + " " + viewModel.requestJsonHandler.categoryName
@@ -252,7 +259,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
     }
 
     private fun removedDishesByResponse() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val removedSuccessfully = CustomBindingAdapters.getTranslationFromId(this@ViewAllMyDishesActivity, "MealPlan_successfully_removed_the_dishes")
             val msg = removedSuccessfully + " " + viewModel.requestJsonHandler.categoryName
             withContext(Dispatchers.Main) {
