@@ -11,7 +11,7 @@ import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.viewModels.auth.FullNameViewModel
 import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.binding.CustomBindingAdapters
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -73,7 +73,7 @@ class ChangeNameActivity : BaseActivity() {
             }
         }
 
-        // Edits to the surname also need a non-blank surname before the button turns active.
+        // Edits to the surname follow the same rules as edits to the first name.
         viewModel.editSurnameText.observe(this) { editable ->
             val firstName = viewModel.editFirstNameText.value.toString().trim { it <= ' ' }
             val lastName = viewModel.editSurnameText.value.toString().trim { it <= ' ' }
@@ -83,7 +83,7 @@ class ChangeNameActivity : BaseActivity() {
                 val existingFirstName = if (userDetail?.firstName != null) userDetail?.firstName else ""
                 val existingLastName = if (userDetail?.lastName != null) userDetail?.lastName else ""
 
-                if (firstName.isNotEmpty() && lastName.isNotEmpty()) {
+                if (firstName.isNotEmpty()) {
 
                     if (existingFirstName != firstName || existingLastName != lastName) {
                         activeBottomNextButton()
@@ -94,7 +94,7 @@ class ChangeNameActivity : BaseActivity() {
                     inActiveBottomNextButton()
                 }
             } else {
-                if (firstName.isNotEmpty() && lastName.isNotEmpty()) {
+                if (firstName.isNotEmpty()) {
                     activeBottomNextButton()
                 } else {
                     inActiveBottomNextButton()
@@ -151,7 +151,7 @@ class ChangeNameActivity : BaseActivity() {
 
     private fun setData()
     {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             binding.layoutToolbar.mToolbarTitle.text =
                 CustomBindingAdapters.getTranslationFromId(applicationContext, "_full_name")
         }
