@@ -122,7 +122,7 @@ class ChangePasswordSettingsActivity : BaseActivity() {
 
             oldPasswordVisibilityIcon.observe(this@ChangePasswordSettingsActivity, {
                 if (it) {
-                    binding.edOldPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    binding.edOldPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     // Changing inputType moves the cursor to the start, so it is put back at the
                     // end of the text.
                     binding.edOldPassword.setSelection(binding.edOldPassword.length())
@@ -134,7 +134,7 @@ class ChangePasswordSettingsActivity : BaseActivity() {
 
             newPasswordVisibilityIcon.observe(this@ChangePasswordSettingsActivity, {
                 if (it) {
-                    binding.edNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    binding.edNewPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     binding.edNewPassword.setSelection(binding.edNewPassword.length())
                 } else {
                     binding.edNewPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
