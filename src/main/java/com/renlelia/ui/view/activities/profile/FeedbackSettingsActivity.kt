@@ -27,7 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseImage.OnOptionClickListener {
@@ -37,10 +39,12 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
     private var resultUriForPicture: Uri? = null
     private var resultUriForVideo: Uri? = null
     /**
-     * These fields are written from a background coroutine by convertBitmapFromUri.
+     * These fields are written on the main thread after a background read in convertBitmapFromUri.
      */
     var imageByteArrayForImage: ByteArray? = null
     var imageByteArrayForVideo: ByteArray? = null
+    private var imageReadJob: Job? = null
+    private var videoReadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -317,6 +321,9 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
 
     private fun submitFeedbackAPI(feedbackText: String, imagePath: String, videoPath: String) {
         // All request fields are set on the handler before the upload property is read below.
+        CoroutineScope(Dispatchers.Main).launch {
+        imageReadJob?.join()
+        videoReadJob?.join()
         viewModel.type = 30
         viewModel.requestJsonHandler.feedbackText = feedbackText
         viewModel.requestJsonHandler.imagePath = imagePath
@@ -325,22 +332,24 @@ class FeedbackSettingsActivity : Hilt_FeedbackSettingsActivity(), DialogChooseIm
         viewModel.requestJsonHandler.videoByteArray = imageByteArrayForVideo
         // Only the getter's side effect matters here; the returned value is not used.
         viewModel.getRepositoryDataByImageUploading()
+        }
     }
 
     private fun convertBitmapFromUri(uri: String, isForImage: Boolean) {
         // The file is read on a background thread, so the byte array fields are set some time
         // after the URI fields. Until the read finishes, they keep their previous value or null.
         // Read failures are only printed, which leaves the field unchanged.
-        CoroutineScope(Dispatchers.IO).launch {
+        if (isForImage) imageReadJob?.cancel() else videoReadJob?.cancel()
+        val job = CoroutineScope(Dispatchers.IO).launch {
             try {
-                if (isForImage) {
-                    imageByteArrayForImage = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
-                } else {
-                    imageByteArrayForVideo = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
+                val bytes = PathUtil.getByteArrayFromPath(this@FeedbackSettingsActivity, Uri.parse(uri))
+                withContext(Dispatchers.Main) {
+                    if (isForImage) imageByteArrayForImage = bytes else imageByteArrayForVideo = bytes
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
+        if (isForImage) imageReadJob = job else videoReadJob = job
     }
 }
