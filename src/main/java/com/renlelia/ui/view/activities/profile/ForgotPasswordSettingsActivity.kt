@@ -193,7 +193,8 @@ class ForgotPasswordSettingsActivity : BaseActivity() {
         
         viewModel.passwordVisibilityForPhoneIcon.observe(this) {
             if (it) {
-                binding.edNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.edNewPassword.inputType =
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 binding.edNewPassword.setSelection(binding.edNewPassword.length())
             } else {
                 binding.edNewPassword.inputType =
