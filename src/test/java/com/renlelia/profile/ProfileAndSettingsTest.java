@@ -34,6 +34,7 @@ import com.renlelia.utils.Utilities;
 import com.renlelia.utils.LanguageConfig;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -216,6 +217,20 @@ public class ProfileAndSettingsTest {
         ResponseHandlerModel refused = profile(2, clash);
         assertEquals(0, refused.getResponseCode());
         assertEquals(me.getUserName(), readProfile().getUserName());
+    }
+
+    @Test
+    public void aScaleReadingFillsTheWeightField() throws Exception {
+        SignedIn.as("demo@app.test", PASSWORD);
+        Activity profileTab = Robolectric.buildActivity(Activity.class).setup().get();
+        Intents.INSTANCE.startActivityForWeight(profileTab, readProfile());
+        Activity weight = Robolectric.buildActivity(MyInfoEditBaseActivity.class,
+                Shadows.shadowOf(profileTab).getNextStartedActivity()).setup().get();
+        Method result = MyInfoEditBaseActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(weight, 620, Activity.RESULT_OK, new Intent().putExtra("intent_value", "72.0"));
+        SignedIn.idle(20);
+        assertEquals("72", ((TextView) weight.findViewById(R.id.textInputWeight)).getText().toString());
     }
 
     // Job 58: a new phone number with the code sent to it; a wrong code is refused.

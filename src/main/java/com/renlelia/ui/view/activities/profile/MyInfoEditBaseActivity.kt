@@ -677,7 +677,7 @@ class MyInfoEditBaseActivity : WeightScaleBaseActivity() {
     }
 
     internal fun setWeightFromScale(weightStr: String?) {
-        Utilities.removeTheZeroFromEnd(weightStr!!)
+        viewModel.edWeightValue.value = Utilities.removeTheZeroFromEnd(weightStr!!)
     }
 
     private fun showDatePickerPopup(){
