@@ -127,8 +127,9 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
     }
 
     private fun setData() {
-        // The stored photo is loaded only when the user already has one.
-        if (!viewModel.userDetail?.userPhoto.isNullOrEmpty()) {
+        // The stored photo is loaded only when the user already has one and has not picked a
+        // local image.
+        if (!viewModel.userDetail?.userPhoto.isNullOrEmpty() && viewModel.profilePicPath.get().isNullOrEmpty()) {
             viewModel.profilePicUrl.set(viewModel.userDetail?.userPhoto)
             // Clearing the path makes setImageByGlideBoth run only the URL load; if both were set,
             // two loads would race and the last to finish would win.
@@ -168,7 +169,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // postValue is used because this callback is not guaranteed to be on
                             // the main thread.
-                            viewModel.mLiveDataProfilePictureListener.postValue(resource)
+                            viewModel.mLiveDataProfilePictureListener.postValue(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
                         }
 
                         // The bitmap is handed to LiveData rather than held by this target, so
@@ -192,7 +193,7 @@ class ProfileInfoActivity : Hilt_ProfileInfoActivity() {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            viewModel.mLiveDataProfilePictureListener.postValue(resource)
+                            viewModel.mLiveDataProfilePictureListener.postValue(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
