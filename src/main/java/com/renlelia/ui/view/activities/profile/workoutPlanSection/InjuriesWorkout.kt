@@ -138,7 +138,7 @@ class InjuriesWorkout : BaseActivity() {
             }
             injuryParentModel?.mListChilds = listChilds1
             mListParent.add(injuryParentModel!!)
-            adapterInjuryParent?.notifyItemChanged(0, adapterInjuryParent!!.itemCount)
+            adapterInjuryParent?.notifyDataSetChanged()
             // The loaded selection equals the snapshot, so the button starts inactive.
             inActiveDoneButton()
             // The snapshot is taken after both groups are filled and in the same coroutine, so
