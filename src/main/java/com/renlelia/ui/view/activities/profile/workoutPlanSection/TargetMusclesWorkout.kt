@@ -117,7 +117,7 @@ class TargetMusclesWorkout : BaseActivity() {
             AdapterTargetAreaSmallerWorkoutList.OnItemClickListener {
             override fun setOnItemClickListener(view: View?, position: Int) {
                 val model = mListSmaller[position]
-                model.selected = model.selected
+                model.selected = !model.selected!!
                 mListSmaller[position] = model
                 adapterTargetAreaSmallerWorkoutList!!.notifyItemChanged(position)
                 // A selected area pushes all selected areas' muscles into the specific list. A
