@@ -723,9 +723,9 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
             viewModel.mListTrackingHistory.addAll(mTrackingHistoryMain.mListTrackingHistory!!)
             val adapterTrackingHistoryList = viewModel.adapterTrackingHistoryList
             if (adapterTrackingHistoryList != null) {
-                adapterTrackingHistoryList.notifyItemRangeChanged(
-                    lastIndex,
-                    viewModel.mListTrackingHistory.size
+                adapterTrackingHistoryList.notifyItemRangeInserted(
+                    lastIndex + 1,
+                    viewModel.mListTrackingHistory.size - lastIndex - 1
                 )
             }
         } else {
@@ -962,7 +962,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
      */
     private fun moveText(progress: Int, layout: LinearLayout) {
         var gap = (viewModel.totalWidth * progress) / 100 - viewModel.totalWidthText / 2
-        if (gap >= viewModel.totalWidth - viewModel.totalWidthText / 2) {
+        if (gap > viewModel.totalWidth - viewModel.totalWidthText) {
             gap = (progress * viewModel.totalWidth) / 100 - viewModel.totalWidthText
         }
         if (gap < 0)
@@ -991,7 +991,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
 
     private fun moveText2(progress: Int, layout: LinearLayout) {
         var gap = (viewModel.totalWidth * progress) / 100 - viewModel.totalWidthText / 2
-        if (gap >= viewModel.totalWidth - viewModel.totalWidthText / 2) {
+        if (gap > viewModel.totalWidth - viewModel.totalWidthText) {
             gap = (progress * viewModel.totalWidth) / 100 - viewModel.totalWidthText
         }
         if (gap < 0)
@@ -1396,6 +1396,7 @@ class ShowBodyGoalActivity : WeightScaleBaseActivity() {
                             viewModel.customPeriodEndDate.set(model.customPeriodEndDate)
                             viewModel.bindAllTime.checked = model.allTimeSelected
                             viewModel.bindCustomPeriod.checked = model.customPeriodSelected
+                            viewModel.skipViewChartAPI = false
                         }
                         if (model != null) {
                             val gson = Gson()
