@@ -382,9 +382,9 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
         // A later page is appended to the existing list. A first load replaces the list and resets
         // the column titles.
         if (isPagination) {
-            val positionStart = viewModel.mListTrackingHistory.size - 1
+            val positionStart = viewModel.mListTrackingHistory.size
             viewModel.mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
-            viewModel.adapterTrackingHistoryList?.notifyItemRangeChanged(positionStart, viewModel.mListTrackingHistory.size)
+            viewModel.adapterTrackingHistoryList?.notifyItemRangeInserted(positionStart, trackingHistoryMain.mListTrackingHistory!!.size)
         } else {
             showTrackingHistoryTitle(trackingHistoryMain)
             viewModel.mListTrackingHistory.clear()
@@ -405,7 +405,7 @@ class ShowExerciseDetailActivity : BaseActivitySessionDetail() {
                 )
             }
         } else if (model != null) {
-            viewModel.layChartViewHolderVisibility.set(false)
+            viewModel.layChartViewHolderVisibility.set(true)
             if (model.mPointsList!!.size == 0) {
                 if (model.mLeftPointsList!!.size == 0) {
                     viewModel.layChartViewHolderVisibility.set(false)

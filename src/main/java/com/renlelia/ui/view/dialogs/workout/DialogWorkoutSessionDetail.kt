@@ -783,9 +783,9 @@ class DialogWorkoutSessionDetail @Inject constructor(
         // Load more is shown only when isMoreResults is 1.
         showHideLoadMoreTrackingButton(trackingHistoryMain.isMoreResults == 1)
         if (isPagination) {
-            val positionStart = mListTrackingHistory.size - 1
+            val positionStart = mListTrackingHistory.size
             mListTrackingHistory.addAll(trackingHistoryMain.mListTrackingHistory!!)
-            adapterTrackingHistoryListPopup?.notifyItemRangeChanged(positionStart, mListTrackingHistory.size)
+            adapterTrackingHistoryListPopup?.notifyItemRangeInserted(positionStart, trackingHistoryMain.mListTrackingHistory!!.size)
         } else {
             showTrackingHistoryTitle(trackingHistoryMain, model, typeViewId)
             mListTrackingHistory.clear()
