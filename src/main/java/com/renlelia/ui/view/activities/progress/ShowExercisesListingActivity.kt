@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
@@ -72,6 +73,12 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
         super.onBackPressed()
         // The transition is set after finishing so it applies to this exit.
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+
+    override fun onDestroy() {
+        viewModel.countdown?.cancel()
+        viewModel.countdown = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -155,6 +162,7 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
             } else {
                 when (viewModel.type) {
                     9 -> {
+                        hideProgressDialog()
                     }
                     11, 12 -> {
                         if (viewModel.requestJsonHandler.isPagination)
@@ -413,7 +421,10 @@ class ShowExercisesListingActivity : Hilt_ShowExercisesListingActivity() {
 
     private fun setEnduranceFilter(){
         CoroutineScope(Dispatchers.IO).launch {
-            dishesDialogBox.mListDishFilter.addAll(viewModel.getEnduranceFilterList().orEmpty())
+            val mEnduranceFilterList = viewModel.getEnduranceFilterList().orEmpty()
+            withContext(Dispatchers.Main) {
+                dishesDialogBox.mListDishFilter.addAll(mEnduranceFilterList)
+            }
         }
     }
 
