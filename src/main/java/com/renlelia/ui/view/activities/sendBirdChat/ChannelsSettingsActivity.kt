@@ -170,7 +170,14 @@ class ChannelsSettingsActivity : Hilt_ChannelsSettingsActivity() {
     private fun unblockThisUser(user: User, position: Int){
         showProgressDialog()
         if(SendBirdConnection.obj.isConnected.value != 0){
-            SendbirdChat.unblockUser(user){
+            SendbirdChat.unblockUser(user){ e ->
+                if (e != null) {
+                    runOnUiThread {
+                        hideProgressDialog()
+                        ToastUtils.showSnackBar(this@ChannelsSettingsActivity, e.message ?: e.toString(), true)
+                    }
+                    return@unblockUser
+                }
                 // The translation is read off the main thread; the UI is only touched back on
                 // Main.
                 CoroutineScope(Dispatchers.IO).launch {
