@@ -204,11 +204,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                             binding.txtGroupChannelName.text =
                                 TextUtils.getGroupChannelTitle(viewModel.mChannel!!)
                             CoroutineScope(Dispatchers.IO).launch {
-                                binding.txtGroupChannelMembersCount.text =
-                                    ChannelUtils.getGroupChannelMembersCount(
-                                        this@ChatMemberSettingsActivity,
-                                        viewModel.mChannel!!
-                                    )
+                                fetchGroupMembersCount()
                             }
                         } else {
                             binding.fullNameTextView.visibility = View.VISIBLE
@@ -508,7 +504,11 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
                         hideProgressDialog()
-                        viewModel.isBlocked = true
+                        if (e == null) {
+                            viewModel.isBlocked = true
+                        } else {
+                            ToastUtils.showSnackBar(this@ChatMemberSettingsActivity, "something_went_wrong")
+                        }
                     }
                 }
             }
@@ -525,7 +525,7 @@ class ChatMemberSettingsActivity : Hilt_ChatMemberSettingsActivity() {
     ) {
         multiImageView.shape = MultiImageView.Shape.CIRCLE
         // Each URL position becomes the index of its bitmap in the collage.
-        val urls: List<String> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel).map { it.orEmpty() }
+        val urls: List<String> = ChannelUtils.getFourProfilePicturesForGroupChannel(channel).map { it.orEmpty() }.filter { it.isNotEmpty() }
         val imageNum = urls.size
         // With fewer than two member pictures no collage is built. The given default picture is
         // shown instead, if it is non-empty, and nothing is drawn when it is empty.
