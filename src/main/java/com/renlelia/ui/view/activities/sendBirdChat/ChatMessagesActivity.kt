@@ -326,7 +326,9 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
         val mimeType = contentResolver.getType(uri)
         var name = "file_${System.currentTimeMillis()}"
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) {
+                name = File(it.getString(0)).name.takeUnless { n -> n.isEmpty() || n == "." || n == ".." } ?: name
+            }
         }
         val file = File(cacheDir, name)
         try {
