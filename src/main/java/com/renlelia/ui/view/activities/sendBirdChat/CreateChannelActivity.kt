@@ -204,8 +204,11 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
                 // Page size for the first query and for every later next() call in loadMode.
                 limit = 100
             })
-            viewModel.userListQuery?.next { list, _ ->
+            viewModel.userListQuery?.next { list, e ->
                 hideProgressDialog()
+                e?.let {
+                    ToastUtils.showSnackBar(this@CreateChannelActivity, it.message ?: it.toString(), true)
+                }
                 // The first page replaces the list, so a retry after reconnecting does not
                 // duplicate users.
                 viewModel.mListUsers.clear()
@@ -259,17 +262,18 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
                         viewModel.adapterUsersList?.notifyDataSetChanged()
                         viewModel.sendBirdSmartIdleTimer.letsStart()
                     }
+                    viewModel.paginationProgressVisibility.set(false)
                 } else {
                     viewModel.sendBirdSmartIdleTimer.letsStart()
                     viewModel.paginationProgressVisibility.set(false)
                 }
+                viewModel.isLoadingPage = false
             }
         } else {
             viewModel.sendBirdSmartIdleTimer.letsStart()
             viewModel.paginationProgressVisibility.set(false)
+            viewModel.isLoadingPage = false
         }
-
-        viewModel.isLoadingPage = false
     }
 
     /**
@@ -301,10 +305,13 @@ class CreateChannelActivity : Hilt_CreateChannelActivity() {
                 this.isDistinct = true
             }
 
-            // The error is ignored here. On failure the progress is hidden and the screen stays
+            // On failure the progress is hidden, the error is shown and the screen stays
             // open.
-            GroupChannel.createChannel(params) { groupChannel, _ ->
+            GroupChannel.createChannel(params) { groupChannel, e ->
                 hideProgressDialog()
+                e?.let {
+                    ToastUtils.showSnackBar(this@CreateChannelActivity, it.message ?: it.toString(), true)
+                }
                 groupChannel?.run {
                     val channelId = url
                     Intents.startChannelMessagesActivity(this@CreateChannelActivity, channelId, myLastRead)
