@@ -27,6 +27,7 @@ import com.renlelia.ui.viewModels.progress.ProgressViewModel;
 import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.ViewModelUtils;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +91,34 @@ public class WeightScaleTest {
             Thread.sleep(20);
         }
         assertTrue(kept.contains(ADDRESS));
+    }
+
+    @Test
+    public void scanningGoesOnWhenTheUserComesBackToTheScreen() throws Exception {
+        new ProgressBackend();
+        BleManager manager = BleManager.shareInstance(null);
+        manager.stopSearch();
+        Field searching = BleManager.class.getDeclaredField("searching");
+        searching.setAccessible(true);
+        Intent intent = new Intent().putExtra("intent_value", "KG").putExtra("intent_type", "bodyWeight");
+        ActivityController<WeightScaleScanningActivity> controller =
+                Robolectric.buildActivity(WeightScaleScanningActivity.class, intent).setup();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!searching.getBoolean(manager) && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // The user leaves before stepping on the scale and comes back.
+        controller.pause();
+        manager.placeScale(new BleDeviceModel(ADDRESS, "Body Fat Scale"), null, new LFPeopleGeneral(71.4, 22.0, 30.1));
+        controller.resume();
+        WeightScaleScanningActivity scanning = controller.get();
+        end = System.currentTimeMillis() + 30_000;
+        while (!scanning.isFinishing() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("71.4", Shadows.shadowOf(scanning).getResultIntent().getStringExtra("intent_value"));
     }
 
     @Test

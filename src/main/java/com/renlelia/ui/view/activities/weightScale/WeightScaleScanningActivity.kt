@@ -38,6 +38,7 @@ class WeightScaleScanningActivity : Hilt_WeightScaleScanningActivity() {
 	var mAnimFadeIn: Animation? = null
 	lateinit var binding: ActivityWeightScaleScanningBinding
 	private var bleManager: BleManager? = null
+	private var searchPaused = false
 	var type: String? = null
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -62,6 +63,15 @@ class WeightScaleScanningActivity : Hilt_WeightScaleScanningActivity() {
 		// bleManager is assigned in setData during onCreate, so it is set by the time onPause
 		// runs.
 		bleManager!!.stopSearch()
+		searchPaused = true
+	}
+
+	override fun onResume() {
+		super.onResume()
+		if (searchPaused) {
+			searchPaused = false
+			bindingDevice()
+		}
 	}
 
 	private fun setListeners() {
