@@ -363,6 +363,7 @@ class ChooseTemplatesActivity : BaseActivity() {
         binding.mRecyclerView.adapter = viewModel.adapterChooseTemplateList
         binding.mRecyclerView.itemAnimator = null
         // The first load uses an empty search term and no paging.
+        viewModel.currentPage = 1
         getChooseTemplatesBySearch("", false)
     }
 
@@ -379,9 +380,9 @@ class ChooseTemplatesActivity : BaseActivity() {
                 viewModel.requestJsonHandler.isPagination = false
                 val lastSize = viewModel.mListChooseTemplates.size
                 viewModel.mListChooseTemplates.addAll(responseHandlerModel.mListTemplates!!)
-                viewModel.adapterChooseTemplateList?.notifyItemRangeChanged(
+                viewModel.adapterChooseTemplateList?.notifyItemRangeInserted(
                     lastSize,
-                    viewModel.mListChooseTemplates.size
+                    viewModel.mListChooseTemplates.size - lastSize
                 )
             }
             // isMoreResults equal to 1 means more pages exist. Any other value leaves
