@@ -182,6 +182,17 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
             }
         })
 
+        // Request type 4 is the logout call
+        viewModel2.mLiveDataAPIListener.observe(this, {
+            if (viewModel2.type == 4) {
+                LogoutApplication().clearDetailAndLogout(
+                        this@CoachTemplateDetailActivity,
+                        dbHelper,
+                        viewModel2.requestJsonHandler.sessionExpired
+                )
+            }
+        })
+
         viewModel2.onError.observe(this, { errorMsg ->
 
             if (errorMsg.isNotEmpty()) {
@@ -416,9 +427,9 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
 
         // Type 4 sends the saved FCM token and the expired-session flag to the server through
         // requestJsonHandler.
-        viewModel.type = 4
-        viewModel.requestJsonHandler.fcmToken = mFCMToken
-        viewModel.requestJsonHandler.sessionExpired = isSessionExpired
-        viewModel.getRepositoryData()
+        viewModel2.type = 4
+        viewModel2.requestJsonHandler.fcmToken = mFCMToken
+        viewModel2.requestJsonHandler.sessionExpired = isSessionExpired
+        viewModel2.getRepositoryData()
     }
 }
