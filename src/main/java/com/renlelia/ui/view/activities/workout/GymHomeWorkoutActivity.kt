@@ -227,11 +227,13 @@ class GymHomeWorkoutActivity : Hilt_GymHomeWorkoutActivity() {
         // The launched block is dispatched to the main thread rather than run inline, so the
         // static entries are appended only after this method returns. They land after the response
         // items, after the gymId "1" search, and after the adapter and dialog have been handed the
-        // list; the adapter is then told of them. A list handled before that cancels the earlier
+        // list; the adapter is then told of them, and noGymModel is taken again from the first
+        // gymId "1" entry of the completed list. A list handled before that cancels the earlier
         // block, whose rows the clear above took away, so each list gets the static entries once.
         staticOptionsJob?.cancel()
         staticOptionsJob = CoroutineScope(Dispatchers.Main).launch {
             addStaticOptions()
+            viewModel.mListSavedGyms.firstOrNull { it.gymId == "1" }?.let { viewModel.noGymModel = it }
             viewModel.adapterGyms?.notifyDataSetChanged()
         }
 
