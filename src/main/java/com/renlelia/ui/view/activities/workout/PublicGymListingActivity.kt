@@ -41,6 +41,11 @@ class PublicGymListingActivity : BaseActivity() {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 
+    override fun onDestroy() {
+        binding.mRecyclerViewSearchedGyms.adapter = null
+        super.onDestroy()
+    }
+
     private fun initObservers() {
         // API type 43 shows the list progress, 44 the search progress, others the dialog
         viewModel.isLoading.observe(this, Observer { loading ->
@@ -85,12 +90,12 @@ class PublicGymListingActivity : BaseActivity() {
 
     private fun setData() {
 
-        // The adapter is stored on the view model, so it and its click listener are built only
-        // while it is still null.
+        // The adapter is stored on the view model, so it is built only while it is still null.
         if (viewModel.adapterSearchedGymList == null) {
 
             viewModel.adapterSearchedGymList =
                 AdapterSearchedGymList(viewModel.mSearchedGymList)
+        }
 
             viewModel.adapterSearchedGymList?.setOnItemClickListener(object :
                 AdapterSearchedGymList.OnItemClickListener {
@@ -126,7 +131,6 @@ class PublicGymListingActivity : BaseActivity() {
             binding.mRecyclerViewSearchedGyms.adapter = viewModel.adapterSearchedGymList
             binding.mRecyclerViewSearchedGyms.isNestedScrollingEnabled = false
             binding.mRecyclerViewSearchedGyms.itemAnimator = null
-        }
 
         //Call Api for all Gyms List
         viewModel.getAllGymsAPI()
