@@ -524,6 +524,8 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
             val clientNoteTemp = binding.layoutClientTrainerNotes.mEdClientNotesDesc.text.toString()
             if (clientNoteTemp != currentModel.clientNote) {
                 currentModel.clientNoteTemp = clientNoteTemp
+            } else {
+                currentModel.clientNoteTemp = ""
             }
         }
         return workoutDailyViewPagerModel
