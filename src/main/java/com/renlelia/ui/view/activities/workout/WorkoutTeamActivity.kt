@@ -131,9 +131,9 @@ class WorkoutTeamActivity : Hilt_WorkoutTeamActivity() {
                     if (it.mListTeamGroupDetail != null) {
                         viewModel.mListTeams.addAll(it.mListTeamGroupDetail!!)
                     }
-                    viewModel.adapterTeamList?.notifyItemRangeChanged(
+                    viewModel.adapterTeamList?.notifyItemRangeInserted(
                         initSize,
-                        viewModel.mListTeams.size
+                        viewModel.mListTeams.size - initSize
                     )
                     // The load-more row stays visible only when isMoreResults is exactly 1; any
                     // other value, null included, hides it.
@@ -145,9 +145,9 @@ class WorkoutTeamActivity : Hilt_WorkoutTeamActivity() {
                     if (it.mListGroupManagers != null) {
                         viewModel.mListGroupManagers.addAll(it.mListGroupManagers!!)
                     }
-                    viewModel.adapterTeamGroupManagers?.notifyItemRangeChanged(
+                    viewModel.adapterTeamGroupManagers?.notifyItemRangeInserted(
                         initSize,
-                        viewModel.mListGroupManagers.size
+                        viewModel.mListGroupManagers.size - initSize
                     )
                     if (it.isMoreResults == 1) {
                         binding.layoutWorkoutTeamDetail.mLayLoadMoreGroupManagers.visibility =
@@ -163,9 +163,9 @@ class WorkoutTeamActivity : Hilt_WorkoutTeamActivity() {
                     if (it.mListGroupMembers != null) {
                         viewModel.mListGroupMembers.addAll(it.mListGroupMembers!!)
                     }
-                    viewModel.adapterTeamGroupMembers?.notifyItemRangeChanged(
+                    viewModel.adapterTeamGroupMembers?.notifyItemRangeInserted(
                         initSize,
-                        viewModel.mListGroupMembers.size
+                        viewModel.mListGroupMembers.size - initSize
                     )
                     if (it.isMoreResults == 1) {
                         binding.layoutWorkoutTeamDetail.mLayLoadMoreGroupMembers.visibility =

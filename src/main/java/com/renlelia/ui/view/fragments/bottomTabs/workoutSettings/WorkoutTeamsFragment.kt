@@ -150,9 +150,9 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
                     val currentTeamsListSize: Int = viewModel.mListTeams.size
                     responseHandlerModel.mListTeamGroupDetail?.let { viewModel.mListTeams.addAll(it) }
                     if (viewModel.adapterTeamList != null) {
-                        viewModel.adapterTeamList!!.notifyItemRangeChanged(
+                        viewModel.adapterTeamList!!.notifyItemRangeInserted(
                             currentTeamsListSize,
-                            viewModel.mListTeams.size
+                            viewModel.mListTeams.size - currentTeamsListSize
                         )
                     }
                     // Load-more is visible only when isMoreResults is exactly 1. Any other value
@@ -163,9 +163,9 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
                     val currentManagersListSize: Int = viewModel.mListGroupManagers.size
                     responseHandlerModel.mListGroupManagers?.let { viewModel.mListGroupManagers.addAll(it) }
                     if (viewModel.adapterTeamGroupManagers != null) {
-                        viewModel.adapterTeamGroupManagers!!.notifyItemRangeChanged(
+                        viewModel.adapterTeamGroupManagers!!.notifyItemRangeInserted(
                             currentManagersListSize,
-                            viewModel.mListGroupManagers.size
+                            viewModel.mListGroupManagers.size - currentManagersListSize
                         )
                     }
                     if (responseHandlerModel.isMoreResults == 1) {
@@ -179,9 +179,9 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
                     val currentMemberListSize: Int = viewModel.mListGroupMembers.size
                     responseHandlerModel.mListGroupMembers?.let { viewModel.mListGroupMembers.addAll(it) }
                     if (viewModel.adapterTeamGroupMembers != null) {
-                        viewModel.adapterTeamGroupMembers!!.notifyItemRangeChanged(
+                        viewModel.adapterTeamGroupMembers!!.notifyItemRangeInserted(
                             currentMemberListSize,
-                            viewModel.mListGroupMembers.size
+                            viewModel.mListGroupMembers.size - currentMemberListSize
                         )
                     }
                     if (responseHandlerModel.isMoreResults == 1) {
