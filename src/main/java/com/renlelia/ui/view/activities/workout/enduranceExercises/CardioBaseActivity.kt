@@ -1678,8 +1678,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     // In auto mode a tap restarts the workout timer only if its service was
                     // started and is not running. Otherwise the warm-up service is checked the
                     // same way.
-                    if (!EnduranceWorkoutBackgroundService.isRunning) {
-                        if (EnduranceWorkoutBackgroundService.isStarted) startTimerFromActivity(
+                    if (!EnduranceWorkoutBackgroundService.isRunning && EnduranceWorkoutBackgroundService.isStarted) {
+                        startTimerFromActivity(
                             TxtCurrentTimerBig, false,false
                         )
                     } else {
@@ -1952,8 +1952,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
 
     /**
      * While the activity is paused, only currentPosition moves on and no views are added; onResume
-     * brings the views back in line with the service. This shares SClick's debounce with button
-     * taps.
+     * brings the views back in line with the service. This does not share SClick's debounce with
+     * button taps.
      */
     private fun startTimerCustom() {
         if (isPaused) {
@@ -1965,7 +1965,6 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
             // A row is added only while the list has more rows than the container, which keeps
             // child index and list index in step.
             if (intervalWorkoutList.size > ContainerLayout!!.childCount) {
-                if (!SClick.check(SClick.BUTTON_CLICK)) return
                 try {
                     onAddFieldLap()
                 } catch (e: Exception) {
@@ -2214,8 +2213,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
 
     @Subscribe
     fun enduranceChangeLapAnimationListener(enduranceChangeLapAnimationEvent: EnduranceChangeLapAnimationEvent) {
-        // The service asks for the next row. This goes through the same paused and debounce checks
-        // as a local finish.
+        // The service asks for the next row. This goes through the same paused check as a local
+        // finish.
         startTimerCustom()
     }
 
