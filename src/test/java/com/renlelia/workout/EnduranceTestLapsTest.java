@@ -95,6 +95,16 @@ public class EnduranceTestLapsTest {
 
         // Two timed laps, each with its task and followed by a break that is skipped.
         for (int lap = 0; lap < 2; lap++) {
+            if (lap == 1) {
+                // Back from the second lap shows the first again, which Next passed without completing.
+                screen.findViewById(R.id.LayBackButtonYellow).performClick();
+                run(500);
+                assertEquals("Keep 8 km/h for 2:00 min.", task.getText().toString());
+                next.performClick();
+                run(1500);
+                screen.findViewById(R.id.TxtSkipTheBreak).performClick();
+                run(500);
+            }
             assertEquals("Keep " + (8 + 2 * lap) + " km/h for 2:00 min.", task.getText().toString());
             next.performClick();
             run(1500);

@@ -297,6 +297,7 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
             if (CountDownEnduranceTestService.isRunning) {
                 ServiceIntents.stopEnduranceTestService(this)
             }
+            viewModel.isBreak = true
             performFinished()
         }
         // On focus loss, empty input is treated as "0", which disables the done button.
@@ -420,6 +421,8 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
             } else {
                 performPrevious()
             }
+        } else {
+            bindList()
         }
     }
 
@@ -609,11 +612,13 @@ class EnduranceTestActivity : Hilt_EnduranceTestActivity() {
                 playPauseTimer(2)
             }
         } else {
+            val startPosition = viewModel.currentPosition
             MediaPlayerHandler.instance?.playSound(this, R.raw.sound_for_before_countdown,
                     object : MediaPlayerHandler.OnCompletionMusicListener {
                         override fun setOnCompletionMusicListener() {
                             // Stored before the service starts so that performFinished knows which
                             // path to take when the countdown ends.
+                            if (viewModel.currentPosition != startPosition) return
                             viewModel.isBreak = isBreak
                             val intervalTestModeModel = intervalTestModeList[viewModel.currentPosition]
                             ServiceIntents.startEnduranceTestService(
