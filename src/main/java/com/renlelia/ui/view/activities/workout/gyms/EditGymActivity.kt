@@ -587,15 +587,13 @@ class EditGymActivity : Hilt_EditGymActivity(),
         // The list is cleared and refilled in place. The adapter and savedGymsModel keep the same
         // list instance, so both see the new rows.
         viewModel.mListMakeGym.clear()
+        viewModel.adapterMakeGymWithExercisesParent?.notifyDataSetChanged()
         responseHandlerModel.apply {
 
             if (mListGymPreview != null) {
                 for (i in 0 until mListGymPreview!!.size) {
                     viewModel.mListMakeGym.add(mListGymPreview!![i])
-                    viewModel.adapterMakeGymWithExercisesParent?.notifyItemRangeChanged(
-                        i,
-                        viewModel.mListMakeGym.size - 1
-                    )
+                    viewModel.adapterMakeGymWithExercisesParent?.notifyItemInserted(i)
                     viewModel.savedGymsModel?.mListMakeGym = viewModel.mListMakeGym
                 }
                 viewModel.apply {
