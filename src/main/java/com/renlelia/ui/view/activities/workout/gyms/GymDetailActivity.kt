@@ -154,11 +154,9 @@ class GymDetailActivity : Hilt_GymDetailActivity() {
         val mListGymPreview = it.mListGymPreview
         if (mListGymPreview != null) {
             viewModel.mListParent.addAll(mListGymPreview)
-            viewModel.adapterGymPreviewParent?.notifyItemRangeChanged(
-                0, viewModel.mListParent.size
-            )
             viewModel.savedGymsModel?.mListMakeGym = viewModel.mListParent
         }
+        viewModel.adapterGymPreviewParent?.notifyDataSetChanged()
         // The model is updated from the response so the result returned on exit carries the server
         // values.
         viewModel.savedGymsModel?.title = it.gymName
