@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -311,9 +312,14 @@ public class ActivityDetailAndMyGymsTest {
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.TxtTopTitle).getVisibility());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.BtnMakePrivateGym), "Create a private gym");
         Intent started = shadowOf(gyms).getNextStartedActivity();
-        Activity make = Robolectric.buildActivity(MakeGymActivity.class, started).setup().get();
+        ActivityController<MakeGymActivity> making = Robolectric.buildActivity(MakeGymActivity.class, started).setup();
+        Activity make = making.get();
         SignedIn.idle(2500);
         ((TextView) shown(make.findViewById(android.R.id.content), "Fill in")).setText("Shed gym");
+        // Turned with the name typed: the equipment loads anew and Save stays on.
+        make = making.recreate().get();
+        SignedIn.idle(2500);
+        assertTrue(shown(make.findViewById(android.R.id.content), "Save").isEnabled());
         // As the main gym, saved at once: with no sessions ahead there is nothing to rebuild, so no question.
         tap(make.findViewById(android.R.id.content), "Use as my main gym");
         tap(make.findViewById(android.R.id.content), "Save");

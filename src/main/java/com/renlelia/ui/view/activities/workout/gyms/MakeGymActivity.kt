@@ -512,9 +512,9 @@ class MakeGymActivity : Hilt_MakeGymActivity(),
         // refresh then.
         viewModel.adapterMakeGymWithExercisesParent?.notifyDataSetChanged()
         viewModel.doneButtonVisibility.set(true)
-        // Done stays inactive after the list loads until the name observer sees a non-empty value
-        // again.
-        inActiveBottomNextButton()
+        // After the list loads, Done reflects whether the gym name is currently non-empty.
+        val name = viewModel.edGymNameValue.value
+        if (name != null && name.isNotEmpty()) activeBottomNextButton() else inActiveBottomNextButton()
     }
 
     /**
