@@ -64,6 +64,12 @@ class AddExerciseActivity : Hilt_AddExerciseActivity() {
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 
+    override fun onDestroy() {
+        viewModel.countdown?.cancel()
+        viewModel.countdown = null
+        super.onDestroy()
+    }
+
     private fun initObservers() {
         // Observing isLoading..
         viewModel.isLoading.observe(this@AddExerciseActivity, Observer { aBoolean ->
