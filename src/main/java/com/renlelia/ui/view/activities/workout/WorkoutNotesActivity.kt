@@ -330,6 +330,7 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
                 }
 
             }
+            checkFileUploadingFailed()
         }
 
     }

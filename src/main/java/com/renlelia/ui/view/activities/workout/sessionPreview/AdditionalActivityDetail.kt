@@ -495,6 +495,7 @@ class AdditionalActivityDetail : BaseActivitySessionDetail() {
                     )
                 }
             }
+            checkFileUploadingFailed()
         }
     }
 

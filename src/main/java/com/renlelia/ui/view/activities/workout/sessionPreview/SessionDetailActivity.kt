@@ -1046,6 +1046,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                     }
                 }
             }
+            checkFileUploadingFailed()
         }
     }
 

@@ -765,8 +765,6 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                                 binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
                             }
                         }
-                        // The failed-upload check runs only on the permission path, not when no
-                        // media needs storage.
                         checkFileUploadingFailed(binding)
                     }
                 }
@@ -782,6 +780,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
                     binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
                 }
             }
+            checkFileUploadingFailed(binding)
         }
     }
 

@@ -2340,6 +2340,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                     binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE
                 }
             }
+            checkFileUploadingFailed()
         }
     }
 
