@@ -240,7 +240,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
             val maxTime = binding.TxtMaxTimeTag.text.toString()
             // Strips the translated "_min" suffix and surrounding whitespace so the dialog gets
             // the bare number as its current value.
-            val trim = maxTime.replace(CustomBindingAdapters.getTranslationFromId(applicationContext, "_min"), "").trim { it <= ' ' }
+            val trim = maxTime.replace(CustomBindingAdapters.getTranslationFromId(applicationContext, "_mins"), "").trim { it <= ' ' }
             dialogWorkoutSessionDetail.showGymDialog(dialogWorkoutSessionDetail.optionMaxTime, trim, null)
             dialogWorkoutSessionDetail.setOnDoneButtonClick(object : DialogWorkoutSessionDetail.OnDoneButtonClick {
                 override fun setOnDoneButtonClickListeners(v: View?, option: Int, result: String?, model: Any?) {
@@ -249,7 +249,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                     // start-button check are skipped.
                     if (selectedValue == trim) return
                     CoroutineScope(Dispatchers.Main).launch {
-                        val max_time = "" + CustomBindingAdapters.getTranslationFromId(applicationContext, "_min")
+                        val max_time = "" + CustomBindingAdapters.getTranslationFromId(applicationContext, "_mins")
                         // Builds the "<value> <min suffix>" text that
                         // checkTheOriginalStateAndChangeButtonForStrength compares as-is with
                         // originalStateMaxTime.
@@ -1144,7 +1144,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
 
     fun isAnyLapCompleted(exerciseModelList: MutableList<ExerciseModel>): Boolean {
         exerciseModelList.forEach { exerciseData ->
-            if (exerciseData.testLaps!!.isNotEmpty() && exerciseData.testLaps!![exerciseData.testLaps!!.size - 1].completed == "1") {
+            if (!exerciseData.testLaps.isNullOrEmpty() && exerciseData.testLaps!![exerciseData.testLaps!!.size - 1].completed == "1") {
                 if (exerciseData.realLaps!!.isNotEmpty() && exerciseData.realLaps!![0].completed != "0" && exerciseData.realLaps!![0].completed == "1" && exerciseData.realLaps!![exerciseData.realLaps!!.size - 1].completed == "0") {
                     viewModel.workoutDailyViewPagerModel!!.exerciseModelList =
                         updateRealLapsSpeedFromLastCompletedLap(viewModel.workoutDailyViewPagerModel!!.exerciseModelList as MutableList<ExerciseModel>)
