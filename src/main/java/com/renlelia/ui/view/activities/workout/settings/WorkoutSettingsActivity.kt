@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -38,6 +39,7 @@ class WorkoutSettingsActivity : Hilt_WorkoutSettingsActivity() {
     var userDetail: UserDetail? = null
     var workoutSettingsFragment: WorkoutSettingsFragment? = null
     var workoutTeamsFragment: WorkoutTeamsFragment? = null
+    private var tabsAdapterJob: Job? = null
 
     companion object {
         private fun makeFragmentName(viewId: Int, index: Int): String {
@@ -174,9 +176,14 @@ class WorkoutSettingsActivity : Hilt_WorkoutSettingsActivity() {
             false
         )
         // The adapter is set on the main thread because it is attached to a view.
-        CoroutineScope(Dispatchers.Main).launch {
+        tabsAdapterJob = CoroutineScope(Dispatchers.Main).launch {
             binding.mRecyclerViewTabs.adapter = viewModel.buildTabsAdapter()
         }
+    }
+
+    override fun onDestroy() {
+        tabsAdapterJob?.cancel()
+        super.onDestroy()
     }
 
     private fun addFragment(
