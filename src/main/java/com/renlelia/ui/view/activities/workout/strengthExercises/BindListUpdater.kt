@@ -97,9 +97,8 @@ suspend fun LogLiveModeExerciseActivity.updateBindList(myWorkoutSuccessModel: Wo
                 val exerciseLogModeChild = ArrayList<ExerciseLogModeChild>()
                 val exerciseLogModeChildTest = ArrayList<ExerciseLogModeChild>()
 
-                // A null set list throws here. The outer catch then drops the remaining exercises
-                // and the fragment update.
-                for (j in listSets!!) {
+                // A null set list is read as empty, so the exercise is still added with no sets.
+                for (j in listSets.orEmpty()) {
                     val child = ExerciseLogModeChild()
                     child.setId = (j.setId)
                     child.weight = j.weight
