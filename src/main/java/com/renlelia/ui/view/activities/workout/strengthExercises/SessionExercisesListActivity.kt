@@ -227,6 +227,9 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
         EventBus.getDefault().post(CountUpExpandCancelManually("Finished"))
         // Also drops the sticky JobNotificationVisibilityEvent posted by onResume and onPause.
         EventBus.getDefault().removeAllStickyEvents()
+        if (EventBus.getDefault().isRegistered(this@SessionExercisesListActivity)) {
+            EventBus.getDefault().unregister(this@SessionExercisesListActivity)
+        }
 
         super.onDestroy()
     }
@@ -1140,12 +1143,12 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
     fun undoDeleteSet(parentPosition: Int, childPosition: Int, childModel: ExerciseLogModeChild) {
         // The rest timers of this exercise are stopped on the main thread before the list is
-        // changed in the background.
+        // changed, also on the main thread.
         viewModel.adapterExerciseLogModeParent?.cancelRestTimerOfChildList(
             binding.mRecyclerView, parentPosition
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val exerciseLogModeParent: ExerciseLogModeParent =
                 mListExerciseLogModeParents[parentPosition]
 
