@@ -66,9 +66,8 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
                     exerciseModel.progressBarColorTag
 
 
-                // A null set list throws here. The catch below then ends the build, keeping
-                // exercises already added.
-                val listSets: List<SetsModel> = exerciseModel.setsModelList!!
+                // A null set list is read as empty, so the exercise is still added with no sets.
+                val listSets: List<SetsModel> = exerciseModel.setsModelList.orEmpty()
                 val listChilds: MutableList<ExerciseLogModeChild> = ArrayList()
                 for (setsModel in listSets) {
                     val exerciseLogModeChild = ExerciseLogModeChild()
@@ -142,9 +141,12 @@ internal suspend fun SessionExercisesListActivity.loadExerciseLogModes(
             }
         }
     } catch (e: Exception) {
-        // On any failure the progress dialog is hidden and the adapter is not told of partial
-        // changes.
+        // On any failure the progress dialog is hidden and the adapter is told of whatever the
+        // list now holds.
         e.printStackTrace()
         hideProgressDialog()
+        withContext(Dispatchers.Main) {
+            viewModel.adapterExerciseLogModeParent?.notifyDataSetChanged()
+        }
     }
 }
