@@ -70,6 +70,8 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
     internal val viewModel: TestExerciseForLogModeViewModel by viewModels()
 
     var isBackPressed = false
+    private var weightTextWatcher: TextWatcher? = null
+    private var repsTextWatcher: TextWatcher? = null
     private var previousValue: String = ""
         get() = field
         set(value) {
@@ -159,6 +161,9 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
 
         // Stop any timer services that are still running.
         if (viewModel.intentCountUpTestTimerService != null) {
@@ -966,7 +971,8 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
         }
 
         /*Text watcher to strip invalid characters from the weight field*/
-        binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.addTextChangedListener(object : TextWatcher {
+        weightTextWatcher?.let { binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.removeTextChangedListener(it) }
+        val weightWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1025,7 +1031,9 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.addTextChangedListener(weightWatcher)
+        weightTextWatcher = weightWatcher
 
 
         /*EditText Repetition focus change listener*/
@@ -1056,7 +1064,8 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
         }
 
         /*Text watcher to strip invalid characters from the reps field*/
-        binding.layoutYourTaskForTestMode.mTxtIncrementedRepsValue.addTextChangedListener(object : TextWatcher {
+        repsTextWatcher?.let { binding.layoutYourTaskForTestMode.mTxtIncrementedRepsValue.removeTextChangedListener(it) }
+        val repsWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -1098,7 +1107,9 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        binding.layoutYourTaskForTestMode.mTxtIncrementedRepsValue.addTextChangedListener(repsWatcher)
+        repsTextWatcher = repsWatcher
     }
 
 
@@ -1749,7 +1760,7 @@ private fun setMinutesAndSecondsFromExerciseTimer(time: Int) {
         checkValueToEnableDisableDoneButton(time.toString()+"", null)
     if (isTimeType)
         checkValueToEnableDisableDoneButtonForBothValues(time.toString()+"", binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.text.toString(),
-            binding.layoutYourTaskForTestMode.mTxtIncrementedWeight, null)
+            null, binding.layoutYourTaskForTestMode.mTxtIncrementedWeight)
     if (isTimeType && viewModel.intentCountUpTestTimerService!=null) (EventBus.getDefault()).post(
         WeightValueUpdateEvent(binding.layoutYourTaskForTestMode.mTxtIncrementedWeight.text.toString())
     )
