@@ -57,6 +57,9 @@ class AdapterChangeOrAddEmail(private val mList: List<LabelModel>) :
         if (mItem.email.isNotEmpty()) {
             holder.binding.edInput.setText(mItem.email)
             holder.binding.edNewEmailAddress.setText(mItem.email)
+        } else {
+            holder.binding.edInput.setText("")
+            holder.binding.edNewEmailAddress.setText("")
         }
 
         if (selectedCheckboxPosition == position) {
