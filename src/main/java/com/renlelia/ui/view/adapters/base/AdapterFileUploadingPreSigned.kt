@@ -114,6 +114,7 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
     inner class ViewHolder(val binding: ItemFileUploadingPreSignedBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var preSignedUrlUploadingAPIThread: PreSignedUrlUploadingAPIThread? = null
+        private var uploadModel: LabelModel? = null
 
 
         /**
@@ -133,10 +134,16 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
 
         /**
          * A new upload starts only when this holder has no thread yet. A rebind of a holder whose
-         * thread is still set leaves that thread running and starts nothing.
+         * thread belongs to another item cancels that thread and starts one for the new item,
+         * unless that item has already completed its upload.
          */
         fun runPreSignedApi(model: LabelModel, position: Int) {
-            if (preSignedUrlUploadingAPIThread == null) {
+            if (preSignedUrlUploadingAPIThread != null && uploadModel !== model) {
+                preSignedUrlUploadingAPIThread?.cancelUploading()
+                preSignedUrlUploadingAPIThread = null
+            }
+            if (preSignedUrlUploadingAPIThread == null && model.preSignedFileStatus != "Completed") {
+                uploadModel = model
              preSignedUrlUploadingAPIThread = PreSignedUrlUploadingAPIThread(
                     mContext,
                     position,
@@ -146,12 +153,12 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
                         override fun onApiStart(model: Any) {
                             // Uses the position captured when the thread was created, not the
                             // holder's current adapter position.
-                            val labelModel = mList.get(position)
-                            labelModel.preSignedFileStatus = "InProgress"
-                            mList.set(position, labelModel)
                             // Resets the bar and hides retry so a retried upload starts from 0%,
                             // on the main thread (this runs on the upload's thread).
                             CoroutineScope(Dispatchers.Main).launch {
+                                val labelModel = mList.get(position)
+                                labelModel.preSignedFileStatus = "InProgress"
+                                mList.set(position, labelModel)
                                 binding.mRoundedLineProgressBar.progress = 0f
                                 if (binding.mImgRetry.visibility == View.VISIBLE)
                                     binding.mImgRetry.visibility = View.GONE
@@ -195,6 +202,7 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
                             total: Int,
                             model: Any
                         ) {
+                            CoroutineScope(Dispatchers.Main).launch {
                             binding.mRoundedLineProgressBar.progress = completed.toFloat()
                             // A completed count of exactly 100 marks the item "Completed" and
                             // informs the status listener once per upload.
@@ -205,6 +213,7 @@ class AdapterFileUploadingPreSigned(val mContext: Context, val mList: MutableLis
                                 mList.set(position, labelModel)
                                 onFileUploadingPreSigned?.setOnCompleteFileListener(position, model)
 
+                            }
                             }
 
 
