@@ -65,7 +65,8 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                     } else {
                         holder.videoSessionBindingHelper?.bookingSessionModel = model
                     }
-                    holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    holder.propertyChangedCallback?.let { holder.videoSessionBindingHelper?.removeOnPropertyChangedCallback(it) }
+                    holder.propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                             // keep the adapter list in sync with the helper's updated session
                             if (propertyId == 15) {
@@ -79,7 +80,8 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                                 }
                             }
                         }
-                    })
+                    }
+                    holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(holder.propertyChangedCallback!!)
 
 
                     holder.binding.bind = holder.videoSessionBindingHelper
@@ -110,7 +112,8 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                 }
                 holder.videoSessionBindingHelper?.typeOf = typeOf
                 holder.videoSessionBindingHelper?.bookingSessionModel = model
-                holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                holder.propertyChangedCallback?.let { holder.videoSessionBindingHelper?.removeOnPropertyChangedCallback(it) }
+                holder.propertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         // keep the adapter list in sync with the helper's updated session
                         if (propertyId == 15) {
@@ -121,7 +124,8 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
                             }
                         }
                     }
-                })
+                }
+                holder.videoSessionBindingHelper?.addOnPropertyChangedCallback(holder.propertyChangedCallback!!)
 
 
                 holder.binding.bind = holder.videoSessionBindingHelper
@@ -175,6 +179,7 @@ class AdapterBookingRequests(var mList: MutableList<BookingSessionModel>, privat
 
     inner class ViewHolder(itemBinding: ItemBookingRequestBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         var videoSessionBindingHelper : VideoSessionBindingHelper? = null
+        var propertyChangedCallback : Observable.OnPropertyChangedCallback? = null
         val binding: ItemBookingRequestBinding = itemBinding
     }
 
