@@ -39,11 +39,14 @@ class AdapterQuestionsParent(private val mContext: Context,
 
         holder.binding.TxtQuestionName.text = item.title
 
-        // Questions with a null answer list keep whatever child adapter the recycled holder last
-        // had.
+        // Questions with a null answer list show no answers, so a recycled holder drops its child
+        // adapter.
         if (item.mListAnswers != null) {
             // Answers Recycler view layout
             setAdapter(holder, position, item)
+        } else {
+            holder.adapterQuestionsChild = null
+            holder.binding.mRecyclerViewAns.adapter = null
         }
 
     }
