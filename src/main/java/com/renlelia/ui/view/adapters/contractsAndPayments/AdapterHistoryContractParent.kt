@@ -199,7 +199,7 @@ class AdapterHistoryContractParent(
                 holder.binding.mTxtNumberOfPayments.text = Utilities.fromHtml(textHtmlNumberPayments)
 
                 // A failed date conversion or a null language config is only printed. The signed
-                // date text is then left as it was.
+                // date text is then emptied.
                 try {
                     // The signed date is shown only for an active subscription with a non-empty
                     // signing date. Otherwise mTxtSignedDate is emptied: after a refresh, this
@@ -227,6 +227,7 @@ class AdapterHistoryContractParent(
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    holder.binding.mTxtSignedDate.text = ""
                 }
             }
         } else {
