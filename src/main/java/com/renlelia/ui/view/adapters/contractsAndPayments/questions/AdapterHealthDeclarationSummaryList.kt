@@ -49,7 +49,8 @@ class AdapterHealthDeclarationSummaryList(
         // Dispatchers.Main posts this block, so the answer is set after onBindViewHolder returns.
         CoroutineScope(Dispatchers.Main).launch {
             if (type == 1) {
-                // A null or empty response leaves mTxtAnswer unchanged.
+                // A null or empty response clears mTxtAnswer.
+                holder.binding.mTxtAnswer.text = ""
                 if (!model.response.isNullOrEmpty()) {
                     holder.binding.mTxtAnswer.text = model.response
                     val yesTranslation =
