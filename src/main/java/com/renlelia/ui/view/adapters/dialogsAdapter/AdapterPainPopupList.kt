@@ -14,6 +14,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import com.renlelia.utils.binding.CustomThemeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,7 @@ class AdapterPainPopupList(
     inner class ViewHolder(itemBinding: ItemPopupPainListBinding) :RecyclerView.ViewHolder(itemBinding.root){
         val binding  = itemBinding
         val bindingHelper = BindingHelper()
+        var translationJob: Job? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -37,6 +39,8 @@ class AdapterPainPopupList(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = mList[position]
+        holder.translationJob?.cancel()
+        holder.translationJob = null
         holder.binding.model = model
 
         holder.binding.layoutCheckBox.setBind(holder.bindingHelper)
@@ -68,8 +72,10 @@ class AdapterPainPopupList(
              * Header Value must be capital
              * Convert AlternateId to Translation
              */
-            CoroutineScope(Dispatchers.Main).launch {
-                holder.binding.txtValue.text = getPainsTranslation(holder.binding.txtValue.text.toString()).uppercase()
+            val headerTitle = holder.binding.txtValue.text.toString()
+            holder.translationJob = CoroutineScope(Dispatchers.Main).launch {
+                val translated = getPainsTranslation(headerTitle).uppercase()
+                if (holder.binding.model === model) holder.binding.txtValue.text = translated
             }
             holder.binding.LayParent.setBackgroundColor(CustomThemeBinding.getColorFromResourceId(mContext, R.color.layer4))
 
