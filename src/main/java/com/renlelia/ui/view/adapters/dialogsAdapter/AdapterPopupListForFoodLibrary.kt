@@ -45,6 +45,7 @@ class AdapterPopupListForFoodLibrary(private val mList: List<LabelModel>) :
             if (mListSelectedUnits.contains(model.unitId)) {
                 CustomThemeBinding.setTextColor(holder.binding.txtValue, R.color.color1)
                 CustomBindingAdapters.setTextViewFontStyle(holder.binding.txtValue, true)
+                holder.binding.LayParent.setOnClickListener(null)
             } else {
                 CustomThemeBinding.setTextColor(holder.binding.txtValue, R.color.mode_font_color)
                 CustomBindingAdapters.setTextViewFontStyle(holder.binding.txtValue, false)
