@@ -82,9 +82,9 @@ class AdapterChangeDishDailyMeal(
                     holder.binding.ImgHeart.visibility = View.GONE
                 }
                 "3" -> {
-                    // This parses the untrimmed string, so a padded value like " 3" throws here.
-                    // The catch below then skips the rest of this branch.
-                    val value = Integer.parseInt(model.rating)
+                    // This parses the trimmed string, so a padded value like " 3" is read as 3,
+                    // the same text the switch above matched.
+                    val value = Integer.parseInt(model.rating.trim { it <= ' ' })
                     holder.binding.ImgNewTag.visibility = View.GONE
                     holder.binding.ImgNewBlocked.visibility = View.GONE
                     holder.binding.ratingBar.visibility = View.VISIBLE
