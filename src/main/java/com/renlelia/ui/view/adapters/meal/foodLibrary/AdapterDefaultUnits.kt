@@ -24,7 +24,10 @@ class AdapterDefaultUnits(private val mList: MutableList<LabelModel>) :
     RecyclerView.Adapter<AdapterDefaultUnits.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemFoodLibraryDefaultUnitBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var roundWatcher: TextWatcher? = null
+        var maxErrorWatcher: TextWatcher? = null
+    }
 
     /**
      * Set in onCreateViewHolder. onBindViewHolder casts it to CreateNewIngredientActivity, so this
@@ -81,7 +84,8 @@ class AdapterDefaultUnits(private val mList: MutableList<LabelModel>) :
                 holder.binding.mTxtRoundToNearest.text.toString()
         }
 
-        holder.binding.mTxtRoundToNearest.addTextChangedListener(object : TextWatcher {
+        holder.roundWatcher?.let { holder.binding.mTxtRoundToNearest.removeTextChangedListener(it) }
+        holder.roundWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -99,7 +103,7 @@ class AdapterDefaultUnits(private val mList: MutableList<LabelModel>) :
 
             }
 
-        })
+        }.also { holder.binding.mTxtRoundToNearest.addTextChangedListener(it) }
 
         holder.binding.mTxtMaxErrorPercentage.isEnabled = model.isEnableMax_errorInput
 
@@ -109,7 +113,8 @@ class AdapterDefaultUnits(private val mList: MutableList<LabelModel>) :
         }
 
 
-        holder.binding.mTxtMaxErrorPercentage.addTextChangedListener(object : TextWatcher {
+        holder.maxErrorWatcher?.let { holder.binding.mTxtMaxErrorPercentage.removeTextChangedListener(it) }
+        holder.maxErrorWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -128,7 +133,7 @@ class AdapterDefaultUnits(private val mList: MutableList<LabelModel>) :
 
             }
 
-        })
+        }.also { holder.binding.mTxtMaxErrorPercentage.addTextChangedListener(it) }
 
         // Reports the position and item from the last bind. Choosing the default metric unit is
         // left to the listener.
