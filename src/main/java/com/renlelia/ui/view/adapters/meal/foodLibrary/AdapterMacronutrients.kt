@@ -28,7 +28,9 @@ class AdapterMacronutrients(private val mList: MutableList<LabelModel>) :
     RecyclerView.Adapter<AdapterMacronutrients.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemFoodLibraryMacronutrientsBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var watcher: TextWatcher? = null
+    }
 
     var context: Context? = null
     var itemOnClickListener: ItemOnClickListener? = null
@@ -81,7 +83,8 @@ class AdapterMacronutrients(private val mList: MutableList<LabelModel>) :
                 holder.binding.mTxtInput.text.toString()
         }
 
-        holder.binding.mTxtInput.addTextChangedListener(object : TextWatcher {
+        holder.watcher?.let { holder.binding.mTxtInput.removeTextChangedListener(it) }
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -100,7 +103,7 @@ class AdapterMacronutrients(private val mList: MutableList<LabelModel>) :
 
             }
 
-        })
+        }.also { holder.binding.mTxtInput.addTextChangedListener(it) }
 
 
     }

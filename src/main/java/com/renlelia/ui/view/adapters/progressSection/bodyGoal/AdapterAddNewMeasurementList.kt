@@ -23,6 +23,7 @@ class AdapterAddNewMeasurementList(private val mList : MutableList<AddMeasuremen
 
     inner class ViewHolder(itemBinding: ItemAddNewMeasurementFieldBinding): RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
+        var watcher: TextWatcher? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -60,6 +61,7 @@ class AdapterAddNewMeasurementList(private val mList : MutableList<AddMeasuremen
             }
         }
 
+        holder.watcher?.let { holder.binding.edValue.removeTextChangedListener(it) }
         holder.binding.edValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -71,7 +73,7 @@ class AdapterAddNewMeasurementList(private val mList : MutableList<AddMeasuremen
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { holder.watcher = it })
 
     }
 

@@ -74,6 +74,7 @@ class AdapterCaliperBodyAreas(private val mList: List<LabelModel>) :
             }
         }
 
+        holder.watcher?.let { holder.binding.edValue.removeTextChangedListener(it) }
         holder.binding.edValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -85,7 +86,7 @@ class AdapterCaliperBodyAreas(private val mList: List<LabelModel>) :
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { holder.watcher = it })
 
         // This runs after the listeners are attached, so the text watcher also fires for this
         // initial value.
@@ -102,6 +103,7 @@ class AdapterCaliperBodyAreas(private val mList: List<LabelModel>) :
     inner class ViewHolder(itemBinding: ItemCaliperBodyAreaBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
+        var watcher: TextWatcher? = null
     }
 
     /**
