@@ -53,6 +53,7 @@ class AdapterMicronutrients(private val mList: MutableList<LabelModel>) :
             holder.binding.mTxtUnit.text = "${item.unit} ${CustomBindingAdapters.getTranslationFromId(context!!, "Food_library_per_100g")}"
         }
 
+        holder.textWatcher?.let { holder.binding.mTxtInput.removeTextChangedListener(it) }
         holder.binding.mTxtInput.setText(item.quantity)
         holder.binding.mTxtInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -60,7 +61,7 @@ class AdapterMicronutrients(private val mList: MutableList<LabelModel>) :
                 item.quantity = holder.binding.mTxtInput.text.toString()
             }
         }
-        holder.binding.mTxtInput.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -68,7 +69,9 @@ class AdapterMicronutrients(private val mList: MutableList<LabelModel>) :
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        holder.textWatcher = watcher
+        holder.binding.mTxtInput.addTextChangedListener(watcher)
     }
 
     override fun getItemCount(): Int {
@@ -78,6 +81,7 @@ class AdapterMicronutrients(private val mList: MutableList<LabelModel>) :
     inner class ViewHolder(itemBinding: ItemFoodLibraryMicronutrientsBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding: ItemFoodLibraryMicronutrientsBinding = itemBinding
+        var textWatcher: TextWatcher? = null
     }
 
     fun updateTextViewInputValue(
