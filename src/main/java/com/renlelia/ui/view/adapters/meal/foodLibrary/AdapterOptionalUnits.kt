@@ -115,6 +115,7 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
             holder.binding.mTxtConversion.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus.not()) model.conversion = holder.binding.mTxtConversion.text.toString()
             }
+            holder.conversionWatcher?.let { holder.binding.mTxtConversion.removeTextChangedListener(it) }
             holder.binding.mTxtConversion.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -126,12 +127,13 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
 
                 }
 
-            })
+            }.also { holder.conversionWatcher = it })
 
             holder.binding.mTxtRoundToNearest.isEnabled = model.isEnableRound_to_nearestInput
             holder.binding.mTxtRoundToNearest.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus.not()) model.round_to_nearest = holder.binding.mTxtRoundToNearest.text.toString()
             }
+            holder.roundToNearestWatcher?.let { holder.binding.mTxtRoundToNearest.removeTextChangedListener(it) }
             holder.binding.mTxtRoundToNearest.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -143,13 +145,14 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
 
                 }
 
-            })
+            }.also { holder.roundToNearestWatcher = it })
 
             holder.binding.mTxtMaxErrorPercentage.isEnabled = model.isEnableMax_errorInput
             holder.binding.mTxtMaxErrorPercentage.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus.not()) model.max_error = holder.binding.mTxtMaxErrorPercentage.text.toString()
             }
 
+            holder.maxErrorWatcher?.let { holder.binding.mTxtMaxErrorPercentage.removeTextChangedListener(it) }
             holder.binding.mTxtMaxErrorPercentage.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -162,7 +165,7 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
 
                 }
 
-            })
+            }.also { holder.maxErrorWatcher = it })
 
             holder.binding.mImgCheckBoxMetric.setOnClickListener {
                 // A default metric or imperial unit can only be picked once the row has a unitId.
@@ -206,6 +209,9 @@ class AdapterOptionalUnits(private val mList: MutableList<LabelModel>) :
 
     inner class ViewHolder(itemBinding: ItemFoodLibraryOptionalUnitBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         val binding: ItemFoodLibraryOptionalUnitBinding
+        var conversionWatcher: TextWatcher? = null
+        var roundToNearestWatcher: TextWatcher? = null
+        var maxErrorWatcher: TextWatcher? = null
 
         init {
             binding = itemBinding
