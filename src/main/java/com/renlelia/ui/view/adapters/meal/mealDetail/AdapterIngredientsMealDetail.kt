@@ -153,7 +153,8 @@ class AdapterIngredientsMealDetail(
                 }
             }
 
-            rowHolder.binding.TxtQuantity.addTextChangedListener(object : TextWatcher {
+            rowHolder.quantityWatcher?.let { rowHolder.binding.TxtQuantity.removeTextChangedListener(it) }
+            val quantityWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -169,7 +170,9 @@ class AdapterIngredientsMealDetail(
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            rowHolder.quantityWatcher = quantityWatcher
+            rowHolder.binding.TxtQuantity.addTextChangedListener(quantityWatcher)
 
 
             rowHolder.binding.TxtUnit.setOnClickListener { view ->
@@ -230,6 +233,7 @@ class AdapterIngredientsMealDetail(
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
         var setQuantityManually: Boolean = false
+        var quantityWatcher: TextWatcher? = null
     }
 
 

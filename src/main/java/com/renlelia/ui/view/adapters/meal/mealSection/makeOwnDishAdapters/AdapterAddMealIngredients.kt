@@ -103,6 +103,7 @@ class AdapterAddMealIngredients(
                     }
                 }
 
+            holder.quantityWatcher?.let { holder.binding.TxtQuantity.removeTextChangedListener(it) }
             holder.binding.TxtQuantity.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -110,7 +111,7 @@ class AdapterAddMealIngredients(
                 }
 
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }.also { holder.quantityWatcher = it })
             holder.binding.rightView.setOnClickListener {
                 mOnClickDeleteItemListeners?.setOnClickDeleteItemListeners(
                     it,
@@ -173,6 +174,7 @@ class AdapterAddMealIngredients(
     inner class ViewHolder(itemBinding: ItemIngredientDetailBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
+        var quantityWatcher: TextWatcher? = null
     }
 
     interface OnClickItemListeners {
