@@ -71,6 +71,8 @@ class AdapterNutritionSubcategoriesList(private val mList: List<NutritionSubcate
                 context.resources.getDimension(R.dimen._6sdp)
                     .toInt(), false, false, true, true
             )
+        } else {
+            holder.binding.roundedLayoutParent.setRoundedCornerRadius(0, false, false, false, false)
         }
     }
 
