@@ -2,17 +2,27 @@ package com.renlelia.meals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.mealList.AdapterReorderDishes;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -110,5 +120,32 @@ public class MoveCopyReorderDishesTest {
             assertEquals(expected, reordered.get(k).getuId());
             assertEquals(expected, shown.get(k).getuId());
         }
+    }
+
+    /** Job 37: a dish dragged to a new place opens itself when tapped, not the dish now at its old place. */
+    @Test
+    public void aDraggedDishOpensItselfWhenTapped() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<WeeklyPlanViewPagerModel> dishes = new ArrayList<>();
+        for (String title : new String[] {"Oats", "Soup", "Salad"}) {
+            WeeklyPlanViewPagerModel dish = new WeeklyPlanViewPagerModel();
+            dish.setTypeOfView(2);
+            dish.setDishTitle(title);
+            dish.setCompleted("1");
+            dishes.add(dish);
+        }
+        AdapterReorderDishes adapter = new AdapterReorderDishes(dishes);
+        List<String> opened = new ArrayList<>();
+        adapter.setOnClickItemListeners((view, position, entity) -> opened.add(((WeeklyPlanViewPagerModel) entity).getDishTitle()));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View oats = list.getChildAt(0);
+        adapter.onViewMoved(0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        oats.findViewById(R.id.mLayParent).performClick();
+        assertEquals(List.of("Oats"), opened);
     }
 }

@@ -119,6 +119,7 @@ class AdapterReorderDishes(private val mList: MutableList<WeeklyPlanViewPagerMod
                         Utilities.isDateIsPassed("yyyy-MM-dd", model.mealDate)
                     }.await()
 
+                    if (holder.binding.model !== model) return@launch
                     if (isPassed) {
                         holder.binding.mStatusDot.visibility = View.VISIBLE
                         CustomThemeBinding.setCustomDrawableShape(
@@ -154,8 +155,9 @@ class AdapterReorderDishes(private val mList: MutableList<WeeklyPlanViewPagerMod
             }
 
             ViewHolder.binding.mLayParent.setOnClickListener {
-                if (mOnClickItemListeners != null) {
-                    mOnClickItemListeners!!.setOnClickItemListeners(it, position, mList[position])
+                val currentPosition = holder.adapterPosition
+                if (mOnClickItemListeners != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mOnClickItemListeners!!.setOnClickItemListeners(it, currentPosition, mList[currentPosition])
                 }
             }
         }
