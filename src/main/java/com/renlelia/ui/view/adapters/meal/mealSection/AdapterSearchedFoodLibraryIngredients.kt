@@ -11,6 +11,7 @@ import com.renlelia.databinding.ItemSearchFoodLibraryIngredientBinding
 import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,8 @@ class AdapterSearchedFoodLibraryIngredients(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model: PopupListModel = mList[position]
         holder.binding.mTxtTitle.text = model.value
+        holder.labelJob?.cancel()
+        holder.labelJob = null
         // Every model must carry a userId. A null one throws here.
         val userId = model.userId!!
         // A userId of "0" marks a built-in food. It is labelled with the app name and cannot be
@@ -78,7 +81,7 @@ class AdapterSearchedFoodLibraryIngredients(
 
                 // The label is set from a coroutine on the main dispatcher, so the text can appear
                 // after this bind has returned.
-                CoroutineScope(Dispatchers.Main).launch {
+                holder.labelJob = CoroutineScope(Dispatchers.Main).launch {
                     CustomBindingAdapters.setDynamicTranslation(
                         holder.binding.mTxtMadeBy,
                         "Food_library_you",
@@ -100,7 +103,7 @@ class AdapterSearchedFoodLibraryIngredients(
                     onCheckBoxItemClickListeners?.setOnCheckBoxItemClickListener(position)
                 }
             } else {
-                CoroutineScope(Dispatchers.Main).launch {
+                holder.labelJob = CoroutineScope(Dispatchers.Main).launch {
                     CustomBindingAdapters.setDynamicTranslation(
                         holder.binding.mTxtMadeBy,
                         "Food_library_coach",
@@ -171,6 +174,7 @@ class AdapterSearchedFoodLibraryIngredients(
     inner class ViewHolder(itemBinding: ItemSearchFoodLibraryIngredientBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
+        var labelJob: Job? = null
     }
 
     /**
