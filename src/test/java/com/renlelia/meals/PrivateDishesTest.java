@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
@@ -24,6 +25,7 @@ import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.mealSection.DishLibraryActivity;
 import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.MealSectionSettingsActivity;
+import com.renlelia.ui.view.adapters.meal.mealSection.makeOwnDishAdapters.AdapterAddMealInstructions;
 import com.renlelia.ui.view.dialogs.other.DialogsFileUploading;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import hk.ids.gws.android.sclick.SClick;
@@ -155,6 +157,23 @@ public class PrivateDishesTest {
         assertNotNull(uploading);
         assertTrue(uploading.isShowing());
         uploading.dismiss();
+    }
+
+    /** Job 42: an instruction added empty shows an empty field in a reused row, and what is typed there goes to it alone. */
+    @Test
+    public void anAddedInstructionStartsEmptyAndTakesOnlyItsOwnText() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PopupListModel boil = new PopupListModel();
+        boil.setValue("Boil water");
+        List<PopupListModel> steps = new ArrayList<>(List.of(boil, new PopupListModel()));
+        AdapterAddMealInstructions adapter = new AdapterAddMealInstructions(steps);
+        AdapterAddMealInstructions.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", row.getBinding().mEdInstructions.getText().toString());
+        row.getBinding().mEdInstructions.setText("Add salt");
+        assertEquals("Boil water", steps.get(0).getValue());
+        assertEquals("Add salt", steps.get(1).getValue());
     }
 
     @Test

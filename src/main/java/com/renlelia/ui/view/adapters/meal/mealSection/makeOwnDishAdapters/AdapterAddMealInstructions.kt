@@ -44,12 +44,15 @@ class AdapterAddMealInstructions(
             holder.binding.spaceForAddIngredient.visibility = View.GONE
             holder.binding.LayAddInstructions.visibility = View.GONE
             holder.binding.swipeLayout.visibility = View.VISIBLE
-            // Only a non-empty value is written into the field. A null or empty value leaves the
-            // field's text as it is.
+            holder.instructionsWatcher?.let { holder.binding.mEdInstructions.removeTextChangedListener(it) }
+            // Only a non-empty value is written into the field. A null or empty value clears the
+            // field.
             if (model.value != null && model.value!!.isNotEmpty()) {
                 holder.binding.mEdInstructions.setText(model.value)
+            } else {
+                holder.binding.mEdInstructions.setText("")
             }
-            holder.binding.mEdInstructions.addTextChangedListener(object : TextWatcher {
+            holder.instructionsWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Each keystroke writes the text back into the model, so mList holds the
@@ -64,7 +67,8 @@ class AdapterAddMealInstructions(
                 }
 
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }
+            holder.binding.mEdInstructions.addTextChangedListener(holder.instructionsWatcher)
             holder.binding.rightView.setOnClickListener {
                 // Position was captured at bind time, and the catch logs a lookup failure instead
                 // of crashing.
@@ -89,6 +93,7 @@ class AdapterAddMealInstructions(
     inner class ViewHolder(itemBinding: ItemAddInstructionsBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding = itemBinding
+        var instructionsWatcher: TextWatcher? = null
     }
 
     interface OnClickItemListeners {
