@@ -16,6 +16,8 @@ class AdapterFAQList(private val mList: List<FAQModel>) :
 
     private var onItemSelectedListener: OnItemSelectedListener? = null
 
+    private val expandedPositions = mutableSetOf<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemFaqSettingsBinding.inflate(
             LayoutInflater
@@ -30,14 +32,21 @@ class AdapterFAQList(private val mList: List<FAQModel>) :
         holder.binding.TxtQuestion.text = faqModel.question
         holder.binding.TxtAnswer.text = faqModel.answer
 
-        // Whether a row is expanded is kept only by the row's view, not by FAQModel. Tapping the
+        val expanded = position in expandedPositions
+        if (holder.binding.mExpandableAnswer.isExpanded != expanded) {
+            if (expanded) holder.binding.mExpandableAnswer.expand(false) else holder.binding.mExpandableAnswer.collapse(false)
+        }
+
+        // Whether a row is expanded is kept by the adapter per position, not by FAQModel. Tapping the
         // question switches between the two states.
         holder.binding.TxtQuestion.setOnClickListener {
             if (holder.binding.mExpandableAnswer.isExpanded){
                 holder.binding.mExpandableAnswer.collapse()
+                expandedPositions.remove(position)
             }
             else{
                 holder.binding.mExpandableAnswer.expand()
+                expandedPositions.add(position)
             }
         }
     }
