@@ -35,7 +35,7 @@ class AdapterInjuryParent(private val mContext: Context, private val mList: List
             holder.binding.typeOf = typeOf
             holder.binding.executePendingBindings()
 
-            bindChildAdapter(holder, model.mListChilds?.toMutableList(), position)
+            bindChildAdapter(holder, model.mListChilds?.toMutableList() ?: mutableListOf(), position)
         }
     }
 
