@@ -14,8 +14,8 @@ class AdapterTrainersRequests(private val mList: MutableList<LabelModel>) : Recy
     private var itemOnButtonsClickListener: ItemOnButtonsClickListener? = null
     inner class ViewHolder(val binding: ItemTrainersRequestBinding): RecyclerView.ViewHolder(binding.root) {
         /**
-         * Starts true for every holder. It is read only when the row binds, so a later change
-         * shows on the next bind.
+         * Starts true for every holder. It is read when the row binds, and a later change
+         * through enableDisableButtons shows at once.
          */
         val disableButtons = MutableLiveData(true)
     }
@@ -35,11 +35,15 @@ class AdapterTrainersRequests(private val mList: MutableList<LabelModel>) : Recy
             holder.binding.executePendingBindings()
 
             holder.binding.mBtnYes.setOnClickListener {
-                itemOnButtonsClickListener?.setOnAcceptClickListener(it, position, mList[position])
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && pos < mList.size)
+                    itemOnButtonsClickListener?.setOnAcceptClickListener(it, pos, mList[pos])
             }
 
             holder.binding.mBtnNo.setOnClickListener {
-                itemOnButtonsClickListener?.setOnRejectClickListener(it, position, mList[position])
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && pos < mList.size)
+                    itemOnButtonsClickListener?.setOnRejectClickListener(it, pos, mList[pos])
             }
         }
     }
@@ -64,6 +68,8 @@ class AdapterTrainersRequests(private val mList: MutableList<LabelModel>) : Recy
     fun enableDisableButtons(disable: Boolean, viewHolder: RecyclerView.ViewHolder?){
         if (viewHolder != null && viewHolder is ViewHolder){
             viewHolder.disableButtons.value = disable
+            viewHolder.binding.isButtonDisable = disable
+            viewHolder.binding.executePendingBindings()
         }
     }
 
