@@ -38,6 +38,7 @@ class AdapterNotificationChildSettings(private val mContext: Context, private va
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder) {
+            binding.switchButton.setOnCheckedChangeListener(null)
             with(mList!![position]) {
                 binding.mTxtTitle.text = notificationName
                 notificationStatusBit.value = isNotificationOn.toString()
