@@ -38,7 +38,7 @@ class AdapterAddNewMeasurementList(private val mList : MutableList<AddMeasuremen
 
         holder.binding.txtTitle.text = model.bodyAreaName
         holder.binding.txtUnits.text = model.measurementUnit
-        holder.binding.edValue.setText(model.measurement)
+        holder.binding.edValue.setText(model.newValue)
 
         holder.binding.edValue.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus: Boolean ->
 
