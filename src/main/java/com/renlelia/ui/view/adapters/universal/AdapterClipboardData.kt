@@ -153,6 +153,7 @@ class AdapterClipboardData(
                 if (MimeTypeUtil.isDocument(model.mimeType)) {
                     layoutParams.flexGrow = 1.0f
                 } else {
+                    layoutParams.flexGrow = 0.0f
                     layoutParams.alignSelf = AlignItems.FLEX_START
                 }
             }
