@@ -49,14 +49,15 @@ class AdapterConfirmDelivery(data: List<ProductsModel>, context: Context) : Base
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Check if convertView is null
         var convertView: View? = convertView
-        // All setup and binding below runs only when a new row view is inflated.
+        // A new row view is inflated only when none is recycled; binding below runs every time.
         if (convertView == null) {
 
             // Inflate layout
             convertView = LayoutInflater.from(context).inflate(R.layout.item_confirm_delivery, null, false)
+        }
 
             // Set binding
-            val binding: ItemConfirmDeliveryBinding = ItemConfirmDeliveryBinding.bind(convertView)
+            val binding: ItemConfirmDeliveryBinding = ItemConfirmDeliveryBinding.bind(convertView!!)
 
             // With 4 products, row 0 gets 4 indicators and row 3 gets 1.
             val adapterConfirmDeliveryIndicators: AdapterConfirmDeliveryIndicators =
@@ -91,7 +92,6 @@ class AdapterConfirmDelivery(data: List<ProductsModel>, context: Context) : Base
                     )
                 }
             })
-        }
 
         return convertView!!
     }
