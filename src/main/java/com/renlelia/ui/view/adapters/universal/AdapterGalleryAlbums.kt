@@ -42,7 +42,10 @@ class AdapterGalleryAlbums(
 
         holder.binding.layoutParent.setOnClickListener {
             // The album is read from mList when the click happens, not captured at bind time.
-            itemOnClickListener?.setOnAlbumClickListener(position, mList[position])
+            val currentPosition: Int = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemOnClickListener?.setOnAlbumClickListener(currentPosition, mList[currentPosition])
+            }
         }
 
     }
