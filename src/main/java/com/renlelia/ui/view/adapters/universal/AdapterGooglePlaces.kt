@@ -48,6 +48,8 @@ class AdapterGooglePlaces(private val mList: MutableList<LabelModel>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = mList[position]
 
+        holder.fetchCompleteAddressFromGeoCode?.cancelThread()
+        holder.binding.mTxtTitle.text = ""
         holder.fetchCompleteAddressFromGeoCode = hashMapThreads[position]
         if (holder.fetchCompleteAddressFromGeoCode == null) {
             holder.fetchCompleteAddressFromGeoCode =
@@ -91,6 +93,7 @@ class AdapterGooglePlaces(private val mList: MutableList<LabelModel>) :
                         }
                     })
 
+            hashMapThreads[position] = holder.fetchCompleteAddressFromGeoCode!!
             holder.fetchCompleteAddressFromGeoCode?.start()
         }
 
