@@ -42,10 +42,12 @@ class AdapterMiniSurvey(private val mContext: Context,private val mList: Mutable
 		} else {
 			// No answer yet: show the translated placeholder in a faded color
 			CoroutineScope(Dispatchers.Main).launch {
-				holder.binding.txtSurveyResponse.text = CustomBindingAdapters.getTranslationFromId(
+				val placeholder = CustomBindingAdapters.getTranslationFromId(
 					mContext,
 					"_select"
 				)
+				if (holder.binding.model !== currentModel || currentModel.surveyResponse.isNotEmpty()) return@launch
+				holder.binding.txtSurveyResponse.text = placeholder
 				holder.binding.txtSurveyResponse.setTextColor(
 					Utilities.getColorResource(
 						mContext,
