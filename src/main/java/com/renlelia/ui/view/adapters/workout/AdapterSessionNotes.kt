@@ -93,6 +93,7 @@ class AdapterSessionNotes(
                     CustomThemeBinding.setBackgroundColor(holder.binding.mLayBackground, R.color.layer3)
                     CustomThemeBinding.setBackgroundColor(holder.binding.mLayBackgroundForDoc, R.color.layer3)
                     holder.binding.mLayBackground.setPadding(0, 0, 0, 0)
+                    holder.binding.mLayBackgroundForDoc.setPadding(0, 0, 0, 0)
                 }
             } else {
                 // Local items also paint the outer layouts: layer3 when uiType is 1, layer2
@@ -109,6 +110,7 @@ class AdapterSessionNotes(
                     CustomThemeBinding.setBackgroundColor(holder.binding.mLayBackgroundForDocOuter, R.color.layer2)
                 }
                 holder.binding.mLayBackground.setPadding(0, 0, 0, 0)
+                holder.binding.mLayBackgroundForDoc.setPadding(0, 0, 0, 0)
             }
             // This runs after the isFromAPI styling and overrides it. A "Pending" or "InProgress"
             // item never shows a remove button, even when isRemoveAble, and both its layouts lose
@@ -193,11 +195,13 @@ class AdapterSessionNotes(
                             ) {
                                 thumbnailImagess = Constants.file_Root + currentItem.thumbnailPath
                             }
-                            Constants.glideImageLoad(
-                                context,
-                                thumbnailImagess,
-                                holder.binding.mImgVideoThumbnail
-                            )
+                            if (mList.getOrNull(holder.adapterPosition) === currentItem) {
+                                Constants.glideImageLoad(
+                                    context,
+                                    thumbnailImagess,
+                                    holder.binding.mImgVideoThumbnail
+                                )
+                            }
                         }
                     }
                 })
@@ -272,6 +276,7 @@ class AdapterSessionNotes(
                 if (item.mediaTypeSerialNo == 3) {
                     lp.flexGrow = 1.0f
                 } else {
+                    lp.flexGrow = 0f
                     lp.alignSelf = AlignItems.FLEX_START
                 }
             }
