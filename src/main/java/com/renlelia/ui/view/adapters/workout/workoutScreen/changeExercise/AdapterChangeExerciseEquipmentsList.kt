@@ -52,6 +52,7 @@ class AdapterChangeExerciseEquipmentsList(private val mList: List<EquipmentItemM
             }
             // Refreshes every row so each tick image matches the updated selection.
             notifyDataSetChanged()
+            mOnItemClickListener?.setOnItemClickListeners(view, position, mList, getSelectedItems())
         }
     }
 
