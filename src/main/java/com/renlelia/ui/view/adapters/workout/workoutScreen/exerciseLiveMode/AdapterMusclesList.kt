@@ -68,12 +68,11 @@ class AdapterMusclesList(private val mList: MutableList<MusclesNamesModels>) :
     }
 
     /**
-     * Flips the row's selected flag and redraws only that row. The flag must be non-null here, or
-     * !! throws.
+     * Flips the row's selected flag and redraws only that row. A null flag counts as unselected.
      */
     fun setSelectedItem(position: Int) {
         val models = mList[position]
-        if (models.selected!!) {
+        if (models.selected == true) {
             models.selected = false
         } else {
             models.selected = true
@@ -83,12 +82,12 @@ class AdapterMusclesList(private val mList: MutableList<MusclesNamesModels>) :
     }
 
     /**
-     * Returns at the first selected row, and false for an empty list. Every flag it checks must be
-     * non-null.
+     * Returns at the first selected row, and false for an empty list. A null flag counts as
+     * unselected.
      */
     fun isAnyItemSelected(): Boolean {
         for (models in mList) {
-            if (models.selected!!) {
+            if (models.selected == true) {
                 return true
             }
         }
