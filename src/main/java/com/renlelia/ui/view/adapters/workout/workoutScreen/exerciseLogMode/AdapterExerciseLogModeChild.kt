@@ -134,7 +134,8 @@ class AdapterExerciseLogModeChild(
                 }
             }
         }
-        holder.binding.TxtReps.addTextChangedListener(object : TextWatcher {
+        holder.repsTextWatcher?.let { holder.binding.TxtReps.removeTextChangedListener(it) }
+        holder.repsTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -143,7 +144,8 @@ class AdapterExerciseLogModeChild(
             override fun afterTextChanged(s: Editable?) {
                 holder.isValueEnteredManually = true
             }
-        })
+        }
+        holder.binding.TxtReps.addTextChangedListener(holder.repsTextWatcher)
 
         // Weight input with decimal handling
         holder.binding.TxtWeight.onFocusChangeListener = OnFocusChangeListener { v, hasFocus: Boolean ->
@@ -173,7 +175,8 @@ class AdapterExerciseLogModeChild(
                 }
             }
         }
-        holder.binding.TxtWeight.addTextChangedListener(object : TextWatcher {
+        holder.weightTextWatcher?.let { holder.binding.TxtWeight.removeTextChangedListener(it) }
+        holder.weightTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -181,7 +184,8 @@ class AdapterExerciseLogModeChild(
             override fun afterTextChanged(s: Editable?) {
                 holder.isValueEnteredManually = true
             }
-        })
+        }
+        holder.binding.TxtWeight.addTextChangedListener(holder.weightTextWatcher)
 
         // Main check mark button for set completion with validation
         holder.binding.layoutCheckMark.setOnClickListener { view ->
@@ -1672,6 +1676,8 @@ class AdapterExerciseLogModeChild(
         var intentRestTimeCounter: Intent? = null
         var intentExpandTimerService: Intent? = null
         var intentCountUpService: Intent? = null
+        var repsTextWatcher: TextWatcher? = null
+        var weightTextWatcher: TextWatcher? = null
         val binding: ItemWorkoutLogModeChildBinding = itemBinding
 
         /**
