@@ -68,6 +68,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
 
                 /* START the timer service by assigning the START_ACTION to it */
                 intentCountDownTimeTestService?.action = "START_ACTION"
+                it.isManuallyCancelled = false
                 mContext.startService(it.intentCountDownTimeTestService)
                 // This is the same Intent object the holder keeps, so isTimerEquals can match it.
                 intentCurrentRunningTimer = it.intentCountDownTimeTestService
@@ -83,8 +84,8 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
     fun updateCountDownTimer(viewHolder: RecyclerView.ViewHolder?, position: Int, timeRemaining: Long, isFinished: Boolean, isManuallyCancelled: Boolean) {
         viewHolder ?: return
         val holder = (viewHolder as ViewHolder)
-        // Once a holder is marked cancelled, every later tick for it is ignored. Nothing in this
-        // adapter sets the flag back to false.
+        // Once a holder is marked cancelled, every later tick for it is ignored until a timer is
+        // started on it again.
         if (holder.isManuallyCancelled) {
             return
         }
@@ -159,13 +160,12 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
         val holder = viewHolder as ViewHolder
         val data = mList[position]
         // A remaining value of zero or less means there is nothing to resume, so no service is
-        // started. A value of exactly 1 passes this check but falls to the else branch and
-        // restarts from timerStartsAt.
+        // started. A value of exactly 1 resumes the last remaining second.
         if (data.restTimeInMilliSecOnGoing < 1) return
 
         //this means it pause in the between of timer run and we can manually start or stop the timer
         val timerValue: Long =
-                if (data.restTimeInMilliSecOnGoing > 1) {
+                if (data.restTimeInMilliSecOnGoing >= 1) {
                     // The ongoing value is multiplied by 1000 here, so it holds seconds despite
                     // its name. For example, 45 becomes a 45000 ms countdown.
                     data.restTimeInMilliSecOnGoing * 1000
