@@ -58,6 +58,7 @@ class AdapterMakeGymWithExercisesChild(
                 if (!holder.binding.LayExpandableEquipment.isExpanded()) {
                     holder.binding.LayExpandableEquipment.expand()
                 }
+                holder.binding.LayQuantity.visibility = View.VISIBLE
             } else {
                 holder.bind.checked = false
                 if (holder.binding.LayExpandableEquipment.isExpanded()) {
