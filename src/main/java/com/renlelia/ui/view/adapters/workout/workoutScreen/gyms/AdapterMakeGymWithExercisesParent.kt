@@ -151,7 +151,7 @@ class AdapterMakeGymWithExercisesParent(
         mListChild: List<MakeGymChildModel>?
     ) {
         (viewHolder as ViewHolder).adapterMakeGymWithExercisesChild =
-            mListChild?.let { AdapterMakeGymWithExercisesChild(it, pos) }
+            mListChild?.let { AdapterMakeGymWithExercisesChild(it, pos, type) }
         viewHolder.adapterMakeGymWithExercisesChild?.setOnItemClickListener(object :
             AdapterMakeGymWithExercisesChild.OnItemClickListener {
             override fun setOnItemClickListeners(view: View?, position: Int, item: Any?) {
