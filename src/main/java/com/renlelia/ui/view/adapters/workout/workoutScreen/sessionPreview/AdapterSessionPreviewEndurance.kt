@@ -67,7 +67,7 @@ class AdapterSessionPreviewEndurance(
                         // The view is only touched after switching back to Main.
                         withContext(Dispatchers.Main) {
                             val title = "$lapBreakTitle $breakValue".uppercase()
-                            holder.binding.txtLapNumber.text = title
+                            if (holder.binding.model === item) holder.binding.txtLapNumber.text = title
                         }
                     }
 
@@ -109,7 +109,7 @@ class AdapterSessionPreviewEndurance(
 
                         withContext(Dispatchers.Main) {
                             val title = "$lapBreakTitle $breakValue".uppercase()
-                            holder.binding.txtLapNumber.text = title
+                            if (holder.binding.model === item) holder.binding.txtLapNumber.text = title
                         }
                     }
 
