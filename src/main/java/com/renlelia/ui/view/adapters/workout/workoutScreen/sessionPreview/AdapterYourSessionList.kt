@@ -122,6 +122,7 @@ class AdapterYourSessionList(
 
             holder.setTestTitle(model)
         } else if (model.realLaps != null) {
+            holder.setTestTitle(model)
             CoroutineScope(Dispatchers.Main).launch {
 
                 if (holder.binding.layoutChangeExerciseContainer.visibility == View.VISIBLE) {
@@ -345,8 +346,7 @@ class AdapterYourSessionList(
         //        Set title of test or not test
         fun setTestTitle(model: ExerciseModel) {
 
-            // Only mode 2 touches the test label. Other modes leave its visibility as it was on
-            // this view.
+            // Only mode 2 can show the test label. Other modes hide it on this view.
             if (model.currentModeOfExercise == 2) {
                 if (model.setsModelList != null && model.setsModelList!!.size > 0) {
 
@@ -361,6 +361,8 @@ class AdapterYourSessionList(
                 } else {
                     binding.layoutTestContainer.visibility = View.GONE
                 }
+            } else {
+                binding.layoutTestContainer.visibility = View.GONE
             }
         }
     }
@@ -436,10 +438,6 @@ class AdapterYourSessionList(
             val downNextPosition = parentPosition + 1
 
             var mUpdatePositionStart = 0
-            // Passed as the item count of the range refresh. A following group member replaces it
-            // with that member's index from before the removal.
-            var mUpdatePositionCount = getItemCount()
-
 
             var mTopExerciseNumber: Int = 0
             var topStartPosition = 0
@@ -467,7 +465,6 @@ class AdapterYourSessionList(
 
                     if ((mNextPos.type == mListCurrentTrackItem.type) && (mNextPos.numExercises == mListCurrentTrackItem.numExercises) && (mNextPos.circuitNumber == mListCurrentTrackItem.circuitNumber)) {
                         mDownExerciseNumber++
-                        mUpdatePositionCount = i
                     } else {
                         break
                     }
@@ -529,7 +526,7 @@ class AdapterYourSessionList(
             if (removeItem(parentPosition)) {
                 //refresh adapter
                 notifyItemRemoved(parentPosition)
-                notifyItemRangeChanged(mUpdatePositionStart, mUpdatePositionCount)
+                notifyItemRangeChanged(mUpdatePositionStart, getItemCount() - mUpdatePositionStart)
 
                 checkSizeAndLock()
             }
