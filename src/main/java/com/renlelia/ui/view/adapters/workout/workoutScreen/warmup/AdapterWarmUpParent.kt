@@ -49,6 +49,10 @@ class AdapterWarmUpParent(private val mContext: Context, private val mList: List
     override fun onBindViewHolder(holder: ViewHolder, position: Int){
 
         val mModel = mList[position]
+        cancelRunningTimers(holder)
+        holder.countDownTime = 0
+        holder.binding.TxtExeWeight.setTextColor(Utilities.getColorResource(mContext, R.color.mode_font_color))
+        holder.binding.TxtExeReps.setTextColor(Utilities.getColorResource(mContext, R.color.mode_font_color))
         holder.binding.TxtExerciseName.text = mModel.exerciseName
 
         if(mModel.exerciseVideoURL.isNotEmpty()){
@@ -98,7 +102,7 @@ class AdapterWarmUpParent(private val mContext: Context, private val mList: List
                 val countDownTime: Long = if(holder.countDownTime > 0){
                     holder.countDownTime
                 }else{
-                    Utilities.convertSecondsToMilis(mModel.setsModelList!![0].seconds)
+                    Utilities.convertSecondsToMilis((mModel.setsModelList?.firstOrNull() ?: return@setOnClickListener).seconds)
                 }
                 // A running timer on this holder makes the same call stop it instead of starting a
                 // new one.
