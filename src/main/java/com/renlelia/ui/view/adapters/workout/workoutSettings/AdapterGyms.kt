@@ -56,6 +56,7 @@ class AdapterGyms(private val mList: MutableList<SavedGymsModel>) :
 
         holder.binding.model = mItem
         holder.binding.executePendingBindings()
+        holder.binding.swipeLayout.setLockDrag(false)
 
         if (mItem.isStatic) {
             // static gyms show a translated title and cannot be swiped away
@@ -76,7 +77,7 @@ class AdapterGyms(private val mList: MutableList<SavedGymsModel>) :
                 }
                 // Only gyms "1" and "2" have swiping locked. Other static gyms can still be swiped
                 // to delete.
-                if (!mItem.gymId.isNullOrEmpty() &&
+                if (holder.binding.model === mItem && !mItem.gymId.isNullOrEmpty() &&
                     (mItem.gymId == "1" || mItem.gymId == "2")
                 ) {
                     holder.binding.swipeLayout.setLockDrag(true)
