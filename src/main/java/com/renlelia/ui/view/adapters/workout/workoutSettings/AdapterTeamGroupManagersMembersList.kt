@@ -62,9 +62,9 @@ class AdapterTeamGroupManagersMembersList(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Returning false lets Glide carry on with its own failure handling for the
-                // target.
-                return false
+                // Returning true keeps a gender placeholder that was just set. Otherwise false lets
+                // Glide carry on with its own failure handling for the target.
+                return mItem.gender?.lowercase() in listOf("male", "female")
             }
 
             override fun onResourceReady(

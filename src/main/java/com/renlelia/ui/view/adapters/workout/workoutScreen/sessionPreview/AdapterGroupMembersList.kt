@@ -35,8 +35,8 @@ class AdapterGroupMembersList(private val mContext: Context, private val mList: 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = mList[position]
 
-        // If the photo fails to load, a placeholder is picked by gender; returning false lets
-        // Glide go on to notify the target as usual.
+        // If the photo fails to load, a placeholder is picked by gender and kept by returning true;
+        // for any other gender, false lets Glide go on to notify the target as usual.
         Glide.with(mContext).load(model.userPhoto).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model1: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 try {
@@ -51,7 +51,7 @@ class AdapterGroupMembersList(private val mContext: Context, private val mList: 
                 } catch (e1: Exception) {
                     e1.printStackTrace()
                 }
-                return false
+                return model.gender?.toLowerCase() in listOf("male", "female")
             }
 
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
