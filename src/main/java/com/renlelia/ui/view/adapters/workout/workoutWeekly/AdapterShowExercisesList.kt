@@ -123,6 +123,12 @@ class AdapterShowExercisesList(
                         currentItem.workoutLocation!!,
                         currentItem.workoutAssignedTime!!,
                         R.color.mode_font_color)
+                } else {
+                    holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildImageDetailContent.TxtTimeLocation.text =
+                        currentItem.workoutLocation
+                    CustomBindingAdapters.setTextViewFontStyle(
+                        holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildImageDetailContent.TxtTimeLocation,
+                        false)
                 }
             } else {
                 holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildImageDetailContent.TxtTimeLocation.text =
@@ -185,6 +191,10 @@ class AdapterShowExercisesList(
                     }
 
                     if (!isDateIsPassed.await()) {
+                        holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildContentDetail.LayDoneButton.visibility =
+                            View.VISIBLE
+                        holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildContentDetail.LayDoneAndChange.visibility =
+                            View.GONE
                         holder.binding.itemWeeklyWorkoutContent.itemWeeklyWorkoutChildContentDetail.TxtStartButton.text =
                             CustomBindingAdapters.getTranslationFromId(mContext, "_start")
                         CustomThemeBinding.setTextColor(
