@@ -85,6 +85,7 @@ object BaseDialog{
         // The backdrop is set VISIBLE here, so it appears with the fade even when the layout
         // starts it hidden. The runnable goes to the main looper because it touches views.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, Constants.DELAY_DURATION_300)
@@ -233,6 +234,7 @@ object BaseDialog{
         val fadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.fadein_dialog_anim)
         val fadeout: Animation = AnimationUtils.loadAnimation(context, R.anim.fadeout_dialog_anim)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, Constants.DELAY_DURATION_300)
@@ -286,6 +288,7 @@ object BaseDialog{
         val fadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.fadein_dialog_anim)
         val fadeout: Animation = AnimationUtils.loadAnimation(context, R.anim.fadeout_dialog_anim)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, Constants.DELAY_DURATION_300)
@@ -345,6 +348,7 @@ object BaseDialog{
         val fadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.fadein_dialog_anim)
         val fadeout: Animation = AnimationUtils.loadAnimation(context, R.anim.fadeout_dialog_anim)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, 600)
@@ -422,6 +426,7 @@ object BaseDialog{
         val fadeIn: Animation = AnimationUtils.loadAnimation(context, R.anim.fadein_dialog_anim)
         val fadeout: Animation = AnimationUtils.loadAnimation(context, R.anim.fadeout_dialog_anim)
         Handler(Looper.getMainLooper()).postDelayed({
+            if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
         }, 600)
