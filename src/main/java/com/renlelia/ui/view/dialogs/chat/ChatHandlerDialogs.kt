@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -509,7 +510,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
             itemBinding.expandEmojiIcon.rotation = (expansionFraction * 35)
             Log.e("expansionFraction", "" + expansionFraction)
             /** AlphaAnimation */
-            itemBinding.addMoreEmoji.alpha = fraction.toFloat()
+            itemBinding.addMoreEmoji.alpha = (fraction / 10f).coerceIn(0f, 1f)
             fraction--
             /** Make in gone once fully expanded (state 3) */
             if (state == 3 && itemBinding.addMoreEmoji.visibility == View.VISIBLE) {
@@ -861,7 +862,7 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
                 addAll(transferModel.userIds)
             }
             val userList =
-                listOfUsers.sortedWith(compareBy<String> { it.compareTo(it, ignoreCase = true) }.reversed())
+                listOfUsers.sortedWith(compareBy<String> { it.lowercase() }.reversed())
             val adapterUser =
                 AdapterReactionSeenByUserInfo(userList as MutableList<String>, transferModel.listMembers)
             val mRecyclerViewSeenUser = bindingDialogReaction?.mRecyclerViewSeenUser
@@ -1069,7 +1070,8 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         }
         // Cancelling on dismiss stops the timer when the user closes the sheet or taps through to
         // the chat first.
-        dialog.setOnDismissListener { countdown?.cancel() }
+        val timer = Timer(3000, 100, dialog)
+        dialog.setOnDismissListener { timer.cancel() }
         itemBinding.parentLayout.setOnClickListener {
             /** Go To Chat */
             notificationReactionGotoChatListener.onGotoChatListener()
@@ -1079,14 +1081,14 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         }
         // The sheet dismisses itself 3000 ms after start; the 100 ms tick interval has no effect
         // because onTick is empty. The field keeps only the latest timer.
-        countdown = Timer(3000, 100, dialog)
+        countdown = timer
         countdown?.start()
         dialog.show()
     }
 
     /**
-     * mListCoverImage is observed for as long as the owner lives, and each call adds another
-     * observer.
+     * mListCoverImage is observed while this dialog is open, and the observer is removed when it
+     * is dismissed.
      */
     @Throws(Exception::class)
     fun showCreateGroupChatDetailDialog(
@@ -1177,17 +1179,19 @@ class ChatHandlerDialogs @Inject constructor(val mContext: Context) {
         }
 
         /** Set Observer */
-        mListCoverImage.observe(owner) {
+        val coverObserver = Observer<Uri?> {
             Log.e("Group-Uri", "$it")
             if (it != null) {
                 glideImageLoad(mContext, it.toString(), itemBinding.coverImage)
             }
         }
+        mListCoverImage.observe(owner, coverObserver)
 
         /** Dialog onDismiss Listener */
         myDialog?.setOnDismissListener {
             // The dismiss is reported on every close, including after Done, so the listener sees
             // both setDoneClick and setOnDismissDialog in that order.
+            mListCoverImage.removeObserver(coverObserver)
             onChooseCoverImage?.setOnDismissDialog()
         }
         myDialog?.show()
