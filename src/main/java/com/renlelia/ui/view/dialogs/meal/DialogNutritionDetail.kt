@@ -176,6 +176,7 @@ class DialogNutritionDetail @Inject constructor(
                         adapterMealsInDay1?.notifyDataSetChanged()
                     }
                     mEdCustomCalorie.text = listModel.value
+                    currentActivitySelected = ""
                     currentCaloriesSelected = listModel.value!!
                     activityLevelSaveButtonValidation(
                         weeklyPlanMainModel,
@@ -239,6 +240,9 @@ class DialogNutritionDetail @Inject constructor(
             bind,
             mExpandableLayout
         )
+        // The icon stays disabled until a caller supplies a level model through
+        // setMainActivityLevel.
+        setMainActivityLevel(null)
         // Hands the views to the caller so it can fill the level descriptions and the current
         // level once its data is available.
         mShowActivityLevelDataListener?.setOnShowActivityLevelDataListener(
@@ -267,9 +271,6 @@ class DialogNutritionDetail @Inject constructor(
                 }
             }
         }
-        // The icon stays disabled until a caller supplies a level model through
-        // setMainActivityLevel.
-        setMainActivityLevel(null)
         myDialog?.show()
     }
 
@@ -286,6 +287,7 @@ class DialogNutritionDetail @Inject constructor(
                 // Picking a level clears the typed calories, so only one source is shown as active
                 // at a time.
                 mEdCustomCalorie?.text = ""
+                currentCaloriesSelected = ""
                 // Grid positions are zero-based but level numbers start at 1, so position 0 is
                 // stored as "1". The same string is compared with
                 // WeeklyPlanMainModel.activityLevel.
