@@ -315,8 +315,8 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 	}
 	
 	// Label filters are matched by title and then by label id, and only the first match is
-	// cleared. A seekbar filter reached during the scan is reset to its maximum and ends the scan
-	// at once. Returns false when nothing was cleared.
+	// cleared. A seekbar filter whose title matches the chip's filter is reset to its maximum and
+	// ends the scan at once. Returns false when nothing was cleared.
 	fun removeSelectedFilterFromList(labelModel: LabelModel): Boolean {
 		for (filterModelSize in mListDishFilter.indices) {
 			val filterModel = mListDishFilter[filterModelSize]
@@ -337,7 +337,7 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 						}
 					}
 				}
-			} else if (filterModel.viewType == (2)) {
+			} else if (filterModel.viewType == (2) && labelModel.filterDishModel != null && filterModel.title == labelModel.filterDishModel!!.title) {
 				filterModel.progressSeekbar = filterModel.maxProgressSeekbar
 				adapterDishFilter?.notifyItemChanged(filterModelSize)
 				return true
@@ -1325,9 +1325,9 @@ constructor(val mContext: Context, val dialogKeyboards: DialogKeyboards, val dia
 					}
 				})
 			}
-			// Returning true consumes every key event the dialog receives, so back closes only
-			// through the fade.
-			true
+			// Only back is consumed, so back closes only through the fade and other keys reach
+			// the email field.
+			keyCode == KeyEvent.KEYCODE_BACK
 		}
 		
 		binding.btnSubmit.setOnClickListener {
