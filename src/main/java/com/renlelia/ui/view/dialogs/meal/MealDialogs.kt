@@ -409,7 +409,16 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
                     // Cancel throws away this dialog's toggles by refilling the live list from the
                     // snapshot taken at the last setIngredientsList or Go.
                     mListIngredients.clear()
-                    mListIngredients.addAll(mListIngredientsTemp)
+                    for (ingredientsModelTemp in mListIngredientsTemp) {
+                        mListIngredients.add(IngredientsModel().apply {
+                            dishId = ingredientsModelTemp.dishId
+                            foodId = ingredientsModelTemp.foodId
+                            foodName = ingredientsModelTemp.foodName
+                            quantity = ingredientsModelTemp.quantity
+                            isSelected = ingredientsModelTemp.isSelected
+                            isBlocked = ingredientsModelTemp.isBlocked
+                        })
+                    }
                     adapterIngredientsList?.notifyDataSetChanged()
                     // The result is posted 200 ms after the dismiss below, so the listener runs
                     // once the dialog is gone. On cancel it reports only whether anything is still
