@@ -369,8 +369,8 @@ class WorkoutSectionDialogs @Inject constructor(
     }
 
     /**
-     * Builds the add-session dialog. Attachments are reset for each open, but the activities
-     * passed in are appended to the stored list.
+     * Builds the add-session dialog. Attachments are reset for each open, and the activities
+     * passed in replace the contents of the stored list.
      */
     @Throws(Exception::class)
     fun showDialogAddSessionActivity(
@@ -427,7 +427,9 @@ class WorkoutSectionDialogs @Inject constructor(
         }
 
         mListActivities?.let {
-            this.mListActivities.addAll(it)
+            val items = it.toList()
+            this.mListActivities.clear()
+            this.mListActivities.addAll(items)
         }
 
         mLayActivity?.setOnClickListener(View.OnClickListener {
@@ -1000,7 +1002,7 @@ class WorkoutSectionDialogs @Inject constructor(
         // Each calendar change replaces the stored dates wholesale with the calendar's current
         // selection. An empty selection turns the done state off.
         mBinding.mSlyCalendarView.setCallback { date, mListCopyMoveDates ->
-            if (mListCopyMoveDates.isEmpty()) {
+            if (mListCopyMoveDates.isEmpty() || mListSelectedDishesForAdd.isEmpty()) {
                 bindMobile.checked = false
             } else {
                 bindMobile.checked = true
@@ -1072,8 +1074,8 @@ class WorkoutSectionDialogs @Inject constructor(
     }
 
     fun setActivityList(mListActivities: MutableList<PopupListModel>) {
-        // This stores the caller's own list. The addAll in showDialogAddSessionActivity then
-        // appends into that same list.
+        // This stores the caller's own list. showDialogAddSessionActivity then replaces the
+        // contents of that same list.
         this.mListActivities = mListActivities
     }
 
