@@ -39,6 +39,7 @@ private val binding: DialogAddSessionActivityBinding){
         labelModel.mediaTypeSerialNo = labelModel.mediaSerialNoAccordingToMime
         try {
             val file = File(path)
+            if (!file.exists()) throw IOException("File not found: $path")
             sizeInKB = FileUtils.getFileSizeIntoKB(file.length())
             sizeInBytes = FileUtils.getFileSizeIntoBytes(file.length())
         }catch (e: IOException){
