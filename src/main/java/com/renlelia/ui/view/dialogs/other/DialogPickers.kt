@@ -276,7 +276,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
 
                             while (month1 <= listMonths.size) {
                                 if (month1 < 10) {
-                                    if (Utilities.removeFirstChar(months) == "" + month1) {
+                                    if (months == "" + month1) {
                                         wheelPicker2?.setSelectedItemPosition(month1 - 1, false)
                                         tempStrMonth = "0" + month1
                                         textViewBigMonth?.text = "$tempStrMonth, "
