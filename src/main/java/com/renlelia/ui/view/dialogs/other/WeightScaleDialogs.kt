@@ -310,9 +310,9 @@ class WeightScaleDialogs @Inject constructor(
         fadeout: Animation?,
         myDialog: AppCompatDialog?,
     ) {
-        // This uses the same throttle tag as the button handlers; when check returns false,
-        // nothing is dismissed and the completion listener is not called.
-        if (!SClick.check("sclick:button-click")) {
+        // This uses its own throttle tag, separate from the button handlers; when check returns
+        // false, nothing is dismissed and the completion listener is not called.
+        if (!SClick.check("sclick:weight-locked")) {
             return
         }
         mViewBackgroundColor?.startAnimation(fadeout)
