@@ -1211,7 +1211,7 @@ class DialogProgressSection @Inject constructor(
         }
 
         binding.layAddGoalRange.setOnClickListener { view ->
-            resetAddGoalRange(binding, bindAddGoalRange)
+            resetAddGoalOption(binding, bindAddGoal, bindMinimumAddGoal, bindMaximumAddGoal)
             if (bindAddGoalRange.checked) {
                 bindAddGoalRange.checked = false
                 bindAddGoalRange.layoutExpandGoalRange = false
@@ -1846,12 +1846,12 @@ class DialogProgressSection @Inject constructor(
         }
 
         if (bodyGoalProgressModel.trackingHistoryModel != null) {
-            // The adapter is assigned in a coroutine on the main dispatcher, so the assignment
-            // runs in a later main-thread turn, after the rest of this method has used the field.
+            // The adapter is assigned here, before the rest of this method uses the field. Only
+            // the translated texts are set in a coroutine on the main dispatcher.
+            adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
+                bodyGoalProgressModel.trackingHistoryModel!!.mListCaliperList!! as MutableList<AddMeasurementDetails>
+            )
             CoroutineScope(Dispatchers.Main).launch {
-                adapterAddNewMeasurementList = AdapterAddNewMeasurementList(
-                    bodyGoalProgressModel.trackingHistoryModel!!.mListCaliperList!! as MutableList<AddMeasurementDetails>
-                )
                 mTxtTitle?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_edit")
                 btnSave?.text = CustomBindingAdapters.getTranslationFromId(mContext, "_save")
             }
