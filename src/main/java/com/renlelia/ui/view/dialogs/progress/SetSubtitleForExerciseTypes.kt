@@ -28,8 +28,9 @@ internal class SetSubtitleForExerciseTypes(
                     section.mContext,"_you_achieved_your_goal_of"
                 ) + " <b>" + bodyGoalCompletedModel.goalMeasurement_Min + " " + bodyGoalCompletedModel.units?.lowercase(Locale.ROOT) + "</b>"
 
-                // Type "1" sets only the dialog subtitle; the screenshot copy is not updated here.
+                // Type "1" sets the dialog subtitle and the screenshot copy.
                 binding!!.mTxtSubTitle.setText(Utilities.fromHtml(subTitle))
+                binding!!.layoutScreenShot.layoutScreenShotHappyDayWidgets.mTxtSubTitleScreen.setText(Utilities.fromHtml(subTitle))
 
             }
             "2", "3" -> {
