@@ -190,7 +190,7 @@ class DialogChangeExercise @Inject constructor(
         // Like the equipment dialog, this adapter reads the pains list, so setPainsList has to run
         // first.
         adapterWorkoutPains = AdapterPainPopupList(mContext, mListUnits)
-        adapterWorkoutPains!!.setPopupListModel(mListPainsSelected as MutableList<String>)
+        adapterWorkoutPains!!.setPopupListModel((mListPainsSelected ?: mutableListOf()) as MutableList<String>)
         mRecyclerView?.layoutManager = LayoutManager
         mRecyclerView?.adapter = adapterWorkoutPains
 
@@ -202,8 +202,11 @@ class DialogChangeExercise @Inject constructor(
             }
         })
 
+        var isDoneReported = false
         txtDone?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
+                if (isDoneReported) return
+                isDoneReported = true
                 val mSelectedItems = adapterWorkoutPains?.getSelectedItems()
                 // This sheet has no row or exercise behind it, so position is -1 and the model is
                 // null.
@@ -284,7 +287,7 @@ class DialogChangeExercise @Inject constructor(
     fun setPainsList(mListPains: List<PainPopupModel>?) {
         // The list is replaced in place because the adapters hold this same list object.
         this.mListUnits.clear()
-        this.mListUnits.addAll(mListPains as MutableList<PainPopupModel>)
+        if (mListPains != null) this.mListUnits.addAll(mListPains as MutableList<PainPopupModel>)
     }
 
     fun setEquipmentList(mListEquipments: List<EquipmentItemModel?>?) {
