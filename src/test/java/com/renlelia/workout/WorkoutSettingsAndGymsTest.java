@@ -3,7 +3,15 @@ package com.renlelia.workout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import com.renlelia.R;
+import com.renlelia.data.model.dialogs.PopupListModel;
 
 import com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem;
 import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.JointsItem;
@@ -18,13 +26,17 @@ import com.renlelia.data.model.workoutSection.teams.TeamGroupDetailModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.dialogs.workout.DialogGyms;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Workout settings and injuries (job 32), teams (job 33), my gyms (job 34) and building or
@@ -289,5 +301,29 @@ public class WorkoutSettingsAndGymsTest {
 
     private static void assertNull(Object o) {
         assertTrue("expected nothing, got " + o, o == null);
+    }
+
+    /** A new gym's weight pickers (job 35): one closed with Cancel lets the next one open. */
+    @Test
+    public void aWeightPickerOpensAgainOnceTheLastIsClosed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogGyms gyms = new DialogGyms(activity);
+        PopupListModel weight = new PopupListModel();
+        weight.setValue("5");
+        gyms.showDialogWeightPicker(3, weight, "2.5");
+        frames();
+        Dialog increment = ShadowDialog.getLatestDialog();
+        assertTrue(increment.isShowing());
+        increment.findViewById(R.id.TxtCancel).performClick();
+        frames();
+        assertFalse(increment.isShowing());
+        gyms.showDialogWeightPicker(1, weight, "2.5");
+        frames();
+        assertNotSame(increment, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void frames() {
+        for (int frame = 0; frame < 60; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 }

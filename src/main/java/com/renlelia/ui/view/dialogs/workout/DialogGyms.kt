@@ -56,15 +56,15 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
         }
 
         // This one flag guards both the weight picker and the gym list, so only one of them can be
-        // open at a time. It is cleared only by the cancel handler in showGymListingDialog.
+        // open at a time. It is cleared by the cancel handler in showGymListingDialog and when the
+        // weight picker is dismissed.
         if (isWeightPopupShowing) {
             return
         }
         isWeightPopupShowing = true
-        // The lists are filled off the main thread while the adapter below is built straight away.
-        // The size check is posted 300 ms later, so it reads the lists after this fill has had
-        // time to run.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The lists are filled on the main thread before the adapter below is built.
+        // The size check is posted 300 ms later.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             try {
                 when (type) {
                     // Types 1 and 2 share one builder, because setListMinWeight rebuilds the min
@@ -185,6 +185,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
                 mRecyclerView?.setAdapter(adapterPopupList)
             }
         }
+        mDialog?.setOnDismissListener { isWeightPopupShowing = false }
         mDialog?.show()
     }
 
