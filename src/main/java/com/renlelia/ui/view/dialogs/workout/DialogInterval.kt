@@ -47,8 +47,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
 
     init {
         // Fills the speed list off the main thread, so the picker can open before the list is
-        // complete. A thrown exception is only printed, leaving whatever entries were added so
-        // far.
+        // complete. A thrown exception is only printed, leaving the list as it was.
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 getSpeedList()
@@ -195,7 +194,7 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
     }
 
     private fun getSpeedList() {
-        mListSpeed.clear()
+        val list: MutableList<PopupListModel> = ArrayList()
         val mCurrentRate = DecimalFormatSymbols(Locale.US)
         val mSimpleFloatFormat = DecimalFormat("0.#", mCurrentRate)
         val mDecimalFormat = DecimalFormat("#.#", mCurrentRate)
@@ -211,8 +210,14 @@ class DialogInterval @Inject constructor(private val mContext: Context) {
             val m = PopupListModel()
             // "0.#" drops a trailing zero, so 1.0 is stored as "1" and 1.1 as "1.1".
             m.value = "" + mSimpleFloatFormat.format(mDecimalFormatNumber)
-            mListSpeed.add(m)
+            list.add(m)
             i += 0.1
+        }
+        // The shared list is only changed on the main thread, where the adapter reads it.
+        Handler(Looper.getMainLooper()).post {
+            mListSpeed.clear()
+            mListSpeed.addAll(list)
+            adapterPopupList?.notifyDataSetChanged()
         }
     }
 
