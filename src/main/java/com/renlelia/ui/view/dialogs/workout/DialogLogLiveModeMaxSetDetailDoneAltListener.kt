@@ -16,7 +16,7 @@ internal class DialogLogLiveModeMaxSetDetailDoneAltListener(
         if (maxDetailModel != null) if (maxDetailModel.exerciseType != null) if (maxDetailModel.exerciseType!!.length > 0) if (maxDetailModel.exerciseType == "4") {
             // An empty weight counts as 0.0.
             val weight = if (mTxtInput2.text == null || mTxtInput2.text!!.isEmpty()) 0.0
-            else mTxtInput2.text.toString().toDouble()
+            else mTxtInput2.text.toString().toDoubleOrNull() ?: return
             val calculatedReps = Utilities.getRepsOnChangeWeight(
                 maxDetailModel.weight,
                 weight

@@ -12,7 +12,7 @@ internal class DialogLogLiveModeMaxSetDetailDoneListener(
 ) : CustomTextInputEditTextBold.OnValuesDoneListener {
     override fun setOnValueButtonDoneListener() {
         val reps = if (mTxtInput1.text == null || mTxtInput1.text!!.isEmpty()) 1.0
-        else mTxtInput1.text.toString().toDouble()
+        else mTxtInput1.text.toString().toDoubleOrNull() ?: return
 
         var calculatedWeight: String? = null
         if (maxDetailModel != null) {
