@@ -158,18 +158,15 @@ suspend fun showNewRecordTexts(
                         binding.layoutStartingPointContainer.visibility = GONE
                         binding.layoutScreenShot.layoutScreenShotNewRecordWidgets.layoutStartingPointContainerScreenShot.visibility = GONE
                     }
-                    // An empty previousCalculatedMax gets past the safe call, and toInt then
-                    // throws. The catch at the end stops the update here, after the containers
-                    // above are hidden, so the starting-point texts are not set. A null value
-                    // gives 0 ms instead.
-                    val lastTimeMilliseconds = 1000L * (newRecordExerciseModel.previousCalculatedMax?.toInt() ?: 0)
+                    // A null or empty previousCalculatedMax gives 0 ms. Its container was hidden
+                    // above in that case, so the result is never shown.
+                    val lastTimeMilliseconds = 1000L * (newRecordExerciseModel.previousCalculatedMax?.takeIf { it.isNotEmpty() }?.toInt() ?: 0)
                     val lastTimeText = "<b>" + Utilities.getReadableMiliHoursWithCondition(lastTimeMilliseconds) + "</b>"
                     binding.txtLastTimeRecord.text = Utilities.fromHtml(lastTimeText)
                     binding.layoutScreenShot.layoutScreenShotNewRecordWidgets.txtLastTimeShareScreen.text = Utilities.fromHtml(lastTimeText)
 
                     // Uses the same conversion as the new value. For example,
-                    // startingCalculatedMax "30" gives 30_000 ms, and an empty value throws like
-                    // the previous value above.
+                    // startingCalculatedMax "30" gives 30_000 ms, and an empty value throws.
                     val startTimeMilliseconds = 1000L * (newRecordExerciseModel.startingCalculatedMax?.toInt() ?: 0)
                     val startTimeText = "<b>" + Utilities.getReadableMiliHoursWithCondition(startTimeMilliseconds) + "</b>"
                     binding.txtStartingPointRecord.text = Utilities.fromHtml(startTimeText)
@@ -365,12 +362,12 @@ suspend fun showNewRecordTexts(
                     }
 
 
-                    // A null previousSeconds or startingSeconds shows as 0 ms, and a non-integer
-                    // value throws and ends the update. Both prefixes end with "on" and a space,
-                    // ready for the bold weight added below.
-                    val lastTimeMiliSeconds=1000L * (newRecordExerciseModel.previousSeconds?.toInt() ?: 0)
+                    // A null or empty previousSeconds or startingSeconds shows as 0 ms, and a
+                    // non-integer value throws and ends the update. Both prefixes end with "on"
+                    // and a space, ready for the bold weight added below.
+                    val lastTimeMiliSeconds=1000L * (newRecordExerciseModel.previousSeconds?.takeIf { it.isNotEmpty() }?.toInt() ?: 0)
                     val lastTimeText= Utilities.getReadableMiliHoursWithCondition(lastTimeMiliSeconds)+" "+CustomBindingAdapters.getTranslationFromId(mContext, "on")+" "
-                    val startingPointMiliSeconds=1000L * (newRecordExerciseModel.startingSeconds?.toInt() ?: 0)
+                    val startingPointMiliSeconds=1000L * (newRecordExerciseModel.startingSeconds?.takeIf { it.isNotEmpty() }?.toInt() ?: 0)
                     val startingTimeText= Utilities.getReadableMiliHoursWithCondition(startingPointMiliSeconds)+" "+CustomBindingAdapters.getTranslationFromId(mContext, "on")+" "
 
                     if (newRecordExerciseModel.previousCalculatedMax == null || newRecordExerciseModel.previousCalculatedMax!!.isEmpty()) {
