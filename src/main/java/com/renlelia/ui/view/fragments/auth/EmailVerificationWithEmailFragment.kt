@@ -86,9 +86,9 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
         // Reset before observing, because LiveData hands a new observer its latest value at once,
         // and a leftover 1 would reopen the dialog.
         viewModel.mLiveDataClickListener.value = 0
-        // These observers use the activity as owner, so they stay active until the activity is
-        // destroyed, not just this fragment's view.
-        viewModel.isLoading.observe(requireActivity(), Observer {
+        // These observers use the fragment's view lifecycle as owner, so they stop when this
+        // fragment's view is destroyed.
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 if (activity != null && isAdded) {
                     (activity as GetStartedActivity).showProgressDialog()
@@ -100,7 +100,7 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
             }
         })
 
-        viewModel.mLiveDataClickListener.observe(requireActivity(), Observer {
+        viewModel.mLiveDataClickListener.observe(viewLifecycleOwner, Observer {
             // Only the value 1 opens the dialog. Other values, including the reset 0, are ignored.
             if (it != null && it == 1) {
                 viewModel.editTextEmail.value?.let {
@@ -125,20 +125,20 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
             }
         })
 
-        viewModel.editTextEmail.observe(requireActivity()) {
+        viewModel.editTextEmail.observe(viewLifecycleOwner) {
             // Any edit hides an error shown for the earlier input.
             if (viewModel.emailErrorTextVisibility.get()) {
                 viewModel.emailErrorTextVisibility.set(false)
             }
         }
 
-        viewModel.editTextCode.observe(requireActivity()) {
+        viewModel.editTextCode.observe(viewLifecycleOwner) {
             if (viewModel.codeErrorTextVisibility.get()) {
                 viewModel.codeErrorTextVisibility.set(false)
             }
         }
 
-        viewModel.mLiveDataAPIListener.observe(requireActivity()) {
+        viewModel.mLiveDataAPIListener.observe(viewLifecycleOwner) {
             when (viewModel.type) {
                 6 -> {
                     val handler = Handler(Looper.getMainLooper())
@@ -147,13 +147,13 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
                         // dialog rather than the arguments.
                         viewModel.editTextEmail.value = viewModel.requestJsonHandler.email
 
-                        ToastUtils.showSnackBar(requireActivity(), "Alert_the_otp_has_been_sent")
+                        if (activity != null && isAdded) ToastUtils.showSnackBar(requireActivity(), "Alert_the_otp_has_been_sent")
                     }, Constants.DELAY_DURATION_200)
                 }
             }
         }
 
-        viewModel.mLiveDataResponseHandler.observe(requireActivity()) {
+        viewModel.mLiveDataResponseHandler.observe(viewLifecycleOwner) {
             when (viewModel.type) {
                 // After a successful verification the fragment leaves by going back.
                 5 -> {
@@ -163,7 +163,7 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
             }
         }
 
-        viewModel.onError.observe(requireActivity()) {
+        viewModel.onError.observe(viewLifecycleOwner) {
             // Empty error strings are ignored, so no blank snackbar appears.
             if (it.isNotEmpty()) ToastUtils.showSnackBar(requireActivity(), it, true)
         }
