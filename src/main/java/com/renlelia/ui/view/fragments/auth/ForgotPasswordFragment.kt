@@ -61,7 +61,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     //region ---------------------------Initialization of Observers---------------------------
     private fun initObservers() {
-        viewModel.isLoading.observe(requireActivity()) { aBoolean ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { aBoolean ->
             when (viewModel.type) {
                 else -> {
                     if (aBoolean!!) {
@@ -98,7 +98,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     viewModel.isConfirmPasswordErrorVisibility.set(false)
                 }
             }
-        viewModel.mLiveDataAPIListener.observe(requireActivity()
+        viewModel.mLiveDataAPIListener.observe(viewLifecycleOwner
         ) {
             if (viewModel.type == 9) {
 
@@ -109,7 +109,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.mLiveDataResponseHandler.observe(requireActivity()
+        viewModel.mLiveDataResponseHandler.observe(viewLifecycleOwner
         ) { model ->
             if (viewModel.type == 8) {
                 val otpCode = model.otpCode
@@ -121,7 +121,7 @@ class ForgotPasswordFragment : BaseFragment() {
             }
         }
 
-        viewModel.onError.observe(requireActivity()
+        viewModel.onError.observe(viewLifecycleOwner
         ) { s ->
                 if (s.isNotEmpty()) {
                     ToastUtils.showSnackBar(
