@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.renlelia.R
 import com.renlelia.databinding.FragmentPrivacyPolicyBinding
 import com.renlelia.ui.view.activities.auth.PreRegisteredTermsActivity
@@ -108,13 +109,14 @@ class PrivacyPolicyFragment : BaseFragment() {
             binding?.webview?.let {
                 it.setBackgroundColor(Color.TRANSPARENT)
                 viewModel.termsConditionsModel?.privacyPolicy?.let { privacyPolicy ->
-                    CoroutineScope(Dispatchers.IO).launch {
+                    val hostActivity = requireActivity()
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         // The title replacement runs on the IO dispatcher; the WebView content is
                         // then set on Main, since views must be touched on the main thread.
-                        val data = Utilities.replacePrivacyPolicyTitle(requireActivity(), privacyPolicy)
+                        val data = Utilities.replacePrivacyPolicyTitle(hostActivity, privacyPolicy)
 
                         withContext(Dispatchers.Main) {
-                            Utilities.setCustomFontHtmlContent(requireActivity(), data, it)
+                            Utilities.setCustomFontHtmlContent(hostActivity, data, it)
                         }
                     }
                 }
