@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.renlelia.R
 import com.renlelia.databinding.FragmentTermsAndConditionsBinding
 import com.renlelia.ui.view.activities.auth.PreRegisteredTermsActivity
@@ -117,13 +118,14 @@ class TermsAndConditionFragment : BaseFragment() {
             val webview = binding!!.webview
             // The title replacement runs on the IO dispatcher. Loading HTML into the web view
             // switches back to Main, because WebView must be touched on the UI thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            val hostActivity = requireActivity()
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val data = Utilities.replaceTermsAndConditionTitle(
-                    requireActivity(),
+                    hostActivity,
                     terms
                 )
                 withContext(Dispatchers.Main) {
-                    Utilities.setCustomFontHtmlContent(requireActivity(), data, webview)
+                    Utilities.setCustomFontHtmlContent(hostActivity, data, webview)
                 }
             }
         }
