@@ -81,7 +81,7 @@ class UserNameFragment : BaseFragment() {
             // Only an alert already shown is hidden, so the initial -1 state stays untouched.
             if (viewModel.layoutAlertMessageVisibility.get() == 1) hideAlertMessage()
         }
-        viewModel.userValidation?.isUsernameVerified?.observe(requireActivity()) { validated ->
+        viewModel.userValidation?.isUsernameVerified?.observe(viewLifecycleOwner) { validated ->
             if (validated) {
                 if (activity != null && isAdded) (activity as RegistrationStepsActivity?)?.bottomButtonExpandAndActive()
             } else {
