@@ -43,6 +43,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -56,6 +57,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
      */
     private var channelsLimit = 50
     private var exist = 0
+    private var translationCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,12 +117,12 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                         (activity as HomeActivity).getUnconsumedChatMessagesCount()
                     }
                     viewModel.sendBirdSmartIdleTimer.letsStart()
-                    // Blocks the thread that delivers the event for 700 ms before the list reload
-                    // is scheduled.
-                    Thread.sleep(700)
+                    // Waits 700 ms in a coroutine, off the thread that delivers the event, before
+                    // the list reload is scheduled.
 
                     try {
                         CoroutineScope(Dispatchers.IO).launch {
+                            delay(700)
                             loadChatChannels()
                         }
                     } catch (e: Exception) {
@@ -164,6 +166,14 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        translationCallback?.let {
+            (activity as? BaseActivity)?.translationHelper?.removeOnPropertyChangedCallback(it)
+        }
+        translationCallback = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The collections are disposed before disconnecting, so no handler fires after the
         // fragment is gone.
@@ -202,7 +212,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
     }
 
     private fun initObservers() {
-        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(object :
+        translationCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // data-binding id of the translations property
@@ -214,7 +224,8 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                     }
                 }
             }
-        })
+        }
+        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(translationCallback!!)
 
         // The swipe indicator follows connection loading unless skipLoader was set for this
         // emission. skipLoader is one-shot and is reset after every value.
@@ -404,6 +415,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                 if (viewModel.listQuery != null) {
                     if (viewModel.listQuery!!.hasNext) {
                         viewModel.listQuery!!.next { list: List<GroupChannel>?, e: SendbirdException? ->
+                            viewModel.isLoadingPage = false
                             if (e == null) {
                                 if (list != null) {
                                     Log.e("channelsList", "" + list.size)
@@ -427,9 +439,9 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                     viewModel.paginationProgressVisibility.set(false)
                 }
 
-                // Cleared as soon as the next-page request has been issued. The next() callback
-                // never touches this flag.
-                viewModel.isLoadingPage = false
+                // Cleared here only when no next-page request was issued. Otherwise the next()
+                // callback clears it.
+                if (viewModel.listQuery?.hasNext != true) viewModel.isLoadingPage = false
             }
         }
     }
@@ -674,12 +686,18 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                         viewModel.isRefreshingList = false
 
                     }
-                    // A null result while the adapter already shows channels triggers a full
-                    // refresh instead of blanking the list. A null result with an empty adapter
+                    // A null result without an error while the adapter already shows channels
+                    // triggers a full refresh instead of blanking the list; after an error the
+                    // list is kept as it is. A null result with an empty adapter
                     // falls through and shows the no-channels layout.
                     if (channels == null && (viewModel.chatChannelListAdapter?.itemCount
                             ?: 0) > 0
                     ) {
+                        if (e != null) {
+                            viewModel.isRefreshingList = false
+                            binding.mSwipeRefreshLayout.isRefreshing = false
+                            return@loadMore
+                        }
                         // This flag must be cleared before calling refresh, because refresh
                         // returns at once while it is still true and the retry would do nothing.
                         viewModel.isRefreshingList = false
@@ -785,6 +803,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
 
                 listQuery.next { list, e ->
                     viewModel.searchJob = CoroutineScope(Dispatchers.Main).launch {
+                        if (keyword != "${viewModel.edSearchTextValue.value}") return@launch
                         val channels = list ?: emptyList()
                         viewModel.chatChannelListAdapter?.updateChannels(
                             viewModelChat.listFilterFromBlockedMembers(ArrayList<GroupChannel>().apply {
