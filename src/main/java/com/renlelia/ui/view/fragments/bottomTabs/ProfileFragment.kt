@@ -58,6 +58,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private lateinit var binding: FragmentProfileBinding
     internal val viewModel: ProfileViewModel by viewModels()
+    private var bottomTabsCallback: Observable.OnPropertyChangedCallback? = null
 
 
   private val mNotificationReceiver = object : BroadcastReceiver() {
@@ -170,6 +171,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 it.setProfileInfoChangedStatus(false)
                 it.getUserProfileData()
             }
+    }
+
+    override fun onDestroyView() {
+        bottomTabsCallback?.let { viewModel.userProfileBindingHelper.removeOnPropertyChangedCallback(it) }
+        bottomTabsCallback = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -306,10 +313,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
             }
         }
-        // This observer uses the activity, not viewLifecycleOwner, as its lifecycle owner. It
-        // stays registered until the activity is destroyed, and each onCreateView adds another
-        // one.
-        viewModel.mLiveDataUserProfileResponseHandler.observe(requireActivity()) {
+        // This observer uses viewLifecycleOwner as its lifecycle owner, so it is removed when
+        // the view is destroyed.
+        viewModel.mLiveDataUserProfileResponseHandler.observe(viewLifecycleOwner) {
             it.userDetail?.let { userDetail ->
                 viewModel.userDetail = userDetail
                 viewModel.userProfileBindingHelper.setUserDetailObj(viewModel.userDetail)
@@ -613,7 +619,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // activity cast runs when the delay ends, not when the click arrives.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        (activity as HomeActivity).restartActivity()
+                        (activity as? HomeActivity)?.restartActivity()
 
                     }, Constants.DELAY_DURATION_500)
                 }
@@ -688,7 +694,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
             }
 
-        })
+        }.also { bottomTabsCallback = it })
 
         viewModel.mLiveDataSwipeDownRefresh.observe(viewLifecycleOwner) {
             if (it) {
@@ -837,14 +843,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 mListFiles
             )
         ) {
+            val hostActivity = requireActivity()
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 viewModel.userProfileBindingHelper.userPhoto =
                     fileUploadingObj.mediaUrl
                 // The cached user detail is updated and written back to prefs so the new photo URL
                 // persists.
-                val userObj = AbelApplication.instance.getUserDetail(requireActivity())
+                val userObj = AbelApplication.instance.getUserDetail(hostActivity)
                 userObj?.userPhoto = fileUploadingObj.mediaUrl
-                PrefData.setUserDetail(requireActivity(), userObj!!)
+                PrefData.setUserDetail(hostActivity, userObj!!)
 
             }, Constants.DELAY_DURATION_500)
         }
