@@ -67,6 +67,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
     val viewModel: MealDishesViewModel by viewModels()
     private val viewModelCommon: CommonViewModel by viewModels()
     private var cardStackManager: CardStackLayoutManager? = null
+    private var translationCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -111,6 +112,8 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
 
     override fun onDestroyView() {
         super.onDestroyView()
+        translationCallback?.let { (activity as? BaseActivity)?.translationHelper?.removeOnPropertyChangedCallback(it) }
+        translationCallback = null
         binding.unbind()
     }
 
@@ -201,7 +204,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
     }
 
     private fun initObservers() {
-        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        translationCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Only this property id rebuilds the week titles.
                 if (propertyId == 93) {
@@ -210,7 +213,8 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                     }
                 }
             }
-        })
+        }
+        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(translationCallback!!)
 
         viewModel.mLiveDataWeekNameList.observe(viewLifecycleOwner) { list ->
             viewModel.mListWeekName.clear()
@@ -369,7 +373,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                 }
             }
         }
-        // Type 45 appends new requests, and a null or empty result clears the list. Visibility
+        // Type 45 replaces the list with new requests, and a null or empty result clears it. Visibility
         // always follows the list size, and the card adapter is rebuilt either way.
         viewModelCommon.mLiveDataResponseHandler.observe(viewLifecycleOwner) {
             when (viewModelCommon.type1) {
@@ -377,6 +381,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                     // confirmSubscriptionEndingRequests
                     val mList: List<ProductsModel>? = it.mListSubscriptionRequests
                     if (mList != null && !mList.isEmpty()) {
+                        viewModelCommon.mListSubscriptionEnding.clear()
                         viewModelCommon.mListSubscriptionEnding.addAll(mList)
                         viewModelCommon.subscriptionEndConfirmationVisibility.set(viewModelCommon.mListSubscriptionEnding.size > 0)
                     } else {
@@ -713,7 +718,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
             viewModel.currentWeekNameModel = weekNameModel
             weekNameModel?.let { viewModel.weekNameModels[position] = it }
             if (viewModel.currentWeekNameModel != null) {
-                generateWeekTitles()
+                withContext(Dispatchers.Main) { generateWeekTitles() }
                 viewModel.setWeekTitle()
             }
         }
