@@ -17,22 +17,23 @@ class MealDishesPageChangeListener(private val fragment: MealDishesFragment) :
         fragment.viewModel.cancelWeeklyMealsJobs()
         val adapter = fragment.binding.dishesViewPager.adapter
         if (adapter != null) {
-            CoroutineScope(Dispatchers.IO).launch {
+            val previousPosition = currentPosition
+            currentPosition = position
+            CoroutineScope(Dispatchers.Main).launch {
                 // The wrap checks come first: with 4 pages, 3→0 means next week, not a backward
                 // move.
-                if (currentPosition != -1) {
+                if (previousPosition != -1) {
                     // Moving from the last page to the first (or back) wraps around to the adjacent week
-                    if (currentPosition == adapter.count - 1 && position == 0) {
+                    if (previousPosition == adapter.count - 1 && position == 0) {
                         fragment.nextWeek(false)
-                    } else if (currentPosition == 0 && position == adapter.count - 1) {
+                    } else if (previousPosition == 0 && position == adapter.count - 1) {
                         fragment.previousWeek(false)
-                    } else if (currentPosition < position) {
+                    } else if (previousPosition < position) {
                         fragment.nextWeek(false)
-                    } else if (currentPosition > position) {
+                    } else if (previousPosition > position) {
                         fragment.previousWeek(false)
                     }
                 }
-                currentPosition = position
             }
         }
     }
