@@ -205,7 +205,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
                     // The DAO lookup runs on the IO dispatcher. The activity is checked again here
                     // because the fragment may detach before this coroutine runs.
                     val  dialogShowBit: String? = if (activity != null && isAdded) (activity as MealSectionSettingsActivity).dialogShowingBitDao.getDialogBit("2")?.bit else null
-                    val valueAreYouSureYouWantToRemoveThis = requireActivity().getTranslationFromId("MealPlan_are_you_sure_you_want_to_remove_this_category")
+                    val valueAreYouSureYouWantToRemoveThis = activity?.getTranslationFromId("MealPlan_are_you_sure_you_want_to_remove_this_category") ?: return@launch
 
                     // Dialogs and the delete call must run on the main thread, so work switches
                     // back after the lookup.
