@@ -30,7 +30,7 @@ class NotificationSettingsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_notification_settings, container, false
         )
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner=viewLifecycleOwner
         binding.vm = viewModel
         if (activity != null) binding.th = (activity as BaseActivity).translationHelper
         bindList()
