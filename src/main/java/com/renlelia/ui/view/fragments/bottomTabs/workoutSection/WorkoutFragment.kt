@@ -66,6 +66,8 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
 
     private var cardStackManager: CardStackLayoutManager? = null
 
+    private var propertyChangedCallback: Observable.OnPropertyChangedCallback? = null
+
     lateinit var binding: FragmentWorkoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,6 +130,14 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
         super.onStop()
         // Video session countdowns stop while the fragment is not visible.
         viewModel.adapterWorkoutMainWeekly?.cancelVideoSessionTimers()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        propertyChangedCallback?.let {
+            (activity as? BaseActivity)?.translationHelper?.removeOnPropertyChangedCallback(it)
+        }
+        propertyChangedCallback = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -260,7 +270,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
     }
 
     private fun initObservers() {
-        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(object :
+        val translationCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Only change notifications with id 93 trigger a rerender; all other property ids
@@ -271,7 +281,9 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
                     }
                 }
             }
-        })
+        }
+        propertyChangedCallback = translationCallback
+        (activity as BaseActivity).translationHelper.addOnPropertyChangedCallback(translationCallback)
         viewModel.mLiveDataWeekNameList.observe(viewLifecycleOwner) { weekNameModels ->
             viewModel.mListWeekName.clear()
             viewModel.mListWeekName.addAll(weekNameModels)
@@ -469,10 +481,11 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
         viewModelCommon.mLiveDataResponseHandler.observe(viewLifecycleOwner) { responseHandler: ResponseHandlerModel ->
             when (viewModelCommon.type1) {
                 45 -> {
-                    // A non-empty response is appended to whatever is already listed, while an
+                    // A non-empty response replaces whatever is already listed, while an
                     // empty one clears the list. Visibility follows the resulting size, and the
                     // adapter is rebuilt either way.
                     if (!responseHandler.mListSubscriptionRequests.isNullOrEmpty()) {
+                        viewModelCommon.mListSubscriptionEnding.clear()
                         viewModelCommon.mListSubscriptionEnding.addAll(
                             responseHandler.mListSubscriptionRequests!!
                         )
