@@ -20,25 +20,26 @@ class WorkoutPageChangeListener(private val fragment: WorkoutFragment) : ViewPag
         // Stops any in-flight weekly load before the week changes.
         fragment.viewModel.cancelWeeklyWorkoutJob()
         val adapter = fragment.binding.viewPagerWorkout.adapter ?: return
+        val previousPosition = currentPosition
+        currentPosition = position
         CoroutineScope(Dispatchers.IO).launch {
-            if (currentPosition != -1) {
+            if (previousPosition != -1) {
                 // Last-to-first and first-to-last are wrap-arounds, so they are checked before the
                 // plain comparisons that would read them backwards.
-                if (currentPosition == adapter.count - 1 && position == 0) {
+                if (previousPosition == adapter.count - 1 && position == 0) {
                     //forwards
                     fragment.nextWeek(false)
-                } else if (currentPosition == 0 && position == adapter.count - 1) {
+                } else if (previousPosition == 0 && position == adapter.count - 1) {
                     //backwards
                     fragment.previousWeek(false)
-                } else if (currentPosition < position) {
+                } else if (previousPosition < position) {
                     //forwards
                     fragment.nextWeek(false)
-                } else if (currentPosition > position) {
+                } else if (previousPosition > position) {
                     //backwards
                     fragment.previousWeek(false)
                 }
             }
-            currentPosition = position
         }
     }
 
