@@ -285,7 +285,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
                 // Focus and keyboard are requested from a main-thread post after
                 // Constants.DELAY_DURATION_300, not inside this click.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(requireActivity(),
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(requireActivity(),
                             binding.layoutAddMinimumMaximumGoal.edValueMin)
                 },
                         Constants.DELAY_DURATION_300)
@@ -299,12 +299,12 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
             binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.performClick()
         }
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
-            // Reset minimum value if selected
+            // Reset minimum value
+            if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            }
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                }
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
 
@@ -315,6 +315,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
                 bindMaximumAddGoal.checked = true
                 binding.layoutAddMinimumMaximumGoal.edValueMax.isEnabled = true
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     UIUtil.requestFocusInputEditTextAndShowKeyboard(requireActivity(),
                             binding.layoutAddMinimumMaximumGoal.edValueMax)
                 },
@@ -488,8 +489,8 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
 
 
     private fun checkValuesAndButton() {
-        // Returns early only when the host activity is null and the fragment is also not added.
-        if (activity == null && !isAdded) return
+        // Returns early when the host activity is null or the fragment is not added.
+        if (activity == null || !isAdded) return
         val activity = activity as BodyGoalStepsActivity?
         activity?.showButtonNextButton()
         if (binding.edCurrentValue.text?.isNotEmpty() == true) {
