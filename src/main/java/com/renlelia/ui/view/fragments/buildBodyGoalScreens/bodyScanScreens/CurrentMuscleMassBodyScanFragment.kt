@@ -351,11 +351,10 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = true
 
                 // Focus and keyboard are requested after a fixed delay instead of during the
-                // click. requireActivity() throws if the fragment is detached by the time this
-                // runs.
+                // click, and only while the fragment is still added.
                 Handler(Looper.getMainLooper()).postDelayed({
 
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMin
                     )
@@ -373,11 +372,11 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
 
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
 
+            if (binding.layoutAddMinimumMaximumGoal.edValueMin.text != null && binding.layoutAddMinimumMaximumGoal.edValueMin.text?.length != 0) {
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            }
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                if (binding.layoutAddMinimumMaximumGoal.edValueMin.text != null && binding.layoutAddMinimumMaximumGoal.edValueMin.text?.length != 0) {
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                }
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
 
@@ -391,7 +390,7 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
                 binding.layoutAddMinimumMaximumGoal.edValueMax.isEnabled = true
 
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMax
                     )
@@ -631,8 +630,8 @@ class CurrentMuscleMassBodyScanFragment : Hilt_CurrentMuscleMassBodyScanFragment
     }
 
     private fun checkValuesAndButton() {
-        // Returns early only when there is no activity and the fragment is not added.
-        if (activity == null && !isAdded) {
+        // Returns early when there is no activity or the fragment is not added.
+        if (activity == null || !isAdded) {
             return
         }
 
