@@ -45,7 +45,7 @@ class NewGoalMuscleMassBodyScanFragment : Hilt_NewGoalMuscleMassBodyScanFragment
      * Holds the unit currently shown. The toggles convert only when switching away from the other
      * unit, so this must still hold the old unit while they convert.
      */
-    var measuredType = "IN"
+    var measuredType = ""
     var isPopupOpened = false
 
     //region --- Initialize ---
@@ -229,8 +229,9 @@ class NewGoalMuscleMassBodyScanFragment : Hilt_NewGoalMuscleMassBodyScanFragment
          */
         binding.mTxtIDontWant.setOnClickListener {
             if (activity != null && isAdded) {
-                // The field shows "0" before moving on. convertValue is not reset here, so
-                // enteredValue still reports it.
+                // The field shows "0" before moving on. convertValue is reset here, so
+                // enteredValue reports "0".
+                convertValue = 0.0
                 binding.edMeasure.setText("0")
                 (activity as BodyGoalStepsActivity).performNext()
             }
