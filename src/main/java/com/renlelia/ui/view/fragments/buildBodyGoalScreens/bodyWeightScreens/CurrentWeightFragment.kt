@@ -312,7 +312,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
                 // The focus request is posted with a delay rather than made here, because the
                 // field was only just enabled in this click.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMin
                     )
@@ -332,12 +332,12 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
             binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.performClick()
         }
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
-            // Mirror of the minimum click: selecting maximum clears and disables the minimum
-            // field.
+            // Mirror of the minimum click: selecting maximum disables the minimum field. Its text
+            // is cleared even when the minimum was already unchecked, so no stale minimum is saved.
+            if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty())
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty())
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
             if (bindMaximumAddGoal.checked) {
@@ -347,7 +347,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
                 bindMaximumAddGoal.checked = true
                 binding.layoutAddMinimumMaximumGoal.edValueMax.isEnabled = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMax
                     )
@@ -543,7 +543,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
      * both must be. These compare raw text, so only those exact strings count as zero.
      */
     private fun checkValuesAndButton() {
-        if (activity == null && !isAdded) return
+        if (activity == null || !isAdded) return
         (activity as? BodyGoalStepsActivity)?.showButtonNextButton()
         // Current value check
         if (binding.edCurrentValue.text.isNullOrEmpty()) {
