@@ -105,6 +105,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                checkValuesAndButton()
             }
         }
         viewModel.onError.observe(viewLifecycleOwner) { onErrorMessage ->
@@ -304,7 +305,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
                 // Focus and keyboard are requested after DELAY_DURATION_300 rather than at once,
                 // just after the field is enabled.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(), binding.layoutAddMinimumMaximumGoal.edValueMin
                     )
                 }, Constants.DELAY_DURATION_300)
@@ -317,13 +318,13 @@ class CurrentFatCaliperFragment : BaseFragment() {
         //max tap event...
         binding.layoutAddMinimumMaximumGoal.clickableViewEdValueMax.setOnClickListener { view: View? -> binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.performClick() }
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
+            if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) {
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            }
             if (bindMinimumAddGoal.checked) {
 
                 //uncheck min and clear its value...
                 bindMinimumAddGoal.checked = false
-                if (!binding.layoutAddMinimumMaximumGoal.edValueMin.text.isNullOrEmpty()) {
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                }
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
             if (bindMaximumAddGoal.checked) {
@@ -337,7 +338,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
                 bindMaximumAddGoal.checked = true
                 binding.layoutAddMinimumMaximumGoal.edValueMax.isEnabled = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(), binding.layoutAddMinimumMaximumGoal.edValueMax
                     )
                 }, Constants.DELAY_DURATION_300)
@@ -424,11 +425,11 @@ class CurrentFatCaliperFragment : BaseFragment() {
      * compare strings, so "0.0" or "00" counts as a set value.
      */
     private fun checkValuesAndButton() {
-        if (activity == null && !isAdded) return
+        if (activity == null || !isAdded) return
         (activity as BodyGoalStepsActivity?)?.showButtonNextButton()
         if (binding.txtCurrentBodyFat.text.isNullOrEmpty()) (activity as BodyGoalStepsActivity?)?.disableNextButton() else {
-            val strCurrentFat = binding.txtCurrentBodyFat.text.toString()
-            if (strCurrentFat == "0" && strCurrentFat == "0.0") (activity as BodyGoalStepsActivity?)?.disableNextButton() else if (bindAddGoal.checked) {
+            val strCurrentFat = binding.txtCurrentBodyFat.text.toString().removeSuffix("%")
+            if (strCurrentFat == "0" || strCurrentFat == "0.0") (activity as BodyGoalStepsActivity?)?.disableNextButton() else if (bindAddGoal.checked) {
                 var strMinGoal = binding.layoutAddMinimumMaximumGoal.edValueMin.text.toString()
                 if (strMinGoal.isEmpty()) strMinGoal = "0"
                 var strMaxGoal = binding.layoutAddMinimumMaximumGoal.edValueMax.text.toString()
