@@ -188,7 +188,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
         var sum = 0.0
         for (mItem in mListBodyAreas!!) {
             if (mItem.bodyAreasModel != null && mItem.bodyAreasModel!!.value.isNotEmpty()) {
-                sum += mItem.bodyAreasModel!!.value.toDouble()
+                sum += mItem.bodyAreasModel!!.value.toDoubleOrNull() ?: 0.0
             }
         }
 
