@@ -358,7 +358,7 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
                 bindMinimumAddGoal.checked = true
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMin
                     )
@@ -376,11 +376,11 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
 
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
             // minimum goal reset
+            if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            }
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                }
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
             if (bindMaximumAddGoal.checked) {
@@ -390,7 +390,7 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
                 bindMaximumAddGoal.checked = true
                 binding.layoutAddMinimumMaximumGoal.edValueMax.isEnabled = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    UIUtil.requestFocusInputEditTextAndShowKeyboard(
+                    if (isAdded) UIUtil.requestFocusInputEditTextAndShowKeyboard(
                         requireActivity(),
                         binding.layoutAddMinimumMaximumGoal.edValueMax
                     )
@@ -527,7 +527,7 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
      * non-zero here.
      */
     private fun checkValuesAndButton() {
-        if (activity == null && !isAdded) {
+        if (activity == null || !isAdded) {
             return
         }
         (activity as BodyGoalStepsActivity?)?.showButtonNextButton()
