@@ -355,7 +355,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         UIUtil.requestFocusInputEditTextAndShowKeyboard(
-                            requireActivity(),
+                            activity ?: return@postDelayed,
                             binding.layoutAddMinimumMaximumGoal.edValueMin
                         )
                     }, Constants.DELAY_DURATION_300
@@ -371,11 +371,11 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
         // Mirror of the minimum handler: selecting maximum clears and disables the minimum field
         // first.
         binding.layoutAddMinimumMaximumGoal.layoutParentMaximumAddGoal.setOnClickListener {
+            if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
+                binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
+            }
             if (bindMinimumAddGoal.checked) {
                 bindMinimumAddGoal.checked = false
-                if (binding.layoutAddMinimumMaximumGoal.edValueMin.text?.isNotEmpty() == true) {
-                    binding.layoutAddMinimumMaximumGoal.edValueMin.setText("")
-                }
                 binding.layoutAddMinimumMaximumGoal.edValueMin.isEnabled = false
             }
             if (bindMaximumAddGoal.checked) {
@@ -387,7 +387,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         UIUtil.requestFocusInputEditTextAndShowKeyboard(
-                            requireActivity(),
+                            activity ?: return@postDelayed,
                             binding.layoutAddMinimumMaximumGoal.edValueMax
                         )
                     }, Constants.DELAY_DURATION_300
@@ -488,13 +488,14 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
                     return false
                 }
 
-                // A failed model update is only logged. The goal values are still saved below.
+                // A failed model update is logged and keeps the user on this step.
                 try {
                     (activity as BodyGoalStepsActivity?)!!.updateCurrentValueIntoAddBodyGoalsModel(
                         value
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return false
                 }
             }
 
