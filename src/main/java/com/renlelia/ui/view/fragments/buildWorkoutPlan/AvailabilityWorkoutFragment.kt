@@ -53,7 +53,10 @@ class AvailabilityWorkoutFragment : BaseFragment() {
             binding.th = (activity as BaseActivity?)!!.translationHelper
         }
         binding.lifecycleOwner = this
-        binding.bind = (requireActivity() as SinglePlanQuestionsStepsActivity).bind
+        val host = requireActivity()
+        if (host is SinglePlanQuestionsStepsActivity) {
+            binding.bind = host.bind
+        }
         setData()
 
         return binding.root
