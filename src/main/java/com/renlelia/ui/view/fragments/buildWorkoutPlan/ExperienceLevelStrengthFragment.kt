@@ -71,9 +71,9 @@ class ExperienceLevelStrengthFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (activity as BaseActivity).translationHelper
         }
-        // Data-bound LiveData in the layout updates only while this fragment is the lifecycle
-        // owner.
-        binding.lifecycleOwner = this
+        // Data-bound LiveData in the layout updates only while this fragment's view is the
+        // lifecycle owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         return binding.root
     }
