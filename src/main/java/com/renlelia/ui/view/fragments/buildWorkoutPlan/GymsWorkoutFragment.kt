@@ -88,9 +88,8 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
         // Lets LiveData-bound expressions in the layout update with this fragment's lifecycle.
         binding.lifecycleOwner = this
 
-        // This cast requires a SinglePlanQuestionsStepsActivity host and throws for any other
-        // activity.
-        binding.bind = (requireActivity() as SinglePlanQuestionsStepsActivity).bind
+        // Only a SinglePlanQuestionsStepsActivity host supplies bind; other hosts leave it unset.
+        (requireActivity() as? SinglePlanQuestionsStepsActivity)?.let { binding.bind = it.bind }
 
         return binding.root
     }
@@ -99,9 +98,9 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
         super.onActivityCreated(savedInstanceState)
 
         // onActivityCreated runs after onCreateView, so binding is already initialized here.
-        setListeners()
-
         initObservers()
+
+        setListeners()
     }
 
     override fun onAttach(context: Context) {
