@@ -71,7 +71,9 @@ class TargetMusclesWorkoutFragment : BaseFragment() {
             binding.th = (activity as BaseActivity).translationHelper
         }
 
-        binding.bind = (requireActivity() as SinglePlanQuestionsStepsActivity).bind
+        (activity as? SinglePlanQuestionsStepsActivity)?.let {
+            binding.bind = it.bind
+        }
 
         setListeners()
 
