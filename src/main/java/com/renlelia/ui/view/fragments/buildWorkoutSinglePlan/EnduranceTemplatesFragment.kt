@@ -95,6 +95,9 @@ class EnduranceTemplatesFragment : BaseFragment() {
         // existing adapter and its selection.
         if(adapterEnduranceTypesSingleGenerate == null) {
             setAdapter()
+        } else {
+            binding.mRecyclerViewEnduranceTypes.layoutManager = GridLayoutManager(activity, 2)
+            binding.mRecyclerViewEnduranceTypes.adapter = adapterEnduranceTypesSingleGenerate
         }
     }
     private fun setAdapter() {
