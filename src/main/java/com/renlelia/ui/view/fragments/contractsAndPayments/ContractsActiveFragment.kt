@@ -580,7 +580,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
             // row. For example, 10 existing rows plus 10 new ones start at index 10.
             val update_list: Int = viewModel.mList.size
             contractResponseModel_.mListContracts?.let { viewModel.mList.addAll(it) }
-            viewModel.adapterActiveContracts?.notifyItemRangeChanged(update_list, viewModel.mList.size)
+            viewModel.adapterActiveContracts?.notifyItemRangeInserted(update_list, viewModel.mList.size - update_list)
         }
         // isMoreResults() == 0 leaves isLoadingPage true, which keeps the scroll listener from
         // requesting further pages. Any other value reopens paging after each response.
