@@ -296,7 +296,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
                 val currentSize: Int =  mList.size
                 if (uiResponse.mListContracts != null) mList.addAll(uiResponse.mListContracts!!)
                 // Rows before currentSize are kept; the new contracts are added after them.
-                this.adapterHistoryContractParent!!.notifyItemRangeChanged(currentSize ,  mList.size)
+                this.adapterHistoryContractParent!!.notifyItemRangeInserted(currentSize ,  mList.size - currentSize)
             }
             // When isMoreResults() is 0 this stays true, so scrolling requests no further pages
             // until a full reload.
