@@ -152,16 +152,16 @@ class ContractsMyAppointmentsFragment: BaseFragment() {
                     if (!viewModel.requestJsonHandler.isPagination) {
                         viewModel.mList.clear()
                         viewModel.mList.addAll(dataArray)
-                        viewModel.adapterBookingMyAppointmentsParent?.notifyItemRangeChanged(0, viewModel.adapterBookingMyAppointmentsParent?.itemCount ?: dataArray.size)
+                        viewModel.adapterBookingMyAppointmentsParent?.notifyDataSetChanged()
                     } else {
                         viewModel.mList.addAll(dataArray)
-                        viewModel.adapterBookingMyAppointmentsParent?.notifyItemRangeChanged(0, viewModel.adapterBookingMyAppointmentsParent?.itemCount ?: dataArray.size)
+                        viewModel.adapterBookingMyAppointmentsParent?.notifyDataSetChanged()
                     }
                 }
-                // A missing or empty session list empties mList, even on a paginated page, so the
+                // A missing or empty session list on a first page empties mList, so the
                 // empty-state illustration shows.
                 val dataArray1 = it.listOfBookingSessions
-                if (dataArray1 == null || dataArray1.isEmpty()) {
+                if ((dataArray1 == null || dataArray1.isEmpty()) && !viewModel.requestJsonHandler.isPagination) {
                     viewModel.mList.clear()
                     viewModel.adapterBookingMyAppointmentsParent?.notifyDataSetChanged()
                 }
