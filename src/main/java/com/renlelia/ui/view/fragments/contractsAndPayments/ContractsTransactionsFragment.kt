@@ -258,7 +258,7 @@ class ContractsTransactionsFragment : BaseFragment() {
             // start at position 30.
             val sizeBeforeAddingNewData = mList.size
             mList.addAll(contractResponseModel.mListPayment!!)
-            adapterPaymentsContracts!!.notifyItemRangeChanged(sizeBeforeAddingNewData, mList.size)
+            adapterPaymentsContracts!!.notifyItemRangeInserted(sizeBeforeAddingNewData, mList.size - sizeBeforeAddingNewData)
         }
 
         // isMoreResults() of 0 leaves isLoadingPage true, so the scroll listener never asks for
