@@ -18,6 +18,7 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -30,6 +31,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
      private lateinit var adapterMilestonePaymentList: AdapterMilestonePaymentList
     private var contractModel: ContractModel? = null
     private var isSubscription = false
+    private var setDataJob: Job? = null
 
     private lateinit var binding: FragmentMilestonesPaymentScheduleBinding
 
@@ -62,6 +64,12 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        setDataJob?.cancel()
+        setDataJob = null
+        super.onDestroyView()
+    }
+
     /**
      * Runs only when a detail model exists, and then its payment schedule and due-payment list
      * must be non-null or the !! throws. Without a model no text is filled in, because setData is
@@ -92,7 +100,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
         {
             // Dispatchers.Main posts the block, so it runs after onCreateView has returned and
             // binding is already assigned.
-            CoroutineScope(Dispatchers.Main).launch {
+            setDataJob = CoroutineScope(Dispatchers.Main).launch {
             val paymentsMade = contractDetailModel!!.paymentScheduleModel!!.numPayments
 
             val paymentMadeText: String
