@@ -101,6 +101,7 @@ class ProductsAndPriceFragment : BaseFragment() {
 		// Dispatchers.Main posts the block rather than running it inline, so these texts are set
 		// after onCreateView has returned.
 		CoroutineScope(Dispatchers.Main).launch {
+			if (!isAdded) return@launch
 
 			//Setting Client Name and Trainer Name
 			binding.layoutContractProductsAndPrice.mTxtClientName.text =
