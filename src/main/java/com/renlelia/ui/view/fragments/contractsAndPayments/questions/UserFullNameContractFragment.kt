@@ -54,9 +54,9 @@ class UserFullNameContractFragment : BaseFragment() {
         viewModel.saveFragmentModel =
             (activity as ContractDetailQuestionScreensActivity).currentSaveFragmentModelFromList
         viewModel.saveFragmentModel?.let {
-            it.mListCountry.addAll(it.mListCountry)
-            it.mListStates.addAll(it.mListStates)
-            it.mListCity.addAll(it.mListCity)
+            mListCountries.addAll(it.mListCountry)
+            mListStatesFromCountry.addAll(it.mListStates)
+            mListCities.addAll(it.mListCity)
         }
     }
 
@@ -492,6 +492,7 @@ class UserFullNameContractFragment : BaseFragment() {
                     }
                 }
 
+                it.mListCountry.clear()
                 it.mListCountry.addAll(mListCountries)
                 it.mListStates.clear()
                 it.mListCity.clear()
@@ -541,6 +542,7 @@ class UserFullNameContractFragment : BaseFragment() {
                         }
                     }
                 }
+                it.mListStates.clear()
                 it.mListStates.addAll(mListStatesFromCountry)
                 it.mListCity.clear()
                 if (activity != null && isAdded) {
@@ -583,6 +585,7 @@ class UserFullNameContractFragment : BaseFragment() {
                     }
                 }
 
+                it.mListCity.clear()
                 it.mListCity.addAll(mListCities)
                 if (activity != null && isAdded) {
                     (activity as ContractDetailQuestionScreensActivity).saveAddressFieldIntoList(
@@ -625,7 +628,8 @@ class UserFullNameContractFragment : BaseFragment() {
                     isAnyThingChanged =
                         !(contractDetailItem.firstName!! == viewModel.edFirstNameValue.value.toString() &&
                                 contractDetailItem.lastName!! == viewModel.edLastNameValue.value.toString() &&
-                                fullAddress == fullAddressServer)
+                                fullAddress == Utilities.fromHtml(fullAddressServer.replace(",", "<br>")).toString()
+                                    .replace("<br>", ", ").replace("\n", ", "))
 
                     if (activity != null && isAdded) {
                         (activity as ContractDetailQuestionScreensActivity).enableWithColorNextButton()
