@@ -17,12 +17,14 @@ internal  class DialogLogLiveModeShowWorkoutProgressRecordDialog21(
 ) : Animation.AnimationListener {
     /**
      * Clears the same isSessionCompletedIsShowing flag as the session-completed listeners, so
-     * either dialog closing marks nothing as showing.
+     * either dialog closing marks nothing as showing. The close listener is told, as the new
+     * record dialog tells it.
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
         mode.isSessionCompletedIsShowing = false
+        mode.onCloseNewRecordPopupListener?.setOnCloseNewRecordPopup()
     }
 
     override fun onAnimationRepeat(animation: Animation) {

@@ -400,7 +400,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
             })
 
             viewModel.adapterExerciseLogModeParent!!.setCoordinatorLayout(binding.coordinatorLayout)
-            viewModel.adapterExerciseLogModeParent!!.setParentView(view)
+            viewModel.adapterExerciseLogModeParent!!.setParentView(binding.root)
             binding.mRecyclerView.setLayoutManager(LinearLayoutManager(fragmentActivity))
             binding.mRecyclerView.setAdapter(viewModel.adapterExerciseLogModeParent)
             binding.mRecyclerView.isNestedScrollingEnabled = false
@@ -726,9 +726,8 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
         if (activity != null && isAdded) {
             (activity as LogLiveModeExerciseActivity?)?.isWorkoutCompleted = responseHandler.isWorkoutCompleted
         }
-        // The session is left from here only when no record popup was shown. With an "AllTime"
-        // popup, leaving waits for that popup's close listener, which checks completionUpdate
-        // instead.
+        // The session is left from here only when no record popup was shown. With a popup,
+        // leaving waits for that popup's close listener, which checks completionUpdate instead.
         if (responseHandler.isWorkoutCompleted == 1) {
             if (activity != null && responseHandler.recordType.length == 0) {
                 (requireActivity() as LogLiveModeExerciseActivity?)?.backOnSessionComplete()
@@ -881,7 +880,13 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                     (requireActivity() as LogLiveModeExerciseActivity).dialogLogLiveMode.setOnCloseNewRecordPopupListener(
                         object : DialogLogLiveMode.OnCloseNewRecordPopupListener {
 
-                            override fun setOnCloseNewRecordPopup() {}
+                            override fun setOnCloseNewRecordPopup() {
+                                activity?.let {
+                                    if (responseHandler.completionUpdate == 1) {
+                                        (it as LogLiveModeExerciseActivity).backOnSessionComplete()
+                                    }
+                                }
+                            }
 
                             override fun setOnShareScreenshot(bitmap: Bitmap) {
                                 if (activity != null) {
@@ -1002,7 +1007,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
                 if (activity != null && isAdded) {
                     (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents[position] = exerciseLogModeParent
                 }
-                if (position > 0 && position < (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents.size) {
+                if (position >= 0 && position < (requireActivity() as LogLiveModeExerciseActivity).mListExerciseLogModeParents.size) {
                     viewModel.adapterExerciseLogModeParent?.cancelRunningTimerFromWholeList(binding.mRecyclerView, false)
                 }
                 requireActivity().runOnUiThread {
