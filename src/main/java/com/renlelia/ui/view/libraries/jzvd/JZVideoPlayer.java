@@ -43,6 +43,7 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
     private ViewGroup normalParent;
     private int normalIndex;
     private ViewGroup.LayoutParams normalLayoutParams;
+    private boolean movingScreen;
 
     public JZVideoPlayer(Context context) {
         this(context, null);
@@ -148,7 +149,9 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
         if (normalParent == null) return;
         normalIndex = normalParent.indexOfChild(this);
         normalLayoutParams = getLayoutParams();
+        movingScreen = true;
         normalParent.removeView(this);
+        movingScreen = false;
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         currentScreen = SCREEN_WINDOW_FULLSCREEN;
@@ -158,7 +161,9 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
     /** Puts the player back where it was in the layout. */
     protected void exitFullscreen() {
         if (currentScreen != SCREEN_WINDOW_FULLSCREEN || normalParent == null) return;
+        movingScreen = true;
         ((ViewGroup) getParent()).removeView(this);
+        movingScreen = false;
         normalParent.addView(this, normalIndex, normalLayoutParams);
         normalParent = null;
         currentScreen = SCREEN_WINDOW_NORMAL;
@@ -176,8 +181,10 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Moving to full screen detaches the view for a moment; anything else ends the playback.
-        if (this == currentPlayer && normalParent == null && currentScreen != SCREEN_WINDOW_FULLSCREEN) {
+        // Moving into or out of full screen detaches the view for a moment; anything else ends the playback.
+        if (this == currentPlayer && !movingScreen) {
+            normalParent = null;
+            currentScreen = SCREEN_WINDOW_NORMAL;
             releaseAllVideos();
         }
     }
