@@ -175,9 +175,8 @@ class LaybelLayout @JvmOverloads constructor(context: Context?, attrs: Attribute
     }
 
     override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams {
-        // This requires this view's own layoutParams to be a non-null MarginLayoutParams. That
-        // same object is returned with its margins zeroed.
-        val layoutParams = layoutParams as MarginLayoutParams
+        // Each child gets its own wrap-content MarginLayoutParams with zero margins.
+        val layoutParams = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, 0, 0, 0)
         return layoutParams
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The line breaking that the label screens (blocked ingredients, allergies, dish tags) rest on:
@@ -88,5 +91,30 @@ public class FlowLayoutTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         layout.layout(0, 0, 100, layout.getMeasuredHeight());
         assertEquals(30, label.getLeft());
+    }
+
+    /** Labels of the blocked-ingredients screen keep to their own size, and the screen's margins stay. */
+    @Test
+    public void labelsTakeTheirOwnSizeAndLeaveTheLayoutsMargins() {
+        Context context = RuntimeEnvironment.getApplication();
+        FrameLayout screen = new FrameLayout(context);
+        LaybelLayout layout = new LaybelLayout(context);
+        ViewGroup.MarginLayoutParams own = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        own.setMargins(12, 12, 12, 12);
+        screen.addView(layout, own);
+        List<LabelModel> labels = new ArrayList<>();
+        for (String title : new String[] {"Nuts", "Milk"}) {
+            LabelModel label = new LabelModel();
+            label.setTitle(title);
+            labels.add(label);
+        }
+        layout.setAdapter(new AdapterLabel(labels));
+        layout.prepareView();
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        layout.layout(0, 0, 1000, layout.getMeasuredHeight());
+
+        assertEquals(12, ((ViewGroup.MarginLayoutParams) layout.getLayoutParams()).leftMargin);
+        assertEquals(layout.getChildAt(0).getTop(), layout.getChildAt(1).getTop());
     }
 }
