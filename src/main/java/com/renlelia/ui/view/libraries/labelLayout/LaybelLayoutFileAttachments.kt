@@ -377,19 +377,27 @@ class LaybelLayoutFileAttachments @JvmOverloads constructor(context: Context, at
                 if (selectedPosition == i)
                 {
                     val mLayBackground = v.findViewById<RoundKornerFrameLayout>(R.id.mLayBackground)
+                    val mLayBackgroundForDoc = v.findViewById<RoundKornerFrameLayout>(R.id.mLayBackgroundForDoc)
 
                     val labelModel = mAdapter!!.getItem(i)!!
 
                     if (labelModel.isFromAPI)
                     {
                         if (labelModel.isTempRemoved)
+                        {
                             mLayBackground.setBackgroundColor(context.resources.getColor(R.color.color_FF4D6F))
+                            mLayBackgroundForDoc.setBackgroundColor(context.resources.getColor(R.color.color_FF4D6F))
+                        }
                         else
+                        {
                             mLayBackground.setBackgroundColor(context.resources.getColor(R.color.color_c1c1c1))
+                            mLayBackgroundForDoc.setBackgroundColor(context.resources.getColor(R.color.color_c1c1c1))
+                        }
                     }
                     else
                     {
                         mLayBackground.setBackgroundColor(context.resources.getColor(R.color.colorPrimary))
+                        mLayBackgroundForDoc.setBackgroundColor(context.resources.getColor(R.color.colorPrimary))
                     }
 
                     break
@@ -401,9 +409,9 @@ class LaybelLayoutFileAttachments @JvmOverloads constructor(context: Context, at
     override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams
     {
         // Children inflated with a null root have no layout params, so addView takes these. The
-        // view's own layoutParams must be MarginLayoutParams, and the same object is returned with
+        // view's own layoutParams must be MarginLayoutParams, and a copy of it is returned with
         // its margins set to zero.
-        val params = layoutParams as ViewGroup.MarginLayoutParams
+        val params = ViewGroup.MarginLayoutParams(layoutParams as ViewGroup.MarginLayoutParams)
         params.setMargins(0, 0, 0, 0)
         return params
     }
