@@ -169,7 +169,7 @@ class LaybelLayoutForAddDishes @JvmOverloads constructor(context: Context, attrs
      * {@inheritDoc}
      */
     override fun generateDefaultLayoutParams(): LayoutParams {
-        val layoutParams = layoutParams as MarginLayoutParams
+        val layoutParams = MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, 0, 0, 0)
         return layoutParams
     }
