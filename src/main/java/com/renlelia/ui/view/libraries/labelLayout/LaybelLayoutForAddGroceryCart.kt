@@ -122,7 +122,7 @@ class LaybelLayoutForAddGroceryCart : FlowLayout, View.OnClickListener {
     if (child != null) {
       val mViewSelected = child.findViewById<View>(R.id.mViewSelected)
       var hit = mAdapter!!.getItem(index)!!
-      if (hit.isSelected) {
+      if (hit.isSelected || hit.isAddedIntoCart == "1") {
         mViewSelected.setVisibility(View.VISIBLE)
       } else {
         mViewSelected.setVisibility(View.GONE)
@@ -131,9 +131,7 @@ class LaybelLayoutForAddGroceryCart : FlowLayout, View.OnClickListener {
   }
 
   override fun generateDefaultLayoutParams(): LayoutParams {
-    val params = layoutParams as MarginLayoutParams
-    params.setMargins(0, 0, 0, 0)
-    return params
+    return MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
   }
 
   override fun generateLayoutParams(attrs: AttributeSet): LayoutParams {
