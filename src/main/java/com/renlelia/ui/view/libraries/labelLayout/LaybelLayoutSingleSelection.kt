@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.renlelia.R
@@ -164,7 +165,7 @@ class LaybelLayoutSingleSelection : FlowLayout, View.OnClickListener {
   }
 
   override fun generateDefaultLayoutParams(): LayoutParams {
-    val params = layoutParams as MarginLayoutParams
+    val params = MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     params.setMargins(0, 0, 0, 0)
     return params
   }
