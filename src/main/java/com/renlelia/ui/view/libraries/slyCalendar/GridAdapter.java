@@ -146,7 +146,10 @@ public class GridAdapter extends BaseAdapter {
         TextView txtDate = view.findViewById(R.id.txtDate);
         View frameSelected = view.findViewById(R.id.frameSelected);
         txtDate.setText(String.valueOf(c.get(Calendar.DAY_OF_MONTH)));
-        int textColor = slyCalendarData.getTextColor() != null ? slyCalendarData.getTextColor() : txtDate.getCurrentTextColor();
+        if (txtDate.getTag(R.id.txtDate) == null) {
+            txtDate.setTag(R.id.txtDate, txtDate.getCurrentTextColor());
+        }
+        int textColor = slyCalendarData.getTextColor() != null ? slyCalendarData.getTextColor() : (Integer) txtDate.getTag(R.id.txtDate);
         if (selected) {
             frameSelected.setVisibility(View.VISIBLE);
             if (slyCalendarData.getSelectedColor() != null) {
