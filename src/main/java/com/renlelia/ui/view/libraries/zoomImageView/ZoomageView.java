@@ -161,14 +161,17 @@ public class ZoomageView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         int pointers = event.getPointerCount();
+        int skip = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
         float x = 0;
         float y = 0;
         for (int i = 0; i < pointers; i++) {
+            if (i == skip) continue;
             x += event.getX(i);
             y += event.getY(i);
         }
-        x /= pointers;
-        y /= pointers;
+        int count = skip < 0 ? pointers : pointers - 1;
+        x /= count;
+        y /= count;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (pointers == lastPointerCount && currentScale() > MIN_SCALE) {
