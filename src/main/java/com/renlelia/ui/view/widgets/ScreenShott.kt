@@ -19,7 +19,6 @@ class ScreenShott private constructor() {
         if (view.width <= 0 || view.height <= 0) return null
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        view.background?.draw(canvas)
         view.draw(canvas)
         return bitmap
     }
@@ -41,7 +40,11 @@ class ScreenShott private constructor() {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             ?: throw IOException("The picture could not be created")
         val out = resolver.openOutputStream(uri) ?: throw IOException("The picture could not be written")
-        out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val saved = out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        if (!saved) {
+            resolver.delete(uri, null, null)
+            throw IOException("The picture could not be written")
+        }
         return uri
     }
 
