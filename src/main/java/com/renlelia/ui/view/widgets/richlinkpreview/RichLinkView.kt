@@ -44,6 +44,7 @@ class RichLinkView : Hilt_RichLinkView {
     @Inject
     lateinit var storeWebLinkPreviewDao: SaveWebLinkPreviewDao
     private var mainUrl: String? = null
+    private var linkRequest = 0
 
     constructor(context: Context) : super(context) {
         linkContext = context
@@ -168,6 +169,7 @@ class RichLinkView : Hilt_RichLinkView {
 
     // Uses the preview cached in the local database if present, otherwise fetches it and caches the result
     fun setLink(url: String?, viewListener: ViewListener) {
+        val request = ++linkRequest
         // The database lookup runs on IO, and the view is then updated and any network fetch
         // started on Main.
         CoroutineScope(Dispatchers.IO).launch {
@@ -187,17 +189,18 @@ class RichLinkView : Hilt_RichLinkView {
                 metaData = null
             }
             withContext(Dispatchers.Main) {
+                if (request != linkRequest) return@withContext
                 if (metaData == null) {
-                    // Set before fetching so the result can be stamped with the requested URL and
-                    // a default click opens that URL.
+                    // Set before fetching so a default click opens the requested URL.
                     this@RichLinkView.mainUrl = url
                     RichPreview(object : ResponseListener {
                         override fun onData(metaData: MetaData?) {
                             metaData?.let {
-                                it.mainUrl = this@RichLinkView.mainUrl
+                                it.mainUrl = url
                                 // The cache insert is launched on its own IO scope so the view
                                 // update below does not wait for it.
                                 CoroutineScope(Dispatchers.IO).launch { storeWebLinkPreviewDao.insertWebLinkDetail(it) }
+                                if (request != linkRequest) return
                                 if (it.title!!.length > 0 || it.title != "") {
                                     viewListener.onSuccess(true)
                                 }
