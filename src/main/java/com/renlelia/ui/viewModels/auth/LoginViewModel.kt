@@ -337,6 +337,7 @@ class LoginViewModel @Inject constructor(
             strGmailId = ""
             strProfilePic = ""
             strPhoneNumber = ""
+            strCountryCode = ""
 
             callLoginApi(false)
         } else if (loginOptionSelection.value == 2) {
