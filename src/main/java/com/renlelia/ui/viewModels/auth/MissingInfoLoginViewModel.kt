@@ -180,7 +180,7 @@ class MissingInfoLoginViewModel @Inject constructor(
           val monthInt = month.toInt()
           val yearInt = year.toInt()
           val age = Utilities.getAge(yearInt, monthInt, dayInt)
-          // 1 flags an age under 10 and 0 clears it; on a parse failure the previous flag stays.
+          // 1 flags an age under 10 and 0 clears it; a parse failure also sets 1.
           if (age < 10) {
             ageErrorMessage.value = 1
           } else {
@@ -188,6 +188,7 @@ class MissingInfoLoginViewModel @Inject constructor(
           }
         } catch (e: Exception) {
           e.printStackTrace()
+          ageErrorMessage.value = 1
         }
 
       }
