@@ -55,8 +55,8 @@ class ChatHelperViewModel @Inject constructor(
      * this will help to get the channel list counts.
      */
     fun getChatChannelsAndConnectedWithSockets() {
-        // Blocks overlapping runs while a channel fetch is in flight. The flag is reset only
-        // inside the channel-query callback.
+        // Blocks overlapping runs while a channel fetch is in flight. The flag is reset when the
+        // count yields no channels, or inside the channel-query callback.
         if (isRunning) return
         isRunning = true
         SendbirdChat.getGroupChannelCount(
@@ -64,6 +64,8 @@ class ChatHelperViewModel @Inject constructor(
         ) { count, _ ->
             if (count > 0) {
                 getChannelsAndJoinSocket(count)
+            } else {
+                isRunning = false
             }
         }
     }
@@ -93,7 +95,7 @@ class ChatHelperViewModel @Inject constructor(
                 if(it.isNotEmpty()) {
                 // Filtering and rebuilding the listeners run on the IO dispatcher, off the
                 // SendBird callback thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch { synchronized(mListSocketListeners) {
                     val filterList = listFilterFromBlockedMembers(it)
                     // Every old listener leaves its room before the list is cleared, so none stays
                     // joined after its reference is dropped.
@@ -129,6 +131,7 @@ class ChatHelperViewModel @Inject constructor(
                             it.connectToSocket()
                         }
                     }
+                }
                 }
                     isRunning = false
             }
