@@ -145,9 +145,10 @@ class BookingViewModel @Inject constructor(
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2().postValue(true)
+                val type = getType()
                 setJob1(viewModelScope.launch(Dispatchers.IO) {
                     universalRepository.callAPIByType1(
-                        getType(),
+                        type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
 
