@@ -288,7 +288,7 @@ class CommonViewModel @Inject constructor(
                                 if (isFromServer) {
                                     isLoading2().postValue(false)
                                 }
-                                parseResponse(response)
+                                parseResponseByType1(response)
                             }
 
                             override fun <T> onError(error: T) {
@@ -306,7 +306,7 @@ class CommonViewModel @Inject constructor(
                     object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
-                            parseResponse(response)
+                            parseResponseByType1(response)
                         }
 
                         override fun <T> onError(error: T) {
@@ -437,14 +437,12 @@ class CommonViewModel @Inject constructor(
     }
 
     /**
-     * Both when blocks always run, so one response can post to both LiveData fields. Example: with
-     * type1 = 45, type = 0 and a ResponseHandlerModel response, the model goes to
-     * mLiveDataResponseHandler and true also goes to mLiveDataAPIListener.
+     * Routes a reply to a request made through getRepositoryDataUniversal, using type1.
      */
-    fun <T> parseResponse(response: T) {
+    private fun <T> parseResponseByType1(response: T) {
 
-        // type1 matches 45 and 46 as well as 4 and 116, while the check on type below matches only
-        // 4 and 116.
+        // type1 matches 45 and 46 as well as 4 and 116, while the check on type in parseResponse
+        // matches only 4 and 116.
         when (type1) {
             4, 116, 45, 46 -> {
                 if (response is ResponseHandlerModel) {
@@ -456,6 +454,12 @@ class CommonViewModel @Inject constructor(
                 mLiveDataAPIListener.postValue(true)
             }
         }
+    }
+
+    /**
+     * Routes a reply to a type-based request, using type.
+     */
+    fun <T> parseResponse(response: T) {
         when (type) {
             4, 116 -> {
                 if (response is ResponseHandlerModel) {
@@ -486,7 +490,7 @@ class CommonViewModel @Inject constructor(
     /**
      * type1 must be set before the call because getRepositoryDataUniversal reads it; a
      * ResponseHandlerModel reply then goes to mLiveDataResponseHandler through the 45 branch of
-     * parseResponse.
+     * parseResponseByType1.
      */
     fun getConfirmSubscriptionEndingRequests() {
         type1 = 45
@@ -498,7 +502,7 @@ class CommonViewModel @Inject constructor(
      * sent. The status goes out twice, as "Accept" or "Reject" and as the matching boolean.
      */
     fun acceptRejectConfirmSubscriptionEnding(model: ProductsModel, status: Boolean) {
-        // 46 routes a ResponseHandlerModel reply to mLiveDataResponseHandler in parseResponse.
+        // 46 routes a ResponseHandlerModel reply to mLiveDataResponseHandler in parseResponseByType1.
         type1 = 46
         requestJsonHandler.subscriberId = model.subscriberId
         requestJsonHandler.status = if (status) "Accept" else "Reject"
