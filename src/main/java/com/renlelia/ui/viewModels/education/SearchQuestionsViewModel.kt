@@ -37,21 +37,23 @@ class SearchQuestionsViewModel  @Inject constructor(private val viewModelUtils: 
     }
 
     fun getRepositoryData() {
-        // Starting a new request cancels the one in flight, so a quick category switch cannot post
-        // stale results.
-        job?.cancel()
+        // Starting a new request cancels the one in flight of the same kind, so a quick category
+        // switch cannot post stale results.
+        val requestType = type
+        if (requestType == 1) job?.cancel() else job1?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
 
-                job = viewModelScope.launch(Dispatchers.IO) {
-                    educationRepository.callAPIByType(type,requestJsonHandler, object :
+                val newJob = viewModelScope.launch(Dispatchers.IO) {
+                    educationRepository.callAPIByType(requestType,requestJsonHandler, object :
                         RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
                             // Loading is cleared only when the data came from the server.
                             if (dataFromServer)
                                 isLoading().postValue(false)
+                            type = requestType
                             parseResponse(response)
 
                         }
@@ -65,6 +67,7 @@ class SearchQuestionsViewModel  @Inject constructor(private val viewModelUtils: 
 
                     })
                 }
+                if (requestType == 1) job = newJob else job1 = newJob
             } else {
                 // Offline, nothing is loaded from local storage; only the no-internet message is
                 // shown.
