@@ -105,8 +105,10 @@ class HomeViewModel @Inject constructor(
                 // Offline, the stored data for the current type is read, and no listener is
                 // attached to this call.
                 job3 = viewModelScope.launch(Dispatchers.IO) {
-                    homeRepository.getDataFromLocalByType(
-                        type
+                    parseResponse(
+                        homeRepository.getDataFromLocalByType(
+                            type
+                        )
                     )
                 }
 
