@@ -102,7 +102,8 @@ class AddPrivateDishViewModel @Inject constructor(
                                 setDataFromServer(isFromServer)
                                 if (isFromServer)
                                     isLoading2().postValue(false)
-                                parseResponse(response)
+                                if (response is ResponseHandlerModel)
+                                    mLiveDataResponseHandler2.postValue(response)
                             }
 
                             override fun <T> onError(error: T) {
@@ -119,7 +120,8 @@ class AddPrivateDishViewModel @Inject constructor(
                     object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
-                            parseResponse(response)
+                            if (response is ResponseHandlerModel)
+                                mLiveDataResponseHandler2.postValue(response)
                         }
 
                         override fun <T> onError(error: T) {}
