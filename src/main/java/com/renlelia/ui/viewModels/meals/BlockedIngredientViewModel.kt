@@ -126,12 +126,13 @@ class BlockedIngredientViewModel @Inject constructor(
 
     fun getRepositoryData() {
         job?.cancel()
+        val isType32 = type == 32
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
                     // Replies are routed through parseResponse, so what is posted depends on the
-                    // type at the moment the reply arrives.
+                    // type at the moment the request was made.
                     mealRepository.callAPIByType(type, requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(
@@ -142,7 +143,7 @@ class BlockedIngredientViewModel @Inject constructor(
                                 if (isFromServer) {
                                     isLoading.postValue(false)
                                 }
-                                parseResponse(response)
+                                parseResponse(response, isType32)
                             }
 
                             override fun <T> onError(error: T) {
@@ -162,7 +163,7 @@ class BlockedIngredientViewModel @Inject constructor(
                             isFromServer: Boolean
                         ) {
                             dataFromServer = isFromServer
-                            parseResponse(response)
+                            parseResponse(response, isType32)
                         }
 
                         override fun <T> onError(error: T) {
@@ -179,10 +180,10 @@ class BlockedIngredientViewModel @Inject constructor(
         }
     }
 
-    private fun <T> parseResponse(response: T) {
+    private fun <T> parseResponse(response: T, isType32: Boolean) {
         // Type 32 passes the full response on. Every other type only signals completion through
         // mLiveDataAPIListener.
-        if (type == 32) {
+        if (isType32) {
             if (response is ResponseHandlerModel) {
                 mLiveDataResponseHandler.postValue(response)
             }
