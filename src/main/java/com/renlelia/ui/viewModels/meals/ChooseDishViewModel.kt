@@ -73,6 +73,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
     val mListAddedDishes: MutableList<DailyMealDetail> = ArrayList()
     var mListDishFilter: MutableList<LabelModel> = ArrayList()
     var intentModelDummy: IntentModelDummy? = null
+    private var responseType = 0
 
     override fun onCleared() {
         super.onCleared()
@@ -95,10 +96,11 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2.postValue(true)
 
+                val requestType = type
                 job1 = viewModelScope.launch(Dispatchers.IO) {
 
                     mealRepository.callAPIByType2(
-                        type,
+                        requestType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
@@ -171,6 +173,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
      */
     fun getRepositoryData() {
         job?.cancel()
+        responseType = type
 
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -179,7 +182,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
                 job = viewModelScope.launch(Dispatchers.IO) {
 
                     mealRepository.callAPIByType(
-                        type,
+                        responseType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
@@ -236,11 +239,11 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
     }
 
     /**
-     * `type` is read when the response arrives, not when the request was sent. Type 34 forwards
-     * the full response; every other type only signals completion with `true`.
+     * The type is recorded when the request is sent, not read when the response arrives. Type 34
+     * forwards the full response; every other type only signals completion with `true`.
      */
     private fun <T> parseResponse(response: T) {
-        when (type) {
+        when (responseType) {
             // Dish filter settings
             34 -> {
                 when (response) {
