@@ -261,7 +261,9 @@ class CreateNewIngredientViewModel @Inject constructor(
     }
 
     private fun bindDefaultUnitsList(labelModel: LabelModel) {
-        // Appends without clearing, so a second response adds the same units again.
+        // Starts from empty lists, so a second response replaces the earlier units.
+        mListUnits.clear()
+        mListDefaultUnits.clear()
         mListUnits.addAll(labelModel.mListUnits)
         val count = mListUnits.size
 
@@ -326,7 +328,10 @@ class CreateNewIngredientViewModel @Inject constructor(
     }
 
     private fun bindDefaultOptionalUnitsListWithExistingData(labelModel: LabelModel) {
-        // Appends without clearing, so a second response adds the same units again.
+        // Starts from empty lists, so a second response replaces the earlier units.
+        mListUnits.clear()
+        mListDefaultUnits.clear()
+        mListOptionalUnits.clear()
         mListUnits.addAll(labelModel.mListUnits)
         labelModelDefaultUnitImperial = labelModel.labelModelDefaultUnitImperial
         labelModelDefaultUnitMetric = labelModel.labelModelDefaultUnitMetric
@@ -417,6 +422,8 @@ class CreateNewIngredientViewModel @Inject constructor(
     /* ================= bind ingredient nutrients list ================= */
 
     private fun bindNutrientsList(labelModel: LabelModel) {
+        mListMacronutrients.clear()
+        mListMicronutrients.clear()
         mListMacronutrients.addAll(labelModel.mListMacronutrients)
         mListMicronutrients.addAll(labelModel.mListMicronutrients)
 
