@@ -187,7 +187,7 @@ class DishDetailViewModel @Inject constructor(
 
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
-                job = viewModelScope.launch(Dispatchers.IO) {
+                job3 = viewModelScope.launch(Dispatchers.IO) {
 
                     mealRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener {
 
