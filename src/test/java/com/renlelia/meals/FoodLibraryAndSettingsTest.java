@@ -28,7 +28,10 @@ import com.renlelia.ui.view.activities.mealSection.IngredientLibraryActivity;
 import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.foodLibrary.ViewNutritionsActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.ui.viewModels.meals.FoodLibraryViewModel;
+import com.renlelia.ui.viewModels.meals.MealSettingsViewModel;
 import com.renlelia.utils.Intents;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -248,6 +251,17 @@ public class FoodLibraryAndSettingsTest {
         SignedIn.idle(3000);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.mLayDetailScreen).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.mLayButtons).getVisibility());
+    }
+
+    /** Allergies chosen before the meal settings have loaded are sent, without a crash. */
+    @Test
+    public void allergiesChosenBeforeTheSettingsLoadAreSent() throws Exception {
+        MealBackend meals = new MealBackend();
+        MealSettingsHandler chosen = meals.call(26, new RequestJsonHandler()).getMealSettingsHandler();
+        MealSettingsViewModel screen = new MealSettingsViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository);
+        screen.setIntentResult(404, Activity.RESULT_OK, new Intent().putExtra("intent_model", chosen));
+        assertEquals(27, screen.type);
+        assertNotNull(screen.getRequestJsonHandler().getMealSettingsHandler());
     }
 
     @Test

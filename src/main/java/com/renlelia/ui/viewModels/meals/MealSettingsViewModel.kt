@@ -283,7 +283,7 @@ class MealSettingsViewModel @Inject constructor(
                         // Allergies are sent without comparing them to the current list. Only
                         // mListAllergies is copied into the held settings, while the whole
                         // returned handler is sent.
-                        this.mealSettingsHandler!!.mListAllergies = mealSettingsHandler.mListAllergies
+                        this.mealSettingsHandler?.mListAllergies = mealSettingsHandler.mListAllergies
                         changeAndUpdateMealSettings(mealSettingsHandler)
                     }
 
@@ -293,7 +293,7 @@ class MealSettingsViewModel @Inject constructor(
                                 ?: return
                         // Same as allergies: the block list is copied into the held settings and
                         // the returned handler is sent as a whole.
-                        this.mealSettingsHandler!!.mListBlockIngredient =
+                        this.mealSettingsHandler?.mListBlockIngredient =
                             mealSettingsHandler.mListBlockIngredient
                         changeAndUpdateMealSettings(mealSettingsHandler)
                     }
