@@ -2,8 +2,11 @@ package com.renlelia.meals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,14 +14,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 
+import com.renlelia.data.model.IntentModelDummy;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.adapters.meal.mealList.AdapterReorderDishes;
+import com.renlelia.ui.viewModels.meals.ReorderDishesViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +128,26 @@ public class MoveCopyReorderDishesTest {
             assertEquals(expected, reordered.get(k).getuId());
             assertEquals(expected, shown.get(k).getuId());
         }
+    }
+
+    /** Job 37: a week opened again for reordering, as when the screen turns, still saves a changed order. */
+    @Test
+    public void aWeekOpenedTwiceForReorderingSavesAChangedOrder() throws Exception {
+        MealBackend meals = new MealBackend();
+        IntentModelDummy plan = new IntentModelDummy();
+        plan.setMListWeeklyMeals(meals.week());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("intent_model", plan);
+        Intent open = new Intent().putExtra("C_bundle", bundle).putExtra("intent_value", "").putExtra("intent_value1", "");
+        ReorderDishesViewModel reorder = new ReorderDishesViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository);
+        reorder.setActivityIntent(open);
+        reorder.setActivityIntent(open);
+        List<WeeklyPlanViewPagerModel> rows = reorder.getMListDishes();
+        int k = 1;
+        while (rows.get(k).getTypeOfView() != 2 || rows.get(k + 1).getTypeOfView() != 2 || rows.get(k).getDishId().equals(rows.get(k + 1).getDishId())) k++;
+        Collections.swap(rows, k, k + 1);
+        reorder.isBothListsAreEquals();
+        assertTrue(reorder.getSaveChangesActivation().get());
     }
 
     /** Job 37: a dish dragged to a new place opens itself when tapped, not the dish now at its old place. */

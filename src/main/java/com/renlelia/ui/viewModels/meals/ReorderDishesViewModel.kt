@@ -63,6 +63,7 @@ class ReorderDishesViewModel @Inject constructor(
             val intentModelDummy = it.getBundleExtra("C_bundle")?.getSerializable("intent_model") as IntentModelDummy
             intentModelDummy.mListWeeklyMeals?.let { weeklyMeals ->
                 mListDishes.clear()
+                mListDishesOriginal.clear()
                 for (weeklyMain in weeklyMeals) {
 
                     // Add Date Header
