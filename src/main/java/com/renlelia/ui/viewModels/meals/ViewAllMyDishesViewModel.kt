@@ -102,6 +102,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
         // delivers. getRepositoryData2 uses its own job and loading flag, but both share
         // requestJsonHandler.
         getJob()?.cancel()
+        val requestType = getType()
 
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -109,7 +110,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
 
                 setJob(viewModelScope.launch(Dispatchers.IO) {
                     mealRepository.callAPIByType(
-                        getType(),
+                        requestType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
@@ -119,7 +120,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
                                 // fails.
                                 if (isFromServer) isLoading().postValue(false)
 
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -140,7 +141,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
                     object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
-                            parseResponse(response)
+                            parseResponse(response, requestType)
                         }
 
                         override fun <T> onError(error: T) {
@@ -156,11 +157,11 @@ class ViewAllMyDishesViewModel @Inject constructor(
         }
     }
 
-    private fun <T> parseResponse(response: T) {
+    private fun <T> parseResponse(response: T, type: Int) {
 
-        // The type is read when the reply arrives. Type 30 (createDishCategory) posts the response
-        // model, and every other type only signals completion.
-        when (getType()) {
+        // The type is the one the request was sent with. Type 30 (createDishCategory) posts the
+        // response model, and every other type only signals completion.
+        when (type) {
 
             30 -> {
                 if (response is ResponseHandlerModel) {
@@ -442,9 +443,9 @@ class ViewAllMyDishesViewModel @Inject constructor(
 
                 val previousSize = mListDishes.size
                 mListDishes.addAll(mListViewDishes)
-                adapterMyDishesListCategoryWise?.notifyItemRangeChanged(
+                adapterMyDishesListCategoryWise?.notifyItemRangeInserted(
                     previousSize,
-                    mListDishes.size
+                    mListViewDishes.size
                 )
             }
 
