@@ -132,8 +132,9 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
+                val requestType = getType()
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    profileRepository.callAPIByType(getType(), requestJsonHandler,object : RepositoryResponseListener {
+                    profileRepository.callAPIByType(requestType, requestJsonHandler,object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             // The server flag is stored before parseResponse posts, so observers
                             // reading it see the value for this response.
@@ -141,7 +142,7 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
                             if (isFromServer) {
                                 isLoading().postValue(false)
                             }
-                            parseResponse(response)
+                            parseResponseForType(requestType, response)
                         }
 
                         override fun <T> onError(error: T) {
@@ -177,14 +178,15 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
+                val requestType = getType()
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    profileRepository.callAPIByTypeWithToken(getType(), requestJsonHandler,object : RepositoryResponseListener {
+                    profileRepository.callAPIByTypeWithToken(requestType, requestJsonHandler,object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (isFromServer) {
                                 isLoading().postValue(false)
                             }
-                            parseResponse(response)
+                            parseResponseForType(requestType, response)
                         }
 
                         override fun <T> onError(error: T) {
@@ -220,8 +222,12 @@ class ContractActiveViewModel @Inject constructor(private val viewModelUtils: Vi
      * in between changes which LiveData receives this response.
      */
     private fun <T> parseResponse(response: T) {
+        parseResponseForType(getType(), response)
+    }
+
+    private fun <T> parseResponseForType(type: Int, response: T) {
         // These request types hand the whole response on; all others only signal completion
-        when (getType()) {
+        when (type) {
             2, 16, 27, 47, 49, 42, 43 -> if (response is ResponseHandlerModel) {
                 mLiveDataResponseHandler.postValue(response)
             }
