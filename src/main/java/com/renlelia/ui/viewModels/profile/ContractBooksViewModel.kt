@@ -78,8 +78,7 @@ class ContractBooksViewModel @Inject constructor(
                 // When offline, stored data is still delivered through the same LiveData, and then
                 // the no-internet message follows. This lookup runs on the calling thread, not in
                 // `job1`.
-                profileRepository.getDataFromLocalByType(
-                    type,
+                profileRepository.getPaymentsContractsDataFromLocally(
                     requestJsonHandler,
                     object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {

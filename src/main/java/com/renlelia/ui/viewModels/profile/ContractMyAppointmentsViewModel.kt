@@ -105,7 +105,7 @@ class ContractMyAppointmentsViewModel @Inject constructor(
             } else {
                 // When offline, the cached read runs on the caller's thread, followed by the
                 // no-internet message.
-                profileRepository.getDataFromLocalByType(type, requestJsonHandler, object : RepositoryResponseListener {
+                profileRepository.getPaymentsContractsDataFromLocally(requestJsonHandler, object : RepositoryResponseListener {
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         dataFromServer = isFromServer
                         if (response is ResponseHandlerModel) {

@@ -166,9 +166,9 @@ constructor(
                         })
                 }
             } else {
-                // The offline path reads by the current type. Its onError is empty, so a failed
-                // local read shows only the no-internet message.
-                profileRepository.getDataFromLocalByType(type, requestJsonHandler,
+                // The offline path reads the stored payment contracts. Its onError is empty, so a
+                // failed local read shows only the no-internet message.
+                profileRepository.getPaymentsContractsDataFromLocally(requestJsonHandler,
                     object :
                         RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
