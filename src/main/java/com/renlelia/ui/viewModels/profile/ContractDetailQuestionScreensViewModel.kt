@@ -576,6 +576,9 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
                 }
                 showHideTopNextButton(fragment.selectButton)
             } else if (frag is TermsAndConditionsFragment) {
+                if (layNextVisibility.get()) {
+                    layNextVisibility.set(false)
+                }
                 if (layRejectedAndIWillVisibility.get()) {
                     layRejectedAndIWillVisibility.set(false)
                 }
@@ -587,6 +590,9 @@ class ContractDetailQuestionScreensViewModel @Inject constructor(
                 }
                 showHideTopNextButton(fragment.selectButton)
             } else if (frag is ConfirmSignContractFragment) {
+                if (layRejectedAndIWillVisibility.get()) {
+                    layRejectedAndIWillVisibility.set(false)
+                }
                 if (layProductsAndPriceButtonsVisibility.get()) {
                     layProductsAndPriceButtonsVisibility.set(false)
                 }
