@@ -267,17 +267,17 @@ constructor(
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    profileRepository.callAPIByType(type, requestJsonHandler,
+                    profileRepository.callAPIByType(requestType, requestJsonHandler,
                         object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) isLoading.postValue(false)
-                                // parseResponse reads type when the response arrives, not when the
-                                // request started. If another call changed type in between, the
-                                // response is routed by the new value.
-                                parseResponse(response)
+                                // The response is routed by the type captured when the request
+                                // started, even if another call changed type in between.
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -320,14 +320,15 @@ constructor(
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    universalRepository.callAPIByType1(type, requestJsonHandler,
+                    universalRepository.callAPIByType1(requestType, requestJsonHandler,
                         object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) isLoading.postValue(false)
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -375,16 +376,17 @@ constructor(
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
                     // This is the JSON array variant, used for type 106, the calendar dates of a
                     // product.
-                    universalRepository.callAPIByTypeJSONArray(type, requestJsonHandler,
+                    universalRepository.callAPIByTypeJSONArray(requestType, requestJsonHandler,
                         object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) isLoading.postValue(false)
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -429,15 +431,16 @@ constructor(
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
                     // This is the string-returning variant, used for type 108, creating a session.
-                    universalRepository.callAPIByTypeStringReturn(type, requestJsonHandler,
+                    universalRepository.callAPIByTypeStringReturn(requestType, requestJsonHandler,
                         object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) isLoading.postValue(false)
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -478,9 +481,13 @@ constructor(
      * Parsing callAPIByType API based on Response
      */
     private fun <T> parseResponse(response: T) {
+        parseResponse(response, type)
+    }
+
+    private fun <T> parseResponse(response: T, requestType: Int) {
         // Types 16, 36, 106, 107 and 108 all post to mLiveDataResponseHandler. The observer must
         // tell them apart by type, and a response of any other class is ignored for these types.
-        when (type) {
+        when (requestType) {
             //Booking Section
             16 -> {
                 if (response is ResponseHandlerModel) {
@@ -560,10 +567,9 @@ constructor(
      * This method gets data from local into Repository and fetch the response into viewModel.
      */
     fun getRepositoryDataPaymentContractsFromPref() {
-        // requestJsonHandler is changed inside the IO coroutine, so setPagination(false) happens
-        // after this method returns and can land between another call's setters.
+        // requestJsonHandler is changed on the calling thread before the IO coroutine starts.
+        requestJsonHandler.isPagination = false
         viewModelScope.launch(Dispatchers.IO) {
-            requestJsonHandler.isPagination = false
 
             profileRepository.getPaymentsContractsDataFromLocally(
                 requestJsonHandler,
