@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import com.renlelia.R;
 import android.net.Uri;
 import com.renlelia.data.local.PrefData;
@@ -29,6 +31,7 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.chat.DocumentViewerActivity;
 import com.renlelia.ui.view.activities.profile.MyInfoEditBaseActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.ui.viewModels.profile.MyInfoEditViewModel;
 import com.renlelia.utils.Intents;
 import com.renlelia.utils.Utilities;
 import com.renlelia.utils.LanguageConfig;
@@ -333,6 +336,11 @@ public class ProfileAndSettingsTest {
                 for (int i = 0; i < 500 && feet.getText().length() == 0; i++) SignedIn.idle(20);
                 assertEquals(cm[1], feet.getText().toString());
                 assertEquals(cm[2], ((TextView) height.findViewById(R.id.textInputInches)).getText().toString());
+                // 6' 0" differs from the kept height, so it can be saved.
+                MyInfoEditViewModel edit = new ViewModelProvider((ComponentActivity) height).get(MyInfoEditViewModel.class);
+                edit.getEdHeightFtValue().setValue("6");
+                edit.getEdHeightInValue().setValue("0");
+                assertTrue(edit.isBottomButtonActivated().getValue());
             }
 
             me.setLanguageId("99");

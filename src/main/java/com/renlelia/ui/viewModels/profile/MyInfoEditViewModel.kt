@@ -151,7 +151,7 @@ class MyInfoEditViewModel @Inject constructor(private val viewModelUtils: ViewMo
 
             // Feet and inches are joined as "ft.in" to match currentHeight's format, so 5 ft 7 in
             // compares as "5.7". Whenever feet is "0", the button is switched off.
-            if (edFt != "0" && edIn != "0") isBottomButtonActivated.value = !(currentHeight == "$edFt.$edIn")
+            if (edFt != "0") isBottomButtonActivated.value = !(currentHeight == "$edFt.$edIn")
             else if (edFt == "0" && edIn != "0") isBottomButtonActivated.value = false
             else if (edFt == "0" && edIn == "0") isBottomButtonActivated.value = false
             else if (edFt == "0") isBottomButtonActivated.value = false
