@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Backs the notification history screen. The shared type field selects the request the repository
- * sends, and parseResponse reads it when a response arrives, not when the request was made.
+ * sends, and network calls read it once when the request is made, before the coroutine starts.
  */
 class NotificationHistoryViewModel @Inject constructor(
     private val viewModelUtils: ViewModelUtils,
@@ -81,9 +81,10 @@ class NotificationHistoryViewModel @Inject constructor(
                 // Posted before the launch so the loader shows while the coroutine is still
                 // starting.
                 isLoading2.postValue(true)
+                val requestType = type
                 job1 = viewModelScope.launch(Dispatchers.IO) {
                     profileRepository.callAPIByTypeWithToken(
-                        type,
+                        requestType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
@@ -142,9 +143,10 @@ class NotificationHistoryViewModel @Inject constructor(
         try {
             if (networkConnection.isNetworkAvailable) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
                     profileRepository.callAPIByTypeWithToken(
-                        type,
+                        requestType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
@@ -152,7 +154,7 @@ class NotificationHistoryViewModel @Inject constructor(
                                 if (isFromServer) {
                                     isLoading.postValue(false)
                                 }
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -195,15 +197,16 @@ class NotificationHistoryViewModel @Inject constructor(
         try {
             if (networkConnection.isNetworkAvailable) {
                 isLoading.postValue(true)
+                val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    profileRepository.callAPIByType(type, requestJsonHandler,
+                    profileRepository.callAPIByType(requestType, requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
                                 if (isFromServer) {
                                     isLoading.postValue(false)
                                 }
-                                parseResponse(response)
+                                parseResponse(response, requestType)
                             }
 
                             override fun <T> onError(error: T) {
@@ -242,7 +245,11 @@ class NotificationHistoryViewModel @Inject constructor(
      * other type only signals completion, and its response is discarded.
      */
     private fun <T> parseResponse(response: T) {
-        when (type) {
+        parseResponse(response, type)
+    }
+
+    private fun <T> parseResponse(response: T, requestType: Int) {
+        when (requestType) {
             8 -> {
                 if (response is ResponseHandlerModel) {
                     mLiveDataResponseHandler.postValue(response)
@@ -400,7 +407,7 @@ class NotificationHistoryViewModel @Inject constructor(
             requestJsonHandler.isPagination = false
             val sizeOld = this.mListHistory.size
             this.mListHistory.addAll(mListParent)
-            adapterNotificationHistory!!.notifyItemRangeChanged(sizeOld, this.mListHistory.size)
+            adapterNotificationHistory!!.notifyItemRangeInserted(sizeOld, mListParent.size)
         }
         // A totalRecords of 0 leaves the load-more state as it was. For example, with 45 records
         // and 40 loaded, the load-more container shows and isLoadingPage is false. With all 45
