@@ -211,9 +211,9 @@ class ProfileViewModel @Inject constructor(
                 }
                 else -> {
                     // Offline, the cached copy is looked up on the calling thread and keyed by the
-                    // current type, which getUserProfileData never sets. The no-connection message
+                    // profile type, 1, whatever the current type is. The no-connection message
                     // is posted afterwards even when the cache answered.
-                    profileRepository.getDataFromLocalByType(type, requestJsonHandler,
+                    profileRepository.getDataFromLocalByType(1, requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)
