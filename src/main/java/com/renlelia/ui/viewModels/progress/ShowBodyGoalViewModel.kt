@@ -202,6 +202,7 @@ class ShowBodyGoalViewModel @Inject constructor(
 
                         override fun <T> onError(error: T) {
                             isLoading.postValue(false)
+                            if (error is String) onError.postValue(error)
                         }
                     })
                 }
@@ -1047,6 +1048,7 @@ class ShowBodyGoalViewModel @Inject constructor(
 
     /*This Method Use to ViewBodyWeightDetail by API call*/
     private fun viewBodyWeightDetail(currentTimePeriod: String) {
+        if (bodyGoalProgressModel == null) return
         // Type 4 routes the reply to mLiveDataResponseHandler.
         type = 4
 
@@ -1074,7 +1076,7 @@ class ShowBodyGoalViewModel @Inject constructor(
         requestJsonHandler.increment = increment
         requestJsonHandler.startDateGraph = startDate
         requestJsonHandler.endDateGraph = endDate
-        requestJsonHandler.typeOf = if (bodyGoalProgressModel != null) getTypeFromBodyGoal(bodyGoalProgressModel!!) else null!!
+        requestJsonHandler.typeOf = getTypeFromBodyGoal(bodyGoalProgressModel!!)
         // The url follows typeOf, and an unknown code yields an empty url.
         requestJsonHandler.apiUrl = getApiUrlByType(requestJsonHandler.typeOf)
 
