@@ -241,8 +241,8 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
         val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         // A null list leaves the current items and the empty-state flag untouched.
         listExercises?.let {
-            // Judged on this page alone, so an empty later page also turns on the no-content view.
-            layNoContentVisibility.set(it.size == 0)
+            // An empty later page keeps the no-content view off while items are already shown.
+            layNoContentVisibility.set(it.size == 0 && (!isPagination || mListExercises.isEmpty()))
             if (!isPagination) { // Normal request of endurance
                 // A first-page load replaces everything already shown.
                 mListExercises.clear()
@@ -253,7 +253,7 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
                 // 20 to 39.
                 val previousListSize = mListExercises.size
                 mListExercises.addAll(listExercises)
-                adapterExercisesProgressList?.notifyItemRangeChanged(previousListSize, mListExercises.size)
+                adapterExercisesProgressList?.notifyItemRangeInserted(previousListSize, listExercises.size)
             }
 
         }
@@ -271,7 +271,7 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
         isLoadingPage = responseHandlerModel.isMoreResults != 1
         val listExercises: List<ExerciseModel>? = responseHandlerModel.mListExercises
         listExercises?.let {
-            layNoContentVisibility.set(it.size == 0)
+            layNoContentVisibility.set(it.size == 0 && (!isPagination || mListExercises.isEmpty()))
             if (!isPagination) { // Normal request of strength
                 mListExercises.clear()
                 mListExercises.addAll(listExercises)
@@ -279,7 +279,7 @@ class ShowExercisesListingViewModel @Inject constructor(private val viewModelUti
             } else { // Pagination request of strength
                 val previousListSize = mListExercises.size
                 mListExercises.addAll(listExercises)
-                adapterExercisesProgressList?.notifyItemRangeChanged(previousListSize, mListExercises.size)
+                adapterExercisesProgressList?.notifyItemRangeInserted(previousListSize, listExercises.size)
             }
 
         }
