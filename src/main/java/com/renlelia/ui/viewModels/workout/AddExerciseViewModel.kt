@@ -227,8 +227,8 @@ class AddExerciseViewModel @Inject constructor(
         mListExercises1: List<ExerciseModel>,
         isPagination: Boolean
     ) {
-        // Set from this batch alone, so an empty later page also turns the no-content layout on.
-        layNoContentVisibility.set(mListExercises1.size == 0)
+        // An empty later page turns the no-content layout on only when nothing is listed yet.
+        layNoContentVisibility.set(mListExercises1.size == 0 && (!isPagination || mListExercises.isEmpty()))
         if (!isPagination) {
             mListExercises.clear()
             mListExercises.addAll(mListExercises1)
@@ -239,7 +239,7 @@ class AddExerciseViewModel @Inject constructor(
             val startIndex = mListExercises.size
             mListExercises.addAll(mListExercises1)
             // The adapter must already be attached when paginating.
-            adapterPickExerciseList!!.notifyItemRangeChanged(startIndex, mListExercises.size)
+            adapterPickExerciseList!!.notifyItemRangeInserted(startIndex, mListExercises1.size)
         }
     }
 
