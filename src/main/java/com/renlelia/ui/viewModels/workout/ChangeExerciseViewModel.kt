@@ -91,7 +91,7 @@ class ChangeExerciseViewModel @Inject constructor(
                 workoutDailyViewPagerModel =
                     mBundle.getSerializable("intent_model") as WorkoutDailyViewPagerModel?
             }
-            val scope = CoroutineScope(Dispatchers.IO)
+            val scope = CoroutineScope(Dispatchers.Main.immediate)
             scope.launch {
                 // This requires workoutDailyViewPagerModel and its currentInjuries to be set, or
                 // it throws inside the coroutine.
