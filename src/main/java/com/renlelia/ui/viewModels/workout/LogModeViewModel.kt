@@ -351,9 +351,8 @@ constructor(
         type = 10
         this.position = position1
         requestJsonHandler.workoutExerciseId = workoutExerciseId
-        // A null workoutDailyViewPagerModel produces the literal string "null" here, because
-        // string concatenation turns null into "null".
-        requestJsonHandler.workoutId = "" + workoutDailyViewPagerModel?.workoutId
+        // A null workoutDailyViewPagerModel sends an empty workout id rather than the text "null".
+        requestJsonHandler.workoutId = "" + (workoutDailyViewPagerModel?.workoutId ?: "")
         getRepositoryData()
     }
 
