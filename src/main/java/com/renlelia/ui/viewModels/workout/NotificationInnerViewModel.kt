@@ -87,7 +87,9 @@ class NotificationInnerViewModel @Inject constructor(
                             parseResponsePref(response)
                         }
 
-                        override fun <T> onError(error: T) {}
+                        override fun <T> onError(error: T) {
+                            getRepositoryData()
+                        }
                     })
                 }
             }
