@@ -560,7 +560,7 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
         PrefData.setBooleanPrefs(
             AbelApplication.activityContext,
             "key_default_selection_log_live_buttons",
-            isLogModeSelected
+            isLogModeSelect
         )
     }
 
