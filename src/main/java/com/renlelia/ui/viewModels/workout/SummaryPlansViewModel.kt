@@ -527,7 +527,7 @@ class SummaryPlansViewModel @Inject constructor(
 
     /**
      * The multi-plan model's gym wins over the single model's; without any selected gym the name
-     * comes from the single model's equipment option, which must then be non-null.
+     * comes from the multi-plan model's equipment option, or else the single model's.
      */
     suspend fun selectedGymName(): String {
         workoutPlanQuestionsValueStoreModel.let { workoutModel ->
@@ -542,7 +542,7 @@ class SummaryPlansViewModel @Inject constructor(
         }
 
         // Option position 4 means all equipment; every other position means no equipment.
-        return if (workoutPlanQuestionsValueStoreModelSingle!!.gymChooseEquipmentOptionPosition == 4) {
+        return if ((workoutPlanQuestionsValueStoreModel ?: workoutPlanQuestionsValueStoreModelSingle)?.gymChooseEquipmentOptionPosition == 4) {
             CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_I_have_all_the_equipment")
         } else {
             CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_i_dont_have_equipment")
@@ -733,7 +733,7 @@ class SummaryPlansViewModel @Inject constructor(
             }
         }
 
-        return if (workoutPlanQuestionsValueStoreModelSingle!!.gymChooseEquipmentOptionPosition == 4) {
+        return if ((workoutPlanQuestionsValueStoreModel ?: workoutPlanQuestionsValueStoreModelSingle)?.gymChooseEquipmentOptionPosition == 4) {
             "2"
         } else {
             "1"
