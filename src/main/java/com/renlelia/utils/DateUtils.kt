@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormatter
 
 object DateUtils {
 
-    const val DateFormatYYYYMMDDTHH_1 = "yyyy-mm-dd HH:mm:ss"
+    const val DateFormatYYYYMMDDTHH_1 = "yyyy-MM-dd HH:mm:ss"
     const val DateFormatYYYYMMDDTHH_2 = "yyyy-MM-dd hh:mm:ss"
     const val DateFormatYYYYMMDDTHH_3 = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
@@ -289,7 +289,7 @@ object DateUtils {
             val diff = Math.abs(date2 - date1)
             // The count is inclusive, so the same day gives 1, and the 1st to the 3rd of a month
             // gives a 2-day difference plus 1, which is 3.
-            var day = (diff / (24 * 60 * 60 * 1000)).toInt()
+            var day = Math.round(diff.toDouble() / (24 * 60 * 60 * 1000)).toInt()
             return ++day
         } else
             return 0

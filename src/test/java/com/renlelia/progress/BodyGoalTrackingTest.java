@@ -23,6 +23,7 @@ import com.renlelia.ui.view.activities.progress.ShowBodyGoalActivity;
 import com.renlelia.ui.view.activities.progress.ShowBodyGoalDatePickerListener;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
 import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
+import com.renlelia.utils.DateUtils;
 import com.renlelia.utils.LanguageConfig;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -33,7 +34,9 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import net.cachapa.expandablelayout.ExpandableLayout;
+import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -314,5 +317,19 @@ public class BodyGoalTrackingTest {
         zero.setTypeOf(1);
         zero.getBodyWeightGoalMeasurementRequest().setNewMeasurement("0");
         assertEquals("Enter a measurement above 0", backend.error(5, zero));
+    }
+
+    @Test
+    public void aChartOverTheSpringClockChangeHasEveryDay() {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"));
+            DateTimeZone.setDefault(DateTimeZone.forID("Europe/Oslo"));
+            assertEquals(3, DateUtils.getDatesFromDays("2024-03-30", "2024-04-01").size());
+        } finally {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
     }
 }
