@@ -110,7 +110,9 @@ object FileUtils {
     @JvmStatic
     fun makeFileCopyInCacheDir(context: Context, uri: Uri?): String? {
         if (uri == null) return null
-        val name = getFileName(context, uri) ?: ("file_" + System.currentTimeMillis())
+        val name = getFileName(context, uri)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            ?: ("file_" + System.currentTimeMillis())
         val target = File(context.cacheDir, name)
         return try {
             val input = context.contentResolver.openInputStream(uri) ?: return null
