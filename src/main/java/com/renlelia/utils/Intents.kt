@@ -464,7 +464,7 @@ object Intents {
                 // Each label id becomes the foodId string, for example id 42 gives "42". Every
                 // rebuilt ingredient is marked selected.
                 modelNew.foodId = model.id.toString() + ""
-                modelNew.foodName = modelNew.foodName
+                modelNew.foodName = model.name
                 modelNew.isSelected = true
                 mListIngredients.add(modelNew)
             }

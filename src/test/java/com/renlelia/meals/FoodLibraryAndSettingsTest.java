@@ -294,4 +294,16 @@ public class FoodLibraryAndSettingsTest {
         for (AllergiesModel a : shown.getMListAllergies()) a.setSelected(false);
         meals.call(27, update);
     }
+
+    @Test
+    public void blockedIngredientsKeepTheirNames() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        LabelModel honey = new LabelModel();
+        honey.setId(7);
+        honey.setName("Honey");
+        MealSettingsHandler settings = new MealSettingsHandler();
+        Intents.INSTANCE.setIntentBlockedIngredients(screen, List.of(honey), settings);
+        assertEquals("7", settings.getMListBlockIngredient().get(0).getFoodId());
+        assertEquals("Honey", settings.getMListBlockIngredient().get(0).getFoodName());
+    }
 }
