@@ -171,7 +171,7 @@ object LanguageConfig {
                 config.bookingDateFormat = "yyyy-MM-dd hh:mm"
 
                 // date: ex: Thursday 22 Oct 2020
-                config.chatMessagesSeparatorFormat = "EEEE dd MMM YYYY"
+                config.chatMessagesSeparatorFormat = "EEEE dd MMM yyyy"
                 config.time24Hr = "HH:mm"
 
                 config.weekDayFormat = "dd"
@@ -201,7 +201,7 @@ object LanguageConfig {
                 config.bookingDateFormat = "dd.MM.yyyy - hh:mm"
 
                 // date: ex: Thursday 22.Oct 2020
-                config.chatMessagesSeparatorFormat = "EEEE dd.MMM YYYY"
+                config.chatMessagesSeparatorFormat = "EEEE dd.MMM yyyy"
                 config.time24Hr = "HH:mm"
 
                 config.weekDayFormat = "dd"
@@ -232,7 +232,7 @@ object LanguageConfig {
                 config.bookingDateFormat = "yyyy-MM-dd hh:mm"
 
                 // date: ex: Thursday 22 Oct 2020
-                config.chatMessagesSeparatorFormat = "EEEE dd MMM YYYY"
+                config.chatMessagesSeparatorFormat = "EEEE dd MMM yyyy"
                 config.time24Hr = "HH:mm"
 
                 config.weekDayFormat = "dd"
