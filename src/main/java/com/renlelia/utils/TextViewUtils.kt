@@ -13,6 +13,12 @@ import com.renlelia.interfaces.TextViewSpanClickListener
 
 class TextViewUtils {
 
+    private fun spanCopy(span: ClickableSpan): ClickableSpan = object : ClickableSpan() {
+        override fun onClick(widget: View) = span.onClick(widget)
+
+        override fun updateDrawState(ds: TextPaint) = span.updateDrawState(ds)
+    }
+
     /**
      * Makes occurrences of two phrases clickable. Taps report 1 for the first phrase and 2 for the
      * second through onSpanClick.
@@ -51,7 +57,7 @@ class TextViewUtils {
             if (ofe == -1) break
             else {
                 wordToSpan.setSpan(
-                    clickableSpan,
+                    spanCopy(clickableSpan),
                     ofe,
                     ofe + textToHighlight.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -85,7 +91,7 @@ class TextViewUtils {
 
 
         // tv.text was replaced in the first loop whenever a match was found. SpannableString
-        // copies spans from a Spanned source, so the first phrase's span is kept.
+        // copies spans from a Spanned source, so the first phrase's spans are kept.
         val wordToSpa2: Spannable = SpannableString(tv.text)
         var ofs2 = 0
         while (ofs2 < tvt.length && ofe2 != -1) {
@@ -94,7 +100,7 @@ class TextViewUtils {
             if (ofe2 == -1) break
             else {
                 wordToSpa2.setSpan(
-                    clickableSpa2,
+                    spanCopy(clickableSpa2),
                     ofe2,
                     ofe2 + textToHighlight2.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -139,7 +145,7 @@ class TextViewUtils {
 
             if (ofe == -1) break
             else {
-                wordToSpan.setSpan(clickableSpan, ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                wordToSpan.setSpan(spanCopy(clickableSpan), ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
                 tv.movementMethod = LinkMovementMethod.getInstance()
             }
@@ -182,7 +188,7 @@ class TextViewUtils {
 
             if (ofe == -1) break
             else {
-                wordToSpan.setSpan(clickableSpan, ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                wordToSpan.setSpan(spanCopy(clickableSpan), ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
                 tv.movementMethod = LinkMovementMethod.getInstance()
             }
@@ -224,7 +230,7 @@ class TextViewUtils {
 
             if (ofe == -1) break
             else {
-                wordToSpan.setSpan(clickableSpan, ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                wordToSpan.setSpan(spanCopy(clickableSpan), ofe, ofe + textToHighlight.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 tv.setText(wordToSpan, TextView.BufferType.SPANNABLE)
                 tv.movementMethod = LinkMovementMethod.getInstance()
             }
