@@ -455,7 +455,7 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
             REQUEST_ACCESS_BLUETOOTH -> {
                 // Both Bluetooth entries start as granted, so a permission left out of this
                 // request cannot fail the check. If either one is denied, the request is issued
-                // again and the listener is not called.
+                // again while the system says a rationale is due, and the listener is not called.
                 val perms: HashMap<String, Int> = HashMap()
                 // Initialize the map with both permissions
                 perms[Manifest.permission.BLUETOOTH_SCAN] = PackageManager.PERMISSION_GRANTED
@@ -477,7 +477,9 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
                         if (mOnPermissionAccessBluetooth != null) mOnPermissionAccessBluetooth!!.setOnPermissionAccessBluetooth(
                             true
                         )
-                    } else {
+                    } else if (shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_SCAN)
+                        || shouldShowRequestPermissionRationale(Manifest.permission.BLUETOOTH_CONNECT)
+                    ) {
                         checkAndRequestPermissionsAccessBluetoothConnectAndScan(false)
                     }
                 }
@@ -546,8 +548,8 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
             REQUEST_GALLERY_PERMISSION_CODE -> {
 
                 // Same pre-fill rule as the camera branch. From Tiramisu on, neither storage
-                // permission is requested, so both stay granted and the grant test passes whatever
-                // the media-read results were.
+                // permission is requested, so both stay granted and the media-read results
+                // decide the grant test.
                 val perms: HashMap<String, Int> = HashMap()
                 // Initialize the map with both permissions
                 perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] = PackageManager.PERMISSION_GRANTED
@@ -558,6 +560,7 @@ abstract class PermissionContainerFragment : DialogChooseImage.OnOptionClickList
                     if ((perms[Manifest.permission.WRITE_EXTERNAL_STORAGE] == PackageManager.PERMISSION_GRANTED)
                         && ((perms[Manifest.permission.READ_EXTERNAL_STORAGE]
                                 == PackageManager.PERMISSION_GRANTED))
+                        && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                     ) {
                         galleryIntent()
                     }
