@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 import com.renlelia.data.enums.IngredientsTypeEnum;
 import com.renlelia.data.model.dialogs.PopupListModel;
@@ -25,7 +26,9 @@ import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.mealSection.IngredientLibraryActivity;
+import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.MealSectionSettingsActivity;
 import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.foodLibrary.ViewNutritionsActivity;
+import com.renlelia.ui.view.fragments.bottomTabs.mealSettings.FoodLibraryFragment;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.ui.viewModels.meals.FoodLibraryViewModel;
 import com.renlelia.ui.viewModels.meals.MealSettingsViewModel;
@@ -178,6 +181,22 @@ public class FoodLibraryAndSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         SignedIn.idle(3000);
         assertTrue(vm.getMListSearch().isEmpty());
+    }
+
+    @Test
+    public void theSettingsFoodLibraryKeepsItsListWhenItsViewIsMadeAgain() throws Exception {
+        new MealBackend();
+        MealSectionSettingsActivity settings = Robolectric.buildActivity(MealSectionSettingsActivity.class).setup().get();
+        SignedIn.idle(3000);
+        ((RecyclerView) settings.findViewById(R.id.mRecyclerViewTabs)).getChildAt(2).findViewById(R.id.textTab).performClick();
+        SignedIn.idle(3000);
+        FoodLibraryFragment food = settings.getFoodLibraryFragment();
+        List<PopupListModel> rows = new ViewModelProvider(food).get(FoodLibraryViewModel.class).getMListSearch();
+        assertFalse(rows.isEmpty());
+        settings.getSupportFragmentManager().beginTransaction().detach(food).commitNow();
+        settings.getSupportFragmentManager().beginTransaction().attach(food).commitNow();
+        SignedIn.idle(1000);
+        assertFalse("the loaded foods stay listed", rows.isEmpty());
     }
 
     @Test

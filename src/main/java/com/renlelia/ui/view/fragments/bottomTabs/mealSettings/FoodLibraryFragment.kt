@@ -169,13 +169,17 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
         }
 
         // An empty query clears the results without a request. Non-empty text goes through the
-        // debounce.
+        // debounce. The value replayed when the view is recreated keeps the loaded results.
+        var isReplay = true
         viewModel.edSearchText.observe(viewLifecycleOwner) { s: String ->
+            val replayed = isReplay
+            isReplay = false
             if (s.isNotEmpty()) {
                 performSearch()
             } else {
                 viewModel.countdown?.cancel()
                 viewModel.countdown = null
+                if (replayed) return@observe
                 viewModel.mListSearch.clear()
                 viewModel.adapterSearchedFoodLibraryIngredients?.notifyDataSetChanged()
             }
