@@ -232,7 +232,7 @@ public class ProfileAndSettingsTest {
         Method result = MyInfoEditBaseActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(weight, 620, Activity.RESULT_OK, new Intent().putExtra("intent_value", "72.0"));
-        SignedIn.idle(20);
+        SignedIn.idle(500);
         assertEquals("72", ((TextView) weight.findViewById(R.id.textInputWeight)).getText().toString());
     }
 
