@@ -1426,7 +1426,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
                 override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
-                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
+                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionGym, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
                 }
             })
@@ -1439,7 +1439,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
                 override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
-                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
+                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionMaxTime, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
                 }
             })
@@ -1452,7 +1452,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             adapterPopupList?.setItemOnClickListener(object : AdapterPopupList.ItemOnClickListener {
                 override fun setOnClickListener(v: View, position: Int, `object`: Any?) {
                     val obj = `object` as PopupListModel
-                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionUnits, obj.value, `object`)
+                    mOnDoneButtonClick?.setOnDoneButtonClickListeners(v, optionStartIn, obj.value, `object`)
                     dialogContainer.mTxtCancel?.performClick()
                 }
             })
@@ -1789,7 +1789,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
             if (mListGroupMembersResult != null) mListGroupMembers.addAll(
                 mListGroupMembersResult
             )
-            adapterGroupMembersList?.notifyItemRangeChanged(positionStart, mListGroupMembers.size)
+            adapterGroupMembersList?.notifyItemRangeInserted(positionStart, mListGroupMembers.size - positionStart)
         }
 
         isMoreResult = isMoreResults == 1
