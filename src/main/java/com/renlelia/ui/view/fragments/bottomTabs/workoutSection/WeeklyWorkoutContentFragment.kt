@@ -747,6 +747,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     /**
      * To Update Uploading Progress.
      */
+    @Synchronized
     internal fun updateFileUploadingProgress(numberUploaded: Int, total: Int, model: Any?, workoutDailyViewPagerModel: WorkoutDailyViewPagerModel) {
         val mLabel = model as LabelModel
         // The first report for a file creates its entry. Every report runs the completion check,
@@ -772,18 +773,19 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             mTotalUploading += labelModel.total
             mTotalUploaded += labelModel.uploaded
         }
+        val mFilesCount = mListFileUploadingStatus.size
 
         if(activity!= null && isAdded) {
             activity?.runOnUiThread(Runnable {
                 try {
-                    val totalFileUploadingSize = mListFileUploadingStatus.size * 100
+                    val totalFileUploadingSize = mFilesCount * 100
                     // Each file's uploaded value is treated as a percentage. The overall figure is
                     // the sum over all files divided by the number of files times 100, so two
                     // files at 50 and 100 give 150 * 100 / 200 = 75. Integer division truncates
                     // the result. The list holds at least one entry by this point, so the divisor
                     // is never zero.
                     val yuserWill = mTotalUploaded * 100 / totalFileUploadingSize
-                    (this@WeeklyWorkoutContentFragment.activity as HomeActivity).workoutSectionDialogs.setOnResultOfFileUploadingListener(yuserWill, mListFileUploadingStatus.size)
+                    (this@WeeklyWorkoutContentFragment.activity as HomeActivity).workoutSectionDialogs.setOnResultOfFileUploadingListener(yuserWill, mFilesCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -822,7 +824,9 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                                 workoutDailyViewPagerModel?.listClient!![i] = labelModel
 
                                 if(activity!= null && isAdded)
-                                    (activity as HomeActivity).workoutSectionDialogs.setOnChangeClientNotesUpdateListener(false)
+                                    activity?.runOnUiThread {
+                                        (this@WeeklyWorkoutContentFragment.activity as HomeActivity).workoutSectionDialogs.setOnChangeClientNotesUpdateListener(false)
+                                    }
 
                                 break
                             }
@@ -877,12 +881,13 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                             arrayOf<String>(File(mediaModel.dataPath).absolutePath),
                             null
                         ) { path, uri ->
+                            val mActivity = activity ?: return@scanFile
                             val mFileInfo: MutableMap<String?, Any?>?
                             val mPath: String?
                             val mime: String?
                             val size: Any
                             val mName: String?
-                            mFileInfo = ChatFileUtils.getFileInfo(requireActivity(), uri)
+                            mFileInfo = ChatFileUtils.getFileInfo(mActivity, uri)
                             if (mFileInfo != null) {
                                 mName =
                                     if (mFileInfo.containsKey("name")) mFileInfo["name"] as String? else "Abel File"
@@ -892,7 +897,9 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                                 size = mFileInfo["size"] as Int
                                 Log.e("File-Selection", "path $mPath name $mName")
                                 if (mPath != null) {
-                                    (this@WeeklyWorkoutContentFragment.activity as HomeActivity).workoutSectionDialogs.addNewFile(mPath,mime,mName,binding)
+                                    mActivity.runOnUiThread {
+                                        if (isAdded) (mActivity as HomeActivity).workoutSectionDialogs.addNewFile(mPath,mime,mName,binding)
+                                    }
                                 }
                             }
                         }
