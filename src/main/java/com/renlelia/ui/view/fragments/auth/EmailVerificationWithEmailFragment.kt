@@ -53,7 +53,7 @@ class EmailVerificationWithEmailFragment : Hilt_EmailVerificationWithEmailFragme
         if (activity != null) {
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setLayoutBackPressed(binding.layoutBackButtonVerify.layBackButton)
         CoroutineScope(Dispatchers.Main).launch {

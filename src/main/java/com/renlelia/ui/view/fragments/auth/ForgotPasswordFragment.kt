@@ -33,7 +33,7 @@ class ForgotPasswordFragment : BaseFragment() {
         binding.viewModel = viewModel
         if(activity != null)
             (activity as BaseActivity).translationHelper.also { binding.th = it }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val layBack = binding.layoutBackButtonLogin.layBackButton
         setLayoutBackPressed(layBack)

@@ -45,7 +45,7 @@ class GetStartedFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_get_started, container, false)
         activity?.let { binding.th = (requireActivity() as BaseActivity).translationHelper }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

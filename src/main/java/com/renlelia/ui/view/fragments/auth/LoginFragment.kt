@@ -65,7 +65,7 @@ class LoginFragment : Hilt_LoginFragment() {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
 		binding.viewModel = viewModel
 		if (activity != null) binding.th = (activity as BaseActivity).translationHelper
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		val layBackButton: FrameLayout = binding.layoutBackButtonLogin.layBackButton
 		setLayoutBackPressed(layBackButton)

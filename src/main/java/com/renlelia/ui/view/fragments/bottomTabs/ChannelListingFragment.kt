@@ -72,7 +72,7 @@ class ChannelListingFragment : Hilt_ChannelListingFragment() {
                 container,
                 false
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.layoutNoChatChannels.vm1 = viewModel
         binding.layoutNoChannelsAvailable.vm = viewModel

@@ -85,7 +85,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.bind = viewModel.userProfileBindingHelper
         binding.layoutProfileProfilePicture.vm = viewModel

@@ -46,7 +46,7 @@ class BodyGoalSelectionFragment : BaseFragment() {
         if(activity!=null)
             binding.th = (activity as BaseActivity).translationHelper
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setData()
 

@@ -84,7 +84,7 @@ class ChooseGoalFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setWidgets()
 
         return binding.root

@@ -41,7 +41,7 @@ class MealPlanQuestionAllergiesFragment : BaseFragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_meal_plan_ques_allergies, container, false)
         // The activity must be a BaseActivity to supply translationHelper.
         activity?.let { binding.th = (activity as BaseActivity).translationHelper }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         return binding.root
     }

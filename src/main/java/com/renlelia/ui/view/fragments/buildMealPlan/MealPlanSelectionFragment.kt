@@ -49,7 +49,7 @@ class MealPlanSelectionFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (requireActivity() as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
 
         return binding.root

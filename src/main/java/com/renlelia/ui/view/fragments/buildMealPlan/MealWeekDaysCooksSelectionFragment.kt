@@ -49,7 +49,7 @@ class MealWeekDaysCooksSelectionFragment : BaseFragment(), AdapterMealPlanCookSe
             inflater,
             R.layout.fragment_meal_week_days_cooks_selection, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setData()
         return binding.root
     }

@@ -38,7 +38,7 @@ class VarietyMealFragment : BaseFragment() {
             // Needs the host to extend BaseActivity. The binding gets no translation helper when
             // detached.
             binding.th = (activity as BaseActivity).translationHelper
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setData()
         return binding.root
     }

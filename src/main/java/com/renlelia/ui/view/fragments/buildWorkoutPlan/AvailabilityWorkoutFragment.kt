@@ -52,7 +52,7 @@ class AvailabilityWorkoutFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (activity as BaseActivity?)!!.translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val host = requireActivity()
         if (host is SinglePlanQuestionsStepsActivity) {
             binding.bind = host.bind

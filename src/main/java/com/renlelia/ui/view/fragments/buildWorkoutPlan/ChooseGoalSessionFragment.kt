@@ -55,7 +55,7 @@ class ChooseGoalSessionFragment : BaseFragment() {
         activity?.let { mActivity ->
             binding.th = (mActivity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bind = (requireActivity() as SinglePlanQuestionsStepsActivity).bind
         setWidgets()
         return binding.root

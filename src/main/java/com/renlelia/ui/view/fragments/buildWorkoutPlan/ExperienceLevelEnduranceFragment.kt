@@ -59,7 +59,7 @@ class ExperienceLevelEnduranceFragment : BaseFragment() {
         activity?.let {
             binding.th = (it as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         return binding.root
     }

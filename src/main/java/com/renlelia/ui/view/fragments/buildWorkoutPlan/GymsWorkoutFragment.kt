@@ -85,8 +85,8 @@ class GymsWorkoutFragment : Hilt_GymsWorkoutFragment(), DialogChooseImage.OnOpti
             false
         )
 
-        // Lets LiveData-bound expressions in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData-bound expressions in the layout update with the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Only a SinglePlanQuestionsStepsActivity host supplies bind; other hosts leave it unset.
         (requireActivity() as? SinglePlanQuestionsStepsActivity)?.let { binding.bind = it.bind }

@@ -51,7 +51,7 @@ class InjuriesWorkoutFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The host must be a SinglePlanQuestionsStepsActivity here, or the cast throws. Other
         // methods also handle the Plan and Both hosts.
         binding.bind = (requireActivity() as SinglePlanQuestionsStepsActivity).bind

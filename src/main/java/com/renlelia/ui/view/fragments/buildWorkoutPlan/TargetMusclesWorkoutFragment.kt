@@ -64,7 +64,7 @@ class TargetMusclesWorkoutFragment : BaseFragment() {
                 container,
                 false
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         activity?.let {

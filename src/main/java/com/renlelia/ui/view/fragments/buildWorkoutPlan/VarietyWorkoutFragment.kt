@@ -33,7 +33,7 @@ class VarietyWorkoutFragment : BaseFragment() {
                 container,
                 false
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setData()
 

@@ -41,9 +41,9 @@ class EnduranceTemplatesFragment : BaseFragment() {
             container,
             false
         )
-        // Binding expressions that observe LiveData only update while this fragment's lifecycle is
+        // Binding expressions that observe LiveData only update while the fragment view's lifecycle is
         // active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         return binding.root
 

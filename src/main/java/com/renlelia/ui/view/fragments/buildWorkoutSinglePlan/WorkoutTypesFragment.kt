@@ -23,7 +23,7 @@ class WorkoutTypesFragment : BaseFragment() {
             binding.th = (activity as BaseActivity).translationHelper
 
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         return binding.root
     }

@@ -55,7 +55,7 @@ class ContractsActiveFragment : Hilt_ContractsActiveFragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_contracts_active, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         // translationHelper is bound only when an activity is attached.
         if (activity != null) {

@@ -61,7 +61,7 @@ class ContractsBookFragment : BaseFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.layoutNoBookAndAppointments.vm = viewModel
         activity?.let {

@@ -53,7 +53,7 @@ class ContractsHistoryFragment : PermissionContainerFragment() {
         binding.vm = viewModel
         // The translation helper is taken from the host activity, which must be a BaseActivity.
         if (activity != null ) binding.th = (activity as BaseActivity).translationHelper
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         storage = Storage(requireActivity())
 
         return binding.root

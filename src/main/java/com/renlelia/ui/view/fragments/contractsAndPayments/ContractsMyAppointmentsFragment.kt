@@ -38,7 +38,7 @@ class ContractsMyAppointmentsFragment: BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contracts_my_appointments, container, false)
         binding.vm = viewModel
         // A lifecycle owner is needed for LiveData-backed binding expressions to update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.layoutNoBookAndAppointments.vm1 = viewModel
 
         //noDataIllustrationText

@@ -43,8 +43,8 @@ class ContractsTransactionsFragment : BaseFragment() {
             binding.th = (activity as BaseActivity).translationHelper
         }
 
-        // Needed so bound LiveData in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so bound LiveData in the layout updates with the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
 
         setListeners()

@@ -61,7 +61,7 @@ class LogModeFragment : Hilt_LogModeFragment(), ItemClickInterfaceChild, ItemDon
     ): View? {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_log_mode, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.layoutLogmodeMaxSetInstructions.vm = viewModel
         binding.layoutClientTrainerNotes.layoutTrainerNotesContainer.visibility = View.VISIBLE

@@ -60,7 +60,7 @@ class ListGroceryFragment : BaseFragment(), AdapterListGrocery.ItemOnClickListen
             binding.th = (activity as BaseActivity).translationHelper
             binding.layoutNoGroceryCart.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         bindList()
         initObservers()
         return binding.getRoot()

@@ -33,7 +33,7 @@ class AgeFragment : Hilt_AgeFragment() {
         }
 
         // Needed so LiveData-bound views in the layout update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         initObservers()
 
         return binding.root

@@ -36,8 +36,8 @@ class ChooseLanguageFragment : BaseFragment() {
             container,
             false
         )
-        // Lets LiveData expressions in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout update with the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         initObservers()
         setListeners()
 

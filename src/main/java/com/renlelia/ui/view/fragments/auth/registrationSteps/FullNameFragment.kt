@@ -48,7 +48,7 @@ class FullNameFragment: BaseFragment() {
         }
         // Without a lifecycle owner, the layout does not react to changes in bound observable
         // values.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

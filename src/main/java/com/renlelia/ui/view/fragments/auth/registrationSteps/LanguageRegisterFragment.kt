@@ -32,7 +32,7 @@ class LanguageRegisterFragment : BaseFragment() {
         if (activity != null){
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -38,7 +38,7 @@ class UserNameFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_username, container, false)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // This must be set before initObservers, which registers the verification observer only
         // when userValidation is non-null.
         viewModel.userValidation = UserValidation(requireActivity())

@@ -27,7 +27,7 @@ class WhoAreYouFragment : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_who_are_you, container , false)
         // The lifecycle owner lets LiveData bound in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         if (activity != null){
             binding.th = (activity as BaseActivity).translationHelper

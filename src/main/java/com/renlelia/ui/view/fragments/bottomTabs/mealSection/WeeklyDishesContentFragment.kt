@@ -79,7 +79,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         // binding.mRecyclerViewDishes.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weekly_dishes_content, container, false)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setWeeklyAdapter()
         initObservers()
         return binding.root

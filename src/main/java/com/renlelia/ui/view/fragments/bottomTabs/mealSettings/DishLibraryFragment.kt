@@ -50,8 +50,8 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
         binding.vm = viewModel
         binding.layoutDishLibraryButtons.vm = viewModel
         binding.layoutDishesLibraryMyDishes.vm = viewModel
-        // Lets the layout's bound LiveData update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout's bound LiveData update with the fragment view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Adapters are created before observers are attached, because the observers and the first
         // callApi use the adapters stored on the view model.
         bindAdapters()

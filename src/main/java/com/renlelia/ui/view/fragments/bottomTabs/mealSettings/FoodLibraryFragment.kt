@@ -70,7 +70,7 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
             binding.layoutFoodLibraryMadeByFilter.th = (requireActivity() as BaseActivity).translationHelper
             binding.layoutSearchFoodLibrary.th = (requireActivity() as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setListeners()
         initObservers()
         return binding.root

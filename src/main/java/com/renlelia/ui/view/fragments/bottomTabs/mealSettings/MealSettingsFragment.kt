@@ -44,7 +44,7 @@ class MealSettingsFragment : BaseFragment() {
     // Translation helper is bound only when an activity is attached, and that activity must extend
     // BaseActivity.
     if (activity != null) binding.th = (activity as BaseActivity).translationHelper
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     initObservers()
     return binding.root
   }

@@ -52,7 +52,7 @@ class NotificationHistoryFragment : BaseFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         if (activity != null)

@@ -103,7 +103,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_weekly_workout_content,container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         initObservers()

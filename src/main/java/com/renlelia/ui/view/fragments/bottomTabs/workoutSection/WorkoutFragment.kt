@@ -96,7 +96,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
             false
         )
         // The lifecycle owner lets LiveData bound in the layouts update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.layoutMealWorkoutTopWeeklyCalendar.vm = viewModel
         binding.layoutNoWorkoutToday.vm = viewModel

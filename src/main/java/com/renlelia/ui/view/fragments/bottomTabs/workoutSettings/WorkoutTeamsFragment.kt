@@ -61,7 +61,7 @@ class WorkoutTeamsFragment : Hilt_WorkoutTeamsFragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_workout_teams, container, false)
         // A lifecycle owner lets LiveData bound in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.layoutWorkoutTeamDetail.vm = viewModel
         binding.layoutNoDataFound.vm = viewModel.bindingHelper

@@ -73,7 +73,7 @@ class CurrentFatBodyScanFragment : Hilt_CurrentFatBodyScanFragment() {
                               savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_current_fat_body_scan, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
         // Unlike onCreate, this cast is unguarded and throws if the host is another activity type.

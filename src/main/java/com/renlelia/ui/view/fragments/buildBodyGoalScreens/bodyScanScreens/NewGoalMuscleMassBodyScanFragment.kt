@@ -77,7 +77,7 @@ class NewGoalMuscleMassBodyScanFragment : Hilt_NewGoalMuscleMassBodyScanFragment
         )
         // The host activity must be a BaseActivity, or this cast throws.
         activity?.let { binding.th = (it as BaseActivity).translationHelper }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -55,7 +55,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
         activity?.let {
             binding.th = (it as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

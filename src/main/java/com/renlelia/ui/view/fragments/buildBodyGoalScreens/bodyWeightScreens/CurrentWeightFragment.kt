@@ -81,7 +81,7 @@ class CurrentWeightFragment : Hilt_CurrentWeightFragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_current_weight, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
 

@@ -42,7 +42,7 @@ class GoalWeightFragment : Hilt_GoalWeightFragment(){
             binding.th = (activity as BaseActivity).translationHelper
         }
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setListeners()
 

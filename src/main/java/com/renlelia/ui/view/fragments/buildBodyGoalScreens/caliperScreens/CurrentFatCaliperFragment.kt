@@ -53,7 +53,7 @@ class CurrentFatCaliperFragment : BaseFragment() {
             inflater, R.layout.fragment_current_fat_caliper,
             container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange

@@ -66,7 +66,7 @@ class MeasureCaliperBodyAreaFragment : Hilt_MeasureCaliperBodyAreaFragment() {
         )
         // The cast depends on the layout producing this binding type.
         this.binding = binding as FragmentCaliperMeasureCurrentBodyGoalBinding
-        this.binding.lifecycleOwner = this
+        this.binding.lifecycleOwner = viewLifecycleOwner
 
         (requireActivity() as BodyGoalStepsActivity).getBindObject().let { bindObject ->
             this.binding.bind2 = bindObject

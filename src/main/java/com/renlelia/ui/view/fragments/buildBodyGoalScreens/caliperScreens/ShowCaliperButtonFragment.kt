@@ -57,7 +57,7 @@ class ShowCaliperButtonFragment : BaseFragment() {
 
         }
 
-        this.binding.lifecycleOwner = this
+        this.binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -34,7 +34,7 @@ class MeasureBodyAreaListFragment : BaseFragment() {
         if (activity != null) {
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Requires the host to be BodyGoalStepsActivity; requireActivity throws if detached.
         binding.bind2 = (requireActivity() as BodyGoalStepsActivity).getBindObject()

@@ -103,7 +103,7 @@ class MeasureCurrentBodyAreaFragment : Hilt_MeasureCurrentBodyAreaFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
         binding.bind2 = (requireActivity() as BodyGoalStepsActivity?)?.getBindObject()

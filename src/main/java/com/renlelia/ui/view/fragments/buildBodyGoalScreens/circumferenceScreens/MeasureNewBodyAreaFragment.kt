@@ -57,7 +57,7 @@ class MeasureNewBodyAreaFragment : Hilt_MeasureNewBodyAreaFragment() {
             // Cast to BaseActivity is needed because the translation helper lives on the host.
             binding.th = (it as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Set Listeners
         setListeners()

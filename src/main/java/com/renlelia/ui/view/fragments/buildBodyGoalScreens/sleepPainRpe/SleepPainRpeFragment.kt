@@ -76,7 +76,7 @@ class SleepPainRpeFragment : Hilt_SleepPainRpeFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_sleep_pain_rpe, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.bind = bindAddGoal
         binding.bindRange = bindAddGoalRange
         // bind2 shares the activity's bindObject, so state in it is shared with the host screen.

@@ -42,7 +42,7 @@ class AccuracyStatementFragment : BaseFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setData(
             binding.mTxtAccuracyStatementContent, contractDetailResponseModel,
             requireActivity()

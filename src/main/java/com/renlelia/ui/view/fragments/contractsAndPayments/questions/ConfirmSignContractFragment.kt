@@ -48,7 +48,7 @@ class ConfirmSignContractFragment : BaseFragment() {
             // The host must be a BaseActivity to supply the translation helper.
             binding.th = (activity as BaseActivity?)!!.translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setData()
         return binding.root
     }

@@ -47,7 +47,7 @@ class HealthDeclarationsFragment : BaseFragment() {
             // available from the first draw.
             binding.th = (activity as BaseActivity).translationHelper
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The first display always starts on the question, with the notes input hidden.
         setData(false)

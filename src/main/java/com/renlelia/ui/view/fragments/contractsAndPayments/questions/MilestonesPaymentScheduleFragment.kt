@@ -56,7 +56,7 @@ class MilestonesPaymentScheduleFragment : BaseFragment() {
     ): View {
 
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_milestones_payment_schedule,container,false)
-        binding.lifecycleOwner= this
+        binding.lifecycleOwner= viewLifecycleOwner
 
         setupAdapters()
 

@@ -54,7 +54,7 @@ class ProductsAndPriceFragment : BaseFragment() {
 		binding = DataBindingUtil.inflate(
 			inflater, R.layout.fragment_products_and_price, container, false
 		)
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		// Must run after binding is assigned, because setData and the adapters write into binding.
 		setupAdapters()
 		return binding.root

@@ -45,7 +45,7 @@ class ReviewHealthDeclarationsFragment : BaseFragment() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupAdapters()
         return binding.root
     }

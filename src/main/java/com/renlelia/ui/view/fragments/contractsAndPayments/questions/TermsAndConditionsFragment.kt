@@ -49,7 +49,7 @@ class TermsAndConditionsFragment : BaseFragment() {
       false,
     )
 
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     setData(
       binding.layoutContractTermsAndConditions.mTxtTermsAndConditionsContent,

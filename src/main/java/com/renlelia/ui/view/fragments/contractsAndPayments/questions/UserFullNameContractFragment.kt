@@ -75,7 +75,7 @@ class UserFullNameContractFragment : BaseFragment() {
         if (activity != null)
             binding.th = (activity as BaseActivity).translationHelper
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         initObservers()
