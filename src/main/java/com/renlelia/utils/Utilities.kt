@@ -238,7 +238,10 @@ object Utilities {
     }
 
     fun expand(v: View) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(
+            View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = v.measuredHeight
 
         // The view starts 1 px tall and becomes visible before the animation runs, so it grows
@@ -312,10 +315,11 @@ object Utilities {
 
                     // The age is the year difference, reduced by one if this year's birthday is
                     // still ahead. For example, born 2013-06-20 and today 2024-03-01: 2024 - 2013
-                    // = 11, and day 61 < day 171 gives 10.
+                    // = 11, and March before June gives 10.
                     age = cal_now[Calendar.YEAR] - cal_dob[Calendar.YEAR]
 
-                    if (cal_now[Calendar.DAY_OF_YEAR] < cal_dob[Calendar.DAY_OF_YEAR]) {
+                    if (cal_now[Calendar.MONTH] < cal_dob[Calendar.MONTH] ||
+                        (cal_now[Calendar.MONTH] == cal_dob[Calendar.MONTH] && cal_now[Calendar.DAY_OF_MONTH] < cal_dob[Calendar.DAY_OF_MONTH])) {
                         age--
                     }
                 } catch (e: Exception) {
@@ -334,7 +338,8 @@ object Utilities {
         val today = Calendar.getInstance()
         dob[year, month] = day
         var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
-        if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
             age--
         }
         return age
@@ -400,9 +405,11 @@ object Utilities {
         val progressUpdate = Observer<Float> { value ->
             DialogDownloadProgressListener(progressDialogLayoutBinding)(value)
         }
-        // The observer is bound to the owner's lifecycle, not the dialog's. It keeps updating the
-        // bar after dismiss until the owner is destroyed.
+        // The observer is bound to the owner's lifecycle, not the dialog's. It is removed when the
+        // dialog is dismissed and added again when the dialog is shown.
         progress.observe(owner, progressUpdate)
+        dialog.setOnShowListener { progress.observe(owner, progressUpdate) }
+        dialog.setOnDismissListener { progress.removeObserver(progressUpdate) }
 
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -713,12 +720,12 @@ object Utilities {
             // code.
             if (simCountry != null && simCountry.length == 2) { // SIM country code is available
                 iso = simCountry.toLowerCase(Locale.US)
-                return getCountryFromISO().get(iso.toUpperCase(Locale.getDefault()))
+                return getCountryFromISO().get(iso.toUpperCase(Locale.US))
             } else if (tm.phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
                 val networkCountry = tm.networkCountryIso
                 if (networkCountry != null && networkCountry.length == 2) { // network country code is available
                     iso = networkCountry.toLowerCase(Locale.US)
-                    return getCountryFromISO().get(iso.toUpperCase(Locale.getDefault()))
+                    return getCountryFromISO().get(iso.toUpperCase(Locale.US))
                 }
             }
         } catch (e: Exception) {
@@ -1457,9 +1464,9 @@ object Utilities {
                 cal[Calendar.MONTH] = oldValues[0].toInt() - 1
                 cal[Calendar.DAY_OF_MONTH] = oldValues[1].toInt()
                 cal.firstDayOfWeek = Calendar.MONDAY
-                // Calendar numbers Sunday as 1 and Monday as 2, so this walks back day by day
-                // until Monday, at most five steps.
-                while (cal[Calendar.DAY_OF_WEEK] > cal.firstDayOfWeek) {
+                // This walks back day by day until Monday, at most six steps when the date is a
+                // Sunday.
+                while (cal[Calendar.DAY_OF_WEEK] != cal.firstDayOfWeek) {
 
                     cal.add(Calendar.DATE, -1) // Substract 1 day until first day of week.
                 }
@@ -1643,7 +1650,7 @@ object Utilities {
         if (minute != 0) {
             timerText += minute.toString() + " "+ CustomBindingAdapters.getTranslationFromId(context!!,"_min")
         }
-        return if (second == 0) { timerText } else { second.toString() + " " + CustomBindingAdapters.getTranslationFromId(context!!,"_sec_lowercase")
+        return if (second == 0) { timerText } else { (if (timerText.isEmpty()) "" else "$timerText ") + second.toString() + " " + CustomBindingAdapters.getTranslationFromId(context!!,"_sec_lowercase")
         }
     }
 
@@ -2437,13 +2444,13 @@ object Utilities {
         var dateTimeInUS = Calendar.getInstance().time
         var formatDateTimeInUS = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.ENGLISH).format(dateTimeInUS)
         // Z produces an offset like +0530. This rewrites it to +05:30.
-        return formatDateTimeInUS.replace("(\\+\\d\\d)(\\d\\d)".toRegex(), "$1:$2")
+        return formatDateTimeInUS.replace("([+-]\\d\\d)(\\d\\d)$".toRegex(), "$1:$2")
     }
 
     fun getCurrentDateTimeTimeZoneFormat2(): String {
         var dateTimeInUS = Calendar.getInstance().time
         var formatDateTimeInUS = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZ", Locale.ENGLISH).format(dateTimeInUS)
-        return formatDateTimeInUS.replace("(\\+\\d\\d)(\\d\\d)".toRegex(), "$1:$2")
+        return formatDateTimeInUS.replace("([+-]\\d\\d)(\\d\\d)$".toRegex(), "$1:$2")
     }
 
     fun getCurrentDateTimeTimeZoneFormat3(): String {
@@ -2473,7 +2480,7 @@ object Utilities {
             var newDate = ""
             try {
                 val dateFormatOld = SimpleDateFormat("yyyy-MM-dd")
-                val dateFormatNew = SimpleDateFormat("dd.mmm")
+                val dateFormatNew = SimpleDateFormat("dd.MMM")
                 val date = dateFormatOld.parse(oldDate)
                 if (date != null) {
                     newDate =
@@ -3422,9 +3429,10 @@ object Utilities {
    // ------------------------------------------------------------------------------
    @JvmStatic
    fun isCurrentWeek(selectedCalendar: Calendar): Boolean {
-      // Only the week-of-weekyear numbers are compared.
+      // The weekyear and week-of-weekyear numbers are compared.
       val time = DateTime.now()
-      return (DateTime(time).weekOfWeekyear == DateTime(selectedCalendar).weekOfWeekyear)
+      return (DateTime(time).weekyear == DateTime(selectedCalendar).weekyear &&
+              DateTime(time).weekOfWeekyear == DateTime(selectedCalendar).weekOfWeekyear)
    }
 
    @JvmStatic
@@ -3531,7 +3539,7 @@ object Utilities {
          val data =
             ("<html><style type='text/css'>@font-face { font-family: branding_medium; src: url('fonts/branding_medium.ttf');} @font-face { font-family: branding_bold; src: url('fonts/branding_bold.ttf');}  body {color: " + CustomThemeColorUtils.resourceToHex(
                context, R.color.mode_font_color) + ";} h1{font-family: branding_bold;} h2{font-family: branding_bold;} h3{font-family: branding_bold;} h4{font-family: branding_bold;} p{font-family: branding_medium;} li{font-family: branding_medium;}div{font-family: branding_medium;}</style><body>" + content.replace(
-               "text-align: center;", "text-align: left;").replace("<ul>","<ul style=\\\"text-align: left;\\\">") + "</body></html>")
+               "text-align: center;", "text-align: left;").replace("<ul>","<ul style=\"text-align: left;\">") + "</body></html>")
 
          // The asset base URL lets the relative 'fonts/...' URLs load from the app's assets
          // folder. Images and video are capped at the view width.

@@ -45,6 +45,7 @@ import com.renlelia.ui.view.activities.profile.ProfileInfoActivity;
 import com.renlelia.ui.viewModels.auth.ForgotPasswordViewModel;
 import com.renlelia.utils.JwtUtils;
 import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.Utilities;
 import com.renlelia.utils.ViewModelUtils;
 import com.renlelia.utils.binding.CustomBindingAdapters;
 import java.io.InputStream;
@@ -572,5 +573,13 @@ public class AuthJobsTest {
         RepositoryAnswer refused = new RepositoryAnswer();
         auth.callAPIByType(12, empty, refused);
         assertEquals("Enter your e-mail address and a message", refused.error());
+    }
+
+    /** Curus log-in's under-10 check (job 9): one born today in a leap year has her full age today. */
+    @Test
+    public void aBirthdayInALeapYearCountsOnTheDay() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int year = (today.getYear() - 20) / 4 * 4;
+        assertEquals(today.getYear() - year, Utilities.INSTANCE.ageMethod(today.withYear(year).toString()));
     }
 }

@@ -26,6 +26,7 @@ import com.renlelia.ui.view.libraries.weightScale.ppscalelibrary.BleManager.Mode
 import com.renlelia.ui.viewModels.progress.ProgressViewModel;
 import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
 import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.Utilities;
 import com.renlelia.utils.ViewModelUtils;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -225,5 +226,13 @@ public class WeightScaleTest {
             Thread.sleep(20);
         }
         return answer.get();
+    }
+
+    /** The age handed to the scale: one born today in a leap year has her full age today. */
+    @Test
+    public void aBirthdayInALeapYearCountsOnTheDay() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int year = (today.getYear() - 20) / 4 * 4;
+        assertEquals(today.getYear() - year, Utilities.INSTANCE.getAgeNumber(today.withYear(year).toString()));
     }
 }

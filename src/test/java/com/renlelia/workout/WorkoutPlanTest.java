@@ -556,4 +556,9 @@ public class WorkoutPlanTest {
         assertEquals("Template 9999 was not found", b.call1(50, unknown).error());
         assertFalse(sessions(week(b, day), day).size() > 1);
     }
+
+    @Test
+    public void theWeekOfASundayRunsFromTheMondayBefore() throws Exception {
+        assertEquals("2024-06-03@@2024-06-09", Utilities.INSTANCE.getStartEndDateFromCalendarNew1("06/09/2024"));
+    }
 }
