@@ -55,7 +55,8 @@ class ButtonNextButtonAnimations {
     }
 
     fun showButtonWithAnim() {
-        if (button.visibility == View.VISIBLE) return
+        if (button.visibility == View.VISIBLE && button.animation !== animateExit) return
+        animateExit.setAnimationListener(null)
         button.isClickable = false
         animateEnter.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
