@@ -101,9 +101,12 @@ object CustomBindingModelAdapter {
         if (bookingSessionResponseModel != null) {
             CoroutineScope(Dispatchers.Main).launch {
                 val dateToShow = bookingSessionResponseModel.startTimePoint
-                // A missing start time leaves whatever text the view already had, for example from
-                // an earlier bind of a reused row.
-                if (dateToShow.isNullOrEmpty()) return@launch
+                // A missing start time clears the text, so a reused row does not keep the date of
+                // an earlier bind.
+                if (dateToShow.isNullOrEmpty()) {
+                    v.text = ""
+                    return@launch
+                }
 
                 var dayName: String = Utilities.getDayNameSessionWithUTC(
                     v.context,
@@ -231,14 +234,15 @@ object CustomBindingModelAdapter {
                 val status = model.status
                 if (status == null) return@launch
 
-                // Matching ignores case. Statuses not listed, such as Approved, leave the text
-                // unchanged.
+                // Matching ignores case. Statuses not listed, such as Approved, clear the text.
                 if (status.equals("Pending", true))
                     v.text = CustomBindingAdapters.getTranslationFromId(v.context, "_confirm_booking")
                 else if (status.equals("Cancelled", true))
                     v.text = CustomBindingAdapters.getTranslationFromId(v.context, "_cancellation")
                 else if (status.equals("CancelledLate", true))
                     v.text = CustomBindingAdapters.getTranslationFromId(v.context, "_cancellation")
+                else
+                    v.text = ""
 
             } else if (typeOf == 1) {
                 val bookingSessionResponseModel =
