@@ -14,8 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renlelia.R;
 import android.net.Uri;
 import com.renlelia.data.local.PrefData;
+import com.renlelia.data.local.ThemePrefData;
 import com.renlelia.data.model.UserDetail;
 import com.renlelia.data.model.myInfo.LanguagesListModel;
+import com.renlelia.data.model.universal.CustomColorModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.repository.AuthRepository;
@@ -34,6 +36,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.ui.viewModels.profile.MyInfoEditViewModel;
 import com.renlelia.utils.Intents;
 import com.renlelia.utils.Utilities;
+import com.renlelia.utils.binding.CustomThemeBinding;
 import com.renlelia.utils.LanguageConfig;
 import java.io.File;
 import java.io.InputStream;
@@ -148,6 +151,16 @@ public class ProfileAndSettingsTest {
         ResponseHandlerModel style = profile(35, new RequestJsonHandler());
         assertEquals(0, style.getMListColors().size());
         assertEquals(0, coaches(2).size());
+    }
+
+    @Test
+    public void aGradientColourTheClubNoLongerSendsChangesTheProfileTheme() throws Exception {
+        SignedIn.as("demo@app.test", PASSWORD);
+        List<CustomColorModel> logos = profile(35, new RequestJsonHandler()).getMListLogos();
+        ThemePrefData.setStringPrefs(context, "key_profile_logo_url", logos.get(0).getUrl());
+        assertTrue(CustomThemeBinding.INSTANCE.saveLogos(context, logos));
+        logos.get(0).setColor2("");
+        assertTrue(CustomThemeBinding.INSTANCE.saveLogos(context, logos));
     }
 
     // Job 56: a picked picture goes up through the form the profile hands out and becomes the profile picture.

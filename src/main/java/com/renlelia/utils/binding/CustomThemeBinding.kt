@@ -39,8 +39,10 @@ import com.renlelia.ui.view.widgets.SwitchButtonAbel
 import com.renlelia.utils.CustomThemeColorUtils
 import com.renlelia.utils.Utilities
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -690,18 +692,20 @@ object CustomThemeBinding {
             // ColorStateList uses the first entry whose states all match. The order of these rows
             // therefore decides the colour when several states hold at once.
             val states = arrayOf(
-                intArrayOf(android.R.attr.state_enabled),
                 intArrayOf(android.R.attr.state_focused),
                 intArrayOf(android.R.attr.state_selected),
-                intArrayOf(android.R.attr.state_pressed)
+                intArrayOf(android.R.attr.state_pressed),
+                intArrayOf(android.R.attr.state_enabled)
             )
-            // The colours line up by index with the states: the default colour for enabled, and
-            // the pressed colour for focused, selected and pressed.
-            val colors = intArrayOf(selectorDefaultColorInt, selectorSelectedColorInt, selectorSelectedColorInt, selectorSelectedColorInt)
+            // The colours line up by index with the states: the pressed colour for focused,
+            // selected and pressed, and the default colour for enabled.
+            val colors = intArrayOf(selectorSelectedColorInt, selectorSelectedColorInt, selectorSelectedColorInt, selectorDefaultColorInt)
             val textColors = ColorStateList(states, colors)
             v.setTextColor(textColors)
         }
     }
+
+    private val toggleJobs = WeakHashMap<TextView, Job>()
 
     // Loads the on/off labels off the main thread, then shows the text and colour for the status
     @JvmStatic
@@ -714,7 +718,8 @@ object CustomThemeBinding {
     fun setTextViewToggle(v: TextView, onStateColorId: Int, offStateColorId: Int, status: String, refreshView: Boolean = false) {
         // The translation and resource lookups run on the IO dispatcher. The view's text and
         // colour are set only inside the Main block below.
-        CoroutineScope(Dispatchers.IO).launch {
+        toggleJobs[v]?.cancel()
+        toggleJobs[v] = CoroutineScope(Dispatchers.IO).launch {
             val onText = CustomBindingAdapters.getTranslationFromId(v.context, "_on")
             val offText = CustomBindingAdapters.getTranslationFromId(v.context, "_off")
 
@@ -2071,8 +2076,9 @@ object CustomThemeBinding {
                     ThemePrefData.setStringPrefs(context, "key_gradient1_profile", "#" + customColorModel.model!!.color1)
                 }
             } else {
-                // Clearing an empty colour does not set isUpdateExist, so removing only a gradient
-                // colour is not reported as a change.
+                // Clearing a stored colour sets isUpdateExist, so removing only a gradient colour
+                // is reported as a change.
+                if (!gradient1.isNullOrEmpty()) isUpdateExist = true
                 ThemePrefData.setStringPrefs(context, "key_gradient1_profile", "")
             }
             if (customColorModel.model!!.color2.isNotEmpty()) {
@@ -2081,6 +2087,7 @@ object CustomThemeBinding {
                     ThemePrefData.setStringPrefs(context, "key_gradient2_profile", "#" + customColorModel.model!!.color2)
                 }
             } else {
+                if (!gradient2.isNullOrEmpty()) isUpdateExist = true
                 ThemePrefData.setStringPrefs(context, "key_gradient2_profile", "")
             }
 
