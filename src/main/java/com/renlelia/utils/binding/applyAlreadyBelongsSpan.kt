@@ -13,6 +13,6 @@ internal fun setSpanForAlreadyBelongs(textView: TextView, valueMessage: String, 
     // colorId is turned into its entry name, then resolved through the theme.
     val color = CustomThemeBinding.getColorFromResourceEntryName(textView.context,
         textView.context.resources.getResourceEntryName(colorId))
-    SpanHelper().setSpanWithIndexes(span, arrayOf(valueBoldStr), textView.context, color)
+    SpanHelper().setSpanWithIndexes(span, arrayOf(valueBoldStr.uppercase()), textView.context, color)
     textView.text = span
 }
