@@ -13,8 +13,10 @@ import com.renlelia.utils.Extensions
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 import java.util.Random
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -56,12 +58,15 @@ object ChannelUtils {
         } else null
     }
 
+    private val callInfoJobs = WeakHashMap<TextView, Job>()
+
     fun bindCallInfo(
         mContext:Context,
         message: BaseMessage,
         txtCallMessage: TextView,
         imgCallTypeIcon: ImageView,
     ) {
+        callInfoJobs.remove(txtCallMessage)?.cancel()
         // Without call info, the views are left as they were.
         getCallInfoDetail(message)?.run {
             if (this.isVideoCall) {
@@ -75,7 +80,7 @@ object ChannelUtils {
 
                         // The translation is looked up on the IO dispatcher, and the views are
                         // only touched after switching back to Main.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        callInfoJobs[txtCallMessage] = CoroutineScope(Dispatchers.IO).launch {
                             val translatedText=CustomBindingAdapters.getTranslationFromId(mContext,"_video_call")
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text = if (!duration.isNullOrEmpty()) "$translatedText  $duration" else translatedText
@@ -85,7 +90,7 @@ object ChannelUtils {
 
                         }                    }
                     DirectCallEndResult.NO_ANSWER, DirectCallEndResult.CANCELED, DirectCallEndResult.DECLINED, DirectCallEndResult.TIMED_OUT, DirectCallEndResult.CONNECTION_LOST -> {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        callInfoJobs[txtCallMessage] = CoroutineScope(Dispatchers.IO).launch {
                             val translatedText=CustomBindingAdapters.getTranslationFromId(mContext,"_missed_video_call")
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text = translatedText
@@ -101,7 +106,7 @@ object ChannelUtils {
                 when (this.endResult) {
                     DirectCallEndResult.COMPLETED -> {
                         val duration = this.duration?.let { Utilities.getReadableMiliHoursWithCondition(it) }
-                        CoroutineScope(Dispatchers.IO).launch {
+                        callInfoJobs[txtCallMessage] = CoroutineScope(Dispatchers.IO).launch {
                             val translatedText=CustomBindingAdapters.getTranslationFromId(mContext,"_voice_call")
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text = if (!duration.isNullOrEmpty()) "$translatedText  $duration" else translatedText
@@ -113,7 +118,7 @@ object ChannelUtils {
                         }
                     }
                     DirectCallEndResult.NO_ANSWER, DirectCallEndResult.CANCELED, DirectCallEndResult.DECLINED, DirectCallEndResult.TIMED_OUT, DirectCallEndResult.CONNECTION_LOST -> {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        callInfoJobs[txtCallMessage] = CoroutineScope(Dispatchers.IO).launch {
                             val translatedText=CustomBindingAdapters.getTranslationFromId(mContext,"_missed_voice_call")
                             withContext(Dispatchers.Main){
                                 txtCallMessage.text =translatedText
