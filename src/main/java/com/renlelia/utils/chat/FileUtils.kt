@@ -39,7 +39,7 @@ object FileUtils {
             uri.path ?: return null
         } else {
             // Content URIs are copied into the cache, so that the upload can read a plain file.
-            val target = File(context.cacheDir, name ?: ("file_" + System.currentTimeMillis()))
+            val target = File(context.cacheDir, name?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: ("file_" + System.currentTimeMillis()))
             try {
                 val input = context.contentResolver.openInputStream(uri) ?: return null
                 input.use { source -> FileOutputStream(target).use { sink -> source.copyTo(sink) } }
