@@ -162,6 +162,7 @@ object ImageUtils {
 
     @JvmStatic
     fun displaySVGImageFromUrlWithThumbnails(context: Context, url: String?, thumbUrl: String?, imageView: ImageView) {
+        if (url == null) return
 
 
         GlideToVectorYou
@@ -273,7 +274,6 @@ object ImageUtils {
             Glide.with(context!!).load(GlideUrlCustomCacheKey(url))
             .apply(
                 RequestOptions()
-                    .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholderDrawable)
             )
@@ -286,7 +286,6 @@ object ImageUtils {
                 .load(GlideUrlCustomCacheKey(url))
                 .apply(
                     RequestOptions()
-                        .dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(placeholderDrawable)
                 )
@@ -380,7 +379,7 @@ object ImageUtils {
                             }
 
                             // Blurred copy of the image is shown in the background view
-                            HokoBlur.with(context)
+                            if (resource != null) HokoBlur.with(context)
                                 .radius(10)
                                 .sampleFactor(2.0f)
                                 .forceCopy(false)
