@@ -25,6 +25,7 @@ import com.renlelia.utils.Constants;
 import com.renlelia.utils.NetworkConnection;
 import com.renlelia.utils.Utilities;
 import com.renlelia.utils.ViewModelUtils;
+import com.renlelia.utils.binding.CustomThemeBinding;
 import java.util.function.BooleanSupplier;
 import android.os.Looper;
 import java.text.SimpleDateFormat;
@@ -38,6 +39,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -261,6 +263,16 @@ public class MealPlanNutritionTest {
             assertEquals(MealBackend.monday().plusDays(position).toString(), days.get(position).getDayDate());
             assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
         }
+    }
+
+    /** A day of the week row's name shows in the theme's font colour. */
+    @Test
+    public void aDayOfTheWeekRowShowsTheFontColour() {
+        AdapterWeekNames adapter = new AdapterWeekNames(List.of(new WeekNameModel()), true, 0, new TranslationHelper());
+        AdapterWeekNames.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(CustomThemeBinding.INSTANCE.getColorFromResourceEntryName(RuntimeEnvironment.getApplication(), "mode_font_color"),
+                holder.getBinding().mTxtName.getCurrentTextColor());
     }
 
     @Test

@@ -1039,15 +1039,20 @@ object CustomBindingAdapters {
         }
     }
 
+    private val blockAllTouchListener = object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean = true
+    }
+
     @BindingAdapter("disableReyclerviewTocuch")
     @JvmStatic
     fun setDisableRecyclerViewTouchListener(recyclerView: RecyclerView, value: Boolean) {
         // Intercepting every event keeps all touches from child views. RecyclerView then sends the
-        // rest of the gesture to this listener instead of scrolling, so scrolling stops too. A new
-        // listener is added on each binding, and nothing here removes it.
-        recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean = true
-        })
+        // rest of the gesture to this listener instead of scrolling, so scrolling stops too. The
+        // shared listener is removed first and added back only when value is true.
+        recyclerView.removeOnItemTouchListener(blockAllTouchListener)
+        if (value) {
+            recyclerView.addOnItemTouchListener(blockAllTouchListener)
+        }
     }
 
     @BindingAdapter(value = ["shakeAnimation"])
@@ -1117,7 +1122,7 @@ object CustomBindingAdapters {
     @BindingAdapter("enableDisableEmailEditText")
     fun setEnableDisableEmailEditText(v: EditText, enable: Boolean) {
         if (enable) {
-            v.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            v.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else {
             v.inputType = InputType.TYPE_NULL
             UIUtil.hideKeyboard(v.context, v)
@@ -3381,7 +3386,7 @@ object CustomBindingAdapters {
     @BindingAdapter("changeHintText")
     fun setChangeTextView(v: EditText, str: String?) {
         if (str != null) {
-            v.hint
+            v.hint = str
         }
     }
 
@@ -3697,10 +3702,10 @@ object CustomBindingAdapters {
             // set week day view style
             if (model.isCurrentDay) {
                 setCustomDrawableShape(v, R.color.layer2, R.color.color1, 0, 1, R.dimen._2sdp)
-                setTextColor(v, R.color.mode_font_color)
+                CustomThemeBinding.setTextColor(v, R.color.mode_font_color)
             } else {
                 setCustomDrawableShape(v, R.color.layer2, 0, 0, 1, 0)
-                setTextColor(v, R.color.mode_font_color)
+                CustomThemeBinding.setTextColor(v, R.color.mode_font_color)
             }
             // This runs after the current-day styling, so a matching selected date overrides it.
             // Moving this block above the current-day block would make the selection invisible.
@@ -3712,10 +3717,10 @@ object CustomBindingAdapters {
                 // current-day branch while taking the selected colours.
                 if (model.isCurrentDay && model.date == selectedDateStr) {
                     setCustomDrawableShape(v, R.color.color1, R.color.color1, 0, 1, R.dimen._2sdp)
-                    setTextColor(v, R.color.color1_font)
+                    CustomThemeBinding.setTextColor(v, R.color.color1_font)
                 } else if (model.date == selectedDateStr) {
                     setCustomDrawableShape(v, R.color.color1, 0, 0, 1, 0)
-                    setTextColor(v, R.color.color1_font)
+                    CustomThemeBinding.setTextColor(v, R.color.color1_font)
                 }
             }
         }
