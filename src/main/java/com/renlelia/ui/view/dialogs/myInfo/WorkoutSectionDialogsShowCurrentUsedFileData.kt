@@ -5,7 +5,7 @@ import com.renlelia.databinding.DialogAddSessionActivityBinding
 import com.renlelia.utils.Constants
 import com.renlelia.utils.FileUtils
 import com.renlelia.utils.binding.getTranslationFromId
-import com.renlelia.utils.binding.CustomBindingAdapters.setTextColor
+import com.renlelia.utils.binding.CustomThemeBinding.setTextColor
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
