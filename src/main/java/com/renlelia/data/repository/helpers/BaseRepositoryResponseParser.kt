@@ -3390,14 +3390,14 @@ abstract class BaseRepositoryResponseParser {
                         // rather than passed to onError as a blank string.
                         if (parsedMessage!!.isEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                notifyVolleyError1(responseListeners)
+                                emptyErrorMessage(responseListeners)
                             }
                         } else {
                             responseListeners.onError(parsedMessage)
                         }
                     } else {
                         CoroutineScope(Dispatchers.Main).launch {
-                            notifyVolleyError2(responseListeners)
+                            noResultMessage(responseListeners)
                         }
                     }
                 } else {
@@ -3407,7 +3407,7 @@ abstract class BaseRepositoryResponseParser {
                         parsedMessage = jsonObject.getString("message")
                         if (parsedMessage.isEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                notifyVolleyError3(responseListeners)
+                                emptyTopLevelMessage(responseListeners)
                             }
                         } else {
                             responseListeners.onError(parsedMessage)
@@ -3419,12 +3419,12 @@ abstract class BaseRepositoryResponseParser {
                 // still gets a callback via unparsableErrorResponse.
                 e.printStackTrace()
                 CoroutineScope(Dispatchers.Main).launch {
-                    notifyVolleyError4(responseListeners)
+                    unparsableErrorResponse(responseListeners)
                 }
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
-                notifyVolleyError5(responseListeners)
+                noNetworkResponse(responseListeners)
             }
         }
     }

@@ -5,9 +5,8 @@ import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.binding.CustomBindingAdapters
 
 /**
- * Reports every failure as the same translated "something_went_wrong" text; no error detail
- * reaches the listener.
+ * Passes the listener one fixed translated message and nothing about the actual failure.
  */
-internal suspend fun notifyVolleyError1(responseListeners: RepositoryResponseListener) {
+internal suspend fun unparsableErrorResponse(responseListeners: RepositoryResponseListener) {
     responseListeners.onError(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "something_went_wrong"))
 }

@@ -8,6 +8,6 @@ import com.renlelia.utils.binding.CustomBindingAdapters
  * Sends onError the "something_went_wrong" translation, resolved from the application's activity
  * context.
  */
-internal suspend fun notifyVolleyError5(responseListeners: RepositoryResponseListener) {
+internal suspend fun noNetworkResponse(responseListeners: RepositoryResponseListener) {
     responseListeners.onError(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "something_went_wrong"))
 }

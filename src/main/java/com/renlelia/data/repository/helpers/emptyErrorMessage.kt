@@ -5,9 +5,9 @@ import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.binding.CustomBindingAdapters
 
 /**
- * The listener gets only the generic "something_went_wrong" translation, whatever the underlying
- * error was.
+ * Reports every failure as the same translated "something_went_wrong" text; no error detail
+ * reaches the listener.
  */
-internal suspend fun notifyVolleyError2(responseListeners: RepositoryResponseListener) {
+internal suspend fun emptyErrorMessage(responseListeners: RepositoryResponseListener) {
     responseListeners.onError(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "something_went_wrong"))
 }

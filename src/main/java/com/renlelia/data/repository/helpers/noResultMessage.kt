@@ -5,8 +5,9 @@ import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.utils.binding.CustomBindingAdapters
 
 /**
- * Passes the listener one fixed translated message and nothing about the actual failure.
+ * The listener gets only the generic "something_went_wrong" translation, whatever the underlying
+ * error was.
  */
-internal suspend fun notifyVolleyError4(responseListeners: RepositoryResponseListener) {
+internal suspend fun noResultMessage(responseListeners: RepositoryResponseListener) {
     responseListeners.onError(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "something_went_wrong"))
 }

@@ -7,6 +7,6 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 /**
  * The message text is looked up through AbelApplication.activityContext each time this runs.
  */
-internal suspend fun notifyVolleyError3(responseListeners: RepositoryResponseListener) {
+internal suspend fun emptyTopLevelMessage(responseListeners: RepositoryResponseListener) {
     responseListeners.onError(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "something_went_wrong"))
 }
