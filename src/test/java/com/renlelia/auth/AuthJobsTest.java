@@ -207,7 +207,7 @@ public class AuthJobsTest {
 
         UserDetail nina = SeededLogin.logIn("nocoach@app.test", SeededLogin.PASSWORD);
         RepositoryAnswer connectStart = new RepositoryAnswer();
-        universal.callAPIByType1(115, new RequestJsonHandler(), connectStart);
+        universal.callAPIByTypeWithToken(115, new RequestJsonHandler(), connectStart);
         String connected = get(bankIdLink(connectStart.success().getRedirectUrl(), "Nina Solo"));
         assertEquals("", connected);
 
@@ -288,7 +288,7 @@ public class AuthJobsTest {
         RequestJsonHandler change = new RequestJsonHandler();
         change.setEmail(second);
         RepositoryAnswer changed = new RepositoryAnswer();
-        auth.callAPIByType1(15, change, changed);
+        auth.callAPIByTypeWithToken(15, change, changed);
         String token = changed.success().getToken();
 
         RequestJsonHandler wrong = new RequestJsonHandler();
@@ -315,7 +315,7 @@ public class AuthJobsTest {
         signUp(email, "secret-pass");
         String code = BackendReplacement.lastVerificationCodeSentTo(email);
         RepositoryAnswer started = new RepositoryAnswer();
-        auth.callAPIByType1(14, new RequestJsonHandler(), started);
+        auth.callAPIByTypeWithToken(14, new RequestJsonHandler(), started);
         String token = started.success().getToken();
         assertEquals(code, BackendReplacement.lastVerificationCodeSentTo(email));
 

@@ -109,7 +109,7 @@ public class AuthThroughBackendTest {
 
         // Verify the e-mail address (Auth#14, then #16 with the mailed code).
         Outcome started = new Outcome(true);
-        auth.callAPIByType1(14, new RequestJsonHandler(), started);
+        auth.callAPIByTypeWithToken(14, new RequestJsonHandler(), started);
         String verificationToken = started.await().getToken();
         String code = BackendReplacement.lastVerificationCodeSentTo(email);
         assertNotNull(code);

@@ -103,7 +103,7 @@ public class BookingTest {
         request.setDate(day + "T00:00:00");
         request.setProductId(VIDEO_PRODUCT);
         Outcome outcome = new Outcome();
-        universal.callAPIByType1(107, request, outcome);
+        universal.callAPIByTypeWithToken(107, request, outcome);
         return answered(outcome).getListOfBookingSessions();
     }
 
@@ -113,7 +113,7 @@ public class BookingTest {
         request.setPage(1);
         request.setSize(40);
         Outcome outcome = new Outcome();
-        universal.callAPIByType1(109, request, outcome);
+        universal.callAPIByTypeWithToken(109, request, outcome);
         List<BookingSessionModel> all = new ArrayList<>();
         for (BookingSessionModel day : answered(outcome).getListOfBookingSessions()) all.addAll(day.getListOfApprovals());
         return all;
@@ -124,7 +124,7 @@ public class BookingTest {
         request.setPage(1);
         request.setSize(40);
         Outcome outcome = new Outcome();
-        universal.callAPIByType1(105, request, outcome);
+        universal.callAPIByTypeWithToken(105, request, outcome);
         return answered(outcome).getListOfBookingSessions();
     }
 

@@ -259,7 +259,7 @@ public class ProfileAndSettingsTest {
         update.setCountryCode("+47");
         update.setPhoneNumber(number);
         RepositoryAnswer sent = new RepositoryAnswer();
-        universal.callAPIByType1(117, update, sent);
+        universal.callAPIByTypeWithToken(117, update, sent);
         String token = sent.success().getToken();
         assertTrue(!token.isEmpty());
         String code = BackendReplacement.lastVerificationCodeSentTo("+47" + number);

@@ -110,10 +110,10 @@ final class WorkoutBackend {
         return o;
     }
 
-    /** WorkoutRepository.callAPIByType1 (token-checked types), as ChooseWorkoutTemplatesViewModel calls it. */
+    /** WorkoutRepository.callAPIByTypeWithToken (token-checked types), as ChooseWorkoutTemplatesViewModel calls it. */
     Outcome call1(int type, RequestJsonHandler handler) {
         Outcome o = new Outcome();
-        workouts.callAPIByType1(type, handler, o);
+        workouts.callAPIByTypeWithToken(type, handler, o);
         return o;
     }
 }

@@ -13,7 +13,7 @@ class ApiJsonObjectTokenRefreshListener(val repository: UniversalRepository, val
         if (success == 1) {
             // Set just before the retry so the repeated call skips the token check once.
             repository.skipRefreshTokenAPI = true
-            repository.callAPIByType1(type, request, responseListeners)
+            repository.callAPIByTypeWithToken(type, request, responseListeners)
         } else {
             // Any result other than 1 fails with a fixed message, and there is no retry.
             responseListeners.onError("refreshTokenError")

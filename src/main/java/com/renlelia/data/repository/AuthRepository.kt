@@ -105,7 +105,7 @@ class AuthRepository @Inject constructor(
      * Same flow as callAPIByType, but it adds JSON and bearer headers and may refresh the JWT
      * before sending.
      */
-    fun callAPIByType1(
+    fun callAPIByTypeWithToken(
         type: Int,
         requestJsonHandler: RequestJsonHandler,
         responseListeners: RepositoryResponseListener
@@ -121,7 +121,7 @@ class AuthRepository @Inject constructor(
                                     // Set before re-entering so the next pass takes the else
                                     // branch, clears the flag and sends the request.
                                     skipRefreshTokenAPI = true
-                                    callAPIByType1(type, requestJsonHandler, responseListeners)
+                                    callAPIByTypeWithToken(type, requestJsonHandler, responseListeners)
                                 } else {
                                     // When the refresh fails, no request is sent and the listener
                                     // only receives this fixed key.
@@ -131,7 +131,7 @@ class AuthRepository @Inject constructor(
                         }, repositoryResponseParser)
                     } else {
                         skipRefreshTokenAPI = true
-                        callAPIByType1(type, requestJsonHandler, responseListeners)
+                        callAPIByTypeWithToken(type, requestJsonHandler, responseListeners)
                     }
                 }
                 return
@@ -194,7 +194,7 @@ class AuthRepository @Inject constructor(
 
     /**
      * Used for types that need the HTTP status, since the parser receives statusCode. Unlike
-     * callAPIByType1, it never reads cached data first.
+     * callAPIByTypeWithToken, it never reads cached data first.
      */
     fun callStringRequest(
         type: Int,

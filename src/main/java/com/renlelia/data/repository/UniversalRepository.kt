@@ -82,7 +82,7 @@ class UniversalRepository @Inject constructor(
 
     }
 
-    fun callAPIByType1(
+    fun callAPIByTypeWithToken(
         type: Int,
         requestJsonHandler: RequestJsonHandler,
         responseListeners: RepositoryResponseListener
@@ -97,7 +97,7 @@ class UniversalRepository @Inject constructor(
                         // Marks the token as checked, so the re-entrant call skips this block,
                         // clears the flag and goes straight to the request.
                         skipRefreshTokenAPI = true
-                        callAPIByType1(type, requestJsonHandler, responseListeners)
+                        callAPIByTypeWithToken(type, requestJsonHandler, responseListeners)
                     } else {
                         callRefreshTokenAPI(
                             ApiJsonObjectTokenRefreshListener(this@UniversalRepository, type, requestJsonHandler, responseListeners), repositoryResponseParser
@@ -122,7 +122,7 @@ class UniversalRepository @Inject constructor(
 
         val request = ApiJsonObjectRequest1(requestMethod, url, requestJSON, this, type, {
             CoroutineScope(Dispatchers.IO).launch {
-                handleCallAPIByType1Response(
+                handleCallAPIByTypeWithTokenResponse(
                     type, it, requestJsonHandler, responseListeners
                 )
             }

@@ -57,7 +57,7 @@ class WorkoutRepository @Inject constructor(
 ) : BaseRepository(context) {
 
     /**
-     * One-shot pass for callAPIByType1. The token check sets it to true and re-calls, and the
+     * One-shot pass for callAPIByTypeWithToken. The token check sets it to true and re-calls, and the
      * re-entered call clears it before building the request. A failed request also clears it, so
      * no pass is left for the next call.
      */
@@ -75,7 +75,7 @@ class WorkoutRepository @Inject constructor(
         val apiLink: String = getApiLinkByType(type, requestJsonHandler)
         val requestJson: JSONObject? = getJsonRequestByType(type, requestJsonHandler)
 
-        // Always POST with no JWT check, unlike callAPIByType1. The success body is parsed on
+        // Always POST with no JWT check, unlike callAPIByTypeWithToken. The success body is parsed on
         // Dispatchers.IO, so listener calls from that path run off Volley's delivery thread, while
         // onError runs on it.
         val stringRequest = JsonObjectRequest(
@@ -97,7 +97,7 @@ class WorkoutRepository @Inject constructor(
      * Same flow as callAPIByType, but the HTTP method comes from the type, and types that need a
      * JWT pass through the token check first.
      */
-    fun callAPIByType1(type: Int, requestJsonHandler: RequestJsonHandler, responseListeners: RepositoryResponseListener) {
+    fun callAPIByTypeWithToken(type: Int, requestJsonHandler: RequestJsonHandler, responseListeners: RepositoryResponseListener) {
 
         // API Call with token refresh
         if (isJwtTokenRequiredByType(type)) {
@@ -112,7 +112,7 @@ class WorkoutRepository @Inject constructor(
                     // sent.
                     if (!JwtUtils.isJwtTokenExpired()) {
                         skipRefreshTokenAPI = true
-                        callAPIByType1(type, requestJsonHandler, responseListeners)
+                        callAPIByTypeWithToken(type, requestJsonHandler, responseListeners)
                     } else {
                         responseListeners.onError("refreshTokenError")
                     }
@@ -139,7 +139,7 @@ class WorkoutRepository @Inject constructor(
             this,
             type,
             requestMethod,
-            { response -> CoroutineScope(Dispatchers.IO).launch { handleCallApiByType1Response(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }) {
+            { response -> CoroutineScope(Dispatchers.IO).launch { handleCallApiByTypeWithTokenResponse(this@WorkoutRepository, type, response, requestJsonHandler, responseListeners) } }) {
             // Clears the pass again on failure, so a later call for a JWT type runs its own token
             // check.
             skipRefreshTokenAPI = false

@@ -23,9 +23,9 @@ internal fun UniversalRepository.handleCallAPIByTypeResponse(
 }
 
 /**
- * callAPIByType1: the one-shot pass of the token check is spent, so it is cleared.
+ * callAPIByTypeWithToken: the one-shot pass of the token check is spent, so it is cleared.
  */
-internal fun UniversalRepository.handleCallAPIByType1Response(
+internal fun UniversalRepository.handleCallAPIByTypeWithTokenResponse(
     type: Int,
     response: JSONObject?,
     request: RequestJsonHandler,

@@ -874,7 +874,7 @@ class VideoSessionBindingHelper: BaseObservable() {
             if (networkConnection.isNetworkAvailable()) {
                 // Unlike the video detail request, this one is launched on Main.
                 job = CoroutineScope(GlobalScope.coroutineContext).launch(Dispatchers.Main) {
-                    universalRepository.callAPIByType1(type, requestJsonHandler, BookingSessionDetailListener(this@VideoSessionBindingHelper))
+                    universalRepository.callAPIByTypeWithToken(type, requestJsonHandler, BookingSessionDetailListener(this@VideoSessionBindingHelper))
                 }
             }
         } catch (e: CancellationException) {

@@ -130,7 +130,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
 
     /**
      * Same flow as getRepositoryData, but the request goes through
-     * UniversalRepository.callAPIByType1. It is used for type 117.
+     * UniversalRepository.callAPIByTypeWithToken. It is used for type 117.
      */
     private fun getRepositoryDataUniversal() {
         job?.cancel()
@@ -139,7 +139,7 @@ class ChangeUserInfoViewModel @Inject constructor(private val viewModelUtils: Vi
                 isLoading().postValue(true)
                 // Start data refresh in BG, update should be reflected when available
                 job = viewModelScope.launch (Dispatchers.IO){
-                    universalRepository.callAPIByType1(type, requestJsonHandler, object : RepositoryResponseListener{
+                    universalRepository.callAPIByTypeWithToken(type, requestJsonHandler, object : RepositoryResponseListener{
                         override fun <T> onSuccess(data: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if (isFromServer){

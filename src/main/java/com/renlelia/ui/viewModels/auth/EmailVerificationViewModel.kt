@@ -139,7 +139,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    authRepository.callAPIByType1(type,requestJsonHandler, object : RepositoryResponseListener{
+                    authRepository.callAPIByTypeWithToken(type,requestJsonHandler, object : RepositoryResponseListener{
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             if(isFromServer){

@@ -147,7 +147,7 @@ class BookingViewModel @Inject constructor(
                 isLoading2().postValue(true)
                 val type = getType()
                 setJob1(viewModelScope.launch(Dispatchers.IO) {
-                    universalRepository.callAPIByType1(
+                    universalRepository.callAPIByTypeWithToken(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {

@@ -98,7 +98,7 @@ class CommonViewModel @Inject constructor(
                 // several posts made before the main thread runs deliver only the last value.
                 job = viewModelScope.launch(Dispatchers.IO) {
 
-                    universalRepository.callAPIByType1(
+                    universalRepository.callAPIByTypeWithToken(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {

@@ -428,7 +428,7 @@ class MealDishesViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading().postValue(true)
                 setJob(viewModelScope.launch(Dispatchers.IO) {
-                    universalRepository.callAPIByType1(
+                    universalRepository.callAPIByTypeWithToken(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {

@@ -322,7 +322,7 @@ constructor(
                 isLoading.postValue(true)
                 val requestType = type
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    universalRepository.callAPIByType1(requestType, requestJsonHandler,
+                    universalRepository.callAPIByTypeWithToken(requestType, requestJsonHandler,
                         object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {

@@ -382,7 +382,7 @@ class ProfileViewModel @Inject constructor(
                 networkConnection.isNetworkAvailable() -> {
                     isLoading().postValue(true)
                     setJob4(viewModelScope.launch(Dispatchers.IO) {
-                        universalRepository.callAPIByType1(
+                        universalRepository.callAPIByTypeWithToken(
                             type1,
                             requestJsonHandler,
                             object : RepositoryResponseListener {
@@ -433,7 +433,7 @@ class ProfileViewModel @Inject constructor(
                 networkConnection.isNetworkAvailable() -> {
                     isLoading().postValue(true)
                     setJob4(viewModelScope.launch(Dispatchers.IO) {
-                        universalRepository.callAPIByType1(
+                        universalRepository.callAPIByTypeWithToken(
                             type,
                             requestJsonHandler,
                             object : RepositoryResponseListener {

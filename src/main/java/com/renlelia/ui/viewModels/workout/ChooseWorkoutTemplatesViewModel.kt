@@ -121,7 +121,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2().postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    workoutRepository.callAPIByType1(
+                    workoutRepository.callAPIByTypeWithToken(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {

@@ -235,7 +235,7 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
             if (networkConnection.isNetworkAvailable()) {
                 this.isLoading2.postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    workoutRepository.callAPIByType1(
+                    workoutRepository.callAPIByTypeWithToken(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {

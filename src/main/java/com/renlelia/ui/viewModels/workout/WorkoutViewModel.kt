@@ -490,7 +490,7 @@ class WorkoutViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading.postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    universalRepository.callAPIByType1(type, requestJsonHandler, object : RepositoryResponseListener {
+                    universalRepository.callAPIByTypeWithToken(type, requestJsonHandler, object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             isLoading.postValue(false)
                             dataFromServer = isFromServer

@@ -5,7 +5,7 @@ import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.interfaces.RepositoryResponseListener
 import org.json.JSONObject
 
-internal suspend fun handleCallApiByType1Response(
+internal suspend fun handleCallApiByTypeWithTokenResponse(
     repository: WorkoutRepository,
     type: Int,
     response: JSONObject?,
