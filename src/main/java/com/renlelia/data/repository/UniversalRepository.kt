@@ -120,7 +120,7 @@ class UniversalRepository @Inject constructor(
         val requestJSON = getJsonRequestByType(type, requestJsonHandler = requestJsonHandler)
         val requestMethod = getRequestMethodByType(type)
 
-        val request = ApiJsonObjectRequest1(requestMethod, url, requestJSON, this, type, {
+        val request = ApiJsonObjectTokenRequest(requestMethod, url, requestJSON, this, type, {
             CoroutineScope(Dispatchers.IO).launch {
                 handleCallAPIByTypeWithTokenResponse(
                     type, it, requestJsonHandler, responseListeners

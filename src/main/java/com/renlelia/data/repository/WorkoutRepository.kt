@@ -133,7 +133,7 @@ class WorkoutRepository @Inject constructor(
         // points may go out with different methods.
         val requestMethod: Int = getRequestMethodByType(type)
 
-        val jsonObjReq: JsonObjectRequest = CallApiByType1JsonObjectRequest(
+        val jsonObjReq: JsonObjectRequest = JwtAuthorizationJsonObjectRequest(
             apiLink,
             requestJson,
             this,

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * JSON request for the token-protected types: the headers carry the type's user id and tokens, and
  * the reply is parsed as a JSON object.
  */
-class ApiJsonObjectRequest1(
+class ApiJsonObjectTokenRequest(
     method: Int,
     url: String,
     jsonObj: JSONObject,

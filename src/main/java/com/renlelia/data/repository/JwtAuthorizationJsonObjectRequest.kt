@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Volley JSON request whose headers depend on the request type passed in.
  */
-internal class CallApiByType1JsonObjectRequest(
+internal class JwtAuthorizationJsonObjectRequest(
     url: String?,
     body: JSONObject?,
     private val repository: WorkoutRepository,
