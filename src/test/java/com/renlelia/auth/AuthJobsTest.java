@@ -517,7 +517,7 @@ public class AuthJobsTest {
         ForgotPasswordViewModel screen = new ForgotPasswordViewModel(new ViewModelUtils(), new NetworkConnection(context), auth);
         screen.setType(20);
         screen.getRequestJsonHandler().setEmail(email);
-        screen.getRepositoryData3();
+        screen.getRepositoryDataByStringRequest();
         for (int i = 0; i < 500 && screen.getMLiveDataResponseHandler().getValue() == null; i++) SignedIn.idle(20);
         assertEquals(Boolean.FALSE, screen.isLoading().getValue());
         String token = screen.getMLiveDataResponseHandler().getValue().getToken();

@@ -168,7 +168,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
 
     }
 
-    fun getRepositoryData3() {
+    fun getRepositoryDataByStringRequest() {
         job?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -348,7 +348,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
         // A null code is sent as an empty string, not rejected.
         requestJsonHandler.code = mLiveDataCode.value ?: ""
         requestJsonHandler.token = tokenFromEndPoint
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
     fun clickSubmitEmailChangeListener(){

@@ -159,14 +159,14 @@ class ForgotPasswordViewModel @Inject constructor(
      * callStringRequest. The type 18 to 21 helpers use this path, while types 8 and 9 use
      * callAPIByType.
      */
-    fun getRepositoryData3() {
+    fun getRepositoryDataByStringRequest() {
         job?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
 
                 isLoading().postValue(true)
                 job = viewModelScope.launch(Dispatchers.IO) {
-                    authRepository.callStringRequest(type, requestJsonHandler, ForgotPasswordGetRepositoryData3Listener(this@ForgotPasswordViewModel))
+                    authRepository.callStringRequest(type, requestJsonHandler, ForgotPasswordGetRepositoryDataByStringRequestListener(this@ForgotPasswordViewModel))
                 }
             } else {
                 isLoading().postValue(false)
@@ -722,7 +722,7 @@ class ForgotPasswordViewModel @Inject constructor(
     private fun initEmailResetPassword(email: String) {
         type = 18
         requestJsonHandler.email = email
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
     /**
@@ -737,13 +737,13 @@ class ForgotPasswordViewModel @Inject constructor(
         requestJsonHandler.code = code ?: ""
         requestJsonHandler.newPassword = newPassword ?: ""
         requestJsonHandler.token = tokenFromEndPoint
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
     private fun initEmailResetPasswordFromLogin(email: String) {
         type = 20
         requestJsonHandler.email = email
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
     /**
@@ -757,7 +757,7 @@ class ForgotPasswordViewModel @Inject constructor(
         requestJsonHandler.code = code ?: ""
         requestJsonHandler.newPassword = newPassword ?: ""
         requestJsonHandler.token = tokenFromEndPoint
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
     /* ----------------------------------------------------- */

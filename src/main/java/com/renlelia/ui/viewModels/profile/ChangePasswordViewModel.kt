@@ -75,7 +75,7 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     fun getRepositoryData() {
-        // This shares job with getRepositoryData3, so starting either request cancels whichever
+        // This shares job with getRepositoryDataByStringRequest, so starting either request cancels whichever
         // one is still running.
         job?.cancel()
         try {
@@ -117,7 +117,7 @@ class ChangePasswordViewModel @Inject constructor(
         }
     }
 
-    fun getRepositoryData3() {
+    fun getRepositoryDataByStringRequest() {
         // This cancels any pending request from getRepositoryData too, since both keep their work
         // in the same job.
         job?.cancel()
@@ -343,7 +343,7 @@ class ChangePasswordViewModel @Inject constructor(
         type = 17
         requestJsonHandler.currentPassword = currentPassword.toString()
         requestJsonHandler.newPassword = newPassword.toString()
-        getRepositoryData3()
+        getRepositoryDataByStringRequest()
     }
 
 

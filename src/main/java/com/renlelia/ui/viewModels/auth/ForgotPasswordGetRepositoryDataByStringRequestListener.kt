@@ -5,7 +5,7 @@ import com.renlelia.interfaces.RepositoryResponseListener
 /**
  * Loading is cleared only for server results, and only String errors are forwarded to onError.
  */
-class ForgotPasswordGetRepositoryData3Listener(private val viewModel: ForgotPasswordViewModel) : RepositoryResponseListener {
+class ForgotPasswordGetRepositoryDataByStringRequestListener(private val viewModel: ForgotPasswordViewModel) : RepositoryResponseListener {
 
     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
         viewModel.apply{
