@@ -133,7 +133,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
 
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataWithToken() {
         job?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -288,7 +288,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
 
     fun sendEmailVerification() {
         type = 14
-        getRepositoryData2()
+        getRepositoryDataWithToken()
     }
 
     fun changeEmail()
@@ -309,7 +309,7 @@ class EmailVerificationViewModel @Inject constructor(private val viewModelUtils:
 
                 type = 15
                 requestJsonHandler.email = email
-                getRepositoryData2()
+                getRepositoryDataWithToken()
             }
         }
     }

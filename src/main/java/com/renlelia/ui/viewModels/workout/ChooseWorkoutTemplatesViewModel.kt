@@ -115,7 +115,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
      * Same flow as getRepositoryData but tracked by job1 and isLoading2. The two requests can run
      * at once without cancelling each other.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataWithToken() {
         job1?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -247,7 +247,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
         requestJsonHandler.search = templateName
         requestJsonHandler.pageNo = "" + currentPage
         requestJsonHandler.pageSize = Constants.pageSizes10
-        getRepositoryData2()
+        getRepositoryDataWithToken()
     }
 
     var adapterLabelsFlex: AdapterLabelsFlex? = null
@@ -264,7 +264,7 @@ class ChooseWorkoutTemplatesViewModel @Inject constructor(
         type = 50
         requestJsonHandler.templateIds = templateIds
         requestJsonHandler.assignedDates = assignDates
-        getRepositoryData2()
+        getRepositoryDataWithToken()
     }
 
     /**

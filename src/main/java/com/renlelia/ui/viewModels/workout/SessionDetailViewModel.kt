@@ -229,7 +229,7 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
      * This uses `job1` and `isLoading2`, separate from `job` and `isLoading`, so a template
      * preview neither cancels nor is cancelled by a request on the main path.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataWithToken() {
         job1?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
@@ -610,8 +610,8 @@ class SessionDetailViewModel @Inject constructor(private val viewModelUtils: Vie
     private fun getWorkoutTemplatePreview(templateId: Int) {
         type = 51
         requestJsonHandler.templateId = templateId
-        // This goes through `getRepositoryData2` so it runs on `job1` and does not cancel whatever
+        // This goes through `getRepositoryDataWithToken` so it runs on `job1` and does not cancel whatever
         // `job` is doing.
-        getRepositoryData2()
+        getRepositoryDataWithToken()
     }
 }
