@@ -6,13 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Retrieve [ViewModelProvider.Factory] from the specified [ComponentActivity].
  */
-@Suppress("UNUSED")
-class ViewModelFactoryProvider1(private val activity: ComponentActivity) :
+class SessionDetailShowBodyGoalViewModelFactoryProvider(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
-    /**
-     * Read on each invoke, so callers get the activity's current default factory.
-     */
     override fun invoke(): ViewModelProvider.Factory {
+        // Reads the activity's default factory afresh on every invoke.
         return activity.defaultViewModelProviderFactory
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Retrieve [ViewModelStore] from the specified [ComponentActivity].
  */
-class ViewModelStoreProvider4(private val activity: ComponentActivity) :
+class SessionDetailShowBodyGoalViewModelStoreProvider(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        // Fetched on each invoke, so construction never touches the store.
+        // Store is fetched on every invoke, not held by this provider.
         return activity.viewModelStore
     }
 }

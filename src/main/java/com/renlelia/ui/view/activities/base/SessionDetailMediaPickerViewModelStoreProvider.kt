@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Retrieve [ViewModelStore] from the specified [ComponentActivity].
  */
-class ViewModelStoreProvider3(private val activity: ComponentActivity) :
+class SessionDetailMediaPickerViewModelStoreProvider(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        // Store is fetched on every invoke, not held by this provider.
+        // Fetched on each invoke, so construction never touches the store.
         return activity.viewModelStore
     }
 }

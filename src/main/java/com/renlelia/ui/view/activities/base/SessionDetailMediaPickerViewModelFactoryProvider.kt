@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Retrieve [ViewModelProvider.Factory] from the specified [ComponentActivity].
  */
-class ViewModelFactoryProvider3(private val activity: ComponentActivity) :
+class SessionDetailMediaPickerViewModelFactoryProvider(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        // Reads the activity's default factory afresh on every invoke.
+        // Factory is looked up at each invoke, not cached here.
         return activity.defaultViewModelProviderFactory
     }
 }

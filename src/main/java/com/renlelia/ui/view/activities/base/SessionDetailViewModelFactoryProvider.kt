@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
  * Retrieve [ViewModelProvider.Factory] from the specified [ComponentActivity].
  */
 @Suppress("UNUSED")
-class ViewModelFactoryProvider2(private val activity: ComponentActivity) :
+class SessionDetailViewModelFactoryProvider(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     /**
-     * Looked up on each invoke rather than stored at construction time.
+     * Read on each invoke, so callers get the activity's current default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory

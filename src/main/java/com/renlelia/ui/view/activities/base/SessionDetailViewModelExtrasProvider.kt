@@ -7,14 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Retrieve [CreationExtras] from the given producer, or else from the specified [ComponentActivity].
  */
 @Suppress("UNUSED")
-class CreationExtrasProvider1(
-    private val inflate: (() -> CreationExtras)?,
+class SessionDetailViewModelExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A given producer always wins, since it cannot return null; activity defaults apply only
         // without one.
-        return inflate?.invoke() ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Retrieve [CreationExtras] from the given producer, or else from the specified [ComponentActivity].
  */
-class CreationExtrasProvider3(
-    private val inflate: (() -> CreationExtras)?,
+class SessionDetailShowBodyGoalViewModelExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A non-null producer decides the extras; the activity defaults apply only when it is
         // absent.
-        return inflate?.invoke() ?: activity.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStore
  * Retrieve [ViewModelStore] from the specified [ComponentActivity].
  */
 @Suppress("UNUSED")
-class ViewModelStoreProvider1(private val activity: ComponentActivity) :
+class SessionDetailProgressViewModelStoreProvider(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     /**
-     * Resolved lazily at each invoke; building this provider never touches the store.
+     * Read on each invoke, never captured when this provider is built.
      */
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore

@@ -6,14 +6,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Retrieve [CreationExtras] from the given producer, or else from the specified [ComponentActivity].
  */
-class CreationExtrasProvider4(
-    private val inflate: (() -> CreationExtras)?,
+@Suppress("UNUSED")
+class SessionDetailProgressViewModelExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        // Fallback to the activity defaults happens only for a null producer, never for its
-        // result.
-        return inflate?.invoke() ?: activity.defaultViewModelCreationExtras
+        // The activity defaults are used only when no producer was passed; a producer's result is
+        // never replaced.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

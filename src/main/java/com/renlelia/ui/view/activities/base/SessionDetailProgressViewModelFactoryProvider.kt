@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Retrieve [ViewModelProvider.Factory] from the specified [ComponentActivity].
  */
-class ViewModelFactoryProvider4(private val activity: ComponentActivity) :
+@Suppress("UNUSED")
+class SessionDetailProgressViewModelFactoryProvider(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
+    /**
+     * Looked up on each invoke rather than stored at construction time.
+     */
     override fun invoke(): ViewModelProvider.Factory {
-        // Factory is looked up at each invoke, not cached here.
         return activity.defaultViewModelProviderFactory
     }
 }

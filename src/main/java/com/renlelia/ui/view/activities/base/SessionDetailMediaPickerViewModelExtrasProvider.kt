@@ -6,15 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Retrieve [CreationExtras] from the given producer, or else from the specified [ComponentActivity].
  */
-@Suppress("UNUSED")
-class CreationExtrasProvider2(
-    private val inflate: (() -> CreationExtras)?,
+class SessionDetailMediaPickerViewModelExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        // The activity defaults are used only when no producer was passed; a producer's result is
-        // never replaced.
-        return inflate?.invoke() ?: activity.defaultViewModelCreationExtras
+        // Fallback to the activity defaults happens only for a null producer, never for its
+        // result.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStore
  * Retrieve [ViewModelStore] from the specified [ComponentActivity].
  */
 @Suppress("UNUSED")
-class ViewModelStoreProvider2(private val activity: ComponentActivity) :
+class SessionDetailViewModelStoreProvider(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     /**
-     * Read on each invoke, never captured when this provider is built.
+     * Resolved lazily at each invoke; building this provider never touches the store.
      */
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
