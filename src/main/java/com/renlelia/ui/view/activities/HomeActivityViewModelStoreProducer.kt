@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * ViewModels created through this store are scoped to this activity.
  */
-internal class HomeActivityViewModelsDefault5(
+internal class HomeActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke() =

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * ViewModels created through this store are scoped to this activity.
  */
-internal class HomeActivityViewModelsDefault2(
+internal class HomeActivityChatViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke() =

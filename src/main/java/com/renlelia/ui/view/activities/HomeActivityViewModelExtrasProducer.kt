@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class HomeActivityViewModelsDefault3(
+internal class HomeActivityViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity
 ): Function0<CreationExtras> {

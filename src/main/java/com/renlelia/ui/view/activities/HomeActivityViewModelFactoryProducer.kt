@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Reads the activity's default ViewModel factory afresh on every invocation.
  */
-internal class HomeActivityViewModelsDefault4(
+internal class HomeActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke() =

@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class HomeActivityViewModelsDefault6(
+internal class HomeActivityChatViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity
 ): Function0<CreationExtras> {
