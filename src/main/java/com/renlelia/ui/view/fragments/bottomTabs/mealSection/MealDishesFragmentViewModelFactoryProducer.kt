@@ -2,8 +2,8 @@ package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
 import androidx.fragment.app.Fragment
 
-class MealDishesFragmentViewModelsDefault5(
-	private val thisViewModels: Fragment,
+class MealDishesFragmentViewModelFactoryProducer(
+	private val fragment: Fragment,
 	private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 	/**
@@ -11,5 +11,5 @@ class MealDishesFragmentViewModelsDefault5(
 	 * factory.
 	 */
 	override operator fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = (ownerDelegate.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-			?: thisViewModels.defaultViewModelProviderFactory
+			?: fragment.defaultViewModelProviderFactory
 }

@@ -1,6 +1,6 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
-class MealDishesFragmentViewModelsDefault2(
+class MealDishesFragmentViewModelOwnerProducer(
 	private val ownerProducer: Function0<Any?>
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStoreOwner> {
 	/**

@@ -1,6 +1,6 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
-class MealDishesFragmentViewModelsDefault3(
+class MealDishesFragmentCommonViewModelStoreProducer(
 	private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
 	/**

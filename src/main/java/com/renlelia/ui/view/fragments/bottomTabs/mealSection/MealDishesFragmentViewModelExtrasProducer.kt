@@ -1,6 +1,6 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
-class MealDishesFragmentViewModelsDefault9(
+class MealDishesFragmentViewModelExtrasProducer(
 	private val extrasProducer: Function0<androidx.lifecycle.viewmodel.CreationExtras?>?,
 	private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
