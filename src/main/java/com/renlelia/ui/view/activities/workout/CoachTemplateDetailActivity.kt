@@ -50,7 +50,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
         setLayoutBackPressed(layBackButton)
 
         setListeners()
-        initObservers2()
+        initObservers()
     }
 
     override fun onResume() {
@@ -79,7 +79,7 @@ class CoachTemplateDetailActivity : BaseActivitySessionDetail() {
         }
     }
 
-    private fun initObservers2() {
+    private fun initObservers() {
 
         viewModel.isLoading.observe(this, { isLoading ->
 

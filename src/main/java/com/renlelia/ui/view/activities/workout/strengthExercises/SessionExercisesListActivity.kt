@@ -162,7 +162,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
         setListeners()
 
-        initObservers2()
+        initObservers()
         initObserversShowBodyViewModel()
         setUpAdapterAndRecyclerView()
 
@@ -352,7 +352,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
 
 
 
-    private fun initObservers2() {
+    private fun initObservers() {
         viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 // Deleting a set runs without the progress dialog
