@@ -4,8 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-@Suppress("unused")
-class AttachmentOption1BackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
+class AttachmentVideoHideBackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**

@@ -2,8 +2,9 @@ package com.renlelia.ui.view.dialogs.chat
 
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
+import com.renlelia.utils.Constants
 
-class AttachmentOption4SelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
+class AttachmentDocumentsSelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**
@@ -11,7 +12,7 @@ class AttachmentOption4SelectedListener(private val myDialog: AppCompatDialog, p
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
-        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(4)
+        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(Constants.BottomSheetCameraSelectionType.DOCS_GALLERY)
     }
 
     override fun onAnimationStart(animation: Animation) {}

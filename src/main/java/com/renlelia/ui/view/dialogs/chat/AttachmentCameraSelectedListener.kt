@@ -2,9 +2,10 @@ package com.renlelia.ui.view.dialogs.chat
 
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
+import com.renlelia.utils.Constants
 
 @Suppress("unused")
-class AttachmentOption1SelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
+class AttachmentCameraSelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**
@@ -13,7 +14,7 @@ class AttachmentOption1SelectedListener(private val myDialog: AppCompatDialog, p
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
-        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(1)
+        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(Constants.BottomSheetCameraSelectionType.CAMERA_PHOTO)
     }
 
     override fun onAnimationStart(animation: Animation) {}

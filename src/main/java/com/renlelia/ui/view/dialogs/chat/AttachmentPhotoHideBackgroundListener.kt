@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import com.renlelia.ui.view.dialogs.BaseDialog
 
 @Suppress("unused")
-class AttachmentOption2BackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
+class AttachmentPhotoHideBackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.animation.Animation
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-class AttachmentOption3BackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
+@Suppress("unused")
+class AttachmentCameraHideBackgroundListener(private val dialogVar: BaseDialog.DialogVariableContainer): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**

@@ -2,8 +2,9 @@ package com.renlelia.ui.view.dialogs.chat
 
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
+import com.renlelia.utils.Constants
 
-class AttachmentOption3SelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
+class AttachmentVideoSelectedListener(private val myDialog: AppCompatDialog, private val dialogs: ChatHandlerDialogs): Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation) {}
 
     /**
@@ -11,7 +12,7 @@ class AttachmentOption3SelectedListener(private val myDialog: AppCompatDialog, p
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
-        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(3)
+        dialogs.mOnBottomSheetFileAttachmentSelectionListeners?.setOnBottomSheetFileAttachmentSelection(Constants.BottomSheetCameraSelectionType.VIDEO_GALLERY)
     }
 
     override fun onAnimationStart(animation: Animation) {}
