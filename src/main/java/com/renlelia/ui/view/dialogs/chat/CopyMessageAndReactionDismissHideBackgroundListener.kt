@@ -6,9 +6,9 @@ import android.view.animation.Animation
 import com.renlelia.ui.view.dialogs.BaseDialog
 
 /**
- * Hides the background view when the animation ends; if the view is null, nothing happens.
+ * At animation end the background view goes GONE, so it stops taking layout space; null skips it.
  */
-internal class CopyMessageAndReaction2HideBackgroundListener(
+internal class CopyMessageAndReactionDismissHideBackgroundListener(
     private val dialogVar: BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
@@ -17,4 +17,5 @@ internal class CopyMessageAndReaction2HideBackgroundListener(
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
+
 }

@@ -6,9 +6,9 @@ import android.view.animation.Animation
 import com.renlelia.ui.view.dialogs.BaseDialog
 
 /**
- * At animation end the background view goes GONE, so it stops taking layout space; null skips it.
+ * Hides the background view when the animation ends; if the view is null, nothing happens.
  */
-internal class CopyMessageAndReaction1HideBackgroundListener(
+internal class CopyMessageHideBackgroundListener(
     private val dialogVar: BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
@@ -17,5 +17,4 @@ internal class CopyMessageAndReaction1HideBackgroundListener(
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
-
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog
  * Dismisses only after the animation ends, so the exit animation plays out; a null dialog does
  * nothing.
  */
-internal class CopyMessageAndReaction1DismissListener(
+internal class CopyMessageAndReactionDismissListener(
     private val dialog: AppCompatDialog?,
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}

@@ -8,7 +8,7 @@ import com.renlelia.ui.view.dialogs.BaseDialog
 /**
  * When the animation ends, the background view is set to GONE; a null view is skipped.
  */
-internal class CopyMessageAndReaction3HideBackgroundListener(
+internal class DeleteMessageHideBackgroundListener(
     private val dialogVar: BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}

@@ -4,17 +4,19 @@ import android.view.animation.Animation
 
 import androidx.appcompat.app.AppCompatDialog
 
+import com.renlelia.utils.Constants
+
 /**
  * The selection callback fires first, while the dialog is still showing, and only then is it
  * dismissed.
  */
-internal class CopyMessageAndReaction2SelectListener(
+internal class CopyMessageSelectListener(
     private val dialogs: ChatHandlerDialogs,
     private val dialog: AppCompatDialog?,
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
     override fun onAnimationEnd(animation: Animation) {
-        dialogs.onMessageActionSelectListener?.setMessageActionListener(1)
+        dialogs.onMessageActionSelectListener?.setMessageActionListener(Constants.MessageActionType.ACTION_COPY)
         dialog?.dismiss()
     }
 
