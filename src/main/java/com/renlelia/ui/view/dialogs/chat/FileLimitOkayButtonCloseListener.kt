@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
 
 /**
- * On animation end, the dialog is dismissed, the background is hidden, and then the close listener
- * gets true. The dialog is non-null here, so dismissal always runs.
+ * Dismisses first, then hides the background, then reports true to the close listener. A null
+ * background view or listener skips only that step.
  */
-internal class FileLimit1CloseListener(
+internal class FileLimitOkayButtonCloseListener(
     private val dialog: AppCompatDialog,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val dialogs: ChatHandlerDialogs,

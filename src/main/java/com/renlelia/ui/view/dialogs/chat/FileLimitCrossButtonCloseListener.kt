@@ -11,7 +11,7 @@ import com.renlelia.ui.view.dialogs.BaseDialog
  * Same three steps as the other file-limit listeners, but a null dialog is skipped. The background
  * hide and close callback still run.
  */
-internal class FileLimit2CloseListener(
+internal class FileLimitCrossButtonCloseListener(
     private val dialog: AppCompatDialog?,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val dialogs: ChatHandlerDialogs,
