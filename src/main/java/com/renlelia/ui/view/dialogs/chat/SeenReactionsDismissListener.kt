@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog
 /**
  * Waits for the animation to end before dismissing; a null dialog makes this a no-op.
  */
-internal class SeenReactions1DismissListener(
+internal class SeenReactionsDismissListener(
     private val dialog: AppCompatDialog?,
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}

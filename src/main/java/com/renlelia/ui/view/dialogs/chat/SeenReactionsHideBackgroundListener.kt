@@ -8,7 +8,7 @@ import com.renlelia.ui.view.dialogs.BaseDialog
 /**
  * After the animation, the background view goes GONE and leaves the layout; null skips it.
  */
-internal class SeenReactions1HideBackgroundListener(
+internal class SeenReactionsHideBackgroundListener(
     private val dialogVar: BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
