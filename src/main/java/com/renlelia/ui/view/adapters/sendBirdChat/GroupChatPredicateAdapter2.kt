@@ -3,9 +3,9 @@ package com.renlelia.ui.view.adapters.sendBirdChat
 import java.util.function.Predicate
 
 /**
- * Behaves like GroupChatAdapterLambda1: test simply forwards to the lambda.
+ * Behaves like GroupChatPredicateAdapter: test simply forwards to the lambda.
  */
-class GroupChatAdapterLambda4(
+class GroupChatPredicateAdapter2(
     private val function: (Any?) -> Boolean
 ) : Predicate<Any?> {
     override fun test(t: Any?): Boolean {

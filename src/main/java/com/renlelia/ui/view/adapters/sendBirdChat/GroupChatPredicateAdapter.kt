@@ -6,7 +6,7 @@ import java.util.function.Predicate
  * Java lambda wrapper for Predicate.
  * Matches Kotlin lambda signature: (Any?) -> Boolean
  */
-class GroupChatAdapterLambda1(
+class GroupChatPredicateAdapter(
     private val function: (Any?) -> Boolean
 ) : Predicate<Any?> {
     /**

@@ -6,7 +6,7 @@ import java.util.function.Function
  * Java lambda wrapper for Function.
  * Matches Kotlin lambda signature: (Any?) -> Any?
  */
-class GroupChatAdapterLambda2(
+class GroupChatFunctionAdapter(
     private val function: (Any?) -> Any?
 ) : Function<Any?, Any?> {
     /**
