@@ -440,12 +440,12 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
         val channelUrl = mChannelUrl ?: return
         if (isVideoCall) {
             setOnCallingPermissionAccessListener(
-                ChatMessagesActivityCallingPermission5(this, other.userId, other.nickname, other.profileUrl, channelUrl)
+                ChatMessagesActivityVideoCallPermissionListener(this, other.userId, other.nickname, other.profileUrl, channelUrl)
             )
             performVideoCallingPermissionAction()
         } else {
             setOnCallingPermissionAccessListener(
-                ChatMessagesActivityCallingPermission4(this, other.userId, other.nickname, other.profileUrl, channelUrl)
+                ChatMessagesActivityAudioCallPermissionListener(this, other.userId, other.nickname, other.profileUrl, channelUrl)
             )
             performAudioCallingPermissionAction()
         }

@@ -5,7 +5,7 @@ import com.renlelia.ui.view.activities.base.PermissionConfigActivity
 /**
  * Once permission is granted, authorizes the call with the last flag false. A denial does nothing.
  */
-class ChatMessagesActivityCallingPermission4(private val activity: ChatMessagesActivity, private val callerId:String,
+class ChatMessagesActivityAudioCallPermissionListener(private val activity: ChatMessagesActivity, private val callerId:String,
                                              private val nickName:String, private val profilePicture:String,
                                              private val channelUrl:String) : PermissionConfigActivity.OnCallingPermissionListener {
     override fun setOnCallingPermission(status: Boolean) {
