@@ -373,7 +373,7 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
         val myUserId = SendbirdChat.getCurrentUser()?.userId ?: ""
         val usedByMe = message.reactions.filter { it.userIds.contains(myUserId) }.map { it.key }
         chatHandlerDialogs.setOnActionSelectListener(
-            ChatMessagesActivityLongClickListener5(messageType, userMessage, this, fileMessage, position)
+            ChatMessagesActivityMessageActionListener(messageType, userMessage, this, fileMessage, position)
         )
         chatHandlerDialogs.setOnEmojiSelectionListeners(EmojiSelectionListener(userMessage, this, position, fileMessage))
         if (userMessage != null) {
