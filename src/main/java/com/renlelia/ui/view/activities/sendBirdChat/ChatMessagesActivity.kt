@@ -135,7 +135,7 @@ class ChatMessagesActivity : Hilt_ChatMessagesActivity() {
                 mChannelUrl?.let { Intents.startChatMemberSettingsActivity(this, it) }
             } else {
                 SendBirdConnection.obj.isConnected.removeObservers(this)
-                SendBirdConnection.obj.isConnected.observe(this, ObserverFunctionAdapter(ChatMessagesActivityOnCreate21(this)))
+                SendBirdConnection.obj.isConnected.observe(this, ObserverFunctionAdapter(OpenMemberSettingsObserver(this)))
                 SendBirdConnection.obj.connectWithSendBird()
             }
         }
