@@ -1203,8 +1203,8 @@ class DialogProgressSection @Inject constructor(
         val isBothRef = Ref.BooleanRef().also { it.element = isBoth }
         val isMinRef = Ref.BooleanRef().also { it.element = isMin }
         val isMaxRef = Ref.BooleanRef().also { it.element = isMax }
-        binding.layoutAddMinimumMaximumGoal.layMinimumAddGoal.setOnClickListener(DialogProgressSectionExternalSyntheticLambda12(bindMaximumAddGoal, binding, bindMinimumAddGoal, this, bodyGoalProgressModel, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBothRef, isMinRef, isMaxRef, minValue, maxValue))
-        binding.layoutAddMinimumMaximumGoal.layMaximumAddGoal.setOnClickListener(DialogProgressSectionExternalSyntheticLambda14(bindMinimumAddGoal, binding, bindMaximumAddGoal, this, bodyGoalProgressModel, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBothRef, isMinRef, isMaxRef, minValue, maxValue))
+        binding.layoutAddMinimumMaximumGoal.layMinimumAddGoal.setOnClickListener(MinimumGoalCheckListener(bindMaximumAddGoal, binding, bindMinimumAddGoal, this, bodyGoalProgressModel, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBothRef, isMinRef, isMaxRef, minValue, maxValue))
+        binding.layoutAddMinimumMaximumGoal.layMaximumAddGoal.setOnClickListener(MaximumGoalCheckListener(bindMinimumAddGoal, binding, bindMaximumAddGoal, this, bodyGoalProgressModel, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBothRef, isMinRef, isMaxRef, minValue, maxValue))
 
         binding.layAddGoal.setOnClickListener {
             onSingleGoalClick(binding, bindAddGoal, bindAddGoalRange, bindButton, isEditGoal, isBoth, isMin, isMax, minValue, maxValue, bindMinimumAddGoal, bindMaximumAddGoal)
