@@ -10,11 +10,11 @@ import hk.ids.gws.android.sclick.SClick
  * Click listener that passes the section, three text views, the dialog container, the dialog and
  * the height listener, plus the clicked view, to DialogProgressSection.getSavedHeightValues, the height save.
  */
-class DialogProgressSectionExternalSyntheticLambda16(section: DialogProgressSection, textView: TextView, textView2: TextView, textView3: TextView, container: BaseDialog.DialogVariableContainer, dialog: AppCompatDialog, onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener) : View.OnClickListener {
+class SaveHeightClickListener(section: DialogProgressSection, edHeightFt: TextView, edHeightIn: TextView, edHeightCm: TextView, container: BaseDialog.DialogVariableContainer, dialog: AppCompatDialog, onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener) : View.OnClickListener {
     val section: DialogProgressSection
-    val textView: TextView
-    val textView2: TextView
-    val textView3: TextView
+    val edHeightFt: TextView
+    val edHeightIn: TextView
+    val edHeightCm: TextView
     val container: BaseDialog.DialogVariableContainer
     val dialog: AppCompatDialog
     val onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener
@@ -22,14 +22,14 @@ class DialogProgressSectionExternalSyntheticLambda16(section: DialogProgressSect
         // The three TextView slots share one type, so a reordering would compile but send the
         // wrong views.
         if (!SClick.check("sclick:button-click")) return
-        this.section.getSavedHeightValues(this.textView, this.textView2, this.textView3, this.container.mViewBackgroundColor, this.container.fadeout, this.dialog, this.onHeightUpdateListener)
+        this.section.getSavedHeightValues(this.edHeightFt, this.edHeightIn, this.edHeightCm, this.container.mViewBackgroundColor, this.container.fadeout, this.dialog, this.onHeightUpdateListener)
     }
 
     init {
         this.section = section
-        this.textView = textView
-        this.textView2 = textView2
-        this.textView3 = textView3
+        this.edHeightFt = edHeightFt
+        this.edHeightIn = edHeightIn
+        this.edHeightCm = edHeightCm
         this.container = container
         this.dialog = dialog
         this.onHeightUpdateListener = onHeightUpdateListener

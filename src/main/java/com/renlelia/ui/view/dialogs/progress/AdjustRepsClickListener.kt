@@ -9,21 +9,21 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel
  * Click listener that passes the section, two text views, an exercise model and a button, plus the
  * clicked view, to DialogProgressSection.adjustRepsClick.
  */
-class DialogProgressSectionExternalSyntheticLambda35(section: DialogProgressSection, textView: TextView, exerciseModel: ExerciseModel, textView2: TextView, button: Button) : View.OnClickListener {
+class AdjustRepsClickListener(section: DialogProgressSection, txtMinutes: TextView, exerciseModel: ExerciseModel, txtSeconds: TextView, btnSubmit: Button) : View.OnClickListener {
     val section: DialogProgressSection
-    val textView: TextView
+    val txtMinutes: TextView
     val exerciseModel: ExerciseModel
-    val textView2: TextView
-    val button: Button
+    val txtSeconds: TextView
+    val btnSubmit: Button
     override fun onClick(view: View) {
-        this.section.adjustRepsClick(this.exerciseModel, this.textView, this.textView2, this.button)
+        this.section.adjustRepsClick(this.exerciseModel, this.txtMinutes, this.txtSeconds, this.btnSubmit)
     }
 
     init {
         this.section = section
-        this.textView = textView
+        this.txtMinutes = txtMinutes
         this.exerciseModel = exerciseModel
-        this.textView2 = textView2
-        this.button = button
+        this.txtSeconds = txtSeconds
+        this.btnSubmit = btnSubmit
     }
 }
