@@ -9,7 +9,7 @@ import com.renlelia.data.model.UserDetail
  * Animation listener that finishes the dialog once the animation is over. Start and repeat events
  * are ignored.
  */
-class DialogProgressSectionGetSavedHeightValues1 internal constructor(myDialog: AppCompatDialog, viewBackgroundColor: View?, onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener, userDetail: UserDetail) : Animation.AnimationListener {
+class MetricHeightAnimationListener internal constructor(myDialog: AppCompatDialog, viewBackgroundColor: View?, onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener, userDetail: UserDetail) : Animation.AnimationListener {
     internal val myDialog: AppCompatDialog
     internal val viewBackgroundColor: View?
     internal val onHeightUpdateListener: DialogProgressSection.OnHeightUpdateListener
@@ -18,11 +18,11 @@ class DialogProgressSectionGetSavedHeightValues1 internal constructor(myDialog: 
     }
 
     override fun onAnimationEnd(animation: Animation) {
-        // The dialog is dismissed before the listener is told, so the listener runs with the
-        // dialog already gone.
+        // The dialog is dismissed and the background is hidden before userDetail reaches the
+        // height listener.
         this.myDialog.dismiss()
-        // Visibility 8 is View.GONE. The step is skipped when no background view was given.
-        viewBackgroundColor?.visibility = 8
+        // GONE also gives up the view's layout space. A null view is skipped.
+        viewBackgroundColor?.visibility = View.GONE
         onHeightUpdateListener.setOnHeightUpdateListeners(this.userDetail)
     }
 
