@@ -388,8 +388,8 @@ class DialogLogLiveMode @Inject constructor(
                 if (!SClick.check("sclick:button-click")) return
                 closeBottomSheet(
                     dialogVar,
-                    DialogLogLiveModeShowDialogUnitPicker21(myDialog),
-                    DialogLogLiveModeShowDialogUnitPicker22(dialogVar)
+                    DialogLogLiveModeShowDialogUnitPickerDismissListener(myDialog),
+                    DialogLogLiveModeShowDialogUnitPickerBackgroundListener(dialogVar)
                 )
                 mOnUnitSelectedListener?.setOnUnitSelectedListener(view, pos, obj)
             }
@@ -406,8 +406,8 @@ class DialogLogLiveMode @Inject constructor(
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
             closeBottomSheet(
                 dialogVar,
-                DialogLogLiveModeShowDialogUnitPicker31(myDialog),
-                DialogLogLiveModeShowDialogUnitPicker32(dialogVar)
+                DialogLogLiveModeShowDialogUnitPickerCancelDismissListener(myDialog),
+                DialogLogLiveModeShowDialogUnitPickerCancelBackgroundListener(dialogVar)
             )
         }
         myDialog.show()

@@ -4,7 +4,7 @@ import android.view.animation.Animation
 
 import androidx.appcompat.app.AppCompatDialog
 
-internal  class DialogLogLiveModeShowDialogUnitPicker31(
+internal  class DialogLogLiveModeShowDialogUnitPickerCancelDismissListener(
     private val myDialog : AppCompatDialog,
 ) : Animation.AnimationListener {
     /**
