@@ -4,11 +4,11 @@ import android.view.animation.Animation
 
 import androidx.appcompat.app.AppCompatDialog
 
-internal  class DialogLogLiveModeShowDialogTimePicker31(
-    private val myDialog : AppCompatDialog?,
+internal  class DialogLogLiveModeShowDialogWeightAndRepsPickerSecondDismissListener(
+    private val myDialog : AppCompatDialog?
 ) : Animation.AnimationListener {
     /**
-     * Dismisses the dialog only at animation end; a null dialog is skipped without error.
+     * Dismisses only at animation end; a null dialog is skipped, so the callback never throws.
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog?.dismiss()

@@ -4,7 +4,7 @@ import android.view.animation.Animation
 
 import androidx.appcompat.app.AppCompatDialog
 
-internal  class DialogLogLiveModeShowDialogWeightAndRepsPicker31(
+internal  class DialogLogLiveModeShowDialogWeightAndRepsPickerDismissListener(
     private val myDialog : AppCompatDialog,
 ) : Animation.AnimationListener {
     /**

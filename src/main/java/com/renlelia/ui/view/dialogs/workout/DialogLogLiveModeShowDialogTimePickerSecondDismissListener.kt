@@ -4,11 +4,11 @@ import android.view.animation.Animation
 
 import androidx.appcompat.app.AppCompatDialog
 
-internal  class DialogLogLiveModeShowDialogWeightAndRepsPicker41(
-    private val myDialog : AppCompatDialog?
+internal  class DialogLogLiveModeShowDialogTimePickerSecondDismissListener(
+    private val myDialog : AppCompatDialog?,
 ) : Animation.AnimationListener {
     /**
-     * Dismisses only at animation end; a null dialog is skipped, so the callback never throws.
+     * Dismisses the dialog only at animation end; a null dialog is skipped without error.
      */
     override fun onAnimationEnd(animation: Animation) {
         myDialog?.dismiss()

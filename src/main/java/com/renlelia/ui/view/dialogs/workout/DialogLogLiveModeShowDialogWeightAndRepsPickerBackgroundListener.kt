@@ -5,7 +5,7 @@ import android.view.animation.Animation
 
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-internal  class DialogLogLiveModeShowDialogWeightAndRepsPicker32(
+internal  class DialogLogLiveModeShowDialogWeightAndRepsPickerBackgroundListener(
     private val dialogVar : BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     /**

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-internal  class DialogLogLiveModeShowDialogTimePicker32(
+internal  class DialogLogLiveModeShowDialogTimePickerSecondBackgroundListener(
     private val dialogVar : BaseDialog.DialogVariableContainer
 ) : Animation.AnimationListener {
     /**
