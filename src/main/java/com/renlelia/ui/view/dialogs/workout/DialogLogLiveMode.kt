@@ -292,7 +292,7 @@ class DialogLogLiveMode @Inject constructor(
         isSessionCompletedIsShowing = true
 
         CoroutineScope(Dispatchers.Main).launch {
-            DialogLogLiveModeShowWorkoutProgressRecordDialog1(binding, this@DialogLogLiveMode).run()
+            DialogLogLiveModeSetRecordScreenshotTitle(binding, this@DialogLogLiveMode).run()
             val model = newRecordExerciseModel
             val newValue = recordValueText(model.exerciseType, model.newCalculatedMax, model.newReps, model.newSeconds, model.newWeight, model.newUnits)
             binding.mTxtCurrentValue.text = newValue
@@ -319,7 +319,7 @@ class DialogLogLiveMode @Inject constructor(
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
             dialogVar.mViewBackgroundColor?.startAnimation(dialogVar.fadeout)
             dialogVar.fadeout?.setAnimationListener(
-                DialogLogLiveModeShowWorkoutProgressRecordDialog21(myDialog, dialogVar, this)
+                DialogLogLiveModeWorkoutRecordCloseListener(myDialog, dialogVar, this)
             )
         }
         myDialog.setOnKeyListener { _, keyCode, event ->
@@ -351,21 +351,21 @@ class DialogLogLiveMode @Inject constructor(
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
             dialogVar.mViewBackgroundColor?.startAnimation(dialogVar.fadeout)
             dialogVar.fadeout?.setAnimationListener(
-                DialogLogLiveModeShowGoodJobSessionCompleted21(myDialog, dialogVar, this)
+                DialogLogLiveModeGoodJobFinallyListener(myDialog, dialogVar, this)
             )
         }
         binding.txtImNotDone.setOnClickListener {
             if (!SClick.check("sclick:button-click")) return@setOnClickListener
             dialogVar.mViewBackgroundColor?.startAnimation(dialogVar.fadeout)
             dialogVar.fadeout?.setAnimationListener(
-                DialogLogLiveModeShowGoodJobSessionCompleted11(myDialog, dialogVar, this)
+                DialogLogLiveModeGoodJobNotDoneListener(myDialog, dialogVar, this)
             )
         }
         myDialog.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 dialogVar.mViewBackgroundColor?.startAnimation(dialogVar.fadeout)
                 dialogVar.fadeout?.setAnimationListener(
-                    DialogLogLiveModeShowGoodJobSessionCompleted31(myDialog, dialogVar, this)
+                    DialogLogLiveModeGoodJobBackKeyListener(myDialog, dialogVar, this)
                 )
             }
             true

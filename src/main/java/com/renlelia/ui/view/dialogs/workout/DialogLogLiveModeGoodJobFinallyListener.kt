@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
 import com.renlelia.utils.Constants
 
-internal  class DialogLogLiveModeShowGoodJobSessionCompleted21(
+internal  class DialogLogLiveModeGoodJobFinallyListener(
     private val myDialog: AppCompatDialog,
     private val dialogVar : BaseDialog.DialogVariableContainer,
     private val mode: DialogLogLiveMode

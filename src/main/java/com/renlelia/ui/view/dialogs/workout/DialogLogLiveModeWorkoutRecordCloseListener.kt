@@ -10,7 +10,7 @@ import com.renlelia.ui.view.dialogs.BaseDialog
 /**
  * Animation listener that dismisses the record dialog, hides its background and clears the showing flag.
  */
-internal  class DialogLogLiveModeShowWorkoutProgressRecordDialog21(
+internal  class DialogLogLiveModeWorkoutRecordCloseListener(
     private val myDialog : AppCompatDialog,
     private val dialogVar : BaseDialog.DialogVariableContainer,
     private val mode: DialogLogLiveMode

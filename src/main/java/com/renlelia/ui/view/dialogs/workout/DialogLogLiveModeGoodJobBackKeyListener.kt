@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-internal  class DialogLogLiveModeShowGoodJobSessionCompleted11 (
+internal class DialogLogLiveModeGoodJobBackKeyListener(
     private val myDialog: AppCompatDialog,
-    private val dialogVar : BaseDialog.DialogVariableContainer,
-    private val mode : DialogLogLiveMode
+    private val dialogVar: BaseDialog.DialogVariableContainer,
+    private val mode: DialogLogLiveMode
 ) : Animation.AnimationListener {
     /**
      * Dismissal, background hiding and the showing-flag reset all happen at animation end, so the
@@ -22,9 +22,7 @@ internal  class DialogLogLiveModeShowGoodJobSessionCompleted11 (
         mode.isSessionCompletedIsShowing = false
     }
 
-    override fun onAnimationRepeat(animation: Animation) {
-    }
+    override fun onAnimationRepeat(animation: Animation) {}
 
-    override fun onAnimationStart(animation: Animation) {
-    }
+    override fun onAnimationStart(animation: Animation) {}
 }

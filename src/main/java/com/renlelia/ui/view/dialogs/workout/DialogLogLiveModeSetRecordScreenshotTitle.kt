@@ -3,7 +3,7 @@ package com.renlelia.ui.view.dialogs.workout
 import com.renlelia.databinding.DialogWorkoutRecordWithBallonsBinding
 import com.renlelia.utils.binding.CustomBindingAdapters
 
-internal  class DialogLogLiveModeShowWorkoutProgressRecordDialog1 (
+internal  class DialogLogLiveModeSetRecordScreenshotTitle (
     private val binding: DialogWorkoutRecordWithBallonsBinding,
     private val mode : DialogLogLiveMode
 )  {
