@@ -200,7 +200,7 @@ class DialogLogLiveMode @Inject constructor(
         skipOnChangeText = false
         skipOnChangeText1 = false
         CoroutineScope(Dispatchers.Main).launch {
-            DialogLogLiveModeShowDialogMaxSetDetail2(
+            showMaxSetDetailValues(
                 maxDetailModel, binding.mTxtDate, binding.mLayExerciseType1and2and3,
                 binding.mLayExerciseType4and5, binding.mTxtCurrentReps, binding.mTxtAt,
                 binding.mTxtCurrentWeight, this@DialogLogLiveMode, binding.mTxtIncrementedReps,

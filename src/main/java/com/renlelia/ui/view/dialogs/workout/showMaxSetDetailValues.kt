@@ -10,7 +10,7 @@ import com.renlelia.ui.view.fonts.CustomTextInputEditTextBold
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 
-internal suspend fun DialogLogLiveModeShowDialogMaxSetDetail2(
+internal suspend fun showMaxSetDetailValues(
     maxDetailModel: MaxDetailModel?,
     mTxtDate: TextView?,
     mLayExerciseType1and2and3: LinearLayout?,
@@ -77,8 +77,7 @@ internal suspend fun DialogLogLiveModeShowDialogMaxSetDetail2(
                         mTxtCurrentReps?.visibility = View.VISIBLE
                         mTxtAt?.visibility = View.GONE
                         mTxtCurrentWeight?.visibility = View.GONE
-                        val currentMillis = maxDetailModel.seconds * 1000L
-                        mTxtCurrentReps?.text = Utilities.getReadableMiliHoursWithCondition(currentMillis)
+                        mTxtCurrentReps?.text = Utilities.getReadableMiliHoursWithCondition(maxDetailModel.seconds * 1000L)
                         // Unlike types 1 and 3, incrementedValue holds milliseconds here. For
                         // example, a 45 second record gives (45 + 1) * 1000 = 46000, shown as the
                         // next target.
@@ -210,8 +209,7 @@ internal suspend fun DialogLogLiveModeShowDialogMaxSetDetail2(
                         // Time is not typed here. mTxtInput1 is hidden and mTxtInputMin1 shows a
                         // fixed duration instead.
                         mTxtInput1?.visibility = View.GONE
-                        val currentMillis = maxDetailModel.seconds * 1000L
-                        mTxtCurrentReps?.text = Utilities.getReadableMiliHoursWithCondition(currentMillis)
+                        mTxtCurrentReps?.text = Utilities.getReadableMiliHoursWithCondition(maxDetailModel.seconds * 1000L)
                         mTxtCurrentWeight?.text = "${maxDetailModel.weight} ${maxDetailModel.units}"
                         // The type "5" input duration is always one minute, held in milliseconds.
                         dialog.milliSecondsForExercise5 = Utilities.convertSecondsToMilis("60")
@@ -234,11 +232,9 @@ internal suspend fun DialogLogLiveModeShowDialogMaxSetDetail2(
                         // Worked numbers: weight 100 with increment 2.5 is already on a step, so
                         // the next weight is 102.5. Weight 101 gives ceil(40.4) = 41, and 41 * 2.5
                         // = 102.5. An increment of 0.0 gives NaN.
-                        val weight = maxDetailModel.weight
-                        val smallestIncrement = maxDetailModel.smallestIncrement
                         // Next weight above the record, on the smallest increment step
                         val nextWeight =
-                            (if (weight % smallestIncrement == 0.0) maxDetailModel.weight + maxDetailModel.smallestIncrement else Math.ceil(
+                            (if (maxDetailModel.weight % maxDetailModel.smallestIncrement == 0.0) maxDetailModel.weight + maxDetailModel.smallestIncrement else Math.ceil(
                                 maxDetailModel.weight / maxDetailModel.smallestIncrement
                             ) * maxDetailModel.smallestIncrement).toString()
                         mTxtInput2?.setText(Utilities.removeTheZeroFromEnd(nextWeight))
