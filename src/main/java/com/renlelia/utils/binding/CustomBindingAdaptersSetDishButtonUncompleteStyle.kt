@@ -7,7 +7,7 @@ import com.renlelia.R
 /**
  * just set the text and default background and color
  */
-private fun CustomBindingAdapters.changeAccordingToDish1_1(
+private fun CustomBindingAdapters.setDishButtonUncompleteStyle(
     btn: Button,
     value: String,
 ) {

@@ -7,7 +7,7 @@ import com.renlelia.utils.Utilities
 /**
  * just set the text and default background and color
  */
-private fun CustomBindingAdapters.changeAccordingToLogFood2_1(
+private fun CustomBindingAdapters.setLogFoodButtonBlueStyle(
     btn: Button,
     value: String,
 ) {

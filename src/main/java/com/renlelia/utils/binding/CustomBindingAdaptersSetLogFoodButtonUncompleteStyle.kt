@@ -7,7 +7,7 @@ import com.renlelia.utils.Utilities
 /**
  * just set the text and default background and color
  */
-private fun CustomBindingAdapters.changeAccordingToLogFood1_1(
+private fun CustomBindingAdapters.setLogFoodButtonUncompleteStyle(
     btn: Button,
     value: String,
 ) {

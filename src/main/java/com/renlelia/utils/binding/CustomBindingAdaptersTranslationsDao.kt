@@ -7,6 +7,6 @@ import com.renlelia.ui.view.abelClasses.AbelApplication
 /**
  * The database is resolved on first access, not when this file loads.
  */
-private val dao: TranslationsDao by lazy {
+private val translationsDao: TranslationsDao by lazy {
     DbHelper.getDatabase(AbelApplication.activityContext).translationsDao()
 }
