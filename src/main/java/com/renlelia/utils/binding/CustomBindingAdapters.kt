@@ -405,7 +405,7 @@ object CustomBindingAdapters {
     ) {
         // loadDateDayName runs on the IO dispatcher, so it starts off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            getDateDayName1(
+            loadDateDayName(
                 v,
                 model
             )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * @param v where name will be set
  * @param model include today data
  */
-internal suspend fun CustomBindingAdapters.getDateDayName1(
+internal suspend fun CustomBindingAdapters.loadDateDayName(
     v: TextView,
     model: WeeklyPlanMainModel,
 ) {
@@ -19,6 +19,6 @@ internal suspend fun CustomBindingAdapters.getDateDayName1(
     val value = Utilities.getDayName(v.context, model.dayDate ?: "")
     // Only the view update is switched to Main; the lookup runs on the caller's dispatcher.
     withContext(Dispatchers.Main) {
-        getDateDayName1_1(v, value)
+        setDateDayNameText(v, value)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * set the resolved day name on the view
  */
-internal fun CustomBindingAdapters.getDateDayName1_1(v: TextView, value: String) {
+internal fun CustomBindingAdapters.setDateDayNameText(v: TextView, value: String) {
     // This writes to the view, so callers must be on the main thread.
     v.text = value
 }
