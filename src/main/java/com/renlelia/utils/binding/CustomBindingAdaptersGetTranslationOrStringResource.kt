@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * keep the given translation, or fall back to the string resource named by stringId
  */
-private fun CustomBindingAdapters.getTranslationFromIdResult1_1(
+private fun CustomBindingAdapters.getTranslationOrStringResource(
     value: Ref.ObjectRef<String>,
     context: Context,
     stringId: String,
