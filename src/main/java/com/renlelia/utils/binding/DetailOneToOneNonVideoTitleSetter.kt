@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Replaces the whole text with value, with no formatting or fallback.
  */
-fun setDetailTitle2(view: TextView, value: String) {
+fun setDetailOneToOneNonVideoTitle(view: TextView, value: String) {
     view.text = value
 }
