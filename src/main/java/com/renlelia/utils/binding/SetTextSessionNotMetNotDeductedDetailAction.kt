@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Visible module-wide; caller must be on the main thread to touch the view.
  */
-internal suspend fun setTextSessionCompletedNotMetDetailAction3(view: TextView, value: String) {
+internal suspend fun setTextSessionNotMetNotDeductedDetailAction(view: TextView, value: String) {
     view.text = value
 }

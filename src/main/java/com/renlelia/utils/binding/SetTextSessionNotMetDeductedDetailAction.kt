@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Assigns value as-is on the caller's thread, so call from the main thread.
  */
-private suspend fun setTextSessionCompletedNotMetDetailAction1(view: TextView, value: String) {
+private suspend fun setTextSessionNotMetDeductedDetailAction(view: TextView, value: String) {
     view.text = value
 }
