@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Assigns value as-is on the caller's thread, so call from the main thread.
  */
-private suspend fun setTitleByEducationCategoryAction2(view: TextView, value: String) {
+private suspend fun setNutritionCategoryTitleAction(view: TextView, value: String) {
     view.text = value
 }

@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Assigns value as-is on the caller's thread, so call from the main thread.
  */
-private suspend fun setTitleByEducationCategoryAction3(view: TextView, value: String) {
+private suspend fun setExerciseCategoryTitleAction(view: TextView, value: String) {
     view.text = value
 }
