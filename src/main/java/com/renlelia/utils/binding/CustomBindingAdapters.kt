@@ -897,7 +897,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_exercise")
                         withContext(Dispatchers.Main) {
-                            v.setToolbarTitleByEducationCategory1(text)
+                            v.setExerciseCategoryToolbarTitle(text)
                         }
                     }
                 }
@@ -905,7 +905,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_health")
                         withContext(Dispatchers.Main) {
-                            v.setToolbarTitleByEducationCategory2(text)
+                            v.setHealthCategoryToolbarTitle(text)
                         }
                     }
                 }
@@ -913,7 +913,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_nutrition")
                         withContext(Dispatchers.Main) {
-                            v.setToolbarTitleByEducationCategory3(text)
+                            v.setNutritionCategoryToolbarTitle(text)
                         }
                     }
                 }
@@ -921,7 +921,7 @@ object CustomBindingAdapters {
                     CoroutineScope(Dispatchers.IO).launch {
                         val text = getTranslationFromId(v.context, "_featured")
                         withContext(Dispatchers.Main) {
-                            v.setToolbarTitleByEducationCategory4(text)
+                            v.setFeaturedCategoryToolbarTitle(text)
                         }
                     }
 

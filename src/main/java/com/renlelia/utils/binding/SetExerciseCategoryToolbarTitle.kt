@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Sets the title to the upper-cased value.
  */
-@BindingAdapter("setToolbarTitleByEducationCategory4")
-fun TextView.setToolbarTitleByEducationCategory4(value: String) {
+@BindingAdapter("setToolbarTitleByEducationCategory1")
+fun TextView.setExerciseCategoryToolbarTitle(value: String) {
     // The text is set on a later main-thread pass, after the binding call returns.
     CoroutineScope(Dispatchers.Main).launch {
         // Uppercasing ignores the device locale, e.g. "yoga basics" shows "YOGA BASICS".

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Sets the title to the upper-cased value.
  */
-@BindingAdapter("setToolbarTitleByEducationCategory1")
-fun TextView.setToolbarTitleByEducationCategory1(value: String) {
+@BindingAdapter("setToolbarTitleByEducationCategory2")
+fun TextView.setHealthCategoryToolbarTitle(value: String) {
     // The text is set on a later main-thread pass, after the binding call returns.
     CoroutineScope(Dispatchers.Main).launch {
         // Uppercasing ignores the device locale, e.g. "yoga basics" shows "YOGA BASICS".

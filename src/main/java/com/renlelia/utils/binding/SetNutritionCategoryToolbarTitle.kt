@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Sets the title to the upper-cased value.
  */
 @BindingAdapter("setToolbarTitleByEducationCategory3")
-fun TextView.setToolbarTitleByEducationCategory3(value: String) {
+fun TextView.setNutritionCategoryToolbarTitle(value: String) {
     // The text is set on a later main-thread pass, after the binding call returns.
     CoroutineScope(Dispatchers.Main).launch {
         // Uppercasing ignores the device locale, e.g. "yoga basics" shows "YOGA BASICS".
