@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Set unit
  */
-@BindingAdapter("setWeightUnitText2")
-fun TextView.setWeightUnitText2(
+@BindingAdapter("setWeightUnitText1")
+fun TextView.setKilogramUnitText(
     value: String
 ) {
     // The unit text is shown exactly as given, on a later main-thread pass.

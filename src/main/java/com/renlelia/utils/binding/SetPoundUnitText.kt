@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Set unit
  */
-@BindingAdapter("setWeightUnitText1")
-fun TextView.setWeightUnitText1(
+@BindingAdapter("setWeightUnitText2")
+fun TextView.setPoundUnitText(
     value: String
 ) {
     // The unit text is shown exactly as given, on a later main-thread pass.
