@@ -4,8 +4,9 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
-class ChooseDishAnimationListener2(
+class MakeMyOwnAnimationListener(
     private val myDialog: AppCompatDialog,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val box: DishesDialogBox,
@@ -17,7 +18,7 @@ class ChooseDishAnimationListener2(
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
-        box.mOnItemClickListener?.setOnItemClickListeners(2)
+        box.mOnItemClickListener?.setOnItemClickListeners(Constants.MAKE_MY_OWN)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
