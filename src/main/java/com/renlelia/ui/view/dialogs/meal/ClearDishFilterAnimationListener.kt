@@ -5,18 +5,18 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-class DishFilterAnimationListener2(
-    private val myDialog: AppCompatDialog?,
+class ClearDishFilterAnimationListener(
+    private val myDialog: AppCompatDialog,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val box: DishesDialogBox,
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
     /**
-     * Same steps as the first filter listener, but the dialog may be null, in which case only the
-     * backdrop and adapter change.
+     * Dismisses and hides the backdrop before resetting the filter adapter; nothing happens if
+     * adapterDishFilter is unset.
      */
     override fun onAnimationEnd(animation: Animation) {
-        myDialog?.dismiss()
+        myDialog.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
         box.adapterDishFilter?.resetAdapter()
     }

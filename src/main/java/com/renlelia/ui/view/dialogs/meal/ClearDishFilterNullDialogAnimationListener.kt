@@ -5,20 +5,20 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
 
-class DishFilterAnimationListener3(
-    private val myDialog: AppCompatDialog,
+class ClearDishFilterNullDialogAnimationListener(
+    private val myDialog: AppCompatDialog?,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val box: DishesDialogBox,
 ) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
     /**
-     * Unlike the other filter listeners, this one leaves the adapter alone and reports choice 1
-     * after dismissing.
+     * Same steps as ClearDishFilterAnimationListener, but the dialog may be null, in which case
+     * only the backdrop and adapter change.
      */
     override fun onAnimationEnd(animation: Animation) {
-        myDialog.dismiss()
+        myDialog?.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
-        box.mOnItemClickListener?.setOnItemClickListeners(1)
+        box.adapterDishFilter?.resetAdapter()
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
