@@ -6,8 +6,9 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
-class AddSessionOptionAnimationListener3(
+class AddLogSessionAnimationListener(
     private val dialog: AppCompatDialog?,
     private val dialogVariables: BaseDialog.DialogVariableContainer,
     private val sectionDialogs: WorkoutSectionDialogs
@@ -23,7 +24,7 @@ class AddSessionOptionAnimationListener3(
         dialog?.dismiss()
         dialogVariables.mViewBackgroundColor?.visibility = View.GONE
         // Reports option 3; nothing is reported while no listener is set.
-        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(3)
+        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(Constants.LOG_SESSION)
     }
 
     override fun onAnimationRepeat(animation: Animation) = Unit

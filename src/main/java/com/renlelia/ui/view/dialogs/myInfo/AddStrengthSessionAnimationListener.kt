@@ -6,8 +6,9 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
-class AddSessionOptionAnimationListener4(
+class AddStrengthSessionAnimationListener(
     private val dialog: AppCompatDialog?,
     private val dialogVariables: BaseDialog.DialogVariableContainer,
     private val sectionDialogs: WorkoutSectionDialogs
@@ -22,8 +23,8 @@ class AddSessionOptionAnimationListener4(
     override fun onAnimationEnd(animation: Animation) {
         dialog?.dismiss()
         dialogVariables.mViewBackgroundColor?.visibility = View.GONE
-        // Reports option 4; nothing is reported while no listener is set.
-        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(4)
+        // Reports option 1; nothing is reported while no listener is set.
+        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(Constants.STRENGTH)
     }
 
     override fun onAnimationRepeat(animation: Animation) = Unit

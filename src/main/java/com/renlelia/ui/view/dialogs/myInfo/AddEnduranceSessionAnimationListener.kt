@@ -6,8 +6,9 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
-class AddSessionOptionAnimationListener2(
+class AddEnduranceSessionAnimationListener(
     private val dialog: AppCompatDialog?,
     private val dialogVariables: BaseDialog.DialogVariableContainer,
     private val sectionDialogs: WorkoutSectionDialogs
@@ -23,7 +24,7 @@ class AddSessionOptionAnimationListener2(
         dialog?.dismiss()
         dialogVariables.mViewBackgroundColor?.visibility = View.GONE
         // Reports option 2; nothing is reported while no listener is set.
-        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(2)
+        sectionDialogs.onChooseAddSessionListener?.setOnChooseAddSessionListener(Constants.ENDURANCE)
     }
 
     override fun onAnimationRepeat(animation: Animation) = Unit
