@@ -8,7 +8,7 @@ import com.renlelia.ui.view.dialogs.BaseDialog
  * Runnable that holds its arguments and passes them to DialogWorkoutSessionDetail.showGymDialogLayout when
  * run, so the call can be posted or deferred.
  */
-class DialogWorkoutSessionDetailLambda0(
+class ShowGymDialogLayoutRunnable(
     private val index: Int,
     private val detail: DialogWorkoutSessionDetail,
     private val container: BaseDialog.DialogVariableContainer,
