@@ -457,7 +457,7 @@ class DialogWorkoutSessionDetail @Inject constructor(
                 return@setOnClickListener
             dialogContainer.mViewBackgroundColor?.startAnimation(dialogContainer.fadeout)
             dialogContainer.fadeout?.setAnimationListener(
-                DismissAndChangeExerciseListener2(
+                DismissAndSelectExerciseListener(
                     myDialog!!,
                     dialogContainer,
                     this

@@ -8,8 +8,9 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
-class DismissAndChangeExerciseListener2(
+class DismissAndSelectExerciseListener(
     private val myDialog: AppCompatDialog,
     private val dialogVar: BaseDialog.DialogVariableContainer,
     private val detail: DialogWorkoutSessionDetail
@@ -23,10 +24,9 @@ class DismissAndChangeExerciseListener2(
     override fun onAnimationEnd(animation: Animation) {
         myDialog.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             if (detail.mOnChangeExerciseClickListener != null) detail.mOnChangeExerciseClickListener!!.setOnClickChangeExerciseListener()
-        }, 200)
+        }, Constants.DELAY_DURATION_200)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
