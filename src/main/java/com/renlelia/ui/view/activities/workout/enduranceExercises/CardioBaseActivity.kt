@@ -937,7 +937,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
 
 
     /**
-     * Single expand with zero duration; finalExpandListener1 carries on from here.
+     * Single expand with zero duration; ExpandCurrentToCenterForThirdListener carries on from here.
      */
     fun expandCurrentToCenterForFinal1(
         secondView: View, mCurrentHeight: Int, mNewHeight: Int, position1: Int, completed: Boolean
@@ -948,7 +948,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         expandHeightAnimation.interpolator = AccelerateInterpolator()
         expandHeightAnimation.duration = 0
         expandHeightAnimation.setAnimationListener(
-            ExpandCurrentToCenterForFinal1Listener(
+            ExpandCurrentToCenterForThirdListener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )
@@ -994,7 +994,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
         // The continuation listener is on the top row's set, not on the growing row, so the next
         // step waits for the outgoing row.
         animationSet.setAnimationListener(
-            ExpandCurrentToCenterForFinal2Listener(
+            ExpandCurrentToCenterForFourthListener(
                 completed, this@CardioBaseActivity, secondView, position1
             )
         )

@@ -5,10 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 
-import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel
 import com.renlelia.utils.Constants
 
-class ExpandCurrentToCenterForFinal2Listener(private val isCompleted: Boolean, private val activity: CardioBaseActivity, private val view: View, private val toCenterPosition: Int) :
+class ExpandCurrentToCenterForFourthListener(private val isCompleted: Boolean, private val activity: CardioBaseActivity, private val view: View, private val toCenterPosition: Int) :
     Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {
     }
@@ -24,7 +23,7 @@ class ExpandCurrentToCenterForFinal2Listener(private val isCompleted: Boolean, p
                 try {
                     activity.initializedTimerLayout(
                         view,
-                        activity.intervalWorkoutList[toCenterPosition] as IntervalWorkoutModel,
+                        activity.intervalWorkoutList[toCenterPosition],
                         toCenterPosition,
                         false
                     )
