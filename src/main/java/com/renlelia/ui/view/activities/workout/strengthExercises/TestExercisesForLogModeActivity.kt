@@ -1056,7 +1056,7 @@ class TestExercisesForLogModeActivity : Hilt_TestExercisesForLogModeActivity() {
                         CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonDoneText() }
                     } else {
                         if ("${exerciseLogModeChild.completedStatusAPI}".equals("1")) {
-                            CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonNextText2() }
+                            CoroutineScope(Dispatchers.Main).launch { this@TestExercisesForLogModeActivity.setDoneButtonNextTextForReps() }
                         }
                     }
                 }

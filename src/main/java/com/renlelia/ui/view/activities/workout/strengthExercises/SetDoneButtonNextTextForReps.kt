@@ -5,6 +5,6 @@ import com.renlelia.utils.binding.CustomBindingAdapters
 /**
  * Shows the translated "_next" label on the done button.
  */
-suspend fun TestExercisesForLogModeActivity.setDoneButtonNextText2() {
+suspend fun TestExercisesForLogModeActivity.setDoneButtonNextTextForReps() {
     binding.BtnDone.text = CustomBindingAdapters.getTranslationFromId(applicationContext, "_next")
 }
