@@ -534,10 +534,10 @@ class AdapterExerciseLogModeParent(
             val form = binding.layoutLogmodeTestFillMaxSetValues
             input1Watcher?.let { form.mTxtValueMaxSetInput1.removeTextChangedListener(it) }
             input2Watcher?.let { form.mTxtValueMaxSetInput2.removeTextChangedListener(it) }
-            input1Watcher = ExerciseLogModeInput1Watcher(this, model).also {
+            input1Watcher = MaxSetFirstInputTextWatcher(this, model).also {
                 form.mTxtValueMaxSetInput1.addTextChangedListener(it)
             }
-            input2Watcher = ExerciseLogModeInput2Watcher(this, model).also {
+            input2Watcher = MaxSetSecondInputTextWatcher(this, model).also {
                 form.mTxtValueMaxSetInput2.addTextChangedListener(it)
             }
         }
@@ -753,7 +753,7 @@ class AdapterExerciseLogModeParent(
             binding.TxtRedoTheTest.setOnClickListener(openTest)
             form.mTxtClickHereGoToTest.setOnClickListener(openTest)
 
-            form.mTxtValueWeightExerciseType5.addTextChangedListener(ExerciseLogModeWeightType5Watcher(this))
+            form.mTxtValueWeightExerciseType5.addTextChangedListener(MaxSetWeightTextWatcher(this))
             form.mTxtValueMaxSetInput1.doAfterTextChanged { currentModel()?.let { updateSaveButtonState(it) } }
             form.mTxtValueMaxSetInput2.doAfterTextChanged { currentModel()?.let { updateSaveButtonState(it) } }
             form.mTxtValueWeightExerciseType5.doAfterTextChanged { currentModel()?.let { updateSaveButtonState(it) } }

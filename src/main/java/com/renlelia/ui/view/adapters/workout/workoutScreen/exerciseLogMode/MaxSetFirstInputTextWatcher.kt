@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent
 
-class ExerciseLogModeInput1Watcher(
+class MaxSetFirstInputTextWatcher(
     private val holder: AdapterExerciseLogModeParent.ViewHolder,
     private val model: ExerciseLogModeParent
 ) : TextWatcher {
@@ -55,8 +55,7 @@ class ExerciseLogModeInput1Watcher(
         if (model.exerciseType.isNotEmpty()) {
             // An empty type skips this block so dots stay, and a non-numeric type makes toInt
             // throw. For any other type, "2.5" becomes "25".
-            val e = model.exerciseType.toInt()
-            if (e != 4) {
+            if (model.exerciseType.toInt() != 4) {
                 if (s1.contains(".")) {
                     s1 = s1.replace(".", "")
                     holder.binding.layoutLogmodeTestFillMaxSetValues.mTxtValueMaxSetInput1.setText(s1)

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent
 
-class ExerciseLogModeInput2Watcher(
+class MaxSetSecondInputTextWatcher(
     private val holder: AdapterExerciseLogModeParent.ViewHolder,
     private val model: ExerciseLogModeParent
 ) : TextWatcher {
@@ -54,8 +54,7 @@ class ExerciseLogModeInput2Watcher(
         if (model.exerciseType.isNotEmpty()) {
             // An empty type skips this block so dots stay, and a non-numeric type makes toInt
             // throw. For any other type, "2.5" becomes "25".
-            val e = model.exerciseType.toInt()
-            if (e != 5) {
+            if (model.exerciseType.toInt() != 5) {
                 if (s1.contains(".")) {
                     s1 = s1.replace(".", "")
                     holder.binding.layoutLogmodeTestFillMaxSetValues.mTxtValueMaxSetInput2.setText(s1)

@@ -3,7 +3,7 @@ package com.renlelia.ui.view.adapters.workout.workoutScreen.exerciseLogMode
 import android.text.Editable
 import android.text.TextWatcher
 
-class ExerciseLogModeWeightType5Watcher(
+class MaxSetWeightTextWatcher(
     private val holder: AdapterExerciseLogModeParent.ViewHolder,
 ) : TextWatcher {
 
