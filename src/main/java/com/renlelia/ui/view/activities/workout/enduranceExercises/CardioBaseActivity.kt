@@ -939,7 +939,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
     /**
      * Single expand with zero duration; ExpandCurrentToCenterForThirdListener carries on from here.
      */
-    fun expandCurrentToCenterForFinal1(
+    fun expandCurrentToCenterForThird(
         secondView: View, mCurrentHeight: Int, mNewHeight: Int, position1: Int, completed: Boolean
     ) {
         val expandHeightAnimation =
@@ -961,7 +961,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
      * slides up by centerNewHeight. With a centre height of 600 px, the old row ends 600 px higher
      * at one row's height. Zero durations when completed.
      */
-    fun expandCurrentToCenterForFinal2(
+    fun expandCurrentToCenterForFourth(
         secondView: View, centerCurrentHeight: Int,
         centerNewHeight: Int, topSectionView: View, position1: Int, position2: Int, completed: Boolean
     ) {
@@ -1004,7 +1004,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
     }
 
     /**
-     * Same as expandCurrentToCenterForFinal2, but the outgoing centre view and the top view handed
+     * Same as expandCurrentToCenterForFourth, but the outgoing centre view and the top view handed
      * to the listener are separate views.
      */
     fun expandCurrentToCenterForFifth(
@@ -1054,7 +1054,8 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
     }
 
     /**
-     * Like expandCurrentToCenterForFifth, with a second top view passed on to sixthExpandListener.
+     * Like expandCurrentToCenterForFifth, with a second top view passed on to
+     * ExpandCurrentToCenterForSixthListener.
      */
     fun expandCurrentToCenterForSixth(
         secondView: View,

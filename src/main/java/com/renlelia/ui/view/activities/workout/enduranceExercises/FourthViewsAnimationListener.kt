@@ -29,7 +29,7 @@ class FourthViewsAnimationListener(private val previousViewBottom: View?,
             previousCenter.animate().translationY(-activity.resources.getDimension(R.dimen._56sdp)).setDuration(if (!isCompleted) Constants.DELAY_DURATION_800.toLong() else 0).start()
             // Exceptions are printed and dropped so the enter animation is still queued.
             try {
-                activity.expandCurrentToCenterForFinal2(previousCenter, activity.resources.getDimension(R.dimen._28sdp).toInt(), activity.centerViewHeight, topView, toCenterPosition, exitPosition, isCompleted)
+                activity.expandCurrentToCenterForFourth(previousCenter, activity.resources.getDimension(R.dimen._28sdp).toInt(), activity.centerViewHeight, topView, toCenterPosition, exitPosition, isCompleted)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -21,7 +21,7 @@ class ThirdViewsAnimationListener(private val previousViewBottom: View,
         // Unlike the other listeners, both moves are instant whatever isCompleted is.
         previousViewBottom.animate().translationY(-activity.resources.getDimension(R.dimen._28sdp)).setDuration(0).start()
         previousCenter.animate().translationY(-activity.resources.getDimension(R.dimen._56sdp)).setDuration(0).start()
-        activity.expandCurrentToCenterForFinal1(previousCenter, previousViewHeight, activity.centerViewHeight, toCenterPosition, isCompleted)
+        activity.expandCurrentToCenterForThird(previousCenter, previousViewHeight, activity.centerViewHeight, toCenterPosition, isCompleted)
         // Posted on previousViewBottom but animates previousCenter.
         previousViewBottom.post { activity.enterToCenterSectionFromBottomAnimation(previousCenter, toCenterPosition, currentPosition, isCompleted) }
     }
