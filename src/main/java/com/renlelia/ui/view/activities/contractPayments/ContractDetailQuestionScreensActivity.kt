@@ -63,7 +63,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
 
         isSubscription = viewModels.isSubscription
 
-        initObservers2()
+        initObserversQuestionScreensViewModel()
 
         viewModels.setData()
         setTranslations()
@@ -112,7 +112,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
         return if (fm.backStackEntryCount > 1) fm.popBackStackImmediate() else false
     }
 
-    private fun initObservers2() {
+    private fun initObserversQuestionScreensViewModel() {
 
         viewModels.isLoading.observe(this) {
             if (!it) {
