@@ -177,8 +177,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
                         "_contract_was_rejected"
                     )
                     // Finishing is delayed 200 ms after the rejection toast is shown.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         intentToBack(true)
                     }, 200)
                 }
