@@ -68,7 +68,7 @@ public class HomeCardsAndSessionTest {
 
     private ResponseHandlerModel subscriptions(int type, RequestJsonHandler request) throws InterruptedException {
         RepositoryAnswer answer = new RepositoryAnswer();
-        universal.callAPIByType3(type, request, answer);
+        universal.callAPIByTypeWithoutHeaders(type, request, answer);
         return answer.success();
     }
 
@@ -165,7 +165,7 @@ public class HomeCardsAndSessionTest {
         again.setSubscriberId(cards.get(1).getSubscriberId());
         again.setStatus("Accept");
         RepositoryAnswer refused = new RepositoryAnswer();
-        universal.callAPIByType3(46, again, refused);
+        universal.callAPIByTypeWithoutHeaders(46, again, refused);
         assertEquals("This request was answered already", refused.error());
     }
 

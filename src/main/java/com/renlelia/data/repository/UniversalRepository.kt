@@ -192,7 +192,7 @@ class UniversalRepository @Inject constructor(
         AbelApplication.getInstance().addToRequestQueue(stringReq)
     }
 
-    fun callAPIByType3(
+    fun callAPIByTypeWithoutHeaders(
         type: Int,
         requestJsonHandler: RequestJsonHandler,
         responseListeners: RepositoryResponseListener
@@ -207,7 +207,7 @@ class UniversalRepository @Inject constructor(
         // and sent without a token check.
         val request = JsonObjectRequest(requestMethod, url, requestJSON, {
             CoroutineScope(Dispatchers.IO).launch {
-                handleCallAPIByType3Response(
+                handleCallAPIByTypeWithoutHeadersResponse(
                     type, it, requestJsonHandler, responseListeners
                 )
             }

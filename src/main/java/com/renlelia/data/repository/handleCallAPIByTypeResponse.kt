@@ -36,9 +36,9 @@ internal fun UniversalRepository.handleCallAPIByTypeWithTokenResponse(
 }
 
 /**
- * callAPIByType3: sent with Volley's own JsonObjectRequest and no token check.
+ * callAPIByTypeWithoutHeaders: sent with Volley's own JsonObjectRequest and no token check.
  */
-internal fun UniversalRepository.handleCallAPIByType3Response(
+internal fun UniversalRepository.handleCallAPIByTypeWithoutHeadersResponse(
     type: Int,
     response: JSONObject?,
     request: RequestJsonHandler,

@@ -279,7 +279,7 @@ class CommonViewModel @Inject constructor(
 
                 job1 = viewModelScope.launch(Dispatchers.IO) {
 
-                    universalRepository.callAPIByType3(
+                    universalRepository.callAPIByTypeWithoutHeaders(
                         type1,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
