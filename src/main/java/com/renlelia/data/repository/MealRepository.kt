@@ -95,7 +95,7 @@ class MealRepository @Inject constructor(
      * Runs the same steps as callAPIByType: cache read, POST, parse, then cache write and
      * onSuccess on a responseCode of 1.
      */
-    fun callAPIByType2(
+    fun callAPIByTypeForResponseModel(
         type: Int,
         requestJsonHandler: RequestJsonHandler,
         responseListeners: RepositoryResponseListener

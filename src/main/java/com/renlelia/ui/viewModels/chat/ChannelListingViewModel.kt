@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds two independent request paths. getRepositoryData uses job, isLoading and parseResponse,
- * while getRepositoryData2 uses job1, isLoading2 and mLiveDataResponseHandler2. Each path cancels
+ * while getRepositoryDataAsResponseModel uses job1, isLoading2 and mLiveDataResponseHandler2. Each path cancels
  * only its own job, so the two can run side by side.
  */
 class ChannelListingViewModel @Inject constructor(
@@ -103,14 +103,14 @@ class ChannelListingViewModel @Inject constructor(
      * Unlike getRepositoryData, every ResponseHandlerModel is posted to mLiveDataResponseHandler2
      * whatever the type, with no dispatch on type.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Cancel any existing job before starting a new one
         job1?.cancel()
         try {
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2().postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(type, requestJsonHandler, object : RepositoryResponseListener {
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler, object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
                             // Only a server response clears the loader. A cached result delivered

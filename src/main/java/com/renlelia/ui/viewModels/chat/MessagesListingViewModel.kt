@@ -108,7 +108,7 @@ class MessagesListingViewModel @Inject constructor(
         job2?.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Cancels the previous request first, so only the latest call's job1 can post to
         // mLiveDataResponseHandler2.
         job1?.cancel()
@@ -118,7 +118,7 @@ class MessagesListingViewModel @Inject constructor(
                 job1 = viewModelScope.launch(Dispatchers.IO) {
                     // A cached response can arrive first with isFromServer false, so the loader
                     // stays on until the server answer or an error clears it.
-                    mealRepository.callAPIByType2(type, requestJsonHandler, object : RepositoryResponseListener {
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler, object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
                             // postValue is used because this callback runs on the IO dispatcher.
@@ -165,7 +165,7 @@ class MessagesListingViewModel @Inject constructor(
     }
 
     fun getRepositoryData() {
-        // Same flow as getRepositoryData2, but results go through parseResponse and use job and
+        // Same flow as getRepositoryDataAsResponseModel, but results go through parseResponse and use job and
         // isLoading instead of job1 and isLoading2.
         job?.cancel()
         try {
@@ -175,7 +175,7 @@ class MessagesListingViewModel @Inject constructor(
                     mealRepository.callAPIByType(type, requestJsonHandler, object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
-                            // As in getRepositoryData2, a cached response leaves the loader on
+                            // As in getRepositoryDataAsResponseModel, a cached response leaves the loader on
                             // until the server result arrives.
                             if (isFromServer) isLoading.postValue(false)
 

@@ -87,7 +87,7 @@ class AddPrivateDishViewModel @Inject constructor(
             countdown!!.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Cancels the previous request in this second slot; job and job1 are cancelled
         // independently, so the two loaders can run side by side.
         if (job1 != null)
@@ -96,7 +96,7 @@ class AddPrivateDishViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2().postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(type, requestJsonHandler,
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 setDataFromServer(isFromServer)

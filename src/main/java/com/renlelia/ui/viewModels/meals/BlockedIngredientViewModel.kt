@@ -61,7 +61,7 @@ class BlockedIngredientViewModel @Inject constructor(
         countdown?.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // A new search cancels the previous request, so a slower, older reply cannot post results
         // over a newer query.
         job1?.cancel()
@@ -71,7 +71,7 @@ class BlockedIngredientViewModel @Inject constructor(
                 // Only this coroutine is cancelled. When cached data arrives first (isFromServer
                 // false), the loading flag stays on until the server replies.
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(type, requestJsonHandler,
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler,
                         object : RepositoryResponseListener {
                             override fun <T> onSuccess(
                                 response: T,
@@ -229,7 +229,7 @@ class BlockedIngredientViewModel @Inject constructor(
 
     fun callSearchApi(searchText: String, isPagination: Boolean) {
         // Setting type 31 before the request tells the repository which call to make. The reply
-        // goes to mLiveDataResponseHandler2 via getRepositoryData2.
+        // goes to mLiveDataResponseHandler2 via getRepositoryDataAsResponseModel.
         type = 31
         requestJsonHandler.foodName = searchText
         // Exclusions and shown ingredients are reset, so each search covers the whole catalogue.
@@ -240,7 +240,7 @@ class BlockedIngredientViewModel @Inject constructor(
         requestJsonHandler.pageSize = Constants.pageSizesForList
         requestJsonHandler.typeOf = 2
         requestJsonHandler.isPagination = isPagination
-        getRepositoryData2()
+        getRepositoryDataAsResponseModel()
     }
 
     fun saveButtonValidate() {

@@ -59,7 +59,7 @@ class ChangeDishViewModel @Inject constructor(
         job2?.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Cancelling first means only the latest secondary request can deliver results. It uses
         // job1 and isLoading2, so it never cancels getRepositoryData().
         job1?.cancel()
@@ -67,7 +67,7 @@ class ChangeDishViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2.postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(
+                    mealRepository.callAPIByTypeForResponseModel(
                             getType(),
                             requestJsonHandler,
                             object : RepositoryResponseListener {

@@ -89,7 +89,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
      * or add-dish request. Any search still in flight is cancelled first, so only the latest one
      * can post a result.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         job1?.cancel()
 
         try {
@@ -99,7 +99,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
                 val requestType = type
                 job1 = viewModelScope.launch(Dispatchers.IO) {
 
-                    mealRepository.callAPIByType2(
+                    mealRepository.callAPIByTypeForResponseModel(
                         requestType,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
@@ -315,7 +315,7 @@ class ChooseDishViewModel @Inject constructor(private val viewModelUtils: ViewMo
         requestJsonHandler.privateDishCategoryId = ""
         requestJsonHandler.isForDishLibrary = false
 
-        getRepositoryData2()
+        getRepositoryDataAsResponseModel()
     }
 
     fun addExistingDish(dishIds: String, selectedDates: String) {

@@ -34,7 +34,7 @@ class CreateNewIngredientViewModel @Inject constructor(
     val mLiveDataAPIListener = MutableLiveData<Boolean>()
     val mLiveDataResponseHandler = MutableLiveData<ResponseHandlerModel>()
     /**
-     * Fed only by getRepositoryData2. It uses its own loading flag.
+     * Fed only by getRepositoryDataAsResponseModel. It uses its own loading flag.
      */
     val mLiveDataResponseHandler2 = MutableLiveData<ResponseHandlerModel>()
     /**
@@ -75,7 +75,7 @@ class CreateNewIngredientViewModel @Inject constructor(
         job2?.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Cancels any earlier request of this kind first. getRepositoryData uses a separate job,
         // so the two calls do not cancel each other.
         job1?.cancel()
@@ -83,7 +83,7 @@ class CreateNewIngredientViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable) {
                 isLoading2().postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(
+                    mealRepository.callAPIByTypeForResponseModel(
                         type,
                         requestJsonHandler,
                         object : RepositoryResponseListener {
@@ -135,7 +135,7 @@ class CreateNewIngredientViewModel @Inject constructor(
     }
 
     fun getRepositoryData() {
-        // Cancels any earlier request of this kind first. getRepositoryData2 uses a separate job,
+        // Cancels any earlier request of this kind first. getRepositoryDataAsResponseModel uses a separate job,
         // so the two calls do not cancel each other.
         job?.cancel()
         try {

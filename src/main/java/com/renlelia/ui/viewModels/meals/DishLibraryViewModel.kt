@@ -59,7 +59,7 @@ class DishLibraryViewModel @Inject constructor(
         job2?.cancel()
     }
 
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         // Only job1 is cancelled, so a request started through getRepositoryData keeps running
         // alongside this one.
         job1?.cancel()
@@ -67,7 +67,7 @@ class DishLibraryViewModel @Inject constructor(
             if (networkConnection.isNetworkAvailable()) {
                 isLoading2.postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(type, requestJsonHandler, object : RepositoryResponseListener {
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler, object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             dataFromServer = isFromServer
                             // A cached result can arrive first with isFromServer false; the

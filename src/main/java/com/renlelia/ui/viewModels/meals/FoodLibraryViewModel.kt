@@ -116,7 +116,7 @@ class FoodLibraryViewModel @Inject constructor(
      * Loads data for the current type and posts it to mLiveDataResponseHandler2,
      * tracking progress with isLoading2. Falls back to local data when offline.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
 
         // Cancelling job1 keeps the newest load as the only one that can post to
         // mLiveDataResponseHandler2.
@@ -130,7 +130,7 @@ class FoodLibraryViewModel @Inject constructor(
 
                 job1 = viewModelScope.launch(Dispatchers.IO) {
 
-                    mealRepository.callAPIByType2(type, requestJsonHandler, object :
+                    mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler, object :
                         RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
@@ -178,7 +178,7 @@ class FoodLibraryViewModel @Inject constructor(
         }
 
 
-    } // getRepositoryData2
+    } // getRepositoryDataAsResponseModel
 
 
     /**
@@ -188,7 +188,7 @@ class FoodLibraryViewModel @Inject constructor(
     fun getRepositoryData() {
 
         // Cancelling the previous job keeps only the newest request able to post results. It uses
-        // job, so it never touches getRepositoryData2, which runs on job1 with its own loading
+        // job, so it never touches getRepositoryDataAsResponseModel, which runs on job1 with its own loading
         // flag and LiveData.
         job?.cancel()
 

@@ -58,8 +58,8 @@ class MealSettingsViewModel @Inject constructor(
     private val mListTabs: MutableList<LabelModel> = ArrayList()
     var adapterActivityLevelMeans: AdapterActivityLevelMeans? = null
 
-    fun getRepositoryData2() {
-        // Only the latest getRepositoryData2 request may post results, so any earlier one still
+    fun getRepositoryDataAsResponseModel() {
+        // Only the latest getRepositoryDataAsResponseModel request may post results, so any earlier one still
         // running is cancelled. It uses job1 rather than job, so a settings update and a list load
         // never cancel each other.
         job1?.cancel()
@@ -68,7 +68,7 @@ class MealSettingsViewModel @Inject constructor(
                 true -> {
                     isLoading2.postValue(true)
                     job1 = viewModelScope.launch(Dispatchers.IO) {
-                        mealRepository.callAPIByType2(type, requestJsonHandler, object :
+                        mealRepository.callAPIByTypeForResponseModel(type, requestJsonHandler, object :
                             RepositoryResponseListener {
                             override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                                 isDataFromServer = isFromServer
@@ -120,7 +120,7 @@ class MealSettingsViewModel @Inject constructor(
     }
 
     fun getRepositoryData() {
-        // Cancels only the previous getRepositoryData job. job1 requests from getRepositoryData2
+        // Cancels only the previous getRepositoryData job. job1 requests from getRepositoryDataAsResponseModel
         // keep running.
         job?.cancel()
         try {
@@ -213,13 +213,13 @@ class MealSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Type 27 goes through getRepositoryData2, so its result arrives on mLiveDataResponseHandler2
+     * Type 27 goes through getRepositoryDataAsResponseModel, so its result arrives on mLiveDataResponseHandler2
      * and never reaches parseResponse.
      */
     private fun changeAndUpdateMealSettings(mealSettingsHandler: MealSettingsHandler) {
         type = 27
         requestJsonHandler.mealSettingsHandler = mealSettingsHandler
-        getRepositoryData2()
+        getRepositoryDataAsResponseModel()
     }
 
     fun getActivityLevelListDetails() {

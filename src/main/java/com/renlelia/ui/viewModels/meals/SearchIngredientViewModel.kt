@@ -62,7 +62,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
         countdown?.cancel()
     }
 
-    fun getRepositoryData2(){
+    fun getRepositoryDataAsResponseModel(){
         // Cancelling the earlier search first means only the latest request posts to
         // mLiveDataResponseHandler2.
         job1?.cancel()
@@ -70,7 +70,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
             if(networkConnection.isNetworkAvailable()){
                 isLoading2().postValue(true)
                 job1 = viewModelScope.launch(Dispatchers.IO){
-                    mealRepository.callAPIByType2(type,requestJsonHandler,object : RepositoryResponseListener {
+                    mealRepository.callAPIByTypeForResponseModel(type,requestJsonHandler,object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, dataFromServer: Boolean) {
                             this@SearchIngredientViewModel.dataFromServer = dataFromServer
                             // A success with dataFromServer false leaves the loader on. Only a
@@ -170,7 +170,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
     }
 
     /**
-     * Always sends a search-type request through getRepositoryData2, so results arrive on
+     * Always sends a search-type request through getRepositoryDataAsResponseModel, so results arrive on
      * mLiveDataResponseHandler2, not mLiveDataResponseHandler.
      */
     fun callSearchApi(searchText: String, isPagination: Boolean){
@@ -183,7 +183,7 @@ class SearchIngredientViewModel @Inject constructor(private val viewModelUtils: 
         requestJsonHandler.pageSize = Constants.pageSizesForList
         requestJsonHandler.isPagination = isPagination
         requestJsonHandler.ingredientsTypeEnum = IngredientsTypeEnum.SEARCH
-        getRepositoryData2()
+        getRepositoryDataAsResponseModel()
     }
 
     // Comma-separated food ids of the ingredients already added

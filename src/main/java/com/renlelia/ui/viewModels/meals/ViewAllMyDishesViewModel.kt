@@ -99,7 +99,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
 
     fun getRepositoryData() {
         // The previous job of this pipeline is cancelled first, so only the latest request
-        // delivers. getRepositoryData2 uses its own job and loading flag, but both share
+        // delivers. getRepositoryDataAsResponseModel uses its own job and loading flag, but both share
         // requestJsonHandler.
         getJob()?.cancel()
         val requestType = getType()
@@ -179,7 +179,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
      * Second pipeline, used for search. Results go to mLiveDataResponseHandler2, whatever the
      * type.
      */
-    fun getRepositoryData2() {
+    fun getRepositoryDataAsResponseModel() {
         getJob1()?.cancel()
 
         try {
@@ -187,7 +187,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
                 isLoading2().postValue(true)
 
                 setJob1(viewModelScope.launch(Dispatchers.IO) {
-                    mealRepository.callAPIByType2(
+                    mealRepository.callAPIByTypeForResponseModel(
                         getType(),
                         requestJsonHandler,
                         object : RepositoryResponseListener {
@@ -390,7 +390,7 @@ class ViewAllMyDishesViewModel @Inject constructor(
         requestJsonHandler.pageSize = Constants.pageSizesForChooseDishes
         requestJsonHandler.privateDishCategoryId = intentPrivateDishCategoryId!!
         requestJsonHandler.isForDishLibrary = true
-        getRepositoryData2()
+        getRepositoryDataAsResponseModel()
     }
 
     fun createDishCategory(categoryName: String) {

@@ -230,6 +230,6 @@ class DishLibraryActivity : Hilt_DishLibraryActivity() {
         // (29) and create (30) results.
         viewModel.type = 28;
         viewModel.skipRefresh = skipRefresh
-        viewModel.getRepositoryData2()
+        viewModel.getRepositoryDataAsResponseModel()
     }
 }

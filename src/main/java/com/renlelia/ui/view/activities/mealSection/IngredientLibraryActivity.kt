@@ -267,7 +267,7 @@ import kotlinx.coroutines.launch
         viewModel.requestJsonHandler.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler.isPagination = isPagination
         viewModel.requestJsonHandler.ingredientsTypeEnum = IngredientsTypeEnum.SETTINGS
-        viewModel.getRepositoryData2()
+        viewModel.getRepositoryDataAsResponseModel()
     }
 
     /**

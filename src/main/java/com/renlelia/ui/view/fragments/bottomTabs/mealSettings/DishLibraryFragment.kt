@@ -265,7 +265,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
     fun callApi(skipRefresh : Boolean = false) {
         viewModel.type = 28
         viewModel.skipRefresh = skipRefresh
-        viewModel.getRepositoryData2()
+        viewModel.getRepositoryDataAsResponseModel()
     }
 
 }

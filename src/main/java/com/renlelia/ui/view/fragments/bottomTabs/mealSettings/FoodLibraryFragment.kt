@@ -257,7 +257,7 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
         viewModel.requestJsonHandler!!.pageSize = Constants.pageSizesForList
         viewModel.requestJsonHandler!!.isPagination = isPagination
         viewModel.requestJsonHandler!!.ingredientsTypeEnum = IngredientsTypeEnum.SETTINGS
-        viewModel.getRepositoryData2()
+        viewModel.getRepositoryDataAsResponseModel()
     }
 
     private fun showIngredientsList(mListSearchIngredients: List<PopupListModel>) {

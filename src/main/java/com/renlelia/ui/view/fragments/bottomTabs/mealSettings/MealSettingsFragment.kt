@@ -122,6 +122,6 @@ class MealSettingsFragment : BaseFragment() {
 
   fun getMealSettings() {
     viewModel.type = 26
-    viewModel.getRepositoryData2()
+    viewModel.getRepositoryDataAsResponseModel()
   }
 }
