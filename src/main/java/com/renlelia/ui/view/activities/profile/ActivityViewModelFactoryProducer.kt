@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities.profile
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryLambda(
+class ActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     /**

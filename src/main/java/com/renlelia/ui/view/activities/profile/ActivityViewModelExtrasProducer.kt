@@ -3,7 +3,7 @@ package com.renlelia.ui.view.activities.profile
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelExtrasLambda(
+class ActivityViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
 ) :
