@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
  * Hands back the fragment itself as the source of the view-model owner.
  */
 internal class ViewModelsFragmentProducer(
-    val thisViewModels: Fragment
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
