@@ -4721,7 +4721,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 val Nutrition = if (!jsonObjectDishes.isNull("Nutrition")) {
                                                     jsonObjectDishes.getDouble("Nutrition")
                                                 } else 0.0
-                                                val Unit1 = if (!jsonObjectDishes.isNull("Unit")) {
+                                                val unit = if (!jsonObjectDishes.isNull("Unit")) {
                                                     jsonObjectDishes.getString("Unit")
                                                 } else ""
                                                 val NutrientPercentage =
@@ -4738,7 +4738,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 dishNutritionModel.dishImage = DishImage
                                                 dishNutritionModel.nutrition = Nutrition
                                                 dishNutritionModel.nutrientPercentage = NutrientPercentage
-                                                dishNutritionModel.unit = Unit1
+                                                dishNutritionModel.unit = unit
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
                                         }
@@ -4924,7 +4924,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 val Nutrition = if (!jsonObjectDishes.isNull("Nutrition")) {
                                                     jsonObjectDishes.getDouble("Nutrition")
                                                 } else 0.0
-                                                val Unit1 = if (!jsonObjectDishes.isNull("Unit")) {
+                                                val unit = if (!jsonObjectDishes.isNull("Unit")) {
                                                     jsonObjectDishes.getString("Unit")
                                                 } else ""
                                                 val NutrientPercentage =
@@ -4938,7 +4938,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 dishNutritionModel.dishImage = DishImage
                                                 dishNutritionModel.nutrition = Nutrition
                                                 dishNutritionModel.nutrientPercentage = NutrientPercentage
-                                                dishNutritionModel.unit = Unit1
+                                                dishNutritionModel.unit = unit
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
                                         }
@@ -5106,7 +5106,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 val Nutrition = if (!jsonObjectDishes.isNull("Nutrition")) {
                                                     jsonObjectDishes.getDouble("Nutrition")
                                                 } else 0.0
-                                                val Unit1 = if (!jsonObjectDishes.isNull("Unit")) {
+                                                val unit = if (!jsonObjectDishes.isNull("Unit")) {
                                                     jsonObjectDishes.getString("Unit")
                                                 } else ""
                                                 val NutrientPercentage =
@@ -5119,7 +5119,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                                                 dishNutritionModel.dishName = DishName
                                                 dishNutritionModel.dishImage = DishImage
                                                 dishNutritionModel.nutrition = Nutrition
-                                                dishNutritionModel.unit = Unit1
+                                                dishNutritionModel.unit = unit
                                                 dishNutritionModel.nutrientPercentage = NutrientPercentage
                                                 mListDishNutritions.add(dishNutritionModel)
                                             }
@@ -9157,7 +9157,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     val len = arr.length()
                     for (i in 0 until len) {
                         val jObj = arr.getJSONObject(i)
-                        val obj1 = EducationArticlesModel()
+                        val educationArticlesModel = EducationArticlesModel()
                         var id = 0
                         var title = ""
                         var photo = ""
@@ -9171,16 +9171,16 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             photo = jObj.getString("Picture")
                         }
                         // A missing ArticleId produces the id "0".
-                        obj1.id = "" + id
-                        obj1.title = title
-                        obj1.shortDesc = ""
-                        obj1.imageUrl = photo
+                        educationArticlesModel.id = "" + id
+                        educationArticlesModel.title = title
+                        educationArticlesModel.shortDesc = ""
+                        educationArticlesModel.imageUrl = photo
                         // Only the summary fields come from this response. Content and description
                         // are left empty.
-                        obj1.mListContent = null
+                        educationArticlesModel.mListContent = null
                         // Every entry in this list is a saved article.
-                        obj1.saved = true
-                        mListEducationArticles.add(obj1)
+                        educationArticlesModel.saved = true
+                        mListEducationArticles.add(educationArticlesModel)
                     }
                     obj.mListEducationArticles = mListEducationArticles
                 }
@@ -9510,7 +9510,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                 } else if (bodyGoalProgressModel.bodyGoalType != "circumference") {
                     if (!mainJObj.isNull("AddMeasurementDetails")) {
                         val jObjAddMeasurementDetails = mainJObj.getJSONObject("AddMeasurementDetails")
-                        val obj1 = AddMeasurementDetails()
+                        val addMeasurementDetails = AddMeasurementDetails()
                         var GoalMaxMeasurement = ""
                         var GoalMinMeasurement = ""
                         var Measurement = ""
@@ -9533,15 +9533,15 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         }
                         // measurement and newValue start with the same trimmed text, so the two
                         // differ only after the value is edited.
-                        obj1.measurement = Utilities.removeTheZeroFromEnd(Measurement)
-                        obj1.newValue = Utilities.removeTheZeroFromEnd(Measurement)
-                        obj1.measurementUnit = Units
-                        obj1.units = Units
-                        obj1.goalMinMeasurement = Utilities.removeTheZeroFromEnd(GoalMinMeasurement)
-                        obj1.goalMaxMeasurement = Utilities.removeTheZeroFromEnd(GoalMaxMeasurement)
-                        bodyGoalProgressModel.addMeasurementDetails = obj1
+                        addMeasurementDetails.measurement = Utilities.removeTheZeroFromEnd(Measurement)
+                        addMeasurementDetails.newValue = Utilities.removeTheZeroFromEnd(Measurement)
+                        addMeasurementDetails.measurementUnit = Units
+                        addMeasurementDetails.units = Units
+                        addMeasurementDetails.goalMinMeasurement = Utilities.removeTheZeroFromEnd(GoalMinMeasurement)
+                        addMeasurementDetails.goalMaxMeasurement = Utilities.removeTheZeroFromEnd(GoalMaxMeasurement)
+                        bodyGoalProgressModel.addMeasurementDetails = addMeasurementDetails
                         // The measurement here replaces the currentValue read from CurrentStatus.
-                        bodyGoalProgressModel.currentValue = obj1.measurement
+                        bodyGoalProgressModel.currentValue = addMeasurementDetails.measurement
                     }
                 } else if (!mainJObj.isNull("AddMeasurementDetails")) {
                     val jObjTrackingHistory = mainJObj.getJSONObject("AddMeasurementDetails")
