@@ -12,17 +12,17 @@ class BottomSheetAttachmentListener(private val activity: SessionDetailActivity)
         when (type) {
             1 -> activity.openCameraIntent()
             2 -> {
-                val obj1 = activity.viewModel.workoutDailyViewPagerModel
+                val workoutDailyViewPagerModel = activity.viewModel.workoutDailyViewPagerModel
                 // Picking media needs the client list. If the model or the list is null, the tap
                 // does nothing.
-                if (obj1 != null && obj1.listClient != null) {
-                    activity.requestChooseMedia("Images", obj1.listClient!!)
+                if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel.listClient != null) {
+                    activity.requestChooseMedia("Images", workoutDailyViewPagerModel.listClient!!)
                 }
             }
             3 -> {
-                val obj2 = activity.viewModel.workoutDailyViewPagerModel
-                if (obj2 != null && obj2.listClient != null) {
-                    activity.requestChooseMedia("Video", obj2.listClient!!)
+                val workoutDailyViewPagerModel = activity.viewModel.workoutDailyViewPagerModel
+                if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel.listClient != null) {
+                    activity.requestChooseMedia("Video", workoutDailyViewPagerModel.listClient!!)
                 }
             }
             4 -> activity.intentToChooseDocument()
