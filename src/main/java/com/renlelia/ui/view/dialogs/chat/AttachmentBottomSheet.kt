@@ -266,7 +266,6 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
 
     private fun setup() {
         if (vm == null || binding == null) return
-        val thisRef = this
         binding!!.vm = vm
 
         // Tab 1 loads the gallery, 2 opens documents, 3 opens the camera. Any other value, such as
@@ -307,14 +306,14 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
 
             if (it == 0) {
                 if(isAdded)
-                    thisRef.dismiss()
+                    dismiss()
             }
 
         }
 
         binding!!.layoutSendMedia.setOnClickListener {
             vm?.onClickSendMedia()
-            thisRef.dismiss()
+            dismiss()
         }
 
         // Marks the sheet as open (1). openDocuments and openCustomCamera only close it by posting
