@@ -212,21 +212,21 @@ class WorkoutNotesActivity : BaseActivitySessionDetail() {
                 override fun setOnBottomSheetFileAttachmentSelection(selectedAction: Int) {
                     // 1 camera, 2 image gallery, 3 video gallery, 4 document
                     when (selectedAction) {
-                        1 -> {
+                        Constants.BottomSheetCameraSelectionType.CAMERA_PHOTO -> {
                             openCameraIntent()
                         }
-                        2 -> {
+                        Constants.BottomSheetCameraSelectionType.PHOTO_GALLERY -> {
                             // Gallery and video picking only start when the model has a client
                             // attachment list. Otherwise the choice does nothing.
                             workoutDailyViewPagerModel?.listClient?.let { clientLabels ->
                                 requestChooseMedia("Images", clientLabels)
                             }
                         }
-                        3 -> {
+                        Constants.BottomSheetCameraSelectionType.VIDEO_GALLERY -> {
                             workoutDailyViewPagerModel?.listClient?.let { clientLabels ->
                                 requestChooseMedia("Video", clientLabels)}
                         }
-                        4 -> {
+                        Constants.BottomSheetCameraSelectionType.DOCS_GALLERY -> {
                             intentToChooseDocument()
                         }
                     }

@@ -1,6 +1,7 @@
 package com.renlelia.ui.view.activities.workout.sessionPreview
 
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
+import com.renlelia.utils.Constants
 
 /**
  * Bottom sheet attachment selection listener for SessionDetailActivity.
@@ -10,8 +11,8 @@ class BottomSheetAttachmentListener(private val activity: SessionDetailActivity)
     override fun setOnBottomSheetFileAttachmentSelection(type: Int) {
         // Type codes are 1 camera, 2 images, 3 video and 4 documents. Any other value is ignored.
         when (type) {
-            1 -> activity.openCameraIntent()
-            2 -> {
+            Constants.BottomSheetCameraSelectionType.CAMERA_PHOTO -> activity.openCameraIntent()
+            Constants.BottomSheetCameraSelectionType.PHOTO_GALLERY -> {
                 val workoutDailyViewPagerModel = activity.viewModel.workoutDailyViewPagerModel
                 // Picking media needs the client list. If the model or the list is null, the tap
                 // does nothing.
@@ -19,13 +20,13 @@ class BottomSheetAttachmentListener(private val activity: SessionDetailActivity)
                     activity.requestChooseMedia("Images", workoutDailyViewPagerModel.listClient!!)
                 }
             }
-            3 -> {
+            Constants.BottomSheetCameraSelectionType.VIDEO_GALLERY -> {
                 val workoutDailyViewPagerModel = activity.viewModel.workoutDailyViewPagerModel
                 if (workoutDailyViewPagerModel != null && workoutDailyViewPagerModel.listClient != null) {
                     activity.requestChooseMedia("Video", workoutDailyViewPagerModel.listClient!!)
                 }
             }
-            4 -> activity.intentToChooseDocument()
+            Constants.BottomSheetCameraSelectionType.DOCS_GALLERY -> activity.intentToChooseDocument()
         }
     }
 }

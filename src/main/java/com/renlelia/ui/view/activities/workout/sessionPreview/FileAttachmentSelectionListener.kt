@@ -1,6 +1,7 @@
 package com.renlelia.ui.view.activities.workout.sessionPreview
 
 import com.renlelia.ui.view.dialogs.chat.ChatHandlerDialogs
+import com.renlelia.utils.Constants
 
 class FileAttachmentSelectionListener(detail: AdditionalActivityDetail) :
     ChatHandlerDialogs.OnBottomSheetFileAttachmentSelectionListeners {
@@ -14,7 +15,7 @@ class FileAttachmentSelectionListener(detail: AdditionalActivityDetail) :
     override fun setOnBottomSheetFileAttachmentSelection(type: Int) {
         // Any type other than 1 to 4 is ignored.
         when (type) {
-            1 -> {
+            Constants.BottomSheetCameraSelectionType.CAMERA_PHOTO -> {
                 // Registered before the request is launched, so the result has a callback to
                 // reach.
                 detail.setOnPermissionsReadStorage(
@@ -26,21 +27,21 @@ class FileAttachmentSelectionListener(detail: AdditionalActivityDetail) :
             }
 
             // Skipped silently when the pager model or its client list is null.
-            2 -> detail.viewModel.workoutDailyViewPagerModel?.listClient?.let {
+            Constants.BottomSheetCameraSelectionType.PHOTO_GALLERY -> detail.viewModel.workoutDailyViewPagerModel?.listClient?.let {
                 detail.requestChooseMedia(
                     "Images",
                     it
                 )
             }
 
-            3 -> detail.viewModel.workoutDailyViewPagerModel?.listClient?.let {
+            Constants.BottomSheetCameraSelectionType.VIDEO_GALLERY -> detail.viewModel.workoutDailyViewPagerModel?.listClient?.let {
                 detail.requestChooseMedia(
                     "Video",
                     it
                 )
             }
 
-            4 -> detail.intentToChooseDocument()
+            Constants.BottomSheetCameraSelectionType.DOCS_GALLERY -> detail.intentToChooseDocument()
         }
     }
 }

@@ -15,7 +15,7 @@ internal class BottomSheetAttachmentListener(
     override fun setOnBottomSheetFileAttachmentSelection(type: Int) {
         when (type) {
 
-            1 -> {// Camera
+            Constants.BottomSheetCameraSelectionType.CAMERA_PHOTO -> {// Camera
                 // Register the result listener before the camera starts so the capture result
                 // reaches this fragment.
                 fragment.setOnResultOfTakeImageVideoListener(ImageVideoResultListener(fragment))
@@ -27,7 +27,7 @@ internal class BottomSheetAttachmentListener(
                 }, Constants.DELAY_DURATION_200)
             }
 
-            2 -> {
+            Constants.BottomSheetCameraSelectionType.PHOTO_GALLERY -> {
                 // Gallery
 
 
@@ -36,7 +36,7 @@ internal class BottomSheetAttachmentListener(
 
             }
 
-            3 -> {
+            Constants.BottomSheetCameraSelectionType.VIDEO_GALLERY -> {
                 // Video
 
 
@@ -45,7 +45,7 @@ internal class BottomSheetAttachmentListener(
 
             }
 
-            4 -> {
+            Constants.BottomSheetCameraSelectionType.DOCS_GALLERY -> {
                 // Document
                 (fragment.activity as HomeActivity).intentToChooseDocument()
             }
