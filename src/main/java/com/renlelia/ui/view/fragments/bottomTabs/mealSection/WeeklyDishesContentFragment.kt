@@ -697,7 +697,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                         // food and is the only one that needs the child position. Other values do
                         // nothing.
                         when (option) {
-                            1 -> {
+                            Constants.CHOOSE_DISH -> {
                                 Intents.startChooseDishFromWeeklyMeals(
                                     requireActivity(),
                                     viewModel.mListWeeklyMeals,
@@ -705,7 +705,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                                 )
                             }
 
-                            2 -> {
+                            Constants.MAKE_MY_OWN -> {
                                 Intents.startAddPrivateDishFromWeeklyMeals(
                                     requireActivity(),
                                     viewModel.mListWeeklyMeals,
@@ -713,7 +713,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                                 )
                             }
 
-                            3 -> {
+                            Constants.QUICK_ADD -> {
                                 Intents.startLogFoodFromWeeklyMeals(
                                     requireActivity(),
                                     viewModel.mListWeeklyMeals,
