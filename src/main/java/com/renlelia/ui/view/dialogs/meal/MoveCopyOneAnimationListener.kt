@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
 internal class MoveCopyOneAnimationListener(
     private val myDialog: AppCompatDialog,
@@ -17,7 +18,7 @@ internal class MoveCopyOneAnimationListener(
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
         // Always reports 1; MoveCopyTwoAnimationListener reports 2, and that number is the only
         // difference between them.
-        box.onClickMoveCopyListener?.setOnClickMoveCopyListener(1)
+        box.onClickMoveCopyListener?.setOnClickMoveCopyListener(Constants.TYPE_MOVE)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

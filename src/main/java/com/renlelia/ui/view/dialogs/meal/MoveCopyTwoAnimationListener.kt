@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
 internal class MoveCopyTwoAnimationListener(
     private val myDialog: AppCompatDialog,
@@ -16,7 +17,7 @@ internal class MoveCopyTwoAnimationListener(
         myDialog.dismiss()
         dialogVar.mViewBackgroundColor?.visibility = View.GONE
         // Always reports 2; otherwise the same as MoveCopyOneAnimationListener, which reports 1.
-        box.onClickMoveCopyListener?.setOnClickMoveCopyListener(2)
+        box.onClickMoveCopyListener?.setOnClickMoveCopyListener(Constants.TYPE_COPY)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
