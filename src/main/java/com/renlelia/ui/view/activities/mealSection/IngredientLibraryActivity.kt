@@ -315,7 +315,7 @@ import kotlinx.coroutines.launch
                 dishesDialogBox.showDialogShowDishesUsedIngredient(response.mListDishes)
                 dishesDialogBox.setOnClickDeleteFoodsListener(object : DishesDialogBox.OnClickDeleteFoodsListener {
                     override fun setOnClickDeleteFoodsListener(type: Int) {
-                        if (type == 1) {
+                        if (type == Constants.DELETE_CUSTOM_FOODS) {
                             viewModel.type = 33
                             viewModel.requestJsonHandler.mListDishes = response.mListDishes?.toMutableList()
                             viewModel.requestJsonHandler.mListFoods = response.mListFoods?.toMutableList()

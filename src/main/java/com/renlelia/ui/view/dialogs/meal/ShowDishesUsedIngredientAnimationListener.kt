@@ -4,6 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
 class ShowDishesUsedIngredientAnimationListener(private val myDialog: AppCompatDialog, private val dialogVar: BaseDialog.DialogVariableContainer, private val box: DishesDialogBox) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation) {}
@@ -17,7 +18,7 @@ class ShowDishesUsedIngredientAnimationListener(private val myDialog: AppCompatD
         if (dialogVar.mViewBackgroundColor != null)
             dialogVar.mViewBackgroundColor!!.visibility = View.GONE
         if (box.onClickDeleteFoodsListener != null)
-            box.onClickDeleteFoodsListener!!.setOnClickDeleteFoodsListener(1)
+            box.onClickDeleteFoodsListener!!.setOnClickDeleteFoodsListener(Constants.DELETE_CUSTOM_FOODS)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

@@ -314,7 +314,7 @@ class FoodLibraryFragment : Hilt_FoodLibraryFragment() {
                             // Type 1 confirms deletion with the returned dishes and foods, and the
                             // result arrives through the type 33 branch. Any other choice reloads
                             // the list from page 1.
-                            if (type == 1) {
+                            if (type == Constants.DELETE_CUSTOM_FOODS) {
                                 viewModel.type = 33
                                 viewModel.requestJsonHandler!!.mListDishes = result.mListDishes?.toMutableList()
                                 viewModel.requestJsonHandler!!.mListFoods = result.mListFoods?.toMutableList()
