@@ -2,6 +2,7 @@ package com.renlelia.ui.view.fragments.bottomTabs.workoutSection
 
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel
 import com.renlelia.ui.view.dialogs.myInfo.WorkoutSectionDialogs
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
 
 /**
@@ -13,22 +14,22 @@ internal class AddSessionClickListener(private val fragment: WeeklyWorkoutConten
         // Types 1 and 2 differ only in the number forwarded. Type 4 opens templates for that
         // entry's dayDate. Any other type does nothing.
         when(type) {
-            1 -> {
+            Constants.STRENGTH -> {
                 fragment.viewModel.getSingleGeneratedWorkoutPlan(fragment.viewModel
                     .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel, 1)
             }
 
-            2 -> {
+            Constants.ENDURANCE -> {
                 fragment.viewModel.getSingleGeneratedWorkoutPlan(fragment.viewModel
                     .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel, 2)
             }
 
-            3 -> {
+            Constants.LOG_SESSION -> {
                 fragment.viewModel.getAddSessionWorkoutPlan(fragment.viewModel
                     .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel)
             }
 
-            4 -> {
+            Constants.COACH_SESSION -> {
                 Intents.intentToChooseWorkoutTemplatesActivity(
                     fragment.requireActivity(),
                     (fragment.viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel).dayDate
