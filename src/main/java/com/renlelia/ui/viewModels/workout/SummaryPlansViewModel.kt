@@ -191,7 +191,7 @@ class SummaryPlansViewModel @Inject constructor(
 
         // planType 4 gets the single-workout subtitle and button text; every other type gets the
         // shared texts.
-        if (planType != 4) {
+        if (planType != Constants.WORKOUT_SINGLE_PLAN_NUMBER) {
             mTxtSubTitleValue.set(
                 CustomBindingAdapters.getTranslationFromId(
                     AbelApplication.activityContext,
@@ -279,7 +279,7 @@ class SummaryPlansViewModel @Inject constructor(
 
         if (workoutModel != null) {
             workoutModel.chooseGoalModel?.let { goalModel ->
-                if (planType == 2) {
+                if (planType == Constants.WORKOUT_PLAN_NUMBER) {
                     mList.add(SummaryViewModel().apply {
                         title = CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "BothPlans_goal")
                         desc = goalModel.goalName
