@@ -691,7 +691,7 @@ object Utilities {
      */
     fun shakeError(): TranslateAnimation {
         val shake = TranslateAnimation(0f, 10f, 0f, 0f)
-        shake.duration = 500
+        shake.duration = Constants.DELAY_DURATION_500
         shake.interpolator = CycleInterpolator(7f)
         return shake
     }
@@ -2327,7 +2327,7 @@ object Utilities {
             Animation.RELATIVE_TO_SELF,
             0.5f
         )
-        rotateAnimation.duration = 300
+        rotateAnimation.duration = Constants.DELAY_DURATION_300
         rotateAnimation.fillAfter = true
         imageView.startAnimation(rotateAnimation)
     }
@@ -3698,7 +3698,7 @@ object Utilities {
       // thread. The context is held until then.
       Handler(Looper.getMainLooper()).postDelayed({
          ToastUtils.showToast(context = context, "_copied")
-      }, 300)
+      }, Constants.DELAY_DURATION_300)
    }
 
    @JvmStatic
@@ -3708,7 +3708,7 @@ object Utilities {
       clipboard.setPrimaryClip(clip)
       Handler(Looper.getMainLooper()).postDelayed({
          ToastUtils.showToast(context = context, "_copied")
-      }, 300)
+      }, Constants.DELAY_DURATION_300)
 
    }
 

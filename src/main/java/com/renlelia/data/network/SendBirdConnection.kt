@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
+import com.renlelia.utils.Constants
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.push.PushTokenRegistrationStatus
 import com.sendbird.calls.AuthenticateParams
@@ -125,7 +126,7 @@ class SendBirdConnection {
                 SendbirdChat.markAsDelivered(data)
                 Handler(Looper.getMainLooper()).postDelayed({
                     disconnectWithSendBird()
-                }, 1000)
+                }, Constants.DELAY_DURATION_1000)
             }
         }
     }

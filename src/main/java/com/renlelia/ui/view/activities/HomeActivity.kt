@@ -245,7 +245,7 @@ class HomeActivity : Hilt_HomeActivity() {
                             fragment.refreshIfNotConnected()
                         }
                     }
-                }, 200)
+                }, Constants.DELAY_DURATION_200)
             }
         }
 
@@ -283,7 +283,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                 fragment.refreshFromSockets()
                             }
                         }
-                    }, 200)
+                    }, Constants.DELAY_DURATION_200)
 
                 }
             }
@@ -642,7 +642,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                     fragment.refreshIfNotConnected()
                                 }
                             }
-                        }, 200)
+                        }, Constants.DELAY_DURATION_200)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -712,7 +712,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                     }
                                 }
                             }
-                        }, 200)
+                        }, Constants.DELAY_DURATION_200)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -739,7 +739,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                     fragment.refreshAPI()
                                 }
                             }
-                        }, 200)
+                        }, Constants.DELAY_DURATION_200)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -766,7 +766,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                     fragment.refreshDataByAPIs()
                                 }
                             }
-                        }, 200)
+                        }, Constants.DELAY_DURATION_200)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

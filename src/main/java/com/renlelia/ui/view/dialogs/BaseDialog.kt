@@ -351,7 +351,7 @@ object BaseDialog{
             if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
-        }, 600)
+        }, Constants.DELAY_DURATION_600)
         myDialog.setOnKeyListener { arg0, keyCode, event ->
             when {
                 keyCode == KeyEvent.KEYCODE_BACK -> {
@@ -429,7 +429,7 @@ object BaseDialog{
             if (mViewBackgroundColor?.animation == fadeout) return@postDelayed
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
-        }, 600)
+        }, Constants.DELAY_DURATION_600)
         myDialog?.setOnKeyListener { arg0, keyCode, event ->
             when {
                 keyCode == KeyEvent.KEYCODE_BACK -> {

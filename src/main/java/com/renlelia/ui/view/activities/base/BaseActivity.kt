@@ -740,7 +740,7 @@ abstract class BaseActivity() : Hilt_BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             mViewBackgroundColor?.visibility = View.VISIBLE
             mViewBackgroundColor?.startAnimation(fadeIn)
-        }, 600)
+        }, Constants.DELAY_DURATION_600)
         // Back runs the same path as the close button. Returning true consumes every key, not just
         // back.
         dialog.setOnKeyListener { _: DialogInterface?, keyCode: Int, _: KeyEvent? ->

@@ -331,7 +331,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                                 e.printStackTrace()
                             }
                         }
-                    }, 500)
+                    }, Constants.DELAY_DURATION_500)
                 }
             } else if (currentId == MealTypeScreen) {
                 //Check Selected Meal Type
@@ -525,7 +525,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                         if (infoInjuriesList is InjuriesWorkoutFragment) {
                             infoInjuriesList.hideInjuriesListScreen()
                         }
-                    }, 400)
+                    }, Constants.DELAY_DURATION_400)
                 }
                 // -1 means injuries were never confirmed, which is also the value a goal change
                 // resets it to.

@@ -120,7 +120,7 @@ class PlanMealQuestionsStepsActivity : BaseActivityForPlans() {
                                         e.printStackTrace()
                                     }
                                 }
-                            }, 500)
+                            }, Constants.DELAY_DURATION_500)
                         }
                     }
 

@@ -346,7 +346,7 @@ class PlanWorkoutQuestionsStepsActivity : BaseActivityForPlans() {
                         goalSelectionViewHandler()
                     }
                     val handler = Handler()
-                    handler.postDelayed(runnable, 500)
+                    handler.postDelayed(runnable, Constants.DELAY_DURATION_500)
                     //endregion
                 }
                 //endregion

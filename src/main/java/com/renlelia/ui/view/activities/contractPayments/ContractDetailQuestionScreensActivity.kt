@@ -23,6 +23,7 @@ import com.renlelia.ui.view.fragments.contractsAndPayments.questions.ReviewHealt
 import com.renlelia.ui.view.fragments.contractsAndPayments.questions.TermsAndConditionsFragment
 import com.renlelia.ui.view.fragments.contractsAndPayments.questions.UserFullNameContractFragment
 import com.renlelia.ui.viewModels.profile.ContractDetailQuestionScreensViewModel
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
 import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.binding.CustomBindingAdapters
@@ -179,7 +180,7 @@ class ContractDetailQuestionScreensActivity : Hilt_ContractDetailQuestionScreens
                     // Finishing is delayed 200 ms after the rejection toast is shown.
                     Handler(Looper.getMainLooper()).postDelayed({
                         intentToBack(true)
-                    }, 200)
+                    }, Constants.DELAY_DURATION_200)
                 }
             }
         }

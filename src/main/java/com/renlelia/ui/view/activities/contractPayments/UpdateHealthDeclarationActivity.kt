@@ -80,7 +80,7 @@ class UpdateHealthDeclarationActivity : PermissionConfigActivity() {
                         makeSuccessToast("_your_health_declaration_has_been_updated")
                         Handler(Looper.getMainLooper()).postDelayed({
                             onBackPressed()
-                        }, 500)
+                        }, Constants.DELAY_DURATION_500)
                     }
                 }
             }

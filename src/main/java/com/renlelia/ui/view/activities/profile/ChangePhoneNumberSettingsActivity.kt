@@ -13,6 +13,7 @@ import com.renlelia.databinding.ActivityChangePhoneNumberSettingsBinding
 import com.renlelia.ui.view.activities.base.BaseActivity
 import com.renlelia.ui.viewModels.auth.ChangeUserInfoViewModel
 import com.renlelia.ui.viewModels.common.CommonViewModel
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
 import com.renlelia.utils.ToastUtils
 import com.renlelia.utils.binding.CustomBindingAdapters
@@ -115,7 +116,7 @@ class ChangePhoneNumberSettingsActivity : BaseActivity() {
                                 true
                             )
                         }
-                    }, 300)
+                    }, Constants.DELAY_DURATION_300)
                 }
                 // Code verified: the phone number has been changed
                 118 -> {

@@ -11,6 +11,7 @@ import com.renlelia.R
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel
 import com.renlelia.databinding.ActivityStartTestIntroBinding
 import com.renlelia.ui.view.activities.base.BaseActivity
+import com.renlelia.utils.Constants
 import com.renlelia.utils.binding.CustomBindingAdapters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +87,7 @@ class StartTestIntroActivity : BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (!binding.expandableLayoutStartTest.isExpanded)
                 binding.expandableLayoutStartTest.expand()
-        }, 500L)
+        }, Constants.DELAY_DURATION_500)
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.data.model.contractsAndPayments.ContractModel
 import com.renlelia.databinding.ItemHistoryContractsParentBinding
+import com.renlelia.utils.Constants
 import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
@@ -323,7 +324,7 @@ class AdapterHistoryContractParent(
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
         )
-        rotate.duration = 300
+        rotate.duration = Constants.DELAY_DURATION_300
         // fillAfter keeps the final angle after the 300 ms animation ends, otherwise the arrow
         // would snap back.
         rotate.fillAfter = true

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.data.model.contractsAndPayments.PaymentsModel
 import com.renlelia.databinding.ItemPaymentsContractsBinding
+import com.renlelia.utils.Constants
 
 class AdapterPaymentsContracts(private val mList:List<PaymentsModel>):
     RecyclerView.Adapter<AdapterPaymentsContracts.ViewHolder>() {
@@ -75,7 +76,7 @@ class AdapterPaymentsContracts(private val mList:List<PaymentsModel>):
         val rotate =  RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         // fillAfter keeps the arrow at its end angle after the 300 ms animation. Pivot 0.5/0.5
         // rotates it about its own centre.
-        rotate.duration = 300
+        rotate.duration = Constants.DELAY_DURATION_300
         rotate.fillAfter = true
         imageView.startAnimation(rotate)
     }

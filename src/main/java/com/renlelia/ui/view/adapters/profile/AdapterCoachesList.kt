@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renlelia.databinding.ItemCoachListBinding
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
+import com.renlelia.utils.Constants
 
 /**
  * Each row offers accept, reject, delete and make-primary actions, plus a header that expands or
@@ -87,7 +88,7 @@ class AdapterCoachesList(private val mList: MutableList<LabelModel>) : RecyclerV
      */
     private fun rotate(startDegree: Float, endDegree: Float, imageView: ImageView){
         val animation: Animation = RotateAnimation(startDegree, endDegree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
-        animation.duration = 300
+        animation.duration = Constants.DELAY_DURATION_300
         animation.fillAfter = true
         imageView.startAnimation(animation)
     }

@@ -3,6 +3,7 @@ package com.renlelia.ui.view.adapters.sendBirdChat
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.renlelia.utils.Constants
 import com.sendbird.android.message.FileMessage
 import com.renlelia.utils.binding.CustomBindingAdapters
 
@@ -21,5 +22,5 @@ internal suspend fun bindFileSendingLabel(
     val handler = Handler(Looper.getMainLooper())
     handler.postDelayed({
         listener.onFileResendItemClick(message, position)
-    }, 1000)
+    }, Constants.DELAY_DURATION_1000)
 }

@@ -3,6 +3,7 @@ package com.renlelia.ui.view.adapters.sendBirdChat
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.renlelia.utils.Constants
 import com.sendbird.android.message.UserMessage
 import com.renlelia.utils.binding.CustomBindingAdapters
 
@@ -22,5 +23,5 @@ internal suspend fun GroupChatAdapter.showMyUserResending(
     val handler = Handler(Looper.getMainLooper())
     // The resend callback runs on the main thread one second later, so the progress state is
     // visible first. The listener must be non-null when it fires.
-    handler.postDelayed({ listener!!.onUserResendItemClick(message, position) }, 1000)
+    handler.postDelayed({ listener!!.onUserResendItemClick(message, position) }, Constants.DELAY_DURATION_1000)
 }

@@ -3,6 +3,7 @@ package com.renlelia.ui.view.adapters.sendBirdChat
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.renlelia.utils.Constants
 import com.sendbird.android.message.FileMessage
 import com.renlelia.utils.binding.CustomBindingAdapters
 
@@ -22,5 +23,5 @@ internal suspend fun GroupChatAdapter.showMyVideoFileResending(
     val handler = Handler(Looper.getMainLooper())
     // The file resend runs one second later on the main looper. The listener must be non-null by
     // then.
-    handler.postDelayed({ listener!!.onFileResendItemClick(message, position) }, 1000)
+    handler.postDelayed({ listener!!.onFileResendItemClick(message, position) }, Constants.DELAY_DURATION_1000)
 }

@@ -28,6 +28,7 @@ import com.renlelia.ui.view.adapters.meal.changeDish.AdapterChangeDishTime
 import com.renlelia.ui.view.adapters.meal.changeDish.AdapterIngredientsList
 import com.renlelia.ui.view.dialogs.BaseDialog
 import com.renlelia.ui.view.widgets.CustomRatingStars
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 import hk.ids.gws.android.sclick.SClick
@@ -430,7 +431,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
                             "",
                             true
                         )
-                    }, 200)
+                    }, Constants.DELAY_DURATION_200)
                     myDialog?.dismiss()
                     dialogVariable.mViewBackgroundColor?.visibility = View.GONE
                 }
@@ -456,7 +457,7 @@ class MealDialogs @Inject constructor(private val mContext: Context) {
                             getSelectedIngredientsBlockedIds(),
                             false
                         )
-                    }, 200)
+                    }, Constants.DELAY_DURATION_200)
                     myDialog?.dismiss()
                     dialogVariable.mViewBackgroundColor?.visibility = View.GONE
                 }

@@ -129,7 +129,7 @@ class DialogGyms @Inject constructor(private var mContext: Context) {
                     )
                 }
             }
-        }, 300)
+        }, Constants.DELAY_DURATION_300)
         // The type picks both the list and the listener that is told about the choice. A type
         // outside 1 to 3 shows the sheet with no adapter.
         when (type) {

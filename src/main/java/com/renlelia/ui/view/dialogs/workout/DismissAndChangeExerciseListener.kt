@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatDialog
 
 import com.renlelia.ui.view.dialogs.BaseDialog
+import com.renlelia.utils.Constants
 
 class DismissAndChangeExerciseListener(
     private val myDialog: AppCompatDialog,
@@ -26,7 +27,7 @@ class DismissAndChangeExerciseListener(
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             if (detail.mOnChangeExerciseClickListener != null) detail.mOnChangeExerciseClickListener!!.setOnClickChangeExerciseListener()
-        }, 200)
+        }, Constants.DELAY_DURATION_200)
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

@@ -26,6 +26,7 @@ import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivi
 import com.renlelia.ui.view.adapters.buildPlan.mealPlan.AdapterChooseGoalList
 import com.renlelia.ui.view.adapters.buildPlan.mealPlan.AdapterGoalDescList
 import com.renlelia.ui.view.fragments.base.BaseFragment
+import com.renlelia.utils.Constants
 
 class ChooseGoalFragment : BaseFragment() {
 
@@ -139,7 +140,7 @@ class ChooseGoalFragment : BaseFragment() {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
                     performNextButton(position)
-                }, 200)
+                }, Constants.DELAY_DURATION_200)
             }
         })
 

@@ -229,7 +229,7 @@ class MealWeekDaysCooksSelectionFragment : BaseFragment(), AdapterMealPlanCookSe
                     Handler().postDelayed({
                         var y = binding.mRecyclerView.getChildAt(index + 5).y
                         binding.mNestedScroll.smoothScrollTo(0, y.toInt())
-                    }, 100)
+                    }, Constants.DELAY_DURATION_100)
                     break
                 }
                 dayPosition = 0

@@ -17,6 +17,7 @@ import com.renlelia.ui.view.activities.buildPlans.BaseActivityForPlans
 import com.renlelia.ui.view.activities.buildPlans.SinglePlanQuestionsStepsActivity
 import com.renlelia.ui.view.adapters.buildPlan.workoutBuildPlan.AdapterChooseGoalSessionList
 import com.renlelia.ui.view.fragments.base.BaseFragment
+import com.renlelia.utils.Constants
 
 /**
  * Shows the goal choices. A tap highlights the goal, and 200 ms later the position is stored on
@@ -78,10 +79,10 @@ class ChooseGoalSessionFragment : BaseFragment() {
             // lets the highlight appear before the step changes.
             Handler(Looper.getMainLooper()).postDelayed({
                 performNextButton(position)
-            }, 200)
+            }, Constants.DELAY_DURATION_200)
             Handler(Looper.getMainLooper()).postDelayed({
                 setGoalModelToActivity(position)
-            }, 200)
+            }, Constants.DELAY_DURATION_200)
 
 
         }

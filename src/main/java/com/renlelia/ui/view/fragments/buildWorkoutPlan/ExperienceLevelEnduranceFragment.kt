@@ -75,7 +75,7 @@ class ExperienceLevelEnduranceFragment : BaseFragment() {
                     (activity as PlanWorkoutQuestionsStepsActivity).activationCircles(3)
                 }
             }
-        }, 200)
+        }, Constants.DELAY_DURATION_200)
     }
 
     private fun setListeners() {

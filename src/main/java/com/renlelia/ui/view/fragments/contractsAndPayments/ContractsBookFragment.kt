@@ -389,7 +389,7 @@ class ContractsBookFragment : BaseFragment() {
                                                 binding.mNestedScroll.getChildAt(0).height
                                             )
                                         }
-                                    }, 200)
+                                    }, Constants.DELAY_DURATION_200)
                             }
                             // This ends a tab-refresh chain, but only if the times adapter exists;
                             // otherwise isClickedFromTab stays true.

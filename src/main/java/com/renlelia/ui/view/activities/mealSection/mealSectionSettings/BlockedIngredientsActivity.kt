@@ -14,6 +14,7 @@ import com.renlelia.ui.view.libraries.labelLayout.AdapterLabel
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel
 import com.renlelia.ui.view.libraries.labelLayout.LaybelLayout
 import com.renlelia.ui.viewModels.meals.BlockedIngredientViewModel
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
 import com.renlelia.utils.ToastUtils
 
@@ -133,7 +134,7 @@ class BlockedIngredientsActivity : BaseActivity() {
         // onCreate has returned.
         Handler(Looper.getMainLooper()).postDelayed({
             viewModel.callSearchApi("", false)
-        }, 200)
+        }, Constants.DELAY_DURATION_200)
     }
 
     private fun setAdapter() {

@@ -47,6 +47,7 @@ import com.renlelia.ui.view.libraries.autoFitTextView.AutofitTextView
 import com.renlelia.ui.view.libraries.progressBars.RoundCornerProgressBar
 import com.renlelia.ui.viewModels.workout.CardioBaseViewModel
 import com.renlelia.utils.Constants.DELAY_DURATION_1000
+import com.renlelia.utils.Constants.DELAY_DURATION_200
 import com.renlelia.utils.Constants.DELAY_DURATION_500
 import com.renlelia.utils.Constants.DELAY_DURATION_700
 import com.renlelia.utils.Constants.DELAY_DURATION_800
@@ -485,7 +486,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }, 200)
+                }, DELAY_DURATION_200)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -556,7 +557,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     if (!SClick.check(SClick.BUTTON_CLICK)) return@OnClickListener
                     val alphaGo = AlphaAnimation(1f, 0f)
                     alphaGo.fillAfter = true
-                    alphaGo.duration = 700
+                    alphaGo.duration = DELAY_DURATION_700
                     alphaGo.setAnimationListener(
                         SingleLapIntervalAnimationListener(
                             this@CardioBaseActivity,
@@ -1324,17 +1325,17 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     LayProgressBar!!.visibility = View.GONE
                     updateProgressBar()
-                }, 1000)
+                }, DELAY_DURATION_1000)
             }
             try {
                 Handler(Looper.getMainLooper()).postDelayed({
                     try {
-                        TxtGoButton?.animate()?.alpha(1f)?.setDuration(700)?.start()
+                        TxtGoButton?.animate()?.alpha(1f)?.setDuration(DELAY_DURATION_700)?.start()
                         TxtGoButton?.isEnabled = true
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }, 200)
+                }, DELAY_DURATION_200)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1557,7 +1558,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     if (!SClick.check(SClick.BUTTON_CLICK)) return@OnClickListener
                     val alphaGo = AlphaAnimation(1f, 0f)
                     alphaGo.fillAfter = true
-                    alphaGo.duration = 700
+                    alphaGo.duration = DELAY_DURATION_700
                     alphaGo.setAnimationListener(
                         TimerLayoutAnimationListener(
                             this@CardioBaseActivity,
@@ -1606,7 +1607,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                     if (!SClick.check(SClick.BUTTON_CLICK)) return@OnClickListener
                     val alphaGoDistance = AlphaAnimation(1f, 0f)
                     alphaGoDistance.fillAfter = true
-                    alphaGoDistance.duration = 700
+                    alphaGoDistance.duration = DELAY_DURATION_700
                     alphaGoDistance.setAnimationListener(
                         TimerLayoutIntervalAnimationListener(
                             this@CardioBaseActivity,
@@ -1870,7 +1871,7 @@ open class CardioBaseActivity : Hilt_CardioBaseActivity() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 textView?.text = "00:00"
                                 isOnTickFinished = true
-                            }, 1000)
+                            }, DELAY_DURATION_1000)
                         }
                     } else {
                         // Distance laps count down a distance, not time. Each tick replaces

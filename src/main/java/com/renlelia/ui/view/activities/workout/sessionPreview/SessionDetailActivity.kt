@@ -1311,7 +1311,7 @@ class SessionDetailActivity : BaseActivitySessionDetail(), AdapterYourSessionLis
                 }
                 viewModel.isFromTrainerAddedNotification = false
             }
-        }, 200L)
+        }, Constants.DELAY_DURATION_200)
 
 
     }

@@ -210,7 +210,7 @@ class LogLiveModeExerciseActivity : Hilt_LogLiveModeExerciseActivity(), DialogLo
             switchMode(1)
             // The progress refresh is delayed by 600 ms. Any exception from the mode switch or the
             // post is only logged.
-            Handler(Looper.getMainLooper()).postDelayed({ updateProgressbar() }, 600)
+            Handler(Looper.getMainLooper()).postDelayed({ updateProgressbar() }, Constants.DELAY_DURATION_600)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -507,7 +507,7 @@ class SessionExercisesListActivity : Hilt_SessionExercisesListActivity(),
                         it.editTextHolder?.clearFocus()
                     }
                     binding.layoutChildOfScrollView.requestFocus()
-                }, 100)
+                }, Constants.DELAY_DURATION_100)
             }
         }
 

@@ -13,6 +13,7 @@ import com.renlelia.data.model.contractsAndPayments.ContractModel
 import com.renlelia.data.model.contractsAndPayments.InvoiceModel
 import com.renlelia.data.model.contractsAndPayments.ProductsModel
 import com.renlelia.databinding.ItemActiveContractsBinding
+import com.renlelia.utils.Constants
 import com.renlelia.utils.LanguageConfig
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
@@ -453,7 +454,7 @@ class AdapterActiveContracts(
             start, end, Animation.RELATIVE_TO_SELF,
             0.5f, Animation.RELATIVE_TO_SELF, 0.5f
         )
-        rotate.duration = 300
+        rotate.duration = Constants.DELAY_DURATION_300
         rotate.fillAfter = true
         mIcDropDown.startAnimation(rotate)
     }

@@ -17,6 +17,7 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel
 import com.renlelia.databinding.ItemReorderDishesDetailsBinding
 import com.renlelia.databinding.ItemReorderDishesHeaderBinding
 import com.renlelia.ui.view.widgets.SwipeAndDragHelper
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomThemeBinding
 
@@ -215,7 +216,7 @@ class AdapterReorderDishes(private val mList: MutableList<WeeklyPlanViewPagerMod
             Animation.RELATIVE_TO_SELF,
             0.5f
         )
-        rotateAnimation.duration = 300
+        rotateAnimation.duration = Constants.DELAY_DURATION_300
         // Keeps the arrow at its end angle after the 300 ms turn instead of snapping back; the 0.5
         // pivots rotate it about its centre.
         rotateAnimation.fillAfter = true

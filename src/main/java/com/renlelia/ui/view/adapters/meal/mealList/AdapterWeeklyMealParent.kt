@@ -38,6 +38,7 @@ import com.renlelia.ui.view.adapters.booking.AdapterBookingRequests
 import com.renlelia.ui.view.adapters.meal.mealDetail.AdapterNutritionChartList
 import com.renlelia.ui.view.adapters.meal.nutritions.AdapterAddedNutritionsIntoWeeklyList
 import com.renlelia.ui.view.adapters.universal.AdapterVideoSessions
+import com.renlelia.utils.Constants
 import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 import com.renlelia.utils.binding.CustomThemeBinding
@@ -639,7 +640,7 @@ class AdapterWeeklyMealParent(
             RotateAnimation.RELATIVE_TO_SELF, 0.5f,
             RotateAnimation.RELATIVE_TO_SELF, 0.5f
         )
-        rotate.setDuration(300)
+        rotate.setDuration(Constants.DELAY_DURATION_300)
         // fillAfter keeps the final angle once the 300 ms animation ends. Without it the arrow
         // would snap back to its starting orientation. The pivot is the image centre.
         rotate.setFillAfter(true)

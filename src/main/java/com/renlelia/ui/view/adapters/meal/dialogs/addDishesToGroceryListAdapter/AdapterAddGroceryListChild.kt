@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel
 import com.renlelia.databinding.ItemAddGroceryChildBinding
+import com.renlelia.utils.Constants
 
 class AdapterAddGroceryListChild(private val mList: List<WeeklyPlanViewPagerModel>) :
     RecyclerView.Adapter<AdapterAddGroceryListChild.ViewHolder>() {
@@ -81,7 +82,7 @@ class AdapterAddGroceryListChild(private val mList: List<WeeklyPlanViewPagerMode
             0.5f
         )
 
-        animation.duration = 300
+        animation.duration = Constants.DELAY_DURATION_300
         animation.fillAfter = true
         mImgDropDown.startAnimation(animation)
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlelia.data.model.workoutSection.makegyms.MakeGymChildModel
 import com.renlelia.data.model.workoutSection.makegyms.MakeGymParentModel
 import com.renlelia.databinding.ItemMakeGymExercisesParentBinding
+import com.renlelia.utils.Constants
 
 class AdapterMakeGymWithExercisesParent(
     private val mContext: Context,
@@ -128,7 +129,7 @@ class AdapterMakeGymWithExercisesParent(
             Animation.RELATIVE_TO_SELF,
             0.5f
         )
-        rotate.duration = 300
+        rotate.duration = Constants.DELAY_DURATION_300
         // Keeps the final angle once the 300 ms animation ends. Without it the arrow snaps back to
         // its resting angle.
         rotate.fillAfter = true
