@@ -119,9 +119,8 @@ suspend fun updateTimerStatus(
                     helper.callEndedTextVisibility = false
                     helper.changeItemFontToBold = true
                     helper.joinButtonVisibility = true
-                    // The !! throws if the translation is missing, and the cast throws if it is
-                    // not a String.
-                    val str = (getTranslationFromId(context, "_meeting_has_started")!! as String).toUpperCase(Locale.ROOT)
+                    // The !! throws if the translation is missing.
+                    val str = getTranslationFromId(context, "_meeting_has_started")!!.toUpperCase(Locale.ROOT)
                     helper.titleAccordingToStatusForItem = str
                 } else {
                     // Show the time left until the call starts
@@ -133,13 +132,13 @@ suspend fun updateTimerStatus(
 
                     // The singular form is used only for exactly one day.
                     val dayString = if (days == 1L) {
-                        (getTranslationFromId(context, "day_str")!! as String).toLowerCase(Locale.ROOT)
+                        getTranslationFromId(context, "day_str")!!.toLowerCase(Locale.ROOT)
                     } else {
-                        (getTranslationFromId(context, "_days_lowercase")!! as String).toLowerCase(Locale.ROOT)
+                        getTranslationFromId(context, "_days_lowercase")!!.toLowerCase(Locale.ROOT)
                     }
 
                     helper.timeDurationToStatus = "$days $dayString"
-                    val titleString = "${getTranslationFromId(context, "_starts_in")!! as String}\n$days $dayString"
+                    val titleString = "${getTranslationFromId(context, "_starts_in")!!}\n$days $dayString"
                     helper.titleAccordingToStatusForItem = titleString
                 }
 
@@ -154,7 +153,7 @@ suspend fun updateTimerStatus(
                     helper.callEndedTextVisibility = false
                     helper.changeItemFontToBold = false
                     helper.joinButtonVisibility = true
-                    val str = (getTranslationFromId(context, "_meeting_has_started")!! as String).toUpperCase(Locale.ROOT)
+                    val str = getTranslationFromId(context, "_meeting_has_started")!!.toUpperCase(Locale.ROOT)
                     helper.titleAccordingToStatusForItem = str
                 } else {
                     // Show the time left until the call starts
@@ -165,27 +164,27 @@ suspend fun updateTimerStatus(
                     helper.changeItemFontToBold = true
 
                     val hourString = if (hours == 1L) {
-                        (getTranslationFromId(context, "_hour")!! as String).toLowerCase(Locale.ROOT)
+                        getTranslationFromId(context, "_hour")!!.toLowerCase(Locale.ROOT)
                     } else {
-                        (getTranslationFromId(context, "_hours")!! as String).toLowerCase(Locale.ROOT)
+                        getTranslationFromId(context, "_hours")!!.toLowerCase(Locale.ROOT)
                     }
 
                     if (days != 0L) {
                         helper.timeDurationToStatus = " $hours $hourString"
-                        helper.titleAccordingToStatusForItem = "${getTranslationFromId(context, "_starts_in")!! as String}\n$hours $hourString"
+                        helper.titleAccordingToStatusForItem = "${getTranslationFromId(context, "_starts_in")!!}\n$hours $hourString"
                     } else {
                         val minuteString = if (minutes == 1L) {
-                            (getTranslationFromId(context, "_min")!! as String).toLowerCase(Locale.ROOT)
+                            getTranslationFromId(context, "_min")!!.toLowerCase(Locale.ROOT)
                         } else {
-                            (getTranslationFromId(context, "_mins")!! as String).toLowerCase(Locale.ROOT)
+                            getTranslationFromId(context, "_mins")!!.toLowerCase(Locale.ROOT)
                         }
                         // Hours and minutes are both shown. For example, 7,500,000 ms left gives
                         // hours 2 and minutes 5.
-                        helper.timeDurationToStatus = " $hours $hourString ${(getTranslationFromId(context, "_and_amp")!! as String)} $minutes $minuteString"
-                        val cc = "${getTranslationFromId(context, "_starts_in")!! as String}\n$hours $hourString ${(getTranslationFromId(
+                        helper.timeDurationToStatus = " $hours $hourString ${getTranslationFromId(context, "_and_amp")!!} $minutes $minuteString"
+                        val cc = "${getTranslationFromId(context, "_starts_in")!!}\n$hours $hourString ${getTranslationFromId(
                             context,
                             "_and_amp"
-                        )!! as String)} $minutes $minuteString"
+                        )!!} $minutes $minuteString"
                         helper.titleAccordingToStatusForItem = cc
                     }
                 }
@@ -201,7 +200,7 @@ suspend fun updateTimerStatus(
                     helper.callEndedTextVisibility = false
                     helper.changeItemFontToBold = false
                     helper.joinButtonVisibility = true
-                    helper.titleAccordingToStatusForItem = (getTranslationFromId(context, "_meeting_has_started")!! as String).uppercase()
+                    helper.titleAccordingToStatusForItem = getTranslationFromId(context, "_meeting_has_started")!!.uppercase()
                 } else {
                     // Show the minutes left until the call starts
                     CoroutineScope(Dispatchers.Main).launch {

@@ -10539,7 +10539,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                             val model = InjuryParentModel()
                             // The group title comes from the translation lookup for "_muscles",
                             // not from the response.
-                            val title = CustomBindingAdapters.getTranslationFromId(context, "_muscles") as String
+                            val title = CustomBindingAdapters.getTranslationFromId(context, "_muscles")
                             model.title = title
                             val subChildItems = ArrayList<InjuryChildModel>()
                             val mainListArray = injuriesMainObject.getJSONArray("Muscles")
@@ -10563,7 +10563,7 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                         // list order is always muscles first, then joints.
                         if (!injuriesMainObject.isNull("Joints")) {
                             val model = InjuryParentModel()
-                            val title = CustomBindingAdapters.getTranslationFromId(context, "_joints") as String
+                            val title = CustomBindingAdapters.getTranslationFromId(context, "_joints")
                             model.title = title
                             val subChildItems = ArrayList<InjuryChildModel>()
                             val mainListArray = injuriesMainObject.getJSONArray("Joints")

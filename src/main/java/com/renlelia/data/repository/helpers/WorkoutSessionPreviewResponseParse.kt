@@ -38,7 +38,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
     // Starts as the translated "_none" text. The first injured muscle or joint swaps this
     // placeholder for an empty builder, so the placeholder never ends up as the first item of a
     // real list.
-    var mStringCurrentInjuries = StringBuilder(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_none") as String)
+    var mStringCurrentInjuries = StringBuilder(CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "_none"))
 
     var groupDetails: GroupDetailsWorkout? = null
 
@@ -170,7 +170,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 if (mStringCurrentInjuries.toString() == CustomBindingAdapters.getTranslationFromId(
                         AbelApplication.activityContext,
                         "_none"
-                    ) as String
+                    )
                 ) mStringCurrentInjuries = StringBuilder()
                 // No separator before the first name. For example, an injured "Knee" and then
                 // "Shoulder" give "Knee, Shoulder".
@@ -191,7 +191,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 val string = CustomBindingAdapters.getTranslationFromId(
                     AbelApplication.activityContext,
                     "_muscles"
-                ) as String
+                )
 
                 val result = string.substring(0, 1).uppercase(Locale.getDefault()) +
                         string.substring(1).lowercase(Locale.getDefault())
@@ -238,7 +238,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 if (mStringCurrentInjuries.toString() == CustomBindingAdapters.getTranslationFromId(
                         AbelApplication.activityContext,
                         "_none"
-                    ) as String
+                    )
                 ) mStringCurrentInjuries = StringBuilder()
                 if (mStringCurrentInjuries.isEmpty()) {
                     mStringCurrentInjuries.append(jointName)
@@ -254,7 +254,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
                 val string = CustomBindingAdapters.getTranslationFromId(
                     AbelApplication.activityContext,
                     "_joints"
-                ) as String
+                )
 
                 val result = string.substring(0, 1).uppercase(Locale.getDefault()) +
                         string.substring(1).lowercase(Locale.getDefault())
@@ -374,7 +374,7 @@ internal suspend fun BaseRepositoryResponseParser.parseWorkoutSessionPreviewResu
     val currentInjuries = Utilities.getSortedCommaSeparatedString(
         context,
         mStringCurrentInjuries.toString()
-    ) as String
+    )
     model?.currentInjuries = currentInjuries
 
     if (!jsonObject.isNull("WorkoutNotes")) {
