@@ -291,7 +291,7 @@ class DataPrivacyActivity : BaseActivity() {
         val fragment = mListFragments[id - 1].fragment
         // Only a DataPrivacyFragment receives the data, together with its 0-based screen index.
         if (fragment is DataPrivacyFragment) {
-            (fragment as DataPrivacyFragment).setData(
+            fragment.setData(
                 dataCollectionModel,
                 id - 1
             )

@@ -904,7 +904,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                     // Only the first goal with a matching id is selected. If GoalId is missing, no
                     // goal is selected.
                     for (i in viewModel.mListChooseGoals.indices) {
-                        val mModel = viewModel.mListChooseGoals[i] as LabelModel
+                        val mModel = viewModel.mListChooseGoals[i]
                         if (goalId != null && mModel.id == goalId) {
                             mModel.isSelected = true
                             viewModel.mListChooseGoals[i] = mModel
@@ -922,7 +922,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                     // Every duration with a matching id is selected, because the loop does not
                     // break. A non-numeric duration throws and ends the restore.
                     for (i in viewModel.mListDuration.indices) {
-                        val mModel = viewModel.mListDuration[i] as LabelModel
+                        val mModel = viewModel.mListDuration[i]
                         if (durationValue != null && durationValue.isNotEmpty()) {
                             if (mModel.id == durationValue.toInt()) {
                                 mModel.isSelected = true
@@ -1048,7 +1048,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                     val duration = jsonbj.getJSONObject("duration")
                     val durationValue = duration.getString("duration")
                     for (i in viewModel.mListDuration.indices) {
-                        val mModel = viewModel.mListDuration[i] as LabelModel
+                        val mModel = viewModel.mListDuration[i]
                         if (durationValue != null && durationValue.isNotEmpty()) {
                             if (mModel.id == durationValue.toInt()) {
                                 mModel.isSelected = (true)
@@ -1065,7 +1065,7 @@ open class BaseActivityForPlans : Hilt_BaseActivityForPlans() {
                     val intensity = jsonbj.getJSONObject("intensity")
                     val intensityId = intensity.getString("intensityId")
                     for (i in viewModel.mListIntensity.indices) {
-                        val mModel = viewModel.mListIntensity[i] as LabelModel
+                        val mModel = viewModel.mListIntensity[i]
                         if (intensityId != null && intensityId.isNotEmpty()) {
                             // Only the first matching intensity is selected, and its templates are
                             // loaded into the dialog list.

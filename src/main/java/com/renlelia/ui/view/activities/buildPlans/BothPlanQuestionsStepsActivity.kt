@@ -123,7 +123,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 val `object` =
                     supportFragmentManager.findFragmentByTag(InjuriesWorkoutFragment().javaClass.name)
                 if (`object` is InjuriesWorkoutFragment) {
-                    (`object` as InjuriesWorkoutFragment).hideInjuriesListScreen()
+                    `object`.hideInjuriesListScreen()
                     return
                 }
             }
@@ -131,7 +131,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 val `object` =
                     supportFragmentManager.findFragmentByTag(ChooseGoalFragment().javaClass.name)
                 if (`object` is ChooseGoalFragment) {
-                    (`object` as ChooseGoalFragment).changeGoalMainPage()
+                    `object`.changeGoalMainPage()
                     return
                 }
             }
@@ -140,7 +140,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 val `object` =
                     supportFragmentManager.findFragmentByTag(ExperienceLevelStrengthFragment().javaClass.name)
                 if (`object` is ExperienceLevelStrengthFragment) {
-                    (`object` as ExperienceLevelStrengthFragment).hideExperienceLevelQuestions()
+                    `object`.hideExperienceLevelQuestions()
                     return
                 }
             }
@@ -149,7 +149,7 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 val `object` =
                     supportFragmentManager.findFragmentByTag(ExperienceLevelEnduranceFragment().javaClass.name)
                 if (`object` is ExperienceLevelEnduranceFragment) {
-                    (`object` as ExperienceLevelEnduranceFragment).hideExperienceLevelQuestions()
+                    `object`.hideExperienceLevelQuestions()
                     return
                 }
             }
@@ -162,32 +162,32 @@ class BothPlanQuestionsStepsActivity : Hilt_BothPlanQuestionsStepsActivity() {
                 //Hide LayPrivateListing
                 if (isPrivateListingOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideLayPrivateListing()
+                        `object`.hideLayPrivateListing()
                         return
                     }
                 } else if (isMakeGymScreenOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideMakeGym()
+                        `object`.hideMakeGym()
                         return
                     }
                 } else if (isPreviewGymScreenOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideGymPreview()
+                        `object`.hideGymPreview()
                         return
                     }
                 } else if (isCantFindGymOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideLayCantFindGym()
+                        `object`.hideLayCantFindGym()
                         return
                     }
                 } else if (isSearchGymScreenOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideLaySearchGym()
+                        `object`.hideLaySearchGym()
                         return
                     }
                 } else if (isEquipmentsChooseOpened) {
                     if (`object` is GymsWorkoutFragment) {
-                        (`object` as GymsWorkoutFragment).hideLayChooseEquipments()
+                        `object`.hideLayChooseEquipments()
                         return
                     }
                 }

@@ -117,19 +117,19 @@ class ChangeDishActivity :
                         viewModel.changeReason = CustomBindingAdapters.getTranslationFromId(
                             applicationContext,
                             "MealPlan_i_dont_have_time_cook_this_dish_question"
-                        ) as String
+                        )
                     }
                     2 -> {
                         viewModel.changeReason = CustomBindingAdapters.getTranslationFromId(
                             applicationContext,
                             "MealPlan_i_dont_like_meal_category_question"
-                        ) as String
+                        )
                     }
                     3 -> {
                         viewModel.changeReason = CustomBindingAdapters.getTranslationFromId(
                             applicationContext,
                             "MealPlan_i_dont_like_some_of_the_ingredients_question"
-                        ) as String
+                        )
                     }
                 }
             }
@@ -178,7 +178,7 @@ class ChangeDishActivity :
                         val pos = data.getIntExtra("Item_Position", 0)
                         // The returned position indexes mListDishes directly and defaults to 0
                         // when the extra is absent.
-                        val dailyMealDetail = viewModel.mListDishes[pos] as DailyMealDetail
+                        val dailyMealDetail = viewModel.mListDishes[pos]
                         viewModel.updateChangeDishAPI(dailyMealDetail)
                     }
                 }

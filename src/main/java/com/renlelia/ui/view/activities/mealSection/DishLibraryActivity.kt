@@ -145,7 +145,7 @@ class DishLibraryActivity : Hilt_DishLibraryActivity() {
         binding.mRecyclerViewDishes.setAdapter(viewModel.adapterAbelDishesList)
         binding.mRecyclerViewDishes.isNestedScrollingEnabled = true
 
-        viewModel.adapterMyDishesCategoriesList = AdapterMyDishesCategoriesList(viewModel.mListMyDishes as MutableList<LabelModel>)
+        viewModel.adapterMyDishesCategoriesList = AdapterMyDishesCategoriesList(viewModel.mListMyDishes)
         viewModel.adapterMyDishesCategoriesList?.let {
             it.setItemOnClickListener(object : AdapterMyDishesCategoriesList.ItemOnClickListener {
                 override fun setOnClickListener(view: View?, position: Int, item: Any?) {

@@ -121,7 +121,7 @@ class ChannelsSettingsActivity : Hilt_ChannelsSettingsActivity() {
         viewModel.adapterBlockedUsersList?.setItemOnClickListener(object: AdapterBlockedUsersList.ItemOnButtonsClickListener{
             override fun setOnUnblockClickListener(position: Int, model: Any) {
                 // The position indexes mListBlockedUsers, which backs the adapter.
-                val user = (viewModel.mListBlockedUsers.get(position)) as User
+                val user = viewModel.mListBlockedUsers.get(position)
                 unblockThisUser(user, position)
             }
         })

@@ -323,7 +323,7 @@ class ChooseTemplatesActivity : BaseActivity() {
                         this@ChooseTemplatesActivity,
                         item as WorkoutTemplateModel,
                         position,
-                        it.isTemplateAdded(item as WorkoutTemplateModel),
+                        it.isTemplateAdded(item),
                         viewModel.mListChooseTemplates.size,
                         viewModel.selectedDate
                     )

@@ -10,8 +10,7 @@ internal class CustomItemsUpdatedJob(
     private val remoteUserName: String
 ) {
     suspend fun run() {
-        // The cast throws if the translation lookup returns a non-String.
-        val on_another_call = CustomBindingAdapters.getTranslationFromId(activity, "_is_on_another_call") as String
+        val on_another_call = CustomBindingAdapters.getTranslationFromId(activity, "_is_on_another_call")
 
         // Toasts need the main thread, whatever dispatcher run() is called from.
         withContext(Dispatchers.Main){

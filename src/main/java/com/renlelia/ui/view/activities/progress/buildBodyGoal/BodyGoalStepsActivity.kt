@@ -96,14 +96,14 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                     }
                     "circumference" -> {
                         val mFragment =
-                            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment!!
+                            viewModel.mListFragments[viewModel.id - 1].fragment!!
                         if (mFragment is MeasureCurrentBodyAreaFragment) {
 
                         }
                     }
                     "caliper" -> {
                         val mFragment =
-                            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment!!
+                            viewModel.mListFragments[viewModel.id - 1].fragment!!
 
                         // While this screen's popup is open, back does nothing at all. The popup
                         // is not closed here.
@@ -122,7 +122,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                     }
                     "bodyscan" -> {
                         val mFragment =
-                            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment!!
+                            viewModel.mListFragments[viewModel.id - 1].fragment!!
                         if (mFragment is NewGoalFatBodyScanFragment) {
                             if (mFragment.isPopupOpened) {
                                 mFragment.hideInstructionsPopup()
@@ -161,7 +161,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 // is one of the three types below. Other steps ignore it.
                 620 -> {
                     val mFragment =
-                        (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment
+                        viewModel.mListFragments[viewModel.id - 1].fragment
                     if (mFragment != null) {
                         when (mFragment) {
                             is CurrentWeightFragment -> {
@@ -193,7 +193,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // only when it is one of these three types.
         if (requestCode == 1007) {
             val mFragment =
-                (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment
+                viewModel.mListFragments[viewModel.id - 1].fragment
             when (mFragment) {
                 is CurrentWeightFragment -> {
                     mFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -295,7 +295,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // Each step's save method validates and stores its own input. A false result keeps the
         // user on the same step and does not advance.
         val mSaveFragmentModel: SaveFragmentModel =
-            viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+            viewModel.mListFragments[viewModel.id - 1]
         when (viewModel.bodyGoalSelectionModel!!.selectedGoalId!!) {
             "bodyweight" -> {
                 if (mSaveFragmentModel.fragment is CurrentWeightFragment) {
@@ -520,7 +520,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
      */
     fun showContent(position: Int, duration: Int) {
         viewModel.id = position
-        val mSaveFragmentModel = viewModel.mListFragments[position - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[position - 1]
         viewModel.tagFragment = mSaveFragmentModel.fragment!!.javaClass.name
         viewModel.mFragment = mSaveFragmentModel.fragment
         viewModel.mBundle = Bundle()
@@ -544,42 +544,42 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
      */
     @Throws(Exception::class)
     fun getBodyGoalModelFromList(): AddBodyGoalsModel? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).addBodyGoalsModel
+        return viewModel.mListFragments[viewModel.id - 1].addBodyGoalsModel
     }
 
     @Throws(Exception::class)
     fun getBodyAreaList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas as MutableList<LabelModel>?
+        return viewModel.mListFragments[viewModel.id - 1].mListBodyAreas as MutableList<LabelModel>?
     }
 
     @Throws(Exception::class)
     fun getBodyLabelModel(): LabelModel? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).labelModel
+        return viewModel.mListFragments[viewModel.id - 1].labelModel
     }
 
     @Throws(Exception::class)
     fun getBodyButtonModel(): ButtonsModel? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).buttonsModel
+        return viewModel.mListFragments[viewModel.id - 1].buttonsModel
     }
 
     @Throws(Exception::class)
     fun getBodySelectedButtonModel(): ButtonsModel? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).selectedButtonsModel
+        return viewModel.mListFragments[viewModel.id - 1].selectedButtonsModel
     }
 
     @Throws(Exception::class)
     fun getCaliperOptionButtonsList(): MutableList<ButtonsModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyCaliperButtons as MutableList<ButtonsModel>?
+        return viewModel.mListFragments[viewModel.id - 1].mListBodyCaliperButtons as MutableList<ButtonsModel>?
     }
 
     @Throws(Exception::class)
     fun getSelectedValueFromList(): String? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).selectedValue
+        return viewModel.mListFragments[viewModel.id - 1].selectedValue
     }
 
     @Throws(Exception::class)
     fun updateSelectedValueIntoList(selectedValue: String?) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         // A null value throws here, and the stored entry is left unchanged.
         mSaveFragmentModel.selectedValue = selectedValue!!
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
@@ -596,7 +596,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
             }
         }
 
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         // Requires the current entry to carry an AddBodyGoalsModel.
         val mAddBodyGoalsModel = mSaveFragmentModel.addBodyGoalsModel!!
         mAddBodyGoalsModel.goalMin = mMinGoals
@@ -617,7 +617,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
             }
         }
 
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mButtonsModel = mSaveFragmentModel.buttonsModel!!
         mButtonsModel.goalMin = mMinGoals
         mButtonsModel.goalMax = mMaxGoals
@@ -636,7 +636,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 return false
             }
         }
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mLabelModel = mSaveFragmentModel.labelModel!!
         mLabelModel.GoalMin = mMinGoals
         mLabelModel.GoalMax = mMaxGoals
@@ -647,7 +647,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun updateCurrentValueIntoAddBodyGoalsModel(currentValue: String) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mAddBodyGoalsModel = mSaveFragmentModel.addBodyGoalsModel!!
         // Throws on an empty or non-numeric value, and nothing is stored in that case.
         mAddBodyGoalsModel.current = currentValue.toDouble()
@@ -657,7 +657,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun updateCurrentValueIntoButton(currentValue: String) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mButtonsModel = mSaveFragmentModel.buttonsModel!!
         mButtonsModel.current = currentValue.toDouble()
         mSaveFragmentModel.buttonsModel = mButtonsModel
@@ -666,7 +666,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun updatePreferredMeasuringSystemIntoList(value: String?) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mAddBodyGoalsModel = mSaveFragmentModel.addBodyGoalsModel!!
         mAddBodyGoalsModel.userCurrentPreferredMeasuringSystem = value
         mSaveFragmentModel.addBodyGoalsModel = mAddBodyGoalsModel
@@ -675,7 +675,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun updateCurrentBodyGoalValueIntoLabelModelList(currentValue: String) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mLabelModel = mSaveFragmentModel.labelModel!!
         mLabelModel.Current = currentValue.toDouble()
         mSaveFragmentModel.labelModel = mLabelModel
@@ -684,7 +684,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     @Throws(Exception::class)
     fun updateUnitIntoLabelModel(unit: String?) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         val mLabelModel = mSaveFragmentModel.labelModel!!
         mLabelModel.MeasurementUnit = unit!!
         mSaveFragmentModel.labelModel = mLabelModel
@@ -823,7 +823,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // The search starts at index 2. Every entry from there on must have a labelModel,
         // otherwise !! throws.
         for (i in 2 until listSize) {
-            val mLabelModel2 = (viewModel.mListFragments[i] as SaveFragmentModel).labelModel!!
+            val mLabelModel2 = viewModel.mListFragments[i].labelModel!!
             if (mLabelModel2.BodyAreaId == mLabelModel.BodyAreaId) {
                 return i
             }
@@ -848,7 +848,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     private fun isAnySelectedBodyMeasure(): Boolean {
         // Requires the current entry to carry a body area list.
         val bodyAreaList =
-            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas!!
+            viewModel.mListFragments[viewModel.id - 1].mListBodyAreas!!
         for (mLableModel in bodyAreaList.iterator()) {
             if (mLableModel.isSelected) {
                 return true
@@ -880,7 +880,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
      * fat]. Any previous sub-steps are removed first.
      */
     private fun addFragmentsIntoCaliperList(mButtonsModel: ButtonsModel) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         mSaveFragmentModel.selectedButtonsModel = mButtonsModel
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
 
@@ -965,7 +965,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
      * rebuilds the steps after index 1.
      */
     fun selectionTrackBodyScanBodyGoal(selectedButton: ButtonsModel) {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         if (mSaveFragmentModel.selectedButtonsModel != null) {
             val mPrevButtonModel = mSaveFragmentModel.selectedButtonsModel!!
             if (mPrevButtonModel.id != selectedButton.id) {
@@ -981,7 +981,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     private fun addFragmentToBodyScanList(mButtonsModel: ButtonsModel) {
         //Set Track Selection In Current Fragment
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         mSaveFragmentModel.selectedButtonsModel = mButtonsModel
         viewModel.mListFragments[viewModel.id - 1] = mSaveFragmentModel
 
@@ -1018,7 +1018,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
      * hidden until a button has been chosen.
      */
     fun bodyScanTrackIsSelectedNextButtonState() {
-        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+        val mSaveFragmentModel = viewModel.mListFragments[viewModel.id - 1]
         when (mSaveFragmentModel.fragment) {
             is ShowTrackListBodyScanFragment -> {
                 hideButtonNextButton()
@@ -1035,7 +1035,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
     }
 
     fun caliperBodyAreaFromFragmentList(): MutableList<LabelModel>? {
-        return (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).mListBodyAreas as MutableList<LabelModel>?
+        return viewModel.mListFragments[viewModel.id - 1].mListBodyAreas as MutableList<LabelModel>?
     }
 
     /**
@@ -1045,7 +1045,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         viewModel.bodyGoalSelectionModel?.selectedGoalId = ""
         disableTopNextAndBottomHide()
         if (viewModel.mListFragments.size > 0) {
-            val mSaveFragmentModel = viewModel.mListFragments[0] as SaveFragmentModel
+            val mSaveFragmentModel = viewModel.mListFragments[0]
             viewModel.mListFragments.clear()
             viewModel.mListFragments.add(mSaveFragmentModel)
         }
@@ -1058,10 +1058,10 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // difference that it removes does not count as a change.
         measureValue = Utilities.removeTheZeroFromEnd(measureValue)
         val mFragment =
-            (viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel).fragment
+            viewModel.mListFragments[viewModel.id - 1].fragment
         if (mFragment is MeasureCaliperBodyAreaFragment) {
             val mSaveFragmentModel =
-                viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+                viewModel.mListFragments[viewModel.id - 1]
             val isValueChanged: Boolean =
                 Utilities.removeTheZeroFromEnd(mSaveFragmentModel.currentValue) != "" + measureValue
             mSaveFragmentModel.currentValue = measureValue
@@ -1073,10 +1073,10 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 val mySize = viewModel.mListFragments.size
                 for (i in 0 until mySize) {
                     val oldModel =
-                        viewModel.mListFragments[i] as SaveFragmentModel
+                        viewModel.mListFragments[i]
                     if (oldModel.fragment is CurrentFatCaliperFragment) {
                         val oldModel1 =
-                            viewModel.mListFragments[i] as SaveFragmentModel
+                            viewModel.mListFragments[i]
                         if (oldModel1.selectedValue != measureValue) {
                             oldModel1.selectedValue = ""
                             viewModel.mListFragments[i] = oldModel1
@@ -1087,7 +1087,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
             }
         } else if (mFragment is CurrentFatCaliperFragment) {
             val mSaveFragmentModel =
-                viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+                viewModel.mListFragments[viewModel.id - 1]
             // This branch and the next one require the current entry to have a bodyAreasModel.
             // measureValue must parse as a double.
             val mAddBodyGoalsModel = mSaveFragmentModel.bodyAreasModel!!
@@ -1100,10 +1100,10 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 val mySize = viewModel.mListFragments.size
                 for (i in 0 until mySize) {
                     val oldModel =
-                        viewModel.mListFragments[i] as SaveFragmentModel
+                        viewModel.mListFragments[i]
                     if (oldModel.fragment is CurrentFatCaliperFragment) {
                         val oldModel1 =
-                            viewModel.mListFragments[i] as SaveFragmentModel
+                            viewModel.mListFragments[i]
                         if (oldModel1.selectedValue != measureValue) {
                             oldModel1.selectedValue = ""
                             viewModel.mListFragments[i] = oldModel1
@@ -1114,7 +1114,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
             }
         } else if (mFragment is NewGoalFatCaliperFragment) {
             val mSaveFragmentModel =
-                viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+                viewModel.mListFragments[viewModel.id - 1]
             val mAddBodyGoalsModel = mSaveFragmentModel.bodyAreasModel!!
             val isValueChanged: Boolean =
                 Utilities.removeTheZeroFromEnd(mAddBodyGoalsModel.current.toString()) != "" + measureValue
@@ -1125,10 +1125,10 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
                 val mySize = viewModel.mListFragments.size
                 for (i in 0 until mySize) {
                     val oldModel =
-                        viewModel.mListFragments[i] as SaveFragmentModel
+                        viewModel.mListFragments[i]
                     if (oldModel.fragment is CurrentFatCaliperFragment) {
                         val oldModel1 =
-                            viewModel.mListFragments[i] as SaveFragmentModel
+                            viewModel.mListFragments[i]
                         if (oldModel1.selectedValue != measureValue) {
                             oldModel1.selectedValue = ""
                             viewModel.mListFragments[i] = oldModel1
@@ -1142,7 +1142,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
     fun setMeasureTypeCaliper(measureType: String?) {
         val mSaveFragmentModel: SaveFragmentModel =
-            viewModel.mListFragments[viewModel.id - 1] as SaveFragmentModel
+            viewModel.mListFragments[viewModel.id - 1]
         var mAddBodyGoalsModel = mSaveFragmentModel.bodyAreasModel
         // The unit is written only when a bodyAreasModel exists. Otherwise the entry is stored
         // back unchanged.
@@ -1170,7 +1170,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
         // Only steps after the first two are scanned. One failing area is logged and skipped, and
         // the rest are still added.
         for (i in 2 until mListSize) {
-            val mSaveFragmentModel = viewModel.mListFragments[i] as SaveFragmentModel
+            val mSaveFragmentModel = viewModel.mListFragments[i]
             if (mSaveFragmentModel.fragment is MeasureCaliperBodyAreaFragment) {
                 val bodyAreaList = mSaveFragmentModel.mListBodyAreas
                 if (bodyAreaList != null) {
@@ -1206,7 +1206,7 @@ class BodyGoalStepsActivity : Hilt_BodyGoalStepsActivity() {
 
         try {
             val mSaveFragmentModel: SaveFragmentModel =
-                viewModel.mListFragments.get(viewModel.id - 1) as SaveFragmentModel
+                viewModel.mListFragments.get(viewModel.id - 1)
             // This marks the chosen option on the selection screen. A failure is logged and does
             // not stop the next step from being added.
             if (mSaveFragmentModel.fragment is BodyGoalSelectionFragment && mAddBodyGoalsModel != null) {

@@ -1,12 +1,10 @@
 package com.renlelia.ui.view.activities.workout.enduranceExercises
 
-import com.renlelia.data.model.workoutSection.intervalScreens.IntervalTestModeModel
 import com.renlelia.utils.MediaPlayerHandler
 import com.renlelia.utils.ServiceIntents
 
 /**
- * The cast throws if the entry at currentPosition is not an IntervalTestModeModel, and the lookup
- * throws if the position is out of range.
+ * The lookup throws if the position is out of range.
  */
 class ClickOnExerciseClockListener(private val breakMode: Boolean, private val activity: EnduranceTestActivity) :
     MediaPlayerHandler.OnCompletionMusicListener {
@@ -15,10 +13,10 @@ class ClickOnExerciseClockListener(private val breakMode: Boolean, private val a
         // instructions.
         if (breakMode) {
             activity.binding.layoutEnduranceTestTakeABreak.TxtDescTakeABreak.text =
-                (activity.intervalTestModeList[activity.viewModel.currentPosition] as IntervalTestModeModel).instructions
+                activity.intervalTestModeList[activity.viewModel.currentPosition].instructions
         }
 
-        val intervalModel = activity.intervalTestModeList[activity.viewModel.currentPosition] as IntervalTestModeModel
+        val intervalModel = activity.intervalTestModeList[activity.viewModel.currentPosition]
         // isBreak is set first because the service call below reads it from the view model.
         activity.viewModel.isBreak = breakMode
         ServiceIntents.startEnduranceTestService(activity, intervalModel, activity.viewModel.currentPosition, activity.viewModel.isBreak,activity.viewModel.getLapsSizeFromList(activity.intervalTestModeList))

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.animation.Animation
 
 import com.renlelia.R
-import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel
 import com.renlelia.utils.Constants
 
 class ExpandCurrentToCenterForFifthListener(private val topSectionView: View?, private val activity: CardioBaseActivity, private val isCompleted: Boolean,private val secondView: View, private val toCenterPosition: Int) :
@@ -23,13 +22,13 @@ class ExpandCurrentToCenterForFifthListener(private val topSectionView: View?, p
     override fun onAnimationEnd(animation: Animation) {
         // A completed workout skips building the next timer. Otherwise the layout for
         // toCenterPosition is built on the main thread after DELAY_ANIMATION_DURATION. A bad index
-        // or cast is only printed.
+        // is only printed.
         if (!isCompleted) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 try {
                     activity.initializedTimerLayout(
                         secondView,
-                        activity.intervalWorkoutList[toCenterPosition] as IntervalWorkoutModel,
+                        activity.intervalWorkoutList[toCenterPosition],
                         toCenterPosition,
                         false
                     )

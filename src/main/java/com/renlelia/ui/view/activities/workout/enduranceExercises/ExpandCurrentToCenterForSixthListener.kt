@@ -6,7 +6,6 @@ import android.view.View
 import android.view.animation.Animation
 
 import com.renlelia.R
-import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutModel
 import com.renlelia.utils.Constants
 
 class ExpandCurrentToCenterForSixthListener(
@@ -35,13 +34,13 @@ class ExpandCurrentToCenterForSixthListener(
 
     override fun onAnimationEnd(animation: Animation) {
         // Only an unfinished workout sets up the next timer, delayed on the main thread.
-        // Exceptions from the list lookup or cast are printed and swallowed.
+        // Exceptions from the list lookup are printed and swallowed.
         if (!isCompleted) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 try {
                     activity.initializedTimerLayout(
                         secondView,
-                        activity.intervalWorkoutList[toCenterPosition] as IntervalWorkoutModel,
+                        activity.intervalWorkoutList[toCenterPosition],
                         toCenterPosition,
                         false
                     )

@@ -38,23 +38,23 @@ class SpeedChangeWeightListener(private val intervalWorkoutModel: IntervalWorkou
             // Laps before toCenterPosition keep their old value; the read after the loop fails if
             // toCenterPosition is past the list end.
             for (j in toCenterPosition until activity.intervalWorkoutList.size) {
-                val workoutModel = activity.intervalWorkoutList[j] as IntervalWorkoutModel
+                val workoutModel = activity.intervalWorkoutList[j]
                 data.value?.let { workoutModel.speedValue = data.value!! }
                 activity.intervalWorkoutList[j] = workoutModel
 
             }
-            model = activity.intervalWorkoutList[toCenterPosition] as IntervalWorkoutModel
+            model = activity.intervalWorkoutList[toCenterPosition]
             txtSpeedUnit.text = model.speedValue
         } else {
             selectedValue = intervalWorkoutModel.intensityValue
 
             for (j in toCenterPosition until activity.intervalWorkoutList.size) {
-                val workoutModel = activity.intervalWorkoutList[j] as IntervalWorkoutModel
+                val workoutModel = activity.intervalWorkoutList[j]
                 data.value?.let { workoutModel.intensityValue = data.value!! }
                 activity.intervalWorkoutList[j] = workoutModel
 
             }
-            model = activity.intervalWorkoutList[toCenterPosition] as IntervalWorkoutModel
+            model = activity.intervalWorkoutList[toCenterPosition]
             // Intensity is shown as a percentage.
             txtSpeedUnit.text = model.intensityValue + "%"
         }

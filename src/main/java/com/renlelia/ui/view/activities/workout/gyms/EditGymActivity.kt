@@ -17,7 +17,6 @@ import com.renlelia.R
 import com.renlelia.data.model.dialogs.PopupListModel
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.workoutSection.makegyms.MakeGymChildModel
-import com.renlelia.data.model.workoutSection.makegyms.MakeGymParentModel
 import com.renlelia.databinding.ActivityEditGymBinding
 import com.renlelia.ui.view.activities.base.PermissionConfigActivity
 import com.renlelia.ui.view.adapters.workout.workoutScreen.gyms.AdapterMakeGymWithExercisesParent
@@ -293,7 +292,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                 try {
                                     val model = obj as PopupListModel
                                     var parentModel =
-                                        viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
+                                        viewModel.mListMakeGym[parentPostion]
                                     var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // Choosing an increment also resets the range: picking 5
@@ -349,7 +348,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                 try {
                                     val model = obj as PopupListModel
                                     var parentModel =
-                                        viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
+                                        viewModel.mListMakeGym[parentPostion]
                                     var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // Unlike the increment picker, a new min leaves max and
@@ -397,7 +396,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
                                 try {
                                     val model = obj as PopupListModel
                                     var parentModel =
-                                        viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
+                                        viewModel.mListMakeGym[parentPostion]
                                     var list = parentModel.getmListChild()!!.toMutableList()
                                     var childModel = list[childPosition]
                                     // A new max leaves min and increment unchanged.
@@ -447,7 +446,7 @@ class EditGymActivity : Hilt_EditGymActivity(),
         obj: Any?
     ) {
         try {
-            val parentModel = viewModel.mListMakeGym[parentPostion] as MakeGymParentModel
+            val parentModel = viewModel.mListMakeGym[parentPostion]
             val list = parentModel.getmListChild()!!.toMutableList()
             with(list[childPosition]) {
                 // Toggles one child. The parent's selected count is recounted from the whole list

@@ -288,16 +288,16 @@ class AddExerciseActivity : Hilt_AddExerciseActivity() {
             // the avoid selection (true) or the target selection (false).
             val equipment: String = dishesDialogBox.getSelectedItemsFromFilterExerciseDialog("Equipment")
             val targetMuscles: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
-                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles") as String, false
+                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles"), false
             )
             val targetJoints: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
-                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints") as String, false
+                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints"), false
             )
             val avoidMuscles: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
-                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles") as String, true
+                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_muscles"), true
             )
             val avoidJoints: String = dishesDialogBox.getSelectedItemsFromAvoidTargetFilterExerciseDialog(
-                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints") as String, true
+                CustomBindingAdapters.getTranslationFromId(applicationContext, "target_avoid_joints"), true
             )
 
             // Must be set before getRepositoryData so the response and loading observers take the

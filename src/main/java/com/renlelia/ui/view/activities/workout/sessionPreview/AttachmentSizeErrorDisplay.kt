@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun AdditionalActivityDetail.showAttachmentSizeError(detail : AdditionalActivityDetail)
 {
-    val attachmentsTooLarge1 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large1") as String
-    val attachmentsTooLarge2 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large2") as String
-    val mbLanguageCode = CustomBindingAdapters.getTranslationFromId(detail,"_mb") as String
-    val attachmentsTooLarge3 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large3") as String
+    val attachmentsTooLarge1 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large1")
+    val attachmentsTooLarge2 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large2")
+    val mbLanguageCode = CustomBindingAdapters.getTranslationFromId(detail,"_mb")
+    val attachmentsTooLarge3 = CustomBindingAdapters.getTranslationFromId(detail,"_error_attachments_too_large3")
 
     // Translations are read on the caller's dispatcher; only the snackbar is shown on the main
     // thread.

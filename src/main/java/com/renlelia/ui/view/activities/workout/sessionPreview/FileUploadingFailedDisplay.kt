@@ -9,7 +9,7 @@ suspend fun AdditionalActivityDetail.showFileUploadingFailed(failedList: List<St
     // An empty list joins to an empty string, so nothing is shown.
     if(fileList.isNotEmpty())
     {
-        detail.binding.layoutClientTrainerNotes.mTxtFileUploadingFailed.text = (CustomBindingAdapters.getTranslationFromId(applicationContext,"uploading_files_error") as String).replace("{{FileNames}}",fileList)
+        detail.binding.layoutClientTrainerNotes.mTxtFileUploadingFailed.text = CustomBindingAdapters.getTranslationFromId(applicationContext,"uploading_files_error").replace("{{FileNames}}",fileList)
         if (!detail.binding.layoutClientTrainerNotes.mExpandableLayoutFileUploadingFailed.isExpanded)
             detail.binding.layoutClientTrainerNotes.mExpandableLayoutFileUploadingFailed.expand()
     }

@@ -11,7 +11,7 @@ internal class LifecycleObserverAdapter(private val function: (Any?) -> Any?) : 
     }
 
 
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return getFunctionDelegate().hashCode()

@@ -1,6 +1,5 @@
 package com.renlelia.ui.view.activities.workout.strengthExercises
 
-import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeParent
 import com.renlelia.data.model.workoutSection.logMode.MaxDetailModel
 import com.renlelia.ui.view.dialogs.workout.DialogLogLiveMode
 
@@ -23,7 +22,7 @@ class MaxChangedValuesListener(
             // An empty entry leaves the stored reps unchanged.
             if (!value1!!.isEmpty()) {
                 val updateParent =
-                    activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
+                    activity.mListExerciseLogModeParents[parentPosition]
                 val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
@@ -53,7 +52,7 @@ class MaxChangedValuesListener(
         } else if (maxDetailModel.exerciseType == "2") {
             if (!value1!!.isEmpty()) {
                 val updateParent =
-                    activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
+                    activity.mListExerciseLogModeParents[parentPosition]
                 val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1
@@ -78,7 +77,7 @@ class MaxChangedValuesListener(
         } else if (maxDetailModel.exerciseType == "3") {
             if (!value1!!.isEmpty()) {
                 val updateParent =
-                    activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
+                    activity.mListExerciseLogModeParents[parentPosition]
                 val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.distance = value1
@@ -103,7 +102,7 @@ class MaxChangedValuesListener(
         } else if (maxDetailModel.exerciseType == "4") {
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
-                    activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
+                    activity.mListExerciseLogModeParents[parentPosition]
                 val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.reps = value1
@@ -129,7 +128,7 @@ class MaxChangedValuesListener(
         } else if (maxDetailModel.exerciseType == "5") {
             if (!value1!!.isEmpty() && !value2!!.isEmpty()) {
                 val updateParent =
-                    activity.mListExerciseLogModeParents[parentPosition] as ExerciseLogModeParent
+                    activity.mListExerciseLogModeParents[parentPosition]
                 val updateListChild = updateParent.mListChilds!!.toMutableList()
                 val updateChild = updateListChild[childPosition]
                 updateChild.seconds = value1

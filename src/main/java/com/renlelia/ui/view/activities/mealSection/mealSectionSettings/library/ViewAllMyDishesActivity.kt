@@ -196,7 +196,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         viewModel.adapterMyDishesListCategoryWise = AdapterMyDishesListCategoryWise(viewModel.mListDishes)
         viewModel.adapterMyDishesListCategoryWise!!.onSelectedDishClickListener = object : AdapterMyDishesListCategoryWise.OnSelectedDishClickListener {
             override fun setOnSelectedDishClickListener(position: Int) {
-                val dishSearchModel = viewModel.mListDishes[position] as DailyMealDetail
+                val dishSearchModel = viewModel.mListDishes[position]
                 dishSearchModel.isSelected = !dishSearchModel.isSelected
                 viewModel.mListDishes[position] = dishSearchModel
                 // Only the tapped holder's selection circle is refreshed instead of rebinding the
@@ -280,7 +280,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         // After a rating change every selection is cleared and the whole range is rebound, then
         // page 1 is reloaded with the current search text.
         for (i in 0 until viewModel.mListDishes.size) {
-            val dishSearchModel = viewModel.mListDishes[i] as DailyMealDetail
+            val dishSearchModel = viewModel.mListDishes[i]
             dishSearchModel.isSelected = false
             viewModel.mListDishes[i] = dishSearchModel
         }
@@ -379,7 +379,7 @@ class ViewAllMyDishesActivity : Hilt_ViewAllMyDishesActivity() {
         try {
             // The dialog starts from the rating of the last item in mListDishes. An empty list
             // throws here and is caught below, so no dialog opens.
-            val ratingValue = (viewModel.mListDishes[viewModel.mListDishes.size - 1] as DailyMealDetail).rating
+            val ratingValue = viewModel.mListDishes[viewModel.mListDishes.size - 1].rating
             val valueRating = ratingValue.toInt()
             val dishesIds = viewModel.adapterMyDishesListCategoryWise!!.getSelectedDishesIds()
             mealDialogs.showRatingDialog(valueRating, dishesIds)
