@@ -329,8 +329,8 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
         if (sdk29AndUp) {
 
             onOptionSelectionListener?.setOnSelectionListener(1)
-            if (viewModel.expandableLayoutBottomAttachments.value as Int? != null)
-                if ((viewModel.expandableLayoutBottomAttachments.value as Int?) == 1) {
+            if (viewModel.expandableLayoutBottomAttachments.value != null)
+                if (viewModel.expandableLayoutBottomAttachments.value == 1) {
                     viewModel.expandableLayoutBottomAttachments.postValue(0)
                 }
 
@@ -345,8 +345,8 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
         // The camera is always handed to the listener as type 2. The sheet then closes if it is
         // marked open.
         onOptionSelectionListener?.setOnSelectionListener(2)
-        if (viewModel.expandableLayoutBottomAttachments.value as Int? != null)
-            if ((viewModel.expandableLayoutBottomAttachments.value as Int?) == 1) {
+        if (viewModel.expandableLayoutBottomAttachments.value != null)
+            if (viewModel.expandableLayoutBottomAttachments.value == 1) {
                 viewModel.expandableLayoutBottomAttachments.postValue(0)
             }
 
@@ -419,7 +419,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                     CoroutineScope(Dispatchers.Main).launch {
                         viewModel.mListCurrentGalleryData.clear()
                         val putList =
-                            (viewModel.mListGalleryData[position] as MediaChooseModel).mListGalleryMediaData
+                            viewModel.mListGalleryData[position].mListGalleryMediaData
                         viewModel.mListCurrentGalleryData.addAll(putList)
                         viewModel.adapterGalleryImagesVideosGrid?.notifyDataSetChanged()
                     }
@@ -436,7 +436,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                 override fun setOnImageLongClickListener(position: Int, model: Any?) {
 
                     // Uses the list currently shown, so position matches the tapped cell.
-                    val mediaData = viewModel.mListCurrentGalleryData[position] as MediaChooseModel
+                    val mediaData = viewModel.mListCurrentGalleryData[position]
                     if (MimeTypeUtil.isImage(mediaData.mimeType!!)) {
 
                         val intent = Intent(
@@ -539,7 +539,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
                 }
 
                 override fun setOnImageLongClickListener(position: Int, model: Any) {
-                    val mediaData = viewModel.mListDocumentsData[position] as MediaChooseModel
+                    val mediaData = viewModel.mListDocumentsData[position]
                     if (MimeTypeUtil.isDocument(mediaData.mimeType!!)) {
                         Intents.startShowPdfFromChat(requireActivity(),mediaData.dataPath)
                     }
@@ -600,7 +600,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
         if (!selectedModel.isSelected) {
             var i = 0
             while (i < viewModel.mListSelectedDocumentFiles.size) {
-                val obj = viewModel.mListSelectedDocumentFiles[i] as MediaChooseModel
+                val obj = viewModel.mListSelectedDocumentFiles[i]
                 if (obj.id == selectedModel.id && obj.dataPath == selectedModel.dataPath) {
                     viewModel.mListSelectedDocumentFiles.removeAt(i)
                     break

@@ -343,7 +343,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
                             viewModel.mListCurrentGalleryData.clear()
                             // position indexes the top-level list mListGalleryData, not the
                             // current list. The model's media list must be non-null.
-                            val mDataModel = viewModel.mListGalleryData[position] as MediaChooseModel
+                            val mDataModel = viewModel.mListGalleryData[position]
 
                             viewModel.mListCurrentGalleryData.addAll(mDataModel.mListGalleryMediaData!!)
                             viewModel.adapterGalleryImagesVideosGrid?.notifyDataSetChanged()
@@ -363,7 +363,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
                     override fun setOnImageLongClickListener(position: Int, model: Any?) {
 
                         // Long click reads the current list, which may be a folder's contents.
-                        val mediaChooseModel = viewModel.mListCurrentGalleryData[position] as MediaChooseModel
+                        val mediaChooseModel = viewModel.mListCurrentGalleryData[position]
 
                         if (MimeTypeUtil.isImage(mediaChooseModel.mimeType)) {
                             val intent = Intent(requireActivity(), PhotoViewerActivity::class.java)
@@ -430,7 +430,7 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
             // Remove item from selected document files list
             val size = viewModel.mListSelectedDocumentFiles.size
             for (i in 0 until size) {
-                val localMediaModel = viewModel.mListSelectedDocumentFiles[i] as MediaChooseModel
+                val localMediaModel = viewModel.mListSelectedDocumentFiles[i]
                 if (localMediaModel.id == selectedModel.id) {
                     if (localMediaModel.dataPath == selectedModel.dataPath) {
                         viewModel.mListSelectedDocumentFiles.removeAt(i)

@@ -127,10 +127,9 @@ class DialogKeyboards @Inject constructor(private val mContext: Context) {
 
 
         // The translation is fetched on the IO dispatcher, and the text is set back on Main
-        // because views may only be changed on the main thread. The cast throws if the lookup
-        // returns anything other than a String.
+        // because views may only be changed on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val doneTitle = CustomBindingAdapters.getTranslationFromId(mContext, "_done") as String
+            val doneTitle = CustomBindingAdapters.getTranslationFromId(mContext, "_done")
             withContext(Dispatchers.Main) {
                 TxtDone?.text = doneTitle
             }
