@@ -105,15 +105,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // responses.
         viewModel.userProfileBindingHelper.setUserDetailObj(viewModel.userDetail)
         activity?.let {
-            // The host must be a BaseActivity for these casts. Many handlers below also require a
+            // The host must be a BaseActivity for this cast. Many handlers below also require a
             // HomeActivity.
             binding.th = (it as BaseActivity).translationHelper
-            binding.layoutAppSettings.th = (it as BaseActivity).translationHelper
-            binding.layoutProfileFindTheCoach.th = (it as BaseActivity).translationHelper
-            binding.layoutTrainerRequestsPreRegistered.th = (it as BaseActivity).translationHelper
-            binding.layoutProfileUserInfo.th = (it as BaseActivity).translationHelper
-            binding.layoutProfileCoachBookingConfirmation.th = (it as BaseActivity).translationHelper
-            binding.layoutProfileUserInfo.layoutProfileGrid.th = (it as BaseActivity).translationHelper
+            binding.layoutAppSettings.th = it.translationHelper
+            binding.layoutProfileFindTheCoach.th = it.translationHelper
+            binding.layoutTrainerRequestsPreRegistered.th = it.translationHelper
+            binding.layoutProfileUserInfo.th = it.translationHelper
+            binding.layoutProfileCoachBookingConfirmation.th = it.translationHelper
+            binding.layoutProfileUserInfo.layoutProfileGrid.th = it.translationHelper
         }
 
         setProfileLogo()

@@ -119,7 +119,7 @@ class EnduranceTemplatesFragment : BaseFragment() {
                     if((activity as SinglePlanQuestionsStepsActivity).selectedTemplate != null) {
                         selectedTemplate(
                             (activity as SinglePlanQuestionsStepsActivity).selectedTemplate,
-                            obj as EnduranceTypesModel?
+                            obj
                         )
                     }
                 }

@@ -45,7 +45,7 @@ class UserNameFragment : BaseFragment() {
         binding.mLayoutUsernameValidation.setUserValidation(viewModel.userValidation)
         activity?.let {
             binding.th = (it as BaseActivity).translationHelper
-            binding.mLayoutUsernameValidation.setTh((it as BaseActivity).translationHelper)
+            binding.mLayoutUsernameValidation.setTh(it.translationHelper)
         }
 
         initObservers()

@@ -22,7 +22,6 @@ import com.renlelia.data.local.PrefData
 import com.renlelia.data.model.IntentModelDummy
 import com.renlelia.data.model.contractsAndPayments.ProductsModel
 import com.renlelia.data.model.mealSection.WeekNameModel
-import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel
 import com.renlelia.data.model.progress.homeModels.nutritionModels.NutritionPreviewModel
 import com.renlelia.data.model.universal.VideoSessionModel
 import com.renlelia.databinding.FragmentMealDishesBinding
@@ -128,8 +127,8 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                         viewModel.fetchWeeklyMeals(status)
                     }
                 }
-                // A position of -1 means no single row is patched. The row at that position is
-                // cast to WeeklyPlanMainModel, and the open page gets the same preview. A true
+                // A position of -1 means no single row is patched. The row at that position and
+                // the open page get the same preview. A true
                 // status also refetches the week.
                 1313, 1316 -> {
                     val status = data.getBooleanExtra("status", false)
@@ -138,7 +137,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                     if (nutritionPreviewModel != null) {
                         val previewModel = nutritionPreviewModel as NutritionPreviewModel
                         if (position != -1) {
-                            val dishModel = viewModel.mListWeeklyMeals[position] as WeeklyPlanMainModel
+                            val dishModel = viewModel.mListWeeklyMeals[position]
                             dishModel.nutritionPreviewModel = previewModel
                             viewModel.currentDishesFragmentFromViewPager?.chooseAndDetailDishActivityResult(previewModel, position)
                         }
@@ -172,7 +171,7 @@ class MealDishesFragment : Hilt_MealDishesFragment(), SlyCalendarDialog.Callback
                     val oldVideoSessionModel = data.getSerializableExtra("intent_model") as VideoSessionModel?
                     if (status) {
                         if (position1 != -1 && position2 != -1 && oldVideoSessionModel != null) {
-                            ((viewModel.mListWeeklyMeals[position1] as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(position2, oldVideoSessionModel)
+                            (viewModel.mListWeeklyMeals[position1].otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(position2, oldVideoSessionModel)
                             viewModel.currentDishesFragmentFromViewPager?.videoSessionActivityResult(position1, position2, oldVideoSessionModel)
                         } else {
                             viewModel.fetchWeeklyMeals(status)

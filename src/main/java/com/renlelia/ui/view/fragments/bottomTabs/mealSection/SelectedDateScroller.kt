@@ -1,6 +1,5 @@
 package com.renlelia.ui.view.fragments.bottomTabs.mealSection
 
-import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel
 
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +19,7 @@ class SelectedDateScroller(
             val scrollToPosition = Ref.IntRef()
             if (selectedDate.isNotEmpty()) {
                 for (i in 0 until fragment.viewModel.mListWeeklyMeals.size) {
-                    if ((fragment.viewModel.mListWeeklyMeals[i] as WeeklyPlanMainModel).dayDate == selectedDate) {
+                    if (fragment.viewModel.mListWeeklyMeals[i].dayDate == selectedDate) {
                         scrollToPosition.element = i
                         break
                     }

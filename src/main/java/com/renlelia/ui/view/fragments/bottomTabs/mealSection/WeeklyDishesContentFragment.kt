@@ -220,7 +220,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
                         // A -1 in either position means the item can't be found in place, so the
                         // whole week is reloaded instead.
                         if (viewModel.parentPosition != -1 && viewModel.childPosition != -1) {
-                            ((viewModel.mListWeeklyMeals[viewModel.parentPosition] as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
+                            (viewModel.mListWeeklyMeals[viewModel.parentPosition].otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
                             viewModel.adapterWeeklyMealParent?.notifyVideoSessionItemByPosition(viewModel.childPosition,
                                 binding.mRecyclerViewDishes.findViewHolderForAdapterPosition(viewModel.parentPosition))
                         } else {
@@ -298,14 +298,12 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
         if (listBookingSession.size > 0) {
             listBookingSession.forEach { itemModel ->
                 viewModel.mListWeeklyMeals.forEachIndexed { index, weeklyPlanMainModel ->
-                    (weeklyPlanMainModel as WeeklyPlanMainModel).dayDate?.let { mDate ->
+                    weeklyPlanMainModel.dayDate?.let { mDate ->
                         val newDate = Utilities.getChangedDateFormat(
                             itemModel.date,
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "yyyy-MM-dd"
                         )
-                        // Every entry in mListWeeklyMeals must be a WeeklyPlanMainModel, or the
-                        // cast above throws.
                         if (mDate == newDate) {
                             weeklyPlanMainModel.bookingSessionList = itemModel.listOfApprovals
                             viewModel.mListWeeklyMeals[index] = weeklyPlanMainModel
@@ -629,7 +627,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
      */
     private fun setUpdateCompleteDishStatus(parentPos: Int, childPosition: Int) {
         try {
-            val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPos] as WeeklyPlanMainModel
+            val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPos]
             val mList = mWeeklyPlanMainModel.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>?
 
             if (mList != null) {
@@ -661,7 +659,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
      * call passes cartId "" and isAddedIntoCart "0", which keeps the old cartId.
      */
     private fun updateListAfterAddRemoveCart(parentPosition: Int, position: Int, cartId: String = "", isAddedIntoCart: String) {
-        val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPosition] as WeeklyPlanMainModel
+        val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPosition]
         val mList = mWeeklyPlanMainModel.weeklyListViewPager as MutableList<WeeklyPlanViewPagerModel>?
         if (mList != null) {
             val mWeeklyPlanViewPagerModel = mList[position]
@@ -761,7 +759,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
             // An empty chart list keeps the previous nutrition preview for that day.
             nutritionPreviewModel.mListNutritionChart?.let { list ->
                 if (list.size > 0) {
-                    val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPosition] as WeeklyPlanMainModel
+                    val mWeeklyPlanMainModel = viewModel.mListWeeklyMeals[parentPosition]
                     mWeeklyPlanMainModel.nutritionPreviewModel = nutritionPreviewModel
                     viewModel.adapterWeeklyMealParent?.updateNutritionPreviewAndChart(
                         mWeeklyPlanMainModel,
@@ -776,7 +774,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
 
 
     private fun updateListAfterChangeActivityLevel(parentPosition: Int, customized: String, calorie: String, calories: String, activityLevel: String) {
-        val mCartPlanMainModel = viewModel.mListWeeklyMeals[parentPosition] as WeeklyPlanMainModel
+        val mCartPlanMainModel = viewModel.mListWeeklyMeals[parentPosition]
         // Example: customized "1" clears activityLevel and takes the requested calorie. Any value
         // not ending in "1" keeps the requested activityLevel and the server's calories.
         if (customized.endsWith("1")) {
@@ -807,7 +805,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
 
     fun chooseAndDetailDishActivityResult(nutritionPreviewModel: NutritionPreviewModel, itemPosition: Int) {
         // itemPosition indexes mListWeeklyMeals directly and must be in range.
-        val model = viewModel.mListWeeklyMeals[itemPosition] as WeeklyPlanMainModel
+        val model = viewModel.mListWeeklyMeals[itemPosition]
         model.nutritionPreviewModel = nutritionPreviewModel
         viewModel.adapterWeeklyMealParent?.run {
             updateNutritionPreviewAndChart(
@@ -821,7 +819,7 @@ class WeeklyDishesContentFragment : Hilt_WeeklyDishesContentFragment() {
     fun videoSessionActivityResult(parentPosition: Int, childPosition: Int, itemModel: VideoSessionModel) {
         // A null otherVideoSessionList leaves the data unchanged, but the full refresh still runs.
         viewModel.mListWeeklyMeals[parentPosition].let {
-            ((it as WeeklyPlanMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(childPosition, itemModel)
+            (it.otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(childPosition, itemModel)
         }
         viewModel.adapterWeeklyMealParent?.notifyDataSetChanged()
     }

@@ -167,7 +167,7 @@ class DishLibraryFragment : Hilt_DishLibraryFragment(){
 
 
         //MyDishes/Categories Adapter
-        viewModel.adapterMyDishesCategoriesList = AdapterMyDishesCategoriesList(viewModel.mListMyDishes as MutableList<LabelModel>)
+        viewModel.adapterMyDishesCategoriesList = AdapterMyDishesCategoriesList(viewModel.mListMyDishes)
 
         viewModel.adapterMyDishesCategoriesList?.setItemOnClickListener(object : AdapterMyDishesCategoriesList.ItemOnClickListener {
             override fun setOnClickListener(view: View?, position: Int, item: Any?) {

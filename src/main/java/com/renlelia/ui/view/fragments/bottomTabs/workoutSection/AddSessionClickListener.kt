@@ -1,12 +1,11 @@
 package com.renlelia.ui.view.fragments.bottomTabs.workoutSection
 
-import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel
 import com.renlelia.ui.view.dialogs.myInfo.WorkoutSectionDialogs
 import com.renlelia.utils.Constants
 import com.renlelia.utils.Intents
 
 /**
- * parentPosition must index mListWeeklyMain at a WorkoutWeeklyMainModel, or the cast throws.
+ * parentPosition must index mListWeeklyMain, or the lookup throws.
  */
 internal class AddSessionClickListener(private val fragment: WeeklyWorkoutContentFragment, private val parentPosition: Int)
     : WorkoutSectionDialogs.OnChooseAddSessionListener {
@@ -16,23 +15,23 @@ internal class AddSessionClickListener(private val fragment: WeeklyWorkoutConten
         when(type) {
             Constants.STRENGTH -> {
                 fragment.viewModel.getSingleGeneratedWorkoutPlan(fragment.viewModel
-                    .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel, 1)
+                    .mListWeeklyMain[parentPosition], 1)
             }
 
             Constants.ENDURANCE -> {
                 fragment.viewModel.getSingleGeneratedWorkoutPlan(fragment.viewModel
-                    .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel, 2)
+                    .mListWeeklyMain[parentPosition], 2)
             }
 
             Constants.LOG_SESSION -> {
                 fragment.viewModel.getAddSessionWorkoutPlan(fragment.viewModel
-                    .mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel)
+                    .mListWeeklyMain[parentPosition])
             }
 
             Constants.COACH_SESSION -> {
                 Intents.intentToChooseWorkoutTemplatesActivity(
                     fragment.requireActivity(),
-                    (fragment.viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel).dayDate
+                    fragment.viewModel.mListWeeklyMain[parentPosition].dayDate
                 )
             }
         }

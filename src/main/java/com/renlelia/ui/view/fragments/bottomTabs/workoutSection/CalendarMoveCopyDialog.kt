@@ -21,12 +21,12 @@ internal fun WeeklyWorkoutContentFragment.showCalendarMoveCopyDialog(typeOfCalen
             .setCopyDialogTitle(
                 requireActivity().getTranslationFromId(
                     "copy_workout_to_dates"
-                ) as String
+                )
             )
             .setMoveDialogTitle(
                 requireActivity().getTranslationFromId(
                     "move_workout_to_date"
-                ) as String
+                )
             )
             .setMoveCopyDates(arrayListOf())
             .setCallback { dialog, data ->

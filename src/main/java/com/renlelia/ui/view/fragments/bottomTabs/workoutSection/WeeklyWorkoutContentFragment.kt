@@ -220,7 +220,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                         // A -1 in either position means the row is unknown, so the whole week is
                         // reloaded instead of one item being patched.
                         if (viewModel.parentPosition != -1 && viewModel.childPosition != -1) {
-                            ((viewModel.mListWeeklyMain[viewModel.parentPosition] as WorkoutWeeklyMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
+                            (viewModel.mListWeeklyMain[viewModel.parentPosition].otherVideoSessionList as MutableList<VideoSessionModel>?)?.set(viewModel.childPosition, viewModel.requestJsonHandler.videoSessionModel!!)
 
                             // findViewHolderForAdapterPosition returns null when the row is not
                             // laid out; the adapter receives that holder as it is.
@@ -265,7 +265,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
                 childPosition: Int,
                 itemModel: Any
             ) {
-                Intents.intentToWorkoutDetail(requireActivity(), itemModel, (viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel).dayDate, parentPosition, childPosition, viewModel = viewModel)
+                Intents.intentToWorkoutDetail(requireActivity(), itemModel, viewModel.mListWeeklyMain[parentPosition].dayDate, parentPosition, childPosition, viewModel = viewModel)
             }
         })
         viewModel.adapterWorkoutMainWeekly?.setOnAddSessionListener(object : OnAddSessionListener {
@@ -524,7 +524,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
         var scrollToPosition = 0
         if (mSelectedDate != null && mSelectedDate.isNotEmpty()) {
             for (i in 0 until viewModel.mListWeeklyMain.size) {
-                if ((viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).dayDate == mSelectedDate) {
+                if (viewModel.mListWeeklyMain[i].dayDate == mSelectedDate) {
                     scrollToPosition = i
                     break
                 }
@@ -536,7 +536,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     private fun scrollToWorkoutFromNotification(workoutId: Int) {
         var scrollToParentPosition = 0
         for (i in 0 until viewModel.mListWeeklyMain.size) {
-            val mListWeeklyData = (viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).weeklyListViewPager
+            val mListWeeklyData = viewModel.mListWeeklyMain[i].weeklyListViewPager
             // Every day model must have a non-null weeklyListViewPager. break leaves only the
             // inner loop, so if the id appears on several days the last of them wins. With no
             // match the list goes to position 0.
@@ -614,13 +614,13 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
     }
 
     fun sessionDetailUpdateListActivityResult(parentPosition: Int, childPosition: Int, mImageUrl: String?,mCompleted: Int, mPartiallyCompleted: Int){
-        val mModel = viewModel.mListWeeklyMain[parentPosition] as WorkoutWeeklyMainModel
+        val mModel = viewModel.mListWeeklyMain[parentPosition]
         val mListWeekly = mModel.weeklyListViewPager as MutableList<WorkoutWeeklyViewPagerModel>?
         if (!mListWeekly.isNullOrEmpty()){
             val mModelOfSelected = mListWeekly[childPosition]
             // The image is replaced only by a non-empty url, and the completion counts are stored
             // as strings. Only this day's inner pager is refreshed.
-            if (!mImageUrl.isNullOrEmpty()) (mModelOfSelected as WorkoutWeeklyViewPagerModel).imageUrl = mImageUrl
+            if (!mImageUrl.isNullOrEmpty()) mModelOfSelected.imageUrl = mImageUrl
             mModelOfSelected.isCompleted = ""+mCompleted
             mModelOfSelected.partiallyCompleted = ""+mPartiallyCompleted
             mListWeekly[childPosition] = mModelOfSelected
@@ -635,7 +635,7 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
         // The session at childPosition is replaced and the whole list is redrawn.
         val mModel = (viewModel.mListWeeklyMain[parentPosition])
         if (mModel.otherVideoSessionList != null) {
-            val mListWeekly = (mModel as WorkoutWeeklyMainModel).otherVideoSessionList as MutableList<VideoSessionModel>?
+            val mListWeekly = mModel.otherVideoSessionList as MutableList<VideoSessionModel>?
             mListWeekly?.set(childPosition, itemModel)
         }
         //Notify changes
@@ -666,13 +666,13 @@ class WeeklyWorkoutContentFragment : Hilt_WeeklyWorkoutContentFragment(), SlyCal
             while(iterator.hasNext()) {
                 val bookingSessionModel = iterator.next()
                 for (i in 0 until viewModel.mListWeeklyMain.size) {
-                    if((viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).dayDate.isNotEmpty()) {
+                    if(viewModel.mListWeeklyMain[i].dayDate.isNotEmpty()) {
                         // Booking dates carry a time. Reducing them to yyyy-MM-dd matches the form
                         // of dayDate, and days with an empty dayDate are skipped.
                         val date = Utilities.getChangedDateFormat(bookingSessionModel.date, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
-                        if(((viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).dayDate == date)) {
+                        if((viewModel.mListWeeklyMain[i].dayDate == date)) {
                             //update record
-                            (viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).bookingSessionList = bookingSessionModel.listOfApprovals
+                            viewModel.mListWeeklyMain[i].bookingSessionList = bookingSessionModel.listOfApprovals
                             isUpdate = true
                         }
                     }

@@ -25,7 +25,6 @@ import com.renlelia.data.model.progress.homeModels.PlanProgressModel
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.data.model.universal.VideoSessionModel
 import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyViewPagerModel
-import com.renlelia.data.model.workoutSection.workoutWeekly.WorkoutWeeklyMainModel
 import com.renlelia.databinding.FragmentWorkoutBinding
 import com.renlelia.ui.view.abelClasses.AbelApplication
 import com.renlelia.ui.view.activities.HomeActivity
@@ -901,7 +900,7 @@ class WorkoutFragment : Hilt_WorkoutFragment(), SlyCalendarDialog.Callback {
         var scrollPosition = 0
         if (!selectedDateStr.isNullOrEmpty()) {
             for (i in 0 until viewModel.mListWeeklyMain.size) {
-                if ((viewModel.mListWeeklyMain[i] as WorkoutWeeklyMainModel).dayDate == selectedDateStr) {
+                if (viewModel.mListWeeklyMain[i].dayDate == selectedDateStr) {
                     scrollPosition = i
                     break
                 }

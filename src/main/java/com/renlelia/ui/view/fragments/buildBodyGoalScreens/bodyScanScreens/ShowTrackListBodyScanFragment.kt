@@ -91,7 +91,7 @@ class ShowTrackListBodyScanFragment : BaseFragment() {
                             adapterBodyGoalList?.notifyDataSetChanged()
 
                             ((it as BodyGoalStepsActivity).selectionTrackBodyScanBodyGoal(
-                                model as ButtonsModel
+                                model
                             ))
                         }
                     }
