@@ -107,7 +107,7 @@ class AdapterInvoices(val mContext: Context, private val mList: List<InvoiceMode
 
                 } else {
                     holder.binding.mTxtInvoiceStatus.text =
-                        CustomBindingAdapters.getTranslationFromId(mContext, "_paid") as CharSequence?
+                        CustomBindingAdapters.getTranslationFromId(mContext, "_paid")
                     CustomBindingAdapters.setTextViewFontStyle(holder.binding.mTxtInvoiceStatus, true)
                 }
 
@@ -168,10 +168,10 @@ class AdapterInvoices(val mContext: Context, private val mList: List<InvoiceMode
                     )
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     holder.binding.mTxtInvoiceStatus.text =
-                        (CustomBindingAdapters.getTranslationFromId(
+                        CustomBindingAdapters.getTranslationFromId(
                             mContext,
                             "_pay_now"
-                        ) as String).uppercase(
+                        ).uppercase(
                             Locale.ROOT
                         )
 

@@ -54,7 +54,7 @@ class AdapterHealthDeclarationSummaryList(
                 if (!model.response.isNullOrEmpty()) {
                     holder.binding.mTxtAnswer.text = model.response
                     val yesTranslation =
-                        CustomBindingAdapters.getTranslationFromId(mContext, "_yes") as String
+                        CustomBindingAdapters.getTranslationFromId(mContext, "_yes")
                     val yesText = yesTranslation.lowercase()
                     // The match ignores case and accepts English "yes" or the translated yes. If
                     // the translation is "ja", then "JA" and "Yes" both show as yes. Any other

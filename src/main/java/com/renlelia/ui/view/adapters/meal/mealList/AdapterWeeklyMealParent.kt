@@ -202,7 +202,7 @@ class AdapterWeeklyMealParent(
         updateNutritionPreviewAndChart(mParentModel, viewHolder)
 
         viewHolder.binding.mLayNutritionForToday.setOnClickListener {
-            val holder1 = holder as RowViewHolder
+            val holder1 = holder
             // The arrow animation mirrors the layout state. Expanding turns the arrow from 0 to
             // -180 degrees, and collapsing turns it back.
             if (holder1.binding.expandableLayout.isExpanded) {
@@ -942,7 +942,7 @@ class AdapterWeeklyMealParent(
                 item.nutritionPreviewModel!!
                     .mListNutritionChart as List<NutritionChartModel>,
                 item.nutritionPreviewModel!!
-                    .mListNutritents as List<DishNutritionModel>?
+                    .mListNutritents
             )
         }
     }

@@ -867,13 +867,13 @@ class AdapterExerciseLogModeChild(
             intentExtras.putString("intent_model2", parentModel)
             intentExtras.putInt("Item_parent_position", parentPosition)
             intentExtras.putInt("Item_child_position", position)
-            (viewHolder as ViewHolder?)?.intentRestTimeCounter?.putExtras(intentExtras)
+            viewHolder?.intentRestTimeCounter?.putExtras(intentExtras)
 
-            (viewHolder as ViewHolder?)?.intentRestTimeCounter?.action = "START_ACTION"
-            mContext.startService((viewHolder as ViewHolder?)?.intentRestTimeCounter)
+            viewHolder?.intentRestTimeCounter?.action = "START_ACTION"
+            mContext.startService(viewHolder?.intentRestTimeCounter)
 
             adapterExerciseLogModeParent?.setCurrentRestTimeServiceIntent(
-                (viewHolder as ViewHolder?)?.intentRestTimeCounter
+                viewHolder?.intentRestTimeCounter
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -897,7 +897,7 @@ class AdapterExerciseLogModeChild(
         // dropped. markAsInCompletedSet clears the flag again. The flag is then taken from this
         // update, so the update that reports the cancel is the last one applied.
         if ((viewHolder as ViewHolder).isManuallyCancelled) return
-        (viewHolder as ViewHolder).isManuallyCancelled =
+        viewHolder.isManuallyCancelled =
             isManuallyCancelled
 
         try {
@@ -916,8 +916,8 @@ class AdapterExerciseLogModeChild(
 
         // TxtTimer is GONE only before the first tick, so the row is switched into its running
         // layout once and later ticks only update text and progress.
-        if ((viewHolder as ViewHolder).binding.TxtTimer.visibility == View.GONE) {
-            (viewHolder as ViewHolder).binding.apply {
+        if (viewHolder.binding.TxtTimer.visibility == View.GONE) {
+            viewHolder.binding.apply {
                 TxtTimer.visibility = View.VISIBLE
                 TxtReps.isEnabled = false
                 TxtWeight.isEnabled = false
@@ -933,10 +933,10 @@ class AdapterExerciseLogModeChild(
             }
         }
 
-        (viewHolder as ViewHolder).binding.TxtTimer.text = timerString
+        viewHolder.binding.TxtTimer.text = timerString
 
         try {
-            (viewHolder as ViewHolder).binding.progressViewSet.progress =
+            viewHolder.binding.progressViewSet.progress =
                 progress
         } catch (e: Exception) {
             e.printStackTrace()
@@ -945,13 +945,13 @@ class AdapterExerciseLogModeChild(
         // A finished rest timer releases the intent, marks the set selected with 100 progress,
         // redraws it as completed, then asks the parent to check whether all sets are done.
         if (isFinished) {
-            (viewHolder as ViewHolder).intentRestTimeCounter = null
+            viewHolder.intentRestTimeCounter = null
             // For a manual cancel, the parent's intent is cleared in the cancel branch below.
             if(!isManuallyCancelled){ // Don't set intent to null when cancelling already running timer
                 adapterExerciseLogModeParent?.setCurrentRestTimeServiceIntent(null)
             }
             EventBus.getDefault().post(TimerCancelCompletedResult(false))
-            (viewHolder as ViewHolder).binding.apply {
+            viewHolder.binding.apply {
                 TxtReps.isEnabled = true
                 TxtWeight.isEnabled = true
             }
@@ -1045,13 +1045,13 @@ class AdapterExerciseLogModeChild(
             intentExtras.putInt("Item_child_position", childPosition)
             // INTENT_SECONDS carries the starting time in seconds, or 0 without a holder.
             intentExtras.putInt("INTENT_SECONDS", tempViewHolder?.currentTime ?: 0)
-            (tempViewHolder as ViewHolder?)?.intentExpandTimerService?.putExtras(intentExtras)
+            tempViewHolder?.intentExpandTimerService?.putExtras(intentExtras)
 
-            (tempViewHolder as ViewHolder?)?.intentExpandTimerService?.action = "START_ACTION"
-            mContext.startService((tempViewHolder as ViewHolder?)?.intentExpandTimerService)
+            tempViewHolder?.intentExpandTimerService?.action = "START_ACTION"
+            mContext.startService(tempViewHolder?.intentExpandTimerService)
 
             adapterExerciseLogModeParent?.setCurrentExpandCountDownServiceIntent(
-                (tempViewHolder as ViewHolder?)?.intentExpandTimerService
+                tempViewHolder?.intentExpandTimerService
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1182,13 +1182,13 @@ class AdapterExerciseLogModeChild(
             intentExtras.putInt("Item_parent_position", parentPosition)
             intentExtras.putInt("Item_child_position", childPosition)
             intentExtras.putInt("INTENT_SECONDS", tempViewHolder?.currentTime ?: 0)
-            (tempViewHolder as ViewHolder?)?.intentCountUpService?.putExtras(intentExtras)
+            tempViewHolder?.intentCountUpService?.putExtras(intentExtras)
 
-            (tempViewHolder as ViewHolder?)?.intentCountUpService?.action = "START_ACTION"
-            mContext.startService((tempViewHolder as ViewHolder?)?.intentCountUpService)
+            tempViewHolder?.intentCountUpService?.action = "START_ACTION"
+            mContext.startService(tempViewHolder?.intentCountUpService)
 
             adapterExerciseLogModeParent?.setCurrentExpandCountUpServiceIntent(
-                (tempViewHolder as ViewHolder?)?.intentCountUpService
+                tempViewHolder?.intentCountUpService
             )
         } catch (e: Exception) {
             e.printStackTrace()

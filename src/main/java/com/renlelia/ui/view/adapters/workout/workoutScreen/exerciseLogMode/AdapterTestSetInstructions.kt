@@ -54,7 +54,7 @@ class AdapterTestSetInstructions(private val mContext: Context, private val mLis
 
     private fun clickOnClockTimer(viewHolder: RecyclerView.ViewHolder?, totalTime: Long, position: Int) {
         (viewHolder as ViewHolder?)?.countDownTime = totalTime
-        (viewHolder as ViewHolder?)?.let {
+        viewHolder?.let {
             try {
                 it.intentCountDownTimeTestService = Intent(mContext.applicationContext, CountDownAdapterTimerTestService::class.java)
                 val intentCountDownTimeTestService = it.intentCountDownTimeTestService

@@ -275,7 +275,7 @@ class AdapterYourSessionList(
 
                         binding.mTxtSupersetCircuitTitle.text = CustomBindingAdapters.getTranslationFromId(
                             mContext, "_superset"
-                        ) as CharSequence
+                        )
 
                         binding.mLaySupersetCircuitHolder.setBackgroundColor(
                             ContextCompat.getColor(
@@ -296,7 +296,7 @@ class AdapterYourSessionList(
 
                         binding.mTxtSupersetCircuitTitle.text = CustomBindingAdapters.getTranslationFromId(
                             mContext, "_circuit"
-                        ) as CharSequence
+                        )
 
                         binding.mLaySupersetCircuitHolder.setBackgroundColor(
                             ContextCompat.getColor(
@@ -353,9 +353,9 @@ class AdapterYourSessionList(
                     CoroutineScope(Dispatchers.Main).launch {
 
                         binding.layoutTestContainer.visibility = View.VISIBLE
-                        binding.TxtTest.text = (CustomBindingAdapters.getTranslationFromId(
+                        binding.TxtTest.text = CustomBindingAdapters.getTranslationFromId(
                             mContext, "_test"
-                        ) as String).uppercase(Locale.ROOT)
+                        ).uppercase(Locale.ROOT)
 
                     }
                 } else {
