@@ -232,12 +232,12 @@ class DishesListGroceryViewModel @Inject constructor(
     private fun setIngredientsSelectTitle() {
         CoroutineScope(Dispatchers.Main).launch {
             ingredientsSelectTitle.value = if(sizeOfList.value == 1){
-                CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "MealPlan_dish_on_your_list_str") as String
+                CustomBindingAdapters.getTranslationFromId(AbelApplication.activityContext, "MealPlan_dish_on_your_list_str")
             }else{
                 CustomBindingAdapters.getTranslationFromId(
                 AbelApplication.activityContext,
                 "MealPlan_dishes_on_your_list_str"
-                ) as String
+                )
             }
         }
     }

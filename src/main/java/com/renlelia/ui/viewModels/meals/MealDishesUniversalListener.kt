@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.meals
 
-import androidx.lifecycle.MutableLiveData
 
 import com.renlelia.interfaces.RepositoryResponseListener
 
@@ -24,7 +23,7 @@ class MealDishesUniversalListener(private val viewModel: MealDishesViewModel) : 
 
         // Non-String errors are dropped after clearing loading.
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error)
+            viewModel.onError.postValue(error)
         }
     }
 }

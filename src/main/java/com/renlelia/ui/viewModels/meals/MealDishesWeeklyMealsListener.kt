@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.meals
 
-import androidx.lifecycle.MutableLiveData
 
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.interfaces.RepositoryResponseListener
@@ -52,7 +51,7 @@ class MealDishesWeeklyMealsListener(private val viewModel: MealDishesViewModel) 
 
         // Non-String errors only clear isLoading2.
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error)
+            viewModel.onError.postValue(error)
         }
     }
 }

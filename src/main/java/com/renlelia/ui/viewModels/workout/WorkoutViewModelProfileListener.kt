@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.workout
 
-import androidx.lifecycle.MutableLiveData
 import com.renlelia.interfaces.RepositoryResponseListener
 
 class WorkoutViewModelProfileListener(private val viewModel: WorkoutViewModel) :
@@ -16,7 +15,7 @@ class WorkoutViewModelProfileListener(private val viewModel: WorkoutViewModel) :
     override fun <T> onError(error: T) {
         viewModel.isLoading.postValue(false)
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+            viewModel.onError.postValue(error as String)
         }
     }
 }

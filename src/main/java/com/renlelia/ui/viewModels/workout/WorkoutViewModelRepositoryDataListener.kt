@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.workout
 
-import androidx.lifecycle.MutableLiveData
 import com.renlelia.interfaces.RepositoryResponseListener
 
 class WorkoutViewModelRepositoryDataListener(private val viewModel: WorkoutViewModel) :
@@ -17,7 +16,7 @@ class WorkoutViewModelRepositoryDataListener(private val viewModel: WorkoutViewM
         viewModel.isLoading.postValue(false)
         // Non-string errors only clear loading.
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+            viewModel.onError.postValue(error as String)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.workout
 
-import androidx.lifecycle.MutableLiveData
 import com.renlelia.interfaces.RepositoryResponseListener
 
 class WorkoutViewModelUniversalDataListener(private val viewModel: WorkoutViewModel) :
@@ -17,7 +16,7 @@ class WorkoutViewModelUniversalDataListener(private val viewModel: WorkoutViewMo
         // Any error ends loading, even if it isn't posted.
         viewModel.isLoading.postValue(false)
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+            viewModel.onError.postValue(error as String)
         }
     }
 }

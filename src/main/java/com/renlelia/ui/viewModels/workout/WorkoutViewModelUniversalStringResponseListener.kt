@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.workout
 
-import androidx.lifecycle.MutableLiveData
 import com.renlelia.interfaces.RepositoryResponseListener
 
 class WorkoutViewModelUniversalStringResponseListener(private val viewModel: WorkoutViewModel) :
@@ -17,7 +16,7 @@ class WorkoutViewModelUniversalStringResponseListener(private val viewModel: Wor
         viewModel.isLoading.postValue(false)
         // Other error types only clear loading.
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+            viewModel.onError.postValue(error as String)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.renlelia.ui.viewModels.workout
 
-import androidx.lifecycle.MutableLiveData
 import com.renlelia.data.model.remote.ResponseHandlerModel
 import com.renlelia.interfaces.RepositoryResponseListener
 
@@ -17,7 +16,7 @@ class WorkoutViewModelWeeklyWorkoutListener(private val viewModel: WorkoutViewMo
         if (isFromServer) viewModel.isLoading2.postValue(false)
         // Responses of any other type are dropped without posting anything.
         if (response is ResponseHandlerModel) {
-            (viewModel.mLiveDataWeeklyWorkoutResponseHandler as MutableLiveData<ResponseHandlerModel>).postValue(response)
+            viewModel.mLiveDataWeeklyWorkoutResponseHandler.postValue(response)
         }
     }
 
@@ -25,7 +24,7 @@ class WorkoutViewModelWeeklyWorkoutListener(private val viewModel: WorkoutViewMo
         // Any error ends loading, even one that isn't posted.
         viewModel.isLoading2.postValue(false)
         if (error is String) {
-            (viewModel.onError as MutableLiveData<String>).postValue(error as String)
+            viewModel.onError.postValue(error as String)
         }
     }
 }
