@@ -35,7 +35,7 @@ object Extensions {
             this == null -> true
             this is Application || this !is Activity -> false
             else -> {
-                val activity = this as Activity
+                val activity = this
                 activity.isDestroyed or activity.isFinishing
             }
         }

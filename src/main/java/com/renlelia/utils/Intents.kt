@@ -2029,9 +2029,8 @@ object Intents {
 
     fun intentToShowExerciseDetailActivity(activity: Activity?, viewModel: ShowExercisesListingViewModel, position: Int) {
         activity?.let {
-            // The element at position must be an ExerciseModel, or the cast throws. A null
-            // planProgressModel throws at the !! below.
-            val model = viewModel.mListExercises[position] as ExerciseModel
+            // A null planProgressModel throws at the !! below.
+            val model = viewModel.mListExercises[position]
             val intent = Intent(it, ShowExerciseDetailActivity::class.java)
             intent.putExtra("intent_model", model)
             intent.putExtra("Item_Position", position)
