@@ -38,6 +38,7 @@ import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.utils.Constants;
 import com.renlelia.utils.Utilities;
 import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.interfaces.RepositoryResponseListener;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.ui.viewModels.workout.WorkoutViewModel;
 import com.renlelia.utils.NetworkConnection;
@@ -50,6 +51,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -163,6 +165,32 @@ public class WorkoutPlanTest {
                 assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
             }
         }
+    }
+
+    /** One reply of the server to the week's request is reported once. */
+    @Test
+    public void aWeeksReplyIsReportedOnce() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(LocalDate.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))).split("@@");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(range[0]);
+        h.setEndDate(range[1]);
+        AtomicInteger fromServer = new AtomicInteger();
+        b.workouts.getWeeklyWorkoutList(h, new RepositoryResponseListener() {
+            @Override
+            public <T> void onSuccess(T response, boolean isFromServer) {
+                if (isFromServer) fromServer.incrementAndGet();
+            }
+
+            @Override
+            public <T> void onError(T error) {
+            }
+        });
+        for (long end = System.currentTimeMillis() + 60_000; fromServer.get() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(1000);
+        assertEquals(1, fromServer.get());
     }
 
     @Test

@@ -20,9 +20,6 @@ internal suspend fun handleWeeklyWorkoutListResponse(
         requestJsonHandler
     )) {
         else -> if (responseHandlerModel.responseCode === 1) {
-            // On code 1, onSuccess runs once before the response is cached and again after
-            // insertDataIntoLocalByType, with the same model and flag each time.
-            responseListeners.onSuccess(responseHandlerModel, true)
             requestJsonHandler.response = response.toString()
             repository.insertDataIntoLocalByType(
                 1,
