@@ -183,6 +183,15 @@ public class BookingTest {
         again.awaitError();
     }
 
+    /** A reply of #109 without "result" is the server's error, with its title. */
+    @Test
+    public void job71_anAppointmentsReplyWithoutAResultIsAnError() {
+        ResponseHandlerModel model = new RepositoryResponseParser(RuntimeEnvironment.getApplication())
+                .getParseMyAppointments("{\"title\":\"Not allowed\"}");
+        assertEquals(0, model.getResponseCode());
+        assertEquals("Not allowed", model.getErrorMessage());
+    }
+
     @Test
     public void job71_theAppointmentsHoldTheApprovedSessionsByDayWithTheirProduct() {
         List<BookingSessionModel> all = appointments();

@@ -14347,15 +14347,13 @@ private fun getUserDetailFromJSON(jObjUserDetail: JSONObject): UserDetail {
                     bookingSessionModel.listOfApprovals = bookingSessionModelList
                     bookingSessionModels.add(bookingSessionModel)
                 }
+                responseHandlerModel.responseCode = 1
             } else {
                 // Only runs when "result" is missing or JSON null. An empty "result" array takes
                 // the branch above instead and yields an empty list.
                 setElsePartOfJsonResponse2(jsonObject, responseHandlerModel)
             }
             responseHandlerModel.listOfBookingSessions = bookingSessionModels
-            // This is also reached when "result" is absent, so an empty list with code 1 still
-            // counts as a parsed response.
-            responseHandlerModel.responseCode = 1
         }
         catch (e: Exception){
             e.printStackTrace()
