@@ -16,6 +16,7 @@ import com.renlelia.data.model.dialogs.PopupListModel;
 import com.renlelia.data.model.myprofile.workplanSection.gymSection.GymsItem;
 import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.JointsItem;
 import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.MusclesItem;
+import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.ViewWorkoutPlanModel;
 import com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan.ViewWorkoutPlanModelNew;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
@@ -27,6 +28,9 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutLibrary.SavedGymsModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.dialogs.workout.DialogGyms;
+import com.google.gson.Gson;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -50,6 +54,16 @@ public class WorkoutSettingsAndGymsTest {
 
     private static ViewWorkoutPlanModelNew settings(WorkoutBackend b) throws Exception {
         return b.call(16, new RequestJsonHandler()).success().getViewWorkoutPlanModelNew();
+    }
+
+    /** A loaded plan, with its details, goes into an intent extra as the Serializable it declares. */
+    @Test
+    public void aLoadedWorkoutPlanWithItsDetailsIsSerializable() throws Exception {
+        ViewWorkoutPlanModel plan = new Gson().fromJson("{\"Response\":1,\"PlanDetails\":{\"Availability\":[{\"Availability\":1,"
+                + "\"DayName\":\"Monday\"}],\"Goal\":{\"GoalId\":2,\"GoalName\":\"Strength\"},\"ExperienceLevel\":{\"Strength\":2},"
+                + "\"BodyAreas\":[{\"BodyAreaId\":1}],\"Muscles\":[{\"MuscleId\":2}],\"Joints\":[{\"JointId\":11}]}}", ViewWorkoutPlanModel.class);
+        assertNotNull(plan.getPlanDetails().getGoal());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(plan);
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class Availability {
+class Availability : Serializable {
 
     /**
      * Availability for the day in DayName, sent as an Int; 0 when missing.

@@ -1,8 +1,9 @@
 package com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class BodyAreasItem {
+class BodyAreasItem : Serializable {
 
     /**
      * Null when the key is absent, not an empty list.

@@ -2,12 +2,13 @@ package com.renlelia.data.model.myprofile.workplanSection.viewWorkoutPlan
 
 import com.google.gson.annotations.SerializedName
 import com.renlelia.data.model.buildPlan.bothPlans.VarietyModel
+import java.io.Serializable
 
 /**
  * Plan contents from the PlanDetails JSON object; each list is null, not empty, when its key is
  * absent.
  */
-class PlanDetails {
+class PlanDetails : Serializable {
 
     @SerializedName("Availability")
     var availability: List<Availability>? = null
