@@ -13,16 +13,16 @@ interface ChatChannelsDao {
      * Returns null when no channel matches. This call is not suspend and runs on the calling
      * thread, and Room rejects queries on the main thread.
      */
-    @Query("SELECT * FROM store_chat_channels_tb WHERE id_channel_sid = :channelSId")
+    @Query("SELECT * FROM store_chat_channels_tb WHERE id_message_sid = :channelSId")
     fun getChannelData(channelSId: String): ChatChannelsEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChatChannel(chatChannelsEntity: ChatChannelsEntity)
 
-    @Query("UPDATE store_chat_channels_tb SET id_channel_name = :channelName WHERE id_channel_sid = :channelSid")
+    @Query("UPDATE store_chat_channels_tb SET id_channel_name = :channelName WHERE id_message_sid = :channelSid")
     suspend fun updateChannelName(channelSid: String, channelName: String)
 
-    @Query("UPDATE store_chat_channels_tb SET id_last_message_of_channel = :lastMessage WHERE id_channel_sid = :channelSid")
+    @Query("UPDATE store_chat_channels_tb SET id_last_message_of_channel = :lastMessage WHERE id_message_sid = :channelSid")
     suspend fun updateChannelLastMessage(channelSid: String, lastMessage: String)
 
     /**
@@ -99,6 +99,6 @@ interface ChatChannelsDao {
         )
     }
 
-    @Query("UPDATE store_chat_channels_tb SET id_profile_picture = :profilePicture WHERE id_channel_sid = :channelSid")
+    @Query("UPDATE store_chat_channels_tb SET id_profile_picture = :profilePicture WHERE id_message_sid = :channelSid")
     suspend fun updateChannelProfilePicture(channelSid: String, profilePicture: String)
 }
