@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 64-69: the contracts and payments hub's lists (#19, #21, #22), a contract's detail (#16), signing
@@ -199,6 +200,16 @@ public class ContractsAndPaymentsTest {
         ResponseHandlerModel link = call(27, ofContract(302));
         assertEquals(1, link.getResponseCode());
         assertServesPdf(link.getContractPDFUrl());
+    }
+
+    @Test
+    public void job67_aFailedPaymentDetailRequestHidesTheLoader() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContractAndPaymentsActivity.class).putExtra("intent_type", 1);
+        ContractAndPaymentsActivity hub = Robolectric.buildActivity(ContractAndPaymentsActivity.class, open).setup().get();
+        settle();
+        hub.getPaymentDetailApi("no-such-payment");
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

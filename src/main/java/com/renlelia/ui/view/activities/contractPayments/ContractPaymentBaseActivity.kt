@@ -73,8 +73,8 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
                 showProgressDialog()
             } else {
                 // Types 32 and 33 lead straight into the next request, so the loader stays up. It
-                // is hidden once the add-transaction call (34) finishes, or in the type-32
-                // branches that end the chain.
+                // is hidden once the add-transaction call (34) finishes, on an error, or in the
+                // type-32 branches that end the chain.
                 if (viewModel.type == 32 || viewModel.type == 33) {
                     // don't call loader
                 } else {
@@ -122,6 +122,8 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
                             hideProgressDialog()
                             onPaymentTransactionListener?.setOnPaymentTransactionListener()
                         }
+                    } else {
+                        hideProgressDialog()
                     }
                 }
                 33 -> {
@@ -133,6 +135,8 @@ open class ContractPaymentBaseActivity: Hilt_ContractPaymentBaseActivity() {
         }
 
         viewModel.onError.observe(this) {
+            // A failed request ends the 32-33-34 chain, so the loader kept up for it is hidden here.
+            hideProgressDialog()
             if (it.isNotEmpty()) {
                 ToastUtils.showSnackBar(this, it, true)
             }
