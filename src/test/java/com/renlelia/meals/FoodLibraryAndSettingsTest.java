@@ -26,10 +26,12 @@ import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.mealSection.IngredientLibraryActivity;
+import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.BlockedIngredientsActivity;
 import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.MealSectionSettingsActivity;
 import com.renlelia.ui.view.activities.mealSection.mealSectionSettings.foodLibrary.ViewNutritionsActivity;
 import com.renlelia.ui.view.fragments.bottomTabs.mealSettings.FoodLibraryFragment;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.ui.viewModels.meals.BlockedIngredientViewModel;
 import com.renlelia.ui.viewModels.meals.FoodLibraryViewModel;
 import com.renlelia.ui.viewModels.meals.MealSettingsViewModel;
 import com.renlelia.utils.Intents;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -324,5 +327,24 @@ public class FoodLibraryAndSettingsTest {
         Intents.INSTANCE.setIntentBlockedIngredients(screen, List.of(honey), settings);
         assertEquals("7", settings.getMListBlockIngredient().get(0).getFoodId());
         assertEquals("Honey", settings.getMListBlockIngredient().get(0).getFoodName());
+    }
+
+    @Test
+    public void blockedIngredientsLeaveSaveOffWhenASecondPageLoads() throws Exception {
+        new MealBackend();
+        IngredientsModel honey = new IngredientsModel();
+        honey.setFoodId("7");
+        honey.setFoodName("Honey");
+        MealSettingsHandler settings = new MealSettingsHandler();
+        settings.setMListBlockIngredient(List.of(honey));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BlockedIngredientsActivity.class).putExtra("intent_model", settings);
+        BlockedIngredientsActivity screen = Robolectric.buildActivity(BlockedIngredientsActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        SignedIn.idle(3000);
+        BlockedIngredientViewModel vm = new ViewModelProvider(screen).get(BlockedIngredientViewModel.class);
+        vm.setCurrentPage(2);
+        vm.callSearchApi("", true);
+        SignedIn.idle(3000);
+        assertFalse("nothing was changed", vm.getSaveButtonIsActive().get());
     }
 }

@@ -152,6 +152,7 @@ class BlockedIngredientsActivity : BaseActivity() {
                 viewModel.mListSelectedIngredients.add(labelModel)
             }
         }
+        viewModel.selectedItemsIngredients.addAll(viewModel.mListSelectedIngredients)
 
         binding.LaySelectedIngredients.adapter = AdapterLabel(viewModel.mListSelectedIngredients)
         binding.LaySelectedIngredients.setOnItemDeleteClickListener(object : LaybelLayout.OnItemDeleteClickListener {
@@ -210,7 +211,6 @@ class BlockedIngredientsActivity : BaseActivity() {
             }
         }
 
-        viewModel.selectedItemsIngredients.addAll(viewModel.mListSelectedIngredients)
         runOnUiThread {
             binding.LayAllergies.addAllTag(viewModel.mListResult)
             binding.layoutSearchBlockedIngredient.mTxtPossibleRecipes.text = "${viewModel.mListAllergies.size}"
