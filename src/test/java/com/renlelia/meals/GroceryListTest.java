@@ -11,7 +11,9 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.groceryList.AdapterDishesListGrocery;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,5 +103,20 @@ public class GroceryListTest {
         assertEquals("Not in the grocery list", meals.error(11, remove));
         add.setUIds("");
         assertEquals("Choose the dishes to add", meals.error(10, add));
+    }
+
+    @Test
+    public void deletingTheSelectedDishesKeepsTheOthers() {
+        List<DailyMealDetail> rows = new ArrayList<>();
+        for (String id : List.of("1", "2", "3")) {
+            DailyMealDetail row = new DailyMealDetail();
+            row.setCartId(id);
+            rows.add(row);
+        }
+        AdapterDishesListGrocery adapter = new AdapterDishesListGrocery(rows);
+        adapter.selectItem(1);
+        adapter.deleteSelectedItems();
+        assertEquals("1,3", adapter.getListOfDeleteAllItems());
+        assertEquals(0, adapter.getSelectedItemSize());
     }
 }

@@ -93,8 +93,9 @@ class AdapterDishesListGrocery(private val mList: MutableList<DailyMealDetail>) 
     }
 
     fun deleteSelectedItems() {
-        mList.clear()
-        notifyItemRangeChanged(0, itemCount)
+        mList.removeAll(mListSelectedItem.map { mList[it.toInt()] })
+        mListSelectedItem.clear()
+        notifyDataSetChanged()
     }
 
     /**
