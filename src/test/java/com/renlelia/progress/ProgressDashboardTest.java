@@ -1,7 +1,12 @@
 package com.renlelia.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 
 import com.renlelia.data.local.PrefData;
 import com.renlelia.data.model.UserDetail;
@@ -11,8 +16,11 @@ import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.HomeActivity;
+import com.renlelia.ui.view.fragments.bottomTabs.ProgressFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -75,5 +83,21 @@ public class ProgressDashboardTest {
         user.setHeight_str("");
         edit.setUserDetail(user);
         assertEquals("Enter your height", backend.error(3, edit));
+    }
+
+    /** The tab's view built anew (its fragment detached and attached again) lists the cards with the kept adapter. */
+    @Test
+    public void theCardsListAgainWhenTheTabsViewIsBuiltAnew() throws Exception {
+        new ProgressBackend();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ProgressFragment tab = new ProgressFragment();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.frameProgress, tab, "progress").commitNow();
+        RecyclerView.Adapter<?> cards = ((RecyclerView) tab.requireView().findViewById(R.id.mRecyclerView)).getAdapter();
+        assertNotNull(cards);
+        home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        RecyclerView list = tab.requireView().findViewById(R.id.mRecyclerView);
+        assertSame(cards, list.getAdapter());
+        assertNotNull(list.getLayoutManager());
     }
 }

@@ -256,8 +256,8 @@ class ProgressFragment : Hilt_ProgressFragment() {
     }
 
     private fun setData() {
-        // The adapter lives in the view model, so it is built and attached only while none exists
-        // yet.
+        // The adapter lives in the view model, so it is built only while none exists yet, and it is
+        // attached to every new view.
         if (viewModel.adapterHomeProgressPlanList == null) {
             viewModel.adapterHomeProgressPlanList =
                     AdapterHomeProgressPlanList(requireActivity(), viewModel.mListPlansProgress)
@@ -268,9 +268,9 @@ class ProgressFragment : Hilt_ProgressFragment() {
                                     activity, viewModel.mListPlansProgress, position)
                         }
                     })
-            binding.mRecyclerView.layoutManager = GridLayoutManager(activity, 2)
-            binding.mRecyclerView.adapter = viewModel.adapterHomeProgressPlanList
         }
+        binding.mRecyclerView.layoutManager = GridLayoutManager(activity, 2)
+        binding.mRecyclerView.adapter = viewModel.adapterHomeProgressPlanList
         // Runs on every view creation with false. Refreshes, pull-to-refresh and activity results
         // pass true.
         viewModel.getDashboardList(false)
