@@ -2,6 +2,11 @@ package com.renlelia.progress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import androidx.lifecycle.ViewModelProvider;
+import com.renlelia.R;
 
 import com.renlelia.data.model.progress.homeModels.bodyAreaModels.AddBodyGoalsModel;
 import com.renlelia.data.model.progress.homeModels.bodyAreaModels.BodyAreasModel;
@@ -12,6 +17,9 @@ import com.renlelia.data.model.remote.BodyWeightGoalMeasurementRequest;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.progress.buildBodyGoal.BodyGoalStepsActivity;
+import com.renlelia.ui.view.fragments.buildBodyGoalScreens.caliperScreens.NewGoalFatCaliperFragment;
+import com.renlelia.ui.viewModels.progress.BodyGoalStepsViewModel;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -22,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -179,5 +188,19 @@ public class BodyGoalCaliperTest {
         BodyGoalCompletedModel reached = backend.call(5, submit).getBodyWeightResponse().getBodyGoalProgressModel().getmListBodyGoalCompleted().get(0);
         assertEquals("0", reached.getGoalMeasurement_Min());
         assertEquals("75", reached.getGoalMeasurement_Max());
+    }
+
+    /** The new caliper goal's instructions (its click-here popup) hold the recommendation served with the goal. */
+    @Test
+    public void theNewGoalsInstructionsHoldTheGoalsRecommendation() {
+        new ProgressBackend();
+        BodyGoalStepsActivity steps = Robolectric.buildActivity(BodyGoalStepsActivity.class).setup().get();
+        AddBodyGoalsModel goal = new AddBodyGoalsModel();
+        goal.setBodyFatGoalRecommended("<p>Aim for 20-24 %</p>");
+        new ViewModelProvider(steps).get(BodyGoalStepsViewModel.class).setSelectedAddBodyGoalsModel(goal);
+        NewGoalFatCaliperFragment newGoal = new NewGoalFatCaliperFragment();
+        steps.getSupportFragmentManager().beginTransaction().add(android.R.id.content, newGoal).commitNow();
+        WebView instructions = newGoal.requireView().findViewById(R.id.mAdvancedWebView);
+        assertEquals("<p>Aim for 20-24 %</p>", shadowOf(instructions).getLastLoadDataWithBaseURL().data);
     }
 }

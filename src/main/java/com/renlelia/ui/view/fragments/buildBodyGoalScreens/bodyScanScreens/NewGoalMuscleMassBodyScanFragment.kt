@@ -62,6 +62,7 @@ class NewGoalMuscleMassBodyScanFragment : Hilt_NewGoalMuscleMassBodyScanFragment
             slideToBottomAnim = AnimationUtils.loadAnimation(it, R.anim.slide_to_bottom_goal_desc)
             fadeInAnim = AnimationUtils.loadAnimation(it, R.anim.fadein_goal_desc)
             fadeOutAnim = AnimationUtils.loadAnimation(it, R.anim.fadeout_goal_desc)
+            selectedAddBodyGoalsModel = (it as? BodyGoalStepsActivity)?.getSelectedAddBodyGoalsModel()
         }
     }
 

@@ -48,10 +48,11 @@ class NewGoalFatCaliperFragment : Hilt_NewGoalFatCaliperFragment() {
             fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.fadein_goal_desc)
             fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.fadeout_goal_desc)
 
-            // The cast throws if the host is a different activity. buttonsModel then stays null
-            // and setData leaves the goal fields untouched.
+            // The cast throws if the host is a different activity. buttonsModel and the selected
+            // goal then stay null and setData leaves the goal fields and the instructions untouched.
             try {
                 buttonsModel = (this as BodyGoalStepsActivity).getBodyButtonModel()
+                selectedAddBodyGoalsModel = getSelectedAddBodyGoalsModel()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
