@@ -102,7 +102,7 @@ class CoachListViewModel @Inject constructor(
                 }
             } else {
                 // Offline: serve cached data and report the missing connection
-                profileRepository.getDataFromLocalByType(type,
+                profileRepository.getDataFromLocalByType(7,
                     requestJsonHandler,
                     object : RepositoryResponseListener {
                         override fun <T : Any?> onSuccess(response: T, isFromServer: Boolean) {
