@@ -3,18 +3,23 @@ package com.renlelia.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import com.renlelia.data.model.progress.homeModels.bodyGoalModels.TrackingHistoryModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
+import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -94,5 +99,24 @@ public class ExerciseGoalTest {
         TrackingHistoryModel lap = backend.call(13, detail("endurance", ROW)).getExerciseModel()
                 .getTrackingHistoryMain().getmListTrackingHistory().get(0);
         assertEquals("13.7 km/h", lap.getValue() + " " + lap.getUnits());
+    }
+
+    /** An exercise's chart (#8) asked for from a screen state that also holds a body goal comes back. */
+    @Test
+    public void anExercisesChartComesBackWhileABodyGoalIsHeld() throws Exception {
+        ProgressBackend backend = new ProgressBackend();
+        ExerciseModel squat = backend.call(14, detail("exercise", BACK_SQUAT)).getExerciseModel();
+        ShowBodyGoalViewModel chart = new ShowBodyGoalViewModel(new ViewModelUtils(), new NetworkConnection(backend.context), backend.progress);
+        chart.setBodyGoalProgressModel(ProgressBackend.card(backend.dashboard(), "Body weight"));
+        chart.setExerciseModel(squat);
+        List<ResponseHandlerModel> replies = new ArrayList<>();
+        chart.getMLiveDataResponseHandler().observeForever(replies::add);
+        chart.viewChartDataAPI("ALL", chart.getAllPeriodStartDate().get(), chart.getAllPeriodEndDate().get(), squat);
+        boolean drawn = false;
+        for (long end = System.currentTimeMillis() + 10_000; !drawn && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (ResponseHandlerModel reply : replies) drawn |= reply.getExerciseModel() != null;
+        }
+        assertTrue("no exercise chart", drawn);
     }
 }

@@ -935,9 +935,9 @@ class ShowBodyGoalViewModel @Inject constructor(
     }
 
     /**
-     * Type 8 routes the reply to mLiveDataResponseHandler. When exerciseModel is given, an
-     * exercise chart request with code 2 is sent first, and the goal request below still follows
-     * when a goal is set.
+     * Type 8 routes the reply to mLiveDataResponseHandler. When exerciseModel is given, only the
+     * exercise chart request with code 2 is sent, as a goal request would cancel it and take over
+     * the shared handler.
      */
     fun viewChartDataAPI(
         currentTimePeriod: String,
@@ -962,6 +962,7 @@ class ShowBodyGoalViewModel @Inject constructor(
 
             requestJsonHandler.bodyWeightGoalMeasurementRequest = requestBodyWeightGoalMeasurementRequest
             getChartData(currentTimePeriod, 2)
+            return
         }
 
         requestJsonHandler.bodyWeightGoalMeasurementRequest = requestBodyWeightGoalMeasurementRequest
