@@ -31,6 +31,9 @@ import com.renlelia.ui.view.dialogs.workout.DialogGyms;
 import com.google.gson.Gson;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
+import com.renlelia.ui.viewModels.workout.PublicGymsViewModel;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -311,6 +314,21 @@ public class WorkoutSettingsAndGymsTest {
             for (ExerciseModel e : shown.getWorkoutDailyViewPagerModel().getExerciseModelList()) names.add(e.getExerciseName());
             assertEquals(List.of(expected[k]), names);
         }
+    }
+
+    /** Public gyms found by a search (#44) reach the list the adapter reads only on the main thread. */
+    @Test
+    public void searchedPublicGymsReachTheListOnTheMainThread() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        PublicGymsViewModel gyms = new PublicGymsViewModel(new ViewModelUtils(), new NetworkConnection(b.context), b.workouts);
+        gyms.searchGymAPI("bergen");
+        for (int i = 0; i < 40 && gyms.getMSearchedGymList().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int shown = gyms.getMSearchedGymList().size();
+            Thread.sleep(300);
+            assertEquals("the list changed while the main thread was still", shown, gyms.getMSearchedGymList().size());
+        }
+        assertEquals("Harbour Strength Club", gyms.getMSearchedGymList().get(0).getGymName());
     }
 
     private static void assertNull(Object o) {

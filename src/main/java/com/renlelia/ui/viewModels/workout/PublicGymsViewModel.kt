@@ -158,21 +158,22 @@ class PublicGymsViewModel @Inject constructor(
         isFromSearch: Boolean,
         responseHandlerModel: ResponseHandlerModel
     ) {
-        // The list is replaced, never appended, so an empty or null server list leaves it empty.
-        mSearchedGymList.clear()
-        if (responseHandlerModel.mSearchedGymList != null)
-            mSearchedGymList.addAll(responseHandlerModel.mSearchedGymList!!)
-        // The callback runs on IO, so the adapter must be notified on the main thread.
+        // The callback runs on IO, so the list the adapter reads is replaced and the adapter
+        // notified together on the main thread.
         viewModelScope.launch(Dispatchers.Main) {
+            // The list is replaced, never appended, so an empty or null server list leaves it empty.
+            mSearchedGymList.clear()
+            if (responseHandlerModel.mSearchedGymList != null)
+                mSearchedGymList.addAll(responseHandlerModel.mSearchedGymList!!)
             adapterSearchedGymList?.notifyDataSetChanged()
+            // Only a search may show the no-content state; loading the full list never turns it on,
+            // it only clears it when gyms arrive.
+            if (isFromSearch) {
+                noContentVisibility.set(mSearchedGymList.size == 0)
+            }
+            if (mSearchedGymList.size > 0 && noContentVisibility.get())
+                noContentVisibility.set(false)
         }
-        // Only a search may show the no-content state; loading the full list never turns it on, it
-        // only clears it when gyms arrive.
-        if (isFromSearch) {
-            noContentVisibility.set(mSearchedGymList.size == 0)
-        }
-        if (mSearchedGymList.size > 0 && noContentVisibility.get())
-            noContentVisibility.set(false)
     }
 
     fun getNoContentVisibility(): ObservableBoolean {
