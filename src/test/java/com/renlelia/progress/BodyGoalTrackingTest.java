@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.renlelia.R;
 import com.renlelia.data.local.TranslationsPrefData;
 import com.renlelia.data.model.progress.homeModels.PlanProgressModel;
@@ -21,6 +23,7 @@ import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.progress.ShowBodyGoalActivity;
 import com.renlelia.ui.view.activities.progress.ShowBodyGoalDatePickerListener;
+import com.renlelia.ui.view.dialogs.other.DialogPickers;
 import com.renlelia.ui.view.libraries.lineChart.DatePoint;
 import com.renlelia.ui.viewModels.progress.ShowBodyGoalViewModel;
 import com.renlelia.utils.DateUtils;
@@ -331,5 +334,17 @@ public class BodyGoalTrackingTest {
             TimeZone.setDefault(zone);
             DateTimeZone.setDefault(jodaZone);
         }
+    }
+
+    /** The time sheet in a 12-hour format offers the midday marks and preselects the one given. */
+    @Test
+    public void aTwelveHourTimeSheetPreselectsTheGivenMiddayMark() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DialogPickers pickers = new DialogPickers(screen);
+        Thread.sleep(500); // its lists are filled on a worker thread
+        pickers.showDialogDateAndTimePicker(false, "09:30 PM", "hh:mm a");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        WheelPicker midday = ShadowDialog.getLatestDialog().findViewById(R.id.mWheelAm);
+        assertEquals("PM", midday.getData().get(midday.getCurrentItemPosition()));
     }
 }

@@ -18,6 +18,7 @@ import com.renlelia.utils.Utilities
 import com.renlelia.utils.binding.CustomBindingAdapters
 import com.renlelia.utils.binding.CustomThemeBinding
 import hk.ids.gws.android.sclick.SClick
+import java.text.DateFormatSymbols
 import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject
@@ -81,6 +82,7 @@ class DialogPickers@Inject constructor(private val context: Context) {
                 listYears.addAll(Constants.getYearsList())
                 listMinutes.addAll(Constants.getMinutesList())
                 listHours.addAll(Constants.getHours24FormatList())
+                listMidDay.addAll(DateFormatSymbols.getInstance().amPmStrings)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
