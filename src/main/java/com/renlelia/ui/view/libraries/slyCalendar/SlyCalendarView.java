@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Calendar view whose behaviour depends on getTypeOfCalendar(): 1 picks one date to move to, 2
  * toggles several dates to copy to, and any other value picks a single date with a computed
- * start/end range. When built from XML, nothing is inflated until setSlyCalendarData is called.
+ * start/end range. However it is built, nothing is inflated until setSlyCalendarData is called.
  */
 @SuppressLint("SimpleDateFormat")
 public class SlyCalendarView extends FrameLayout implements DateSelectListener {
@@ -46,7 +46,6 @@ public class SlyCalendarView extends FrameLayout implements DateSelectListener {
     
     public SlyCalendarView(Context context) {
         super(context);
-        init(null, 0);
     }
     
     public SlyCalendarView(Context context, AttributeSet attrs) {
@@ -61,7 +60,7 @@ public class SlyCalendarView extends FrameLayout implements DateSelectListener {
     }
     
     /**
-     * Inflation and wiring happen here rather than in the XML constructors because init and
+     * Inflation and wiring happen here rather than in the constructors because init and
      * showCalendar read slyCalendarData, which must be set first.
      */
     public void setSlyCalendarData(SlyCalendarData slyCalendarData) {

@@ -154,4 +154,12 @@ public class SlyCalendarDialogTest {
         assertEquals(previous.get(Calendar.MONTH), moved.get(Calendar.MONTH));
         assertEquals(20, moved.get(Calendar.DAY_OF_MONTH));
     }
+
+    @Test
+    public void aCalendarBuiltInCodeShowsItsMonthsOnceGivenItsData() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SlyCalendarView calendar = new SlyCalendarView(activity);
+        calendar.setSlyCalendarData(new SlyCalendarData());
+        assertNotNull(((ViewPager) calendar.findViewById(R.id.content)).getAdapter());
+    }
 }
