@@ -40,7 +40,6 @@ public class SlyCalendarView2 extends FrameLayout implements DateSelectListener 
     public SlyCalendarData slyCalendarData;
     public SlyCalendarView2(Context context) {
         super(context);
-        init(null, 0);
     }
 
     public SlyCalendarView2(Context context, AttributeSet attrs) {
@@ -56,8 +55,8 @@ public class SlyCalendarView2 extends FrameLayout implements DateSelectListener 
 
     /**
      * The data must be set before init runs, because init reads its colors and hands it to the
-     * pager adapter; the two-argument and three-argument constructors only keep attrs and
-     * defStyleAttr for this call.
+     * pager adapter; the constructors inflate nothing, and the two-argument and three-argument ones
+     * only keep attrs and defStyleAttr for this call.
      */
     public void setSlyCalendarData(SlyCalendarData slyCalendarData){
         this.slyCalendarData = slyCalendarData;

@@ -162,4 +162,12 @@ public class SlyCalendarDialogTest {
         calendar.setSlyCalendarData(new SlyCalendarData());
         assertNotNull(((ViewPager) calendar.findViewById(R.id.content)).getAdapter());
     }
+
+    @Test
+    public void theSecondCalendarBuiltInCodeShowsItsMonthsOnceGivenItsData() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SlyCalendarView2 calendar = new SlyCalendarView2(activity);
+        calendar.setSlyCalendarData(new SlyCalendarData());
+        assertNotNull(((ViewPager) calendar.findViewById(R.id.content)).getAdapter());
+    }
 }
