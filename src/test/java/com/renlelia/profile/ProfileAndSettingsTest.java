@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
@@ -33,6 +35,7 @@ import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.chat.DocumentViewerActivity;
 import com.renlelia.ui.view.activities.profile.MyInfoEditBaseActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
+import com.renlelia.ui.view.widgets.RatingBar;
 import com.renlelia.ui.viewModels.profile.MyInfoEditViewModel;
 import com.renlelia.utils.Intents;
 import com.renlelia.utils.Utilities;
@@ -425,5 +428,21 @@ public class ProfileAndSettingsTest {
         View pdf = viewer.findViewById(R.id.activityMainPdfView);
         for (int i = 0; i < 1500 && pdf.getVisibility() != View.VISIBLE; i++) SignedIn.idle(20);
         assertEquals(View.VISIBLE, pdf.getVisibility());
+    }
+
+    // Job 63: in the rate-the-app dialog, a window that starts 200px right of the screen's edge,
+    // a tap on the second star gives two stars.
+    @Test
+    public void aTapOnTheSecondStarOfAWindowAwayFromTheScreenEdgeGivesTwoStars() {
+        Activity dialog = Robolectric.buildActivity(Activity.class).setup().get();
+        RatingBar stars = new RatingBar(dialog);
+        dialog.setContentView(stars, new ViewGroup.LayoutParams(300, 100));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(0, 0, action, 200 + 90, 50, 0);
+            touch.offsetLocation(-200, 0);
+            stars.dispatchTouchEvent(touch);
+        }
+        assertEquals(2, stars.getCount());
     }
 }

@@ -344,7 +344,10 @@ public class RatingBar extends FrameLayout implements View.OnClickListener {
      * which setCount clamps.
      */
     private int getTouchStarCount(MotionEvent event) {
-        float x = event.getRawX();
+        // The star bounds below are window coordinates, so the pointer is taken in the window too.
+        int[] location = new int[2];
+        getLocationInWindow(location);
+        float x = location[0] + event.getX();
         int touchStarCount = 1;
         for (int i = 0; i < getMaxCount(); i++) {
             Rect rect = new Rect();
