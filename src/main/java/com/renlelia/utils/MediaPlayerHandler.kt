@@ -39,10 +39,9 @@ class MediaPlayerHandler {
 
         // Events-Listener:
         mp!!.setOnCompletionListener {
-            // The listener runs first, then the player is released, so mp is null once playback
-            // has ended.
-            onCompletionMusicListener?.setOnCompletionMusicListener()
+            // The player is released first, so a sound the listener starts keeps its own player.
             releaseMediaPlayer()
+            onCompletionMusicListener?.setOnCompletionMusicListener()
         }
     }
 

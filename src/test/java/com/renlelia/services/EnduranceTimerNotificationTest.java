@@ -25,6 +25,7 @@ import com.renlelia.data.model.workoutSection.intervalScreens.IntervalWorkoutMod
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.enduranceExercises.CardioBaseActivity;
+import com.renlelia.utils.MediaPlayerHandler;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -257,5 +258,15 @@ public class EnduranceTimerNotificationTest {
 
     private String testTime() {
         return ((TextView) testShown().findViewById(R.id.txtTimer)).getText().toString();
+    }
+
+    /** A lap's count-down sound whose end starts the next sound: that sound plays to its own end. */
+    @Test
+    public void aSoundStartedWhenTheLastOneEndsPlaysToItsEnd() {
+        int[] ended = {0};
+        MediaPlayerHandler.getInstance().playSound(app, R.raw.sound_for_before_countdown,
+                () -> MediaPlayerHandler.getInstance().playSound(app, R.raw.sound_for_end_countdown, () -> ended[0]++));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(1, ended[0]);
     }
 }
