@@ -1,6 +1,7 @@
 package com.sendbird.calls.internal.pc.state
 
 import com.sendbird.calls.internal.pc.PeerConnectionClient
+import org.webrtc.SessionDescription
 
 internal class PeerConnectionIceRestartOfferingState: PeerConnectionState() {
     override val stateName = "PeerConnectionIceRestartOfferingState"
@@ -9,6 +10,11 @@ internal class PeerConnectionIceRestartOfferingState: PeerConnectionState() {
         // This side restarts ICE as initiator. Unlike the idle state's first offer, it passes
         // true.
         context.peerConnection.createOffer(true)
+    }
+
+    override fun setAnswer(context: PeerConnectionClient, sdp: SessionDescription) {
+        super.setAnswer(context, sdp)
+        context.peerConnection.setRemoteDescription(sdp)
     }
 
     override fun onIceConnected(context: PeerConnectionClient) {
