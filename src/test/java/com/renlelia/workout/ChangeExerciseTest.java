@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.ChangeWorkoutExerciseActivity;
+import com.renlelia.ui.view.adapters.dialogsAdapter.AdapterPainPopupList;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 27: changing an exercise through WorkoutRepository with the fields ChangeExerciseViewModel
@@ -61,6 +72,39 @@ public class ChangeExerciseTest {
         h.setJointPainsIds("");
         h.setWorkoutExerciseId(weId);
         return b.call(36, h).success().getMListWorkoutExerciseChange();
+    }
+
+    /** The change screen as the session preview opens it (Intents.intentToChangeWorkoutExerciseActivity) for the first exercise. */
+    private static ChangeWorkoutExerciseActivity changeScreen(WorkoutBackend b, WorkoutDailyViewPagerModel session) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("intent_model", session);
+        Intent intent = new Intent(b.context, ChangeWorkoutExerciseActivity.class).putExtra("Item_Position", 0)
+                .putExtra("intent_model1", session.getExerciseModelList().get(0)).putExtra("C_bundle", bundle);
+        return Robolectric.buildActivity(ChangeWorkoutExerciseActivity.class, intent).setup().get();
+    }
+
+    private static void run(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 100) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void thePainsQuestionOpensWithTheCurrentPainTicked() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel session = preview(b, sessionOn(b, LocalDate.now(), "Upper body strength"));
+        int at = 0;
+        while (Boolean.TRUE.equals(session.getListPains().get(at).getHeader())) at++;
+        String pain = session.getListPains().get(at).getTitle();
+        session.setCurrentInjuries(pain);
+        ChangeWorkoutExerciseActivity screen = changeScreen(b, session);
+        run(500);
+        assertTrue(screen.findViewById(R.id.LayoutItsHurt).performClick());
+        run(1000);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
+        var row = (AdapterPainPopupList.ViewHolder) list.findViewHolderForAdapterPosition(at);
+        assertTrue(pain + " is ticked", row.getBindingHelper().getChecked());
     }
 
     @Test

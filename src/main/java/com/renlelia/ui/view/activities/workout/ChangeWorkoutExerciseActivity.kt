@@ -219,8 +219,8 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         }
                     }
                 }
+                dialogChangeExercise.showInjuriesDialog(selectedPainsArray)
             }
-            dialogChangeExercise.showInjuriesDialog(selectedPainsArray)
 
             dialogChangeExercise.setOnDoneButtonClick(object :
                 DialogChangeExercise.OnDoneButtonClick {
