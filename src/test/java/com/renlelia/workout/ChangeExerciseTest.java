@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
 import com.renlelia.data.model.remote.RequestJsonHandler;
+import com.renlelia.data.model.workoutSection.changeExercise.EquipmentItemModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
@@ -105,6 +107,29 @@ public class ChangeExerciseTest {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
         var row = (AdapterPainPopupList.ViewHolder) list.findViewHolderForAdapterPosition(at);
         assertTrue(pain + " is ticked", row.getBindingHelper().getChecked());
+    }
+
+    @Test
+    public void theEquipmentQuestionOpensWithTheChosenEquipmentTicked() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel session = preview(b, sessionOn(b, LocalDate.now(), "Upper body strength"));
+        List<EquipmentItemModel> equipment = new ArrayList<>();
+        for (String title : List.of("Bench", "Dumbbells")) {
+            EquipmentItemModel item = new EquipmentItemModel();
+            item.setTitle(title);
+            item.setId(String.valueOf(equipment.size() + 1));
+            equipment.add(item);
+        }
+        session.getExerciseModelList().get(0).setMListEquipment(equipment);
+        ChangeWorkoutExerciseActivity screen = changeScreen(b, session);
+        run(500);
+        // As the equipment question's Go leaves it after Dumbbells was ticked.
+        screen.getViewModel().setSelectedEquipments("Dumbbells");
+        assertTrue(screen.findViewById(R.id.LayoutTheEquipmentINeedIsTaken).performClick());
+        run(1000);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
+        ImageView tick = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ImgTick);
+        assertEquals(R.drawable.ic_circle_blue_tick_svg, Shadows.shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -319,8 +319,8 @@ class ChangeWorkoutExerciseActivity : BaseActivitySessionDetail(),
                         }
                     }
                 }
+                dialogChangeExercise.showDialogEquipments(selectedEquipmentArray)
             }
-            dialogChangeExercise.showDialogEquipments(selectedEquipmentArray)
 
 
             dialogChangeExercise.setHandleResultInterface(object :
