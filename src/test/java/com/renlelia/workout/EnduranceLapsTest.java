@@ -19,6 +19,7 @@ import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPager
 import com.renlelia.testsupport.Await;
 import com.renlelia.testsupport.DeviceStart;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.activities.workout.enduranceExercises.CardioWarmupActivity;
 import com.renlelia.ui.view.activities.workout.enduranceExercises.EnduranceWorkoutActivity;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -140,5 +141,19 @@ public class EnduranceLapsTest {
         List<SetsModel> done = preview(b, id).getRealLaps();
         for (SetsModel lap : done) assertEquals("1", lap.getCompleted());
         assertEquals("0", done.get(1).getSpeed());
+    }
+
+    @Test
+    public void aWarmupWithoutExercisesOpensWithNoLaps() throws Exception {
+        DeviceStart.prepare(RuntimeEnvironment.getApplication());
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutType("Endurance");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("intent_model", model);
+        // As Intents.intentToCardioWarmupActivity starts it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardioWarmupActivity.class).putExtra("C_bundle", bundle);
+        CardioWarmupActivity screen = Robolectric.buildActivity(CardioWarmupActivity.class, intent).setup().get();
+        run(1000);
+        assertTrue(screen.getIntervalWorkoutList().isEmpty());
     }
 }

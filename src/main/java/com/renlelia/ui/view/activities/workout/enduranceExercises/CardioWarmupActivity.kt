@@ -110,7 +110,7 @@ class CardioWarmupActivity : CardioBaseActivity() {
             val mExerciseModelList = workoutDailyViewPagerModel!!.exerciseModelList
             // Only the first exercise's laps and type fields are used. An empty exerciseModelList
             // or a missing model throws here.
-            val enduranceTypeId = workoutDailyViewPagerModel!!.exerciseModelList!![0].enduranceTypeId
+            val enduranceTypeId = mExerciseModelList?.get(0)?.enduranceTypeId ?: ""
             if (mExerciseModelList != null) {
                 val cardioLaps = mExerciseModelList[0].cardioLaps!!
                 val speedType = workoutDailyViewPagerModel!!.exerciseModelList!![0].speedType
