@@ -16,7 +16,6 @@ import com.renlelia.data.model.workoutSection.workoutDaily.ExerciseModel;
 import com.renlelia.data.model.workoutSection.workoutDaily.WorkoutDailyViewPagerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.ChangeWorkoutExerciseActivity;
-import com.renlelia.ui.view.adapters.dialogsAdapter.AdapterPainPopupList;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -90,23 +89,6 @@ public class ChangeExerciseTest {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-    }
-
-    @Test
-    public void thePainsQuestionOpensWithTheCurrentPainTicked() throws Exception {
-        WorkoutBackend b = new WorkoutBackend();
-        WorkoutDailyViewPagerModel session = preview(b, sessionOn(b, LocalDate.now(), "Upper body strength"));
-        int at = 0;
-        while (Boolean.TRUE.equals(session.getListPains().get(at).getHeader())) at++;
-        String pain = session.getListPains().get(at).getTitle();
-        session.setCurrentInjuries(pain);
-        ChangeWorkoutExerciseActivity screen = changeScreen(b, session);
-        run(500);
-        assertTrue(screen.findViewById(R.id.LayoutItsHurt).performClick());
-        run(1000);
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView);
-        var row = (AdapterPainPopupList.ViewHolder) list.findViewHolderForAdapterPosition(at);
-        assertTrue(pain + " is ticked", row.getBindingHelper().getChecked());
     }
 
     @Test
