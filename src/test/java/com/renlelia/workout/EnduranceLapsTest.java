@@ -155,5 +155,8 @@ public class EnduranceLapsTest {
         CardioWarmupActivity screen = Robolectric.buildActivity(CardioWarmupActivity.class, intent).setup().get();
         run(1000);
         assertTrue(screen.getIntervalWorkoutList().isEmpty());
+        // The screen goes on past the laps: its (empty) list is handed to the warm-up service.
+        Intent saved = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("SAVE_ACTION", saved.getAction());
     }
 }
