@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -165,6 +167,47 @@ public class WorkoutPlanTest {
                 assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
             }
         }
+    }
+
+    /** Offline, the week's list shows the workouts kept from the week's last reply (#1), also after a delete. */
+    @Test
+    public void offlineTheWeekShowsItsKeptWorkoutsAfterADelete() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        LocalDate today = LocalDate.now();
+        String day = today.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(day).split("@@");
+        RequestJsonHandler h = new RequestJsonHandler();
+        h.setStartDate(range[0]);
+        h.setEndDate(range[1]);
+        week(b, today);
+        AtomicInteger kept = new AtomicInteger();
+        for (int i = 0; i < 100 && kept.get() == 0; i++, Thread.sleep(50)) {
+            b.workouts.getDataFromLocalByType(1, h, new RepositoryResponseListener() {
+                @Override
+                public <T> void onSuccess(T response, boolean isFromServer) {
+                    kept.incrementAndGet();
+                }
+
+                @Override
+                public <T> void onError(T error) {
+                }
+            });
+        }
+        shadowOf((ConnectivityManager) b.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        WorkoutViewModel vm = new WorkoutViewModel(new ViewModelUtils(), new NetworkConnection(b.context), b.workouts,
+                new UniversalRepository(b.context, b.container, b.parser), new ProfileRepository(b.context, b.container, b.parser));
+        vm.callDeleteWorkout("1", 0, 0);
+        WeekNameModel first = new WeekNameModel();
+        first.setDate(day);
+        vm.getMListWeekName().add(first);
+        vm.getWorkoutWeeklyList(false);
+        for (int i = 0; i < 100 && vm.getMLiveDataWeeklyWorkoutResponseHandler().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ResponseHandlerModel shown = vm.getMLiveDataWeeklyWorkoutResponseHandler().getValue();
+        assertNotNull(shown);
+        assertNotNull(named(sessions(shown.getWorkoutWeeklyResponseHandler().getMListWeeklyWorkout(), today), "Yoga"));
     }
 
     /** One reply of the server to the week's request is reported once. */

@@ -421,10 +421,10 @@ class WorkoutViewModel @Inject constructor(
                     })
                 }
             } else {
-                // Offline, cached data for the current type is read directly on the calling
-                // thread, outside job2. The no-internet message is still posted afterwards, so
-                // observers can receive both the cached data and the error.
-                workoutRepository.getDataFromLocalByType(type, requestJsonHandler, object : RepositoryResponseListener {
+                // Offline, the cached weekly workouts are read directly on the calling thread,
+                // outside job2. The no-internet message is still posted afterwards, so observers
+                // can receive both the cached data and the error.
+                workoutRepository.getDataFromLocalByType(1, requestJsonHandler, object : RepositoryResponseListener {
                     override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                         dataFromServer = isFromServer
                         if (response is ResponseHandlerModel) {
