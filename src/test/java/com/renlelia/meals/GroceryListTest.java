@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import com.renlelia.R;
+import com.renlelia.data.model.binding.TranslationHelper;
 import com.renlelia.data.model.mealSection.groceryList.ListGroceryModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
 import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanMainModel;
@@ -12,6 +17,7 @@ import com.renlelia.data.model.mealSection.mealWeekly.WeeklyPlanViewPagerModel;
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.adapters.meal.groceryList.AdapterDishesListGrocery;
+import com.renlelia.ui.view.adapters.meal.mealList.AdapterShowDishesChild;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,6 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -103,6 +110,29 @@ public class GroceryListTest {
         assertEquals("Not in the grocery list", meals.error(11, remove));
         add.setUIds("");
         assertEquals("Choose the dishes to add", meals.error(10, add));
+    }
+
+    /** A dish put on the list by its cart icon (#10) shows the icon's tint that the row shows for it when bound. */
+    @Test
+    public void aDishPutOnTheListByItsCartIconShowsItsRowsTint() {
+        List<WeeklyPlanViewPagerModel> dishes = new ArrayList<>();
+        for (String inCart : List.of("1", "0")) {
+            WeeklyPlanViewPagerModel dish = new WeeklyPlanViewPagerModel();
+            dish.setCompleted("0");
+            dish.setAddedIntoCart(inCart);
+            dish.setMealDate(LocalDate.now().toString());
+            dishes.add(dish);
+        }
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        AdapterShowDishesChild adapter = new AdapterShowDishesChild(context, dishes, 0, new TranslationHelper());
+        List<ImageView> carts = new ArrayList<>();
+        for (int position : new int[] {0, 1}) {
+            AdapterShowDishesChild.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), position);
+            adapter.onBindViewHolder(holder, position);
+            carts.add(holder.getBinding().itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.mImgCart);
+            if (position == 1) adapter.changeCartIcon("1", holder);
+        }
+        assertEquals(carts.get(0).getColorFilter(), carts.get(1).getColorFilter());
     }
 
     @Test

@@ -207,12 +207,12 @@ class AdapterShowDishesChild(private val mContext: Context,
     }
 
     /**
-     * The string is compared with "1": "1" gets mode_font_color and any other value, null
-     * included, gets color1. The holder must be this adapter's ViewHolder or the cast throws.
+     * As in onBindViewHolder, "0" gets mode_font_color and any other value gets color1. The
+     * holder must be this adapter's ViewHolder or the cast throws.
      */
     fun changeCartIcon(isCartSelected: String, viewHolder: RecyclerView.ViewHolder){
 
-        if (isCartSelected == "1"){
+        if (isCartSelected == "0"){
 
             val containerBinder = (viewHolder as ViewHolder).binding
             CustomThemeBinding.setImageViewTintColor(containerBinder.itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.mImgCart, R.color.mode_font_color)
