@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
+import com.renlelia.R;
 import com.renlelia.data.model.binding.TranslationHelper;
 import com.renlelia.data.model.mealSection.WeekNameModel;
 import com.renlelia.data.model.mealSection.mealDaily.DailyMealDetail;
@@ -14,6 +17,7 @@ import com.renlelia.data.model.progress.homeModels.nutritionModels.DishNutrition
 import com.renlelia.data.model.remote.RequestJsonHandler;
 import com.renlelia.data.model.remote.ResponseHandlerModel;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
+import com.renlelia.ui.view.adapters.meal.mealList.AdapterShowDishesChild;
 import com.renlelia.ui.view.adapters.meal.mealSection.AdapterWeekNames;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.data.repository.ProfileRepository;
@@ -273,6 +277,39 @@ public class MealPlanNutritionTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals(CustomThemeBinding.INSTANCE.getColorFromResourceEntryName(RuntimeEnvironment.getApplication(), "mode_font_color"),
                 holder.getBinding().mTxtName.getCurrentTextColor());
+    }
+
+    /**
+     * Today's row, its eaten dish deleted: the open dish that moves up into its place shows its
+     * grocery cart again, as it does when bound afresh.
+     */
+    @Test
+    public void anOpenDishBoundWhereAnEatenOneWasShowsItsCart() throws Exception {
+        List<WeeklyPlanViewPagerModel> dishes = new ArrayList<>();
+        for (String completed : new String[] {"1", "0"}) {
+            WeeklyPlanViewPagerModel dish = new WeeklyPlanViewPagerModel();
+            dish.setCompleted(completed);
+            dish.setAddedIntoCart("0");
+            dish.setMealDate(LocalDate.now().toString());
+            dishes.add(dish);
+        }
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        AdapterShowDishesChild adapter = new AdapterShowDishesChild(context, dishes, 0, new TranslationHelper());
+        AdapterShowDishesChild.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View cart = holder.getBinding().itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.layoutGroceryCartContainer;
+        assertEquals(View.GONE, cart.getVisibility());
+
+        adapter.removeItem(0);
+        adapter.onBindViewHolder(holder, 0);
+        int open = CustomThemeBinding.INSTANCE.getColorFromResourceEntryName(context, "mode_font_color");
+        for (int i = 0; i < 100 && holder.getBinding().itemWeeklyDishChildContent.itemWeeklyDishContentDetail
+                .itemDishChildContentDetail.TxtDoneButton.getCurrentTextColor() != open; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, cart.getVisibility());
     }
 
     @Test

@@ -349,6 +349,9 @@ class AdapterShowDishesChild(private val mContext: Context,
 
                 if (!isDatePassed) {
 
+                    holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildLogFoodContent.LayDoneAndChangeLogFood.visibility = View.VISIBLE
+                    holder.binding.itemWeeklyDishChildContent.itemDishChildCartAndMoveButtons.layoutGroceryCartContainer.visibility = View.VISIBLE
+
                     val txtDone = holder.binding.itemWeeklyDishChildContent.itemWeeklyDishContentDetail.itemDishChildContentDetail.TxtDoneButton
                     txtDone.text = CustomBindingAdapters.getTranslationFromId(mContext, "_done")
                     CustomThemeBinding.setTextColor(txtDone, R.color.mode_font_color)
