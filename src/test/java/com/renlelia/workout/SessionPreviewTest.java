@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -614,5 +617,27 @@ public class SessionPreviewTest {
             opened.add(viewer.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + url.replaceAll(".*/", ""));
         }
         assertEquals(List.of("ImagePreviewActivity photo.png", "DocumentViewerActivity plan.pdf"), opened);
+    }
+
+    @Test
+    public void theGallerySheetRecreatedWithThePreviewGoesAway() throws Exception {
+        WorkoutBackend b = new WorkoutBackend();
+        WorkoutDailyViewPagerModel model = new WorkoutDailyViewPagerModel();
+        model.setWorkoutId(findId(b, LocalDate.now(), "Upper body strength"));
+        model.setWorkoutType("Gym");
+        model.setCompleted("0");
+        model.setPartiallyCompleted("0");
+        Intent open = new Intent(AbelApplication.getInstance(), SessionDetailActivity.class).putExtra("intent_model1", model);
+        ActivityController<SessionDetailActivity> detail = Robolectric.buildActivity(SessionDetailActivity.class, open).setup();
+        SignedIn.idle(2000);
+        Shadows.shadowOf(AbelApplication.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // The note's "Choose a photo" opens the gallery sheet.
+        detail.get().requestChooseMedia("Images", new ArrayList<>());
+        SignedIn.idle(500);
+        assertNotNull(detail.get().getSupportFragmentManager().findFragmentByTag("attachmentDialog"));
+        // Turning the device recreates the screen; the sheet, which has lost its view model, is not left empty on it.
+        detail.recreate();
+        SignedIn.idle(500);
+        assertNull(detail.get().getSupportFragmentManager().findFragmentByTag("attachmentDialog"));
     }
 }

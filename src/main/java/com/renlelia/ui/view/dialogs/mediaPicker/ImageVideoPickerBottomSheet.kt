@@ -86,12 +86,12 @@ class ImageVideoPickerBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup()
+        if (vm == null) dismiss() else setup()
     }
 
     /**
      * vm and mediaType are plain fields, not arguments, so they must be set before show() for
-     * setup() to see them. After the fragment is recreated, vm is null and setup() does nothing.
+     * setup() to see them. A sheet the system recreates has neither and dismisses itself.
      */
     fun showBottomDialog(manager: FragmentManager, tag: String, viewModel: MediaPickerViewModel, mediaTypes: String) {
         this.vm = viewModel
