@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import com.renlelia.data.repository.ProgressRepository;
 import com.renlelia.testsupport.SignedIn;
 import com.renlelia.ui.view.abelClasses.AbelApplication;
 import com.renlelia.ui.view.activities.workout.sessionPreview.SessionDetailActivity;
+import com.renlelia.ui.view.libraries.CameraVideoButton;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import java.io.File;
 import java.io.InputStream;
@@ -639,5 +643,27 @@ public class SessionPreviewTest {
         detail.recreate();
         SignedIn.idle(500);
         assertNull(detail.get().getSupportFragmentManager().findFragmentByTag("attachmentDialog"));
+    }
+
+    @Test
+    public void lettingGoAfterTheLongestVideoTakesNoPhoto() {
+        Activity camera = Robolectric.buildActivity(Activity.class).setup().get();
+        CameraVideoButton button = new CameraVideoButton(camera);
+        button.setVideoDuration(1500);
+        camera.setContentView(button);
+        List<String> calls = new ArrayList<>();
+        button.setActionListener(new CameraVideoButton.ActionListener() {
+            public void onStartRecord() { calls.add("start"); }
+            public void onEndRecord() { calls.add("end"); }
+            public void onDurationTooShortError() { calls.add("short"); }
+            public void onSingleTap() { calls.add("photo"); }
+            public void onCancelled() { calls.add("cancelled"); }
+        });
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // Held until the recording stops itself at its longest, then let go.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(List.of("start", "end"), calls);
     }
 }
