@@ -37,10 +37,13 @@ import com.renlelia.ui.view.activities.profile.MyInfoEditBaseActivity;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.ui.view.widgets.RatingBar;
 import com.renlelia.ui.viewModels.profile.MyInfoEditViewModel;
+import com.renlelia.ui.viewModels.profile.ProfileViewModel;
 import com.renlelia.utils.Intents;
 import com.renlelia.utils.Utilities;
 import com.renlelia.utils.binding.CustomThemeBinding;
 import com.renlelia.utils.LanguageConfig;
+import com.renlelia.utils.NetworkConnection;
+import com.renlelia.utils.ViewModelUtils;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -396,7 +399,8 @@ public class ProfileAndSettingsTest {
         assertEquals(0, profile(8, accept).getResponseCode());
     }
 
-    // Job 62: log-out drops the device's push token and a new log-in works; a deleted account can't log in.
+    // Job 62: log-out drops the device's push token and a new log-in works; the Profile screen's view
+    // model hands the deletion's success on as a response; a deleted account can't log in.
 
     @Test
     public void loggedOutUserLogsInAgainAndADeletedAccountCannot() throws Exception {
@@ -406,7 +410,11 @@ public class ProfileAndSettingsTest {
         assertEquals(1, profile(4, logout).getResponseCode());
         SignedIn.as("leaver@app.test", PASSWORD);
 
-        assertEquals(1, profile(5, new RequestJsonHandler()).getResponseCode());
+        ProfileViewModel screen = new ProfileViewModel(new ViewModelUtils(), new NetworkConnection(context), profiles, universal);
+        screen.deleteUserAccount();
+        for (int i = 0; i < 500 && screen.getMLiveDataResponseHandler().getValue() == null; i++) SignedIn.idle(20);
+        assertNotNull("the deletion's response", screen.getMLiveDataResponseHandler().getValue());
+        assertEquals(1, screen.getMLiveDataResponseHandler().getValue().getResponseCode());
         assertEquals("Invalid credentials", String.valueOf(logInError("leaver@app.test", PASSWORD)));
     }
 

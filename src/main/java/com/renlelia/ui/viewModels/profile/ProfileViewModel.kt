@@ -638,9 +638,8 @@ class ProfileViewModel @Inject constructor(
             }
 
             // Only these codes reach mLiveDataResponseHandler. Code 1 goes to the profile handler.
-            // Any other code, such as 5 from deleteUserAccount, reaches the view only as true on
-            // mLiveDataAPIListener.
-            2, 3, 6, 35, 105, 115, 119, 8, 9, 102, 103 -> {
+            // Any other code reaches the view only as true on mLiveDataAPIListener.
+            2, 3, 5, 6, 35, 105, 115, 119, 8, 9, 102, 103 -> {
                 if (response is ResponseHandlerModel) {
                     mLiveDataResponseHandler.postValue(response)
                 }

@@ -308,9 +308,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         viewModel.requestJsonHandler.sessionExpired
                     )
                 }
-                5 -> {
-                    logOutFromCurrentAccount()
-                }
             }
         }
         // This observer uses viewLifecycleOwner as its lifecycle owner, so it is removed when
@@ -404,6 +401,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             (activity as BaseActivity).fetchTranslationsFromServerAPI()
                         }
                     }
+                }
+                5 -> {
+                    if (it.responseCode == 1) logOutFromCurrentAccount()
                 }
                 8 -> {
                     // Pre-register responses skip the trainer-request reload. Both kinds still
