@@ -311,9 +311,10 @@ class CountUpTestTimerService : Service() {
         }
         isPaused = false
         isAchievedGoal = false
-        // After a manual cancel the service stays alive and posts a zeroed result. Otherwise it
-        // stops itself.
+        // After a manual cancel the service stays alive, lets the device sleep and posts a zeroed
+        // result. Otherwise it stops itself.
         if (isManuallyCancelled) {
+            releaseWakeMode()
             EventBus.getDefault().postSticky(
                 CountUpTimerExpandResult(
                     0, exerciseLogModeChild, -1, childPosition,
@@ -327,6 +328,7 @@ class CountUpTestTimerService : Service() {
     }
 
     private fun initialCountUp() {
+        setWakeMode()
         timerCountUp = Timer()
         timerCountUp!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() = synchronized(this@CountUpTestTimerService) {
@@ -368,7 +370,8 @@ class CountUpTestTimerService : Service() {
             )
             wakeLock?.setReferenceCounted(false)
         }
-        // It is acquired without a timeout and held until onDestroy releases it.
+        // It is acquired without a timeout and held while the timer runs, until a manual cancel's
+        // stop or onDestroy releases it.
         if (!wakeLock!!.isHeld) wakeLock!!.acquire()
     }
 

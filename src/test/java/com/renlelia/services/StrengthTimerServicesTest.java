@@ -12,10 +12,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.gson.Gson;
 import com.renlelia.data.events.CountDownTimerResult;
+import com.renlelia.data.events.CountUpExpandCancelManually;
 import com.renlelia.data.events.CountUpTimerExpandResult;
 import com.renlelia.data.events.JobNotificationVisibilityEvent;
 import com.renlelia.data.model.workoutSection.logMode.ExerciseLogModeChild;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +140,32 @@ public class StrengthTimerServicesTest {
         try {
             until("the set's time counting up", () ->
                     EventBus.getDefault().getStickyEvent(CountUpTimerExpandResult.class).getCurrentTime() >= 2);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void aTestSetsTimerStoppedByATapOnAnotherLetsTheDeviceSleepUntilItStartsAgain() throws Exception {
+        ExerciseLogModeChild set = new ExerciseLogModeChild();
+        set.setSetId("20003");
+        set.setExerciseType("4");
+        set.setWeight("40");
+        Intent start = new Intent(app, CountUpTestTimerService.class).setAction("START_ACTION");
+        start.putExtra("intent_model", new Gson().toJson(set));
+        ServiceController<CountUpTestTimerService> service =
+                Robolectric.buildService(CountUpTestTimerService.class, start).create().startCommand(0, 1);
+        try {
+            until("the set's time counting up", () ->
+                    EventBus.getDefault().getStickyEvent(CountUpTimerExpandResult.class).getCurrentTime() >= 1);
+            PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+            assertTrue(lock.isHeld());
+            // As TimerClickPermissionListener stops the running count-up when another timer is tapped.
+            EventBus.getDefault().postSticky(new CountUpExpandCancelManually("Finished"));
+            service.withIntent(new Intent(app, CountUpTestTimerService.class).setAction("STOP_ACTION")).startCommand(0, 2);
+            assertFalse(lock.isHeld());
+            service.withIntent(start).startCommand(0, 3);
+            assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         } finally {
             service.destroy();
         }
