@@ -2,8 +2,11 @@ package com.renlelia.meals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,6 +24,7 @@ import com.renlelia.ui.view.adapters.meal.mealList.AdapterShowDishesChild;
 import com.renlelia.ui.view.adapters.meal.mealSection.AdapterWeekNames;
 import com.renlelia.ui.view.libraries.labelLayout.LabelModel;
 import com.renlelia.data.repository.ProfileRepository;
+import com.renlelia.interfaces.RepositoryResponseListener;
 import com.renlelia.data.repository.UniversalRepository;
 import com.renlelia.data.repository.helpers.RepositoryResponseParser;
 import com.renlelia.data.repository.helpers.RequestJsonContainer;
@@ -40,6 +44,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -267,6 +272,53 @@ public class MealPlanNutritionTest {
             assertEquals(MealBackend.monday().plusDays(position).toString(), days.get(position).getDayDate());
             assertEquals(days.get(position).getDayDate(), Constants.fmtOutWholeApp.format(tapped[0]));
         }
+    }
+
+    /** Offline, the week's list shows the plan kept from the week's last reply (#1), also after a dish is marked eaten. */
+    @Test
+    public void offlineTheWeekShowsItsKeptPlanAfterADishIsMarkedEaten() throws Exception {
+        MealBackend meals = new MealBackend();
+        String day = MealBackend.monday().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        String[] range = Utilities.INSTANCE.getStartEndDateFromCalendarNew1(day).split("@@");
+        RequestJsonHandler request = new RequestJsonHandler();
+        request.setStartDate(range[0]);
+        request.setEndDate(range[1]);
+        request.setRefresh(true);
+        MealBackend.Outcome outcome = new MealBackend.Outcome();
+        meals.repository.getWeeklyMeals(request, outcome);
+        outcome.await();
+        List<WeeklyPlanMainModel> week = ((ResponseHandlerModel) outcome.success.get()).getListWeeklyMeals();
+        request.setRefresh(false);
+        AtomicInteger kept = new AtomicInteger();
+        for (int i = 0; i < 100 && kept.get() == 0; i++, Thread.sleep(50)) {
+            meals.repository.getDataFromLocalByType(1, request, new RepositoryResponseListener() {
+                @Override
+                public <T> void onSuccess(T response, boolean isFromServer) {
+                    kept.incrementAndGet();
+                }
+
+                @Override
+                public <T> void onError(T error) {
+                }
+            });
+        }
+        Shadows.shadowOf((ConnectivityManager) meals.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        RequestJsonContainer container = new RequestJsonContainer(meals.context);
+        RepositoryResponseParser parser = new RepositoryResponseParser(meals.context);
+        MealDishesViewModel tab = new MealDishesViewModel(new ViewModelUtils(), new NetworkConnection(meals.context), meals.repository,
+                new UniversalRepository(meals.context, container, parser), new ProfileRepository(meals.context, container, parser));
+        WeeklyPlanMainModel today = MealBackend.day(week, LocalDate.now());
+        tab.callCompleteDishStatus(today.getWeeklyListViewPager().get(0), 0, 0);
+        WeekNameModel monday = new WeekNameModel();
+        monday.setDate(day);
+        tab.getMListWeekName().add(monday);
+        tab.fetchWeeklyMeals(false, false);
+        for (int i = 0; i < 100 && tab.getMLiveDataWeeklyMeals().getValue() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(tab.getMLiveDataWeeklyMeals().getValue());
+        assertEquals(today.getWeeklyListViewPager().size(), MealBackend.day(tab.getMLiveDataWeeklyMeals().getValue(), LocalDate.now()).getWeeklyListViewPager().size());
     }
 
     /** A day of the week row's name shows in the theme's font colour. */

@@ -347,7 +347,7 @@ class MealDishesViewModel @Inject constructor(
                     mealRepository.getWeeklyMeals(requestJsonHandler, MealDishesWeeklyMealsListener(this@MealDishesViewModel))
                 })
             } else {
-                mealRepository.getDataFromLocalByType(getType(), requestJsonHandler,
+                mealRepository.getDataFromLocalByType(1, requestJsonHandler,
                     object : RepositoryResponseListener {
                         override fun <T> onSuccess(response: T, isFromServer: Boolean) {
                             setDataFromServer(isFromServer)
