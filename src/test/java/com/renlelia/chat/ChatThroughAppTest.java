@@ -189,6 +189,17 @@ public class ChatThroughAppTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void chatScreenShowsAMessageThatIsNeitherAUserNorAFileMessage() {
+        GroupChatAdapter adapter = new GroupChatAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.setMessages(Collections.singletonList(new BaseMessage("coach_501_1001", null, "admin-1") {
+            @Override public String getMessage() { return "Carla Coach joined the chat."; }
+        }));
+        GroupChatAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Carla Coach joined the chat.", ((TextView) holder.itemView.findViewById(R.id.text_group_chat_message)).getText().toString());
+    }
+
     /** The chat's message at position, bound as its list shows it. */
     private static View boundMessage(ChatMessagesActivity screen, int position) {
         GroupChatAdapter adapter = screen.getViewModel().getMChatAdapter();
