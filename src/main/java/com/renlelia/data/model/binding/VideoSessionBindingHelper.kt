@@ -627,8 +627,9 @@ class VideoSessionBindingHelper: BaseObservable() {
                     CountDownTimer(Long.MAX_VALUE, time) {
                     override fun onTick(millisUntilFinished: Long) {
 
-                        // The tick work is launched on Main, so bookingDetailTick can update bound
-                        // properties and call suspend functions.
+                        // The tick work is launched on Main, so the helper's onTick extension
+                        // (VideoSessionBindingHelperOnTick.kt) can update bound properties and call
+                        // suspend functions.
                         CoroutineScope(Dispatchers.Main).launch {
                             this@VideoSessionBindingHelper.onTick(context)
                         }
