@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renlelia.R;
@@ -198,6 +200,22 @@ public class ChatThroughAppTest {
         GroupChatAdapter.BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         assertEquals("Carla Coach joined the chat.", ((TextView) holder.itemView.findViewById(R.id.text_group_chat_message)).getText().toString());
+    }
+
+    @Test
+    public void theAttachmentSheetRecreatedWithTheChatGoesAway() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessagesActivity.class)
+                .putExtra("intent_channel_url", newChannelWith("503").getUrl());
+        ActivityController<ChatMessagesActivity> controller = Robolectric.buildActivity(ChatMessagesActivity.class, intent).setup();
+        SignedIn.idle(500);
+        ((ViewGroup) controller.get().findViewById(R.id.mUploadFileButton)).getChildAt(0).performClick();
+        SignedIn.idle(500);
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("attachment_bottom_sheet"));
+        // Turning the device recreates the screen; the sheet, which has lost its view model, is not left empty on it.
+        controller.recreate();
+        SignedIn.idle(500);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("attachment_bottom_sheet"));
+        controller.pause().stop().destroy();
     }
 
     /** The chat's message at position, bound as its list shows it. */

@@ -101,7 +101,7 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setup()
+        if (vm == null) dismiss() else setup()
     }
 
 
@@ -124,8 +124,8 @@ class AttachmentBottomSheet : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // vm must be set before show. setup() runs from onViewCreated and does nothing while vm is
-        // null.
+        // vm must be set before show for setup(), which runs from onViewCreated, to see it. A sheet
+        // the system recreates has none and dismisses itself.
         vm = viewModel
 
         super.show(manager, tag)
